@@ -1,0 +1,62 @@
+package cn.sybefen.Adapter;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.sybefen.R;
+
+public class TrackLocalResultAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private TrackLocalResultAdapter.ViewHolder target;
+
+  public TrackLocalResultAdapter$ViewHolder_ViewBinding(TrackLocalResultAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws when the id is missing from the layout or belongs to another
+    // view type. The quoted field text goes into that error message.
+    target.layout = Utils.findRequiredViewAsType(source, R.id.TrackSouceItemAdapter_layout, "field 'layout'", LinearLayout.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkboxAnalysis = Utils.findRequiredViewAsType(source, R.id.checkboxAnalysis, "field 'checkboxAnalysis'", CheckBox.class);
+    target.riqi = Utils.findRequiredViewAsType(source, R.id.TrackSouceItemAdapter_riqi, "field 'riqi'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.TrackSouceItemAdapter_time, "field 'time'", TextView.class);
+    target.imgVideo = Utils.findRequiredViewAsType(source, R.id.TrackSouceItemAdapter_video, "field 'imgVideo'", ImageView.class);
+    target.tvSession = Utils.findRequiredViewAsType(source, R.id.tv_session, "field 'tvSession'", TextView.class);
+    target.tvLapNumber = Utils.findRequiredViewAsType(source, R.id.tv_lap_number, "field 'tvLapNumber'", TextView.class);
+    target.imageRankKit = Utils.findRequiredViewAsType(source, R.id.image_rank_kit, "field 'imageRankKit'", ImageView.class);
+    target.layoutCheckBox = Utils.findRequiredViewAsType(source, R.id.layout_check_box, "field 'layoutCheckBox'", LinearLayout.class);
+    target.imageRtTag = Utils.findRequiredViewAsType(source, R.id.image_rt_tag, "field 'imageRtTag'", ImageView.class);
+    target.imageAnalysis = Utils.findRequiredViewAsType(source, R.id.image_analysis, "field 'imageAnalysis'", ImageView.class);
+    target.layoutVideo = Utils.findRequiredViewAsType(source, R.id.layout_video, "field 'layoutVideo'", LinearLayout.class);
+    target.imgAnalysis = Utils.findRequiredViewAsType(source, R.id.img_analysis, "field 'imgAnalysis'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    TrackLocalResultAdapter.ViewHolder target = this.target;
+    // A second unbind throws, because target is cleared before the fields are.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling every field lets the holder release its views.
+    target.layout = null;
+    target.checkbox = null;
+    target.checkboxAnalysis = null;
+    target.riqi = null;
+    target.time = null;
+    target.imgVideo = null;
+    target.tvSession = null;
+    target.tvLapNumber = null;
+    target.imageRankKit = null;
+    target.layoutCheckBox = null;
+    target.imageRtTag = null;
+    target.imageAnalysis = null;
+    target.layoutVideo = null;
+    target.imgAnalysis = null;
+  }
+}

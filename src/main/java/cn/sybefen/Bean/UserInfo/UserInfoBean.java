@@ -1,0 +1,7 @@
+package cn.sybefen.Bean.UserInfo;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class UserInfoBean {
+}

@@ -1,0 +1,11 @@
+package cn.sybefen;
+
+public class DataBindingTriggerClass {
+
+    /**
+     * Holds no state, and the constructor does nothing.
+     */
+    public DataBindingTriggerClass() {
+    }
+
+}

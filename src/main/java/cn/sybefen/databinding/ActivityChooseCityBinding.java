@@ -1,0 +1,111 @@
+package cn.sybefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.sybefen.R;
+
+import easemob.chatuidemo.widget.CarSidebar;
+
+/**
+ * Holds the root and four child views of the choose-city layout. All fields are non-null once bind
+ * returns.
+ */
+public final class ActivityChooseCityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView floatingHeader;
+
+  @NonNull
+  public final ListView listView;
+
+  @NonNull
+  public final RelativeLayout rlList;
+
+  @NonNull
+  public final CarSidebar sideBar;
+
+  private ActivityChooseCityBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView floatingHeader, @NonNull ListView listView, @NonNull RelativeLayout rlList,
+      @NonNull CarSidebar sideBar) {
+    this.rootView = rootView;
+    this.floatingHeader = floatingHeader;
+    this.listView = listView;
+    this.rlList = rlList;
+    this.sideBar = sideBar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityChooseCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityChooseCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches directly, so bind receives the layout root. A null parent with
+    // attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.activity_choose_city, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityChooseCityBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one breaks out and is reported by ID.
+    int id;
+    // The checks stop at the first missing ID; later ones are not reported.
+    missingId: {
+      id = R.id.floating_header;
+      TextView floatingHeader = ViewBindings.findChildViewById(rootView, id);
+      if (floatingHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.listView;
+      ListView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_list;
+      RelativeLayout rlList = ViewBindings.findChildViewById(rootView, id);
+      if (rlList == null) {
+        break missingId;
+      }
+
+      id = R.id.sideBar;
+      CarSidebar sideBar = ViewBindings.findChildViewById(rootView, id);
+      if (sideBar == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or the cast throws ClassCastException.
+      return new ActivityChooseCityBinding((LinearLayout) rootView, floatingHeader, listView,
+          rlList, sideBar);
+    }
+    // id is left at the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,315 @@
+package cn.sybefen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.sybefen.R;
+
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+
+/**
+ * Typed references to every required view of activity_linear_souce_upload_new. All fields are
+ * final and non-null, because bind refuses to build an instance while any lookup fails.
+ */
+public final class ActivityLinearSouceUploadNewBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout SelectDevicerView;
+
+    @NonNull
+    public final Button btnUpload;
+
+    @NonNull
+    public final EditText edtSpeekContent;
+
+    @NonNull
+    public final GridView gridviewUploadtrack;
+
+    @NonNull
+    public final ImageView imgAdd;
+
+    @NonNull
+    public final LinearLayout layoutBottom;
+
+    @NonNull
+    public final LinearLayout layoutResultShared;
+
+    @NonNull
+    public final RelativeLayout layoutTag;
+
+    @NonNull
+    public final RelativeLayout layoutVideoPlayer;
+
+    @NonNull
+    public final NiceVideoPlayer playView;
+
+    @NonNull
+    public final RecyclerView rcChooseResult;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Button selectCancel;
+
+    @NonNull
+    public final ListView selectListview;
+
+    @NonNull
+    public final Button selectTitle;
+
+    @NonNull
+    public final TextView tvSellerTips;
+
+    @NonNull
+    public final TextView tvTag;
+
+    @NonNull
+    public final TextView tvUpload;
+
+    @NonNull
+    public final TextView tvUploadType;
+
+    @NonNull
+    public final LinearLayout uploadtracksouceLayout;
+
+    @NonNull
+    public final LinearLayout viewMain;
+
+    /**
+     * Private, so instances come only from bind, which has already checked every view. rootView
+     * and viewMain receive the same object.
+     */
+    private ActivityLinearSouceUploadNewBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout SelectDevicerView, @NonNull Button btnUpload,
+            @NonNull EditText edtSpeekContent, @NonNull GridView gridviewUploadtrack,
+            @NonNull ImageView imgAdd, @NonNull LinearLayout layoutBottom,
+            @NonNull LinearLayout layoutResultShared, @NonNull RelativeLayout layoutTag,
+            @NonNull RelativeLayout layoutVideoPlayer, @NonNull NiceVideoPlayer playView,
+            @NonNull RecyclerView rcChooseResult, @NonNull RecyclerView recyclerView,
+            @NonNull Button selectCancel, @NonNull ListView selectListview, @NonNull Button selectTitle,
+            @NonNull TextView tvSellerTips, @NonNull TextView tvTag, @NonNull TextView tvUpload,
+            @NonNull TextView tvUploadType, @NonNull LinearLayout uploadtracksouceLayout,
+            @NonNull LinearLayout viewMain) {
+        this.rootView = rootView;
+        this.SelectDevicerView = SelectDevicerView;
+        this.btnUpload = btnUpload;
+        this.edtSpeekContent = edtSpeekContent;
+        this.gridviewUploadtrack = gridviewUploadtrack;
+        this.imgAdd = imgAdd;
+        this.layoutBottom = layoutBottom;
+        this.layoutResultShared = layoutResultShared;
+        this.layoutTag = layoutTag;
+        this.layoutVideoPlayer = layoutVideoPlayer;
+        this.playView = playView;
+        this.rcChooseResult = rcChooseResult;
+        this.recyclerView = recyclerView;
+        this.selectCancel = selectCancel;
+        this.selectListview = selectListview;
+        this.selectTitle = selectTitle;
+        this.tvSellerTips = tvSellerTips;
+        this.tvTag = tvTag;
+        this.tvUpload = tvUpload;
+        this.tvUploadType = tvUploadType;
+        this.uploadtracksouceLayout = uploadtracksouceLayout;
+        this.viewMain = viewMain;
+    }
+
+    /**
+     * The outermost view of the layout, the one to hand to setContentView or keep in a container.
+     */
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root gets no layout params from a container.
+     */
+    @NonNull
+    public static ActivityLinearSouceUploadNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The layout is always inflated with attach false and added by hand afterwards. Passing parent
+     * still gives the root layout params generated by that parent, and bind receives the layout
+     * root instead of the parent that an attaching inflate would return. With attachToParent true,
+     * parent must not be null or addView throws.
+     */
+    @NonNull
+    public static ActivityLinearSouceUploadNewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_linear_souce_upload_new, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Finds each child under rootView by id and stops at the first one absent, in the order
+     * written below. rootView must be a LinearLayout or the final cast throws ClassCastException.
+     */
+    @NonNull
+    public static ActivityLinearSouceUploadNewBinding bind(@NonNull View rootView) {
+        // Each lookup records its id first, so a missing child can be named in the exception.
+        int id;
+        // Every failed lookup breaks out of this block to the throw after it. Only a pass with all
+        // views found reaches the return.
+        missingId: {
+            id = R.id.SelectDevicerView;
+            // findChildViewById is generic, so a view with this id but another class fails here
+            // with ClassCastException, not with the missing-view message.
+            LinearLayout SelectDevicerView = ViewBindings.findChildViewById(rootView, id);
+            if (SelectDevicerView == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_upload;
+            Button btnUpload = ViewBindings.findChildViewById(rootView, id);
+            if (btnUpload == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_speek_content;
+            EditText edtSpeekContent = ViewBindings.findChildViewById(rootView, id);
+            if (edtSpeekContent == null) {
+                break missingId;
+            }
+
+            id = R.id.gridview_uploadtrack;
+            GridView gridviewUploadtrack = ViewBindings.findChildViewById(rootView, id);
+            if (gridviewUploadtrack == null) {
+                break missingId;
+            }
+
+            id = R.id.img_add;
+            ImageView imgAdd = ViewBindings.findChildViewById(rootView, id);
+            if (imgAdd == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_bottom;
+            LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_result_shared;
+            LinearLayout layoutResultShared = ViewBindings.findChildViewById(rootView, id);
+            if (layoutResultShared == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_tag;
+            RelativeLayout layoutTag = ViewBindings.findChildViewById(rootView, id);
+            if (layoutTag == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_video_player;
+            RelativeLayout layoutVideoPlayer = ViewBindings.findChildViewById(rootView, id);
+            if (layoutVideoPlayer == null) {
+                break missingId;
+            }
+
+            id = R.id.play_view;
+            NiceVideoPlayer playView = ViewBindings.findChildViewById(rootView, id);
+            if (playView == null) {
+                break missingId;
+            }
+
+            id = R.id.rc_choose_result;
+            RecyclerView rcChooseResult = ViewBindings.findChildViewById(rootView, id);
+            if (rcChooseResult == null) {
+                break missingId;
+            }
+
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+
+            id = R.id.select_cancel;
+            Button selectCancel = ViewBindings.findChildViewById(rootView, id);
+            if (selectCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.select_listview;
+            ListView selectListview = ViewBindings.findChildViewById(rootView, id);
+            if (selectListview == null) {
+                break missingId;
+            }
+
+            id = R.id.select_title;
+            Button selectTitle = ViewBindings.findChildViewById(rootView, id);
+            if (selectTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_seller_tips;
+            TextView tvSellerTips = ViewBindings.findChildViewById(rootView, id);
+            if (tvSellerTips == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tag;
+            TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+            if (tvTag == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_upload;
+            TextView tvUpload = ViewBindings.findChildViewById(rootView, id);
+            if (tvUpload == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_upload_type;
+            TextView tvUploadType = ViewBindings.findChildViewById(rootView, id);
+            if (tvUploadType == null) {
+                break missingId;
+            }
+
+            id = R.id.uploadtracksouce_layout;
+            LinearLayout uploadtracksouceLayout = ViewBindings.findChildViewById(rootView, id);
+            if (uploadtracksouceLayout == null) {
+                break missingId;
+            }
+
+            // Not looked up: viewMain is rootView itself, so it and getRoot() are the same view.
+            LinearLayout viewMain = (LinearLayout) rootView;
+
+            return new ActivityLinearSouceUploadNewBinding((LinearLayout) rootView,
+                    SelectDevicerView, btnUpload, edtSpeekContent, gridviewUploadtrack, imgAdd,
+                    layoutBottom, layoutResultShared, layoutTag, layoutVideoPlayer, playView,
+                    rcChooseResult, recyclerView, selectCancel, selectListview, selectTitle,
+                    tvSellerTips, tvTag, tvUpload, tvUploadType, uploadtracksouceLayout, viewMain);
+        }
+        // Turns the numeric id into its resource name of the form package:id/entry, so the message
+        // names the absent view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

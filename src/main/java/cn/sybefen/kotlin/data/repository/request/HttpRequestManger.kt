@@ -1,0 +1,95 @@
+package cn.sybefen.kotlin.data.repository.request
+
+import android.text.TextUtils
+import cn.sybefen.kotlin.app.network.api.rankApiService
+import cn.sybefen.kotlin.app.util.CacheUtil
+import cn.sybefen.kotlin.data.bean.http.ApiResponse
+import cn.sybefen.kotlin.data.bean.rank.DragCloudResultType
+import cn.sybefen.kotlin.data.bean.rank.DragRankCateGoriesBean
+import cn.sybefen.kotlin.data.bean.rank.DragRankResult
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs each rankApiService call on Dispatchers.IO, so callers may suspend from the main thread.
+ */
+class HttpRequestManger {
+    /**
+     * 请求分类
+     */
+    suspend fun requesyCateGories(): ApiResponse<DragRankCateGoriesBean> {
+        return withContext(Dispatchers.IO) {
+            async {
+                rankApiService.requesyCateGories()
+            }.await()
+        }
+    }
+
+    /**
+     * 请求我的排行成绩
+     */
+    suspend fun requestMeDragRankResult(): ApiResponse<ArrayList<DragRankResult>> {
+        return withContext(Dispatchers.IO) {
+            async { rankApiService.requestMeDragRankResult() }.await()
+        }
+    }
+
+    /**
+     * 分类排行
+     */
+    suspend fun requestDragRankResult(requestCache: Boolean, params: Map<String, String>): ApiResponse<ArrayList<DragRankResult>> {
+        return withContext(Dispatchers.IO) {
+            async {
+                if (requestCache) {
+                    // 缓存以参数字符串为键，时间戳另存于 "ListResultCacheTime_" 前缀键下
+                    val key = params.toString()
+                    val mmkv = MMKV.mmkvWithID(CacheUtil.getMmapID())
+                    // With no stored timestamp the default 0 makes the check below pick the empty
+                    // list, so the network is used.
+                    val ts = mmkv.decodeLong("ListResultCacheTime_$key", 0L)
+                    val cacheList: ArrayList<DragRankResult> = if (System.currentTimeMillis() - ts > ts) {
+                        java.util.ArrayList()
+                    } else {
+                        val listvalue: String? = mmkv.decodeString(key)
+                        if (TextUtils.isEmpty(listvalue)) {
+                            ArrayList()
+
+                        } else {
+                            // Malformed cached JSON makes Gson throw here instead of falling back
+                            // to the network.
+                            Gson().fromJson(
+                                listvalue,
+                                object : TypeToken<ArrayList<DragRankResult>>() {}.type
+                            )
+                        }
+                    }
+
+                    // An empty or expired cache falls through to the network.
+                    if (cacheList.size > 0) {
+                        // Cached hits return a response shaped like a network one, so callers
+                        // cannot tell them apart.
+                        ApiResponse(200, "success", cacheList)
+                    } else {
+                        rankApiService.requestDragRankResult(params)
+                    }
+                } else {
+                    rankApiService.requestDragRankResult(params)
+                }
+            }.await()
+        }
+    }
+
+    /**
+     * 拿到云数据
+     */
+    suspend fun requestDragCloudResult(): ApiResponse<ArrayList<DragCloudResultType>> {
+        return withContext(Dispatchers.IO) {
+            async { rankApiService.requestDragCloudResult() }.await()
+        }
+    }
+
+}

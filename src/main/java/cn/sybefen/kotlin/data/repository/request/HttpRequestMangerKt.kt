@@ -1,0 +1,7 @@
+package cn.sybefen.kotlin.data.repository.request
+
+import kotlin.LazyThreadSafetyMode
+import kotlin.lazy
+
+//协程网络请求管理类
+val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }

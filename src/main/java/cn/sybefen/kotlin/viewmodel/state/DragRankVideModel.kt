@@ -1,0 +1,10 @@
+package cn.sybefen.kotlin.viewmodel.state
+
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; it declares no fields or methods.
+ */
+class DragRankVideModel : BaseViewModel() {
+
+}

@@ -1,0 +1,7 @@
+package cn.sybefen.mall.component.encoder;
+
+/**
+ * Marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface TrackVideoCodecTask {
+}

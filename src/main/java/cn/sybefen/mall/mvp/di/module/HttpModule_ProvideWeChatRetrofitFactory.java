@@ -1,0 +1,46 @@
+package cn.sybefen.mall.mvp.di.module;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class HttpModule_ProvideWeChatRetrofitFactory implements Factory<Retrofit> {
+  private final HttpModule module;
+
+  private final Provider<Retrofit.Builder> builderProvider;
+
+  private final Provider<OkHttpClient> clientProvider;
+
+  public HttpModule_ProvideWeChatRetrofitFactory(
+      HttpModule module,
+      Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.builderProvider = builderProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * The builder provider is called before the client provider, following Java's left-to-right
+   * argument order. Nothing is cached here. A null from the module throws NullPointerException.
+   */
+  @Override
+  public Retrofit get() {
+    return Objects.requireNonNull(
+        module.provideWeChatRetrofit(builderProvider.get(), clientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Retrofit> create(
+      HttpModule module,
+      Provider<Retrofit.Builder> builderProvider,
+      Provider<OkHttpClient> clientProvider) {
+    return new HttpModule_ProvideWeChatRetrofitFactory(module, builderProvider, clientProvider);
+  }
+}

@@ -1,0 +1,40 @@
+package cn.sybefen.mall.mvp.module.pk.presenter;
+
+import cn.sybefen.mall.mvp.model.db.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new presenter from the DataManager provider and then runs
+ * member injection on it.
+ */
+public final class AccountPGGCJoinPresenter_Factory implements Factory<AccountPGGCJoinPresenter> {
+  private final MembersInjector<AccountPGGCJoinPresenter> membersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public AccountPGGCJoinPresenter_Factory(
+      MembersInjector<AccountPGGCJoinPresenter> membersInjector,
+      Provider<DataManager> dataManagerProvider) {
+    this.membersInjector = membersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public AccountPGGCJoinPresenter get() {
+    AccountPGGCJoinPresenter presenter = new AccountPGGCJoinPresenter(dataManagerProvider.get());
+    // Member injection runs after construction, so injected members are not yet set inside the
+    // constructor.
+    membersInjector.injectMembers(presenter);
+    return presenter;
+  }
+
+  public static Factory<AccountPGGCJoinPresenter> create(
+      MembersInjector<AccountPGGCJoinPresenter> membersInjector,
+      Provider<DataManager> dataManagerProvider) {
+    return new AccountPGGCJoinPresenter_Factory(membersInjector, dataManagerProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package cn.sybefen.mall.mvp.module.pk.ui.adapter;
+
+import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.module.pk.bean.PKCollectBean;
+import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+
+/**
+ * Click callbacks for a collected entry: either its hall or one of its arenas, together with the
+ * row position.
+ */
+public interface OnPKCollectListener {
+
+    void onClickPKHall(int position, PKCollectBean collectBean, PKHallBean arenaBean);
+
+    void onClickPKHallArena(int position, PKCollectBean collectBean, PKArenaBean arenaBean);
+}

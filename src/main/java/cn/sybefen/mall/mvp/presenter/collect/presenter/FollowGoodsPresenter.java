@@ -1,0 +1,118 @@
+package cn.sybefen.mall.mvp.presenter.collect.presenter;
+
+import cn.sybefen.R;
+import cn.sybefen.mall.mvp.base.RxPresenter;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallCollectInfo;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallGoodsBean;
+import cn.sybefen.mall.mvp.model.db.DataManager;
+import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
+import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
+import cn.sybefen.mall.mvp.presenter.collect.contract.FollowGoodsContract;
+import cn.sybefen.mall.utils.RxUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * 关注商品的Presenter
+ */
+public class FollowGoodsPresenter extends RxPresenter<FollowGoodsContract.View> implements FollowGoodsContract.Presenter {
+
+    private static final String TAG = FollowGoodsPresenter.class.getSimpleName();
+
+    private final DataManager mDataManager;
+
+    /**
+     * Paging window sent as start and count. A load-more moves start on by one page, so offsets go
+     * 0, 20, 40.
+     */
+    private int start = 0;
+    private int count = 20;
+
+    /**
+     * All goods loaded across pages; the view is handed this same list instance on every refresh.
+     */
+    private List<MallGoodsBean> mGoodsList = new ArrayList<>();
+
+    @Inject
+    public FollowGoodsPresenter(DataManager mDataManager) {
+        this.mDataManager = mDataManager;
+    }
+
+    @Override
+    public void userObtainFollowGoodsList(boolean isLoad) {
+        // The offset moves before the request is sent. A fresh load resets it to zero.
+        if (isLoad) {
+            start = start + count;
+        } else {
+            start = 0;
+        }
+        Map<String, String> info = new HashMap<>();
+        info.put("start", String.valueOf(start));
+        info.put("count", String.valueOf(count));
+        info.put("query_type", "user_goods");
+
+        addSubscribe(mDataManager.userOperationCollectList(info)
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<MallCollectInfo>() {
+                    @Override
+                    public void onSuccess(MallCollectInfo mallCollectInfo) {
+                        // A null goods_list leaves the current list untouched, so the empty check
+                        // below depends on what was already loaded.
+                        if (mallCollectInfo.getGoods_list() != null) {
+                            if (isLoad) {
+                                mGoodsList.addAll(mallCollectInfo.getGoods_list());
+                            } else {
+                                mGoodsList.clear();
+                                mGoodsList.addAll(mallCollectInfo.getGoods_list());
+                            }
+                        }
+                        // With nothing loaded, the empty state with its icon and message is shown
+                        // instead of the list.
+                        if (mGoodsList.size() > 0) {
+                            mView.stateMain();
+                            mView.refreshFollowGoodsList(mGoodsList);
+                        } else {
+                            mView.stateEmpty(R.mipmap.ios_empty_collected, "尚未关注任何商品");
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        mView.showErrorMsg(msg);
+                    }
+                }));
+    }
+
+    @Override
+    public void userFollowCancelGoodsList(List<String> goodsList) {
+        Map<String, String> info = new HashMap<>();
+        // List.toString gives "[a, b]". Stripping the brackets sends "a, b" as one id string
+        // separated by comma and space.
+        info.put("goods_ids", goodsList.toString().replace("[", "").replace("]", ""));
+        info.put("handle_type", "cancel_goods");
+
+        // Unlike the list fetch, this call skips handleResult, so onSuccess receives the raw
+        // BaseResponse.
+        addSubscribe(mDataManager.userOperationCollect(info)
+                .compose(RxUtil.rxSchedulerHelper())
+                .subscribeWith(new CommonSubscriber<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        // Success echoes the requested ids back. mGoodsList is left unchanged
+                        // here, so the view has to drop those items itself.
+                        mView.userFollowCancelSuccess(goodsList);
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        mView.userFollowCancelFailed();
+                    }
+                }));
+    }
+}

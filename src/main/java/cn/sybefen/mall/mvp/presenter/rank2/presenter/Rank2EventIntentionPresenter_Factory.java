@@ -1,0 +1,41 @@
+package cn.sybefen.mall.mvp.presenter.rank2.presenter;
+
+import cn.sybefen.mall.mvp.model.db.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter by constructor injection, using a DataManager from the provider. It then
+ * runs member injection on the new instance.
+ */
+public final class Rank2EventIntentionPresenter_Factory implements Factory<Rank2EventIntentionPresenter> {
+  private final MembersInjector<Rank2EventIntentionPresenter> membersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  public Rank2EventIntentionPresenter_Factory(
+      MembersInjector<Rank2EventIntentionPresenter> membersInjector,
+      Provider<DataManager> dataManagerProvider) {
+    this.membersInjector = membersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public Rank2EventIntentionPresenter get() {
+    Rank2EventIntentionPresenter instance =
+        new Rank2EventIntentionPresenter(dataManagerProvider.get());
+    // Member injection runs after construction, so injected fields are not yet set while the
+    // constructor runs.
+    membersInjector.injectMembers(instance);
+    return instance;
+  }
+
+  public static Factory<Rank2EventIntentionPresenter> create(
+      MembersInjector<Rank2EventIntentionPresenter> membersInjector,
+      Provider<DataManager> dataManagerProvider) {
+    return new Rank2EventIntentionPresenter_Factory(membersInjector, dataManagerProvider);
+  }
+}

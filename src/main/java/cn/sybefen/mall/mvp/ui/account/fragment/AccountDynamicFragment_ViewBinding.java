@@ -1,0 +1,55 @@
+package cn.sybefen.mall.mvp.ui.account.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.sybefen.R;
+
+public class AccountDynamicFragment_ViewBinding implements Unbinder {
+  private AccountDynamicFragment target;
+
+  public AccountDynamicFragment_ViewBinding(AccountDynamicFragment target, View source) {
+    this.target = target;
+
+    // Each lookup throws when the id is missing from the layout or the view has a different type,
+    // so a layout change fails at bind time.
+    target.viewMain = Utils.findRequiredViewAsType(source, R.id.view_main, "field 'viewMain'", RecyclerView.class);
+    target.imgDescribe = Utils.findRequiredViewAsType(source, R.id.img_describe, "field 'imgDescribe'", ImageView.class);
+    target.tvDescribe = Utils.findRequiredViewAsType(source, R.id.tv_describe, "field 'tvDescribe'", TextView.class);
+    target.viewEmpty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'viewEmpty'", LinearLayout.class);
+    target.imgError = Utils.findRequiredViewAsType(source, R.id.img_error, "field 'imgError'", ImageView.class);
+    target.tvError = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tvError'", TextView.class);
+    target.viewError = Utils.findRequiredViewAsType(source, R.id.view_error, "field 'viewError'", LinearLayout.class);
+    target.ivProgress = Utils.findRequiredViewAsType(source, R.id.iv_progress, "field 'ivProgress'", ProgressBar.class);
+    target.viewLoading = Utils.findRequiredViewAsType(source, R.id.view_loading, "field 'viewLoading'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AccountDynamicFragment target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // All view fields are cleared, so the fragment holds no views after unbinding. Any use of them
+    // afterwards gets null.
+    target.viewMain = null;
+    target.imgDescribe = null;
+    target.tvDescribe = null;
+    target.viewEmpty = null;
+    target.imgError = null;
+    target.tvError = null;
+    target.viewError = null;
+    target.ivProgress = null;
+    target.viewLoading = null;
+  }
+}

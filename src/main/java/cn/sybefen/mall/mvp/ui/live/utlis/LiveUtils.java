@@ -1,0 +1,8 @@
+package cn.sybefen.mall.mvp.ui.live.utlis;
+
+public class LiveUtils {
+
+
+    void getWindResolutionRatio() {
+    }
+}

@@ -1,0 +1,74 @@
+package cn.sybefen.mall.mvp.ui.pk.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.sybefen.R;
+import cn.sybefen.view.CustomExpandableListView;
+
+/**
+ * Binds the activity's view fields by id. After unbind clears them, the activity's event handlers
+ * find evList null and return early.
+ */
+public class PKMatchInfoActivity_ViewBinding implements Unbinder {
+  private PKMatchInfoActivity target;
+
+  public PKMatchInfoActivity_ViewBinding(PKMatchInfoActivity target) {
+    // Binds against the window's decor view, so the activity's content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PKMatchInfoActivity_ViewBinding(PKMatchInfoActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is absent or the view is not of the given type. The quoted
+    // field name appears in that error.
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvProject = Utils.findRequiredViewAsType(source, R.id.tv_project, "field 'tvProject'", TextView.class);
+    target.imgNumber = Utils.findRequiredViewAsType(source, R.id.img_number, "field 'imgNumber'", ImageView.class);
+    target.tvNumberFlag = Utils.findRequiredViewAsType(source, R.id.tv_number_flag, "field 'tvNumberFlag'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.imgPrice = Utils.findRequiredViewAsType(source, R.id.img_price, "field 'imgPrice'", ImageView.class);
+    target.tvPriceFlag = Utils.findRequiredViewAsType(source, R.id.tv_price_flag, "field 'tvPriceFlag'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
+    target.imgTime = Utils.findRequiredViewAsType(source, R.id.img_time, "field 'imgTime'", ImageView.class);
+    target.tvTimeFlag = Utils.findRequiredViewAsType(source, R.id.tv_time_flag, "field 'tvTimeFlag'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.imgCar = Utils.findRequiredViewAsType(source, R.id.img_car, "field 'imgCar'", ImageView.class);
+    target.tvCarFlag = Utils.findRequiredViewAsType(source, R.id.tv_car_flag, "field 'tvCarFlag'", TextView.class);
+    target.tvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "field 'tvCar'", TextView.class);
+    target.imgStatus = Utils.findRequiredViewAsType(source, R.id.img_status, "field 'imgStatus'", ImageView.class);
+    target.evList = Utils.findRequiredViewAsType(source, R.id.ev_list, "field 'evList'", CustomExpandableListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PKMatchInfoActivity target = this.target;
+    // A second unbind throws rather than passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is dropped before the fields are nulled, so any later unbind call fails at the
+    // check above.
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvProject = null;
+    target.imgNumber = null;
+    target.tvNumberFlag = null;
+    target.tvNumber = null;
+    target.imgPrice = null;
+    target.tvPriceFlag = null;
+    target.tvPrice = null;
+    target.imgTime = null;
+    target.tvTimeFlag = null;
+    target.tvTime = null;
+    target.imgCar = null;
+    target.tvCarFlag = null;
+    target.tvCar = null;
+    target.imgStatus = null;
+    target.evList = null;
+  }
+}

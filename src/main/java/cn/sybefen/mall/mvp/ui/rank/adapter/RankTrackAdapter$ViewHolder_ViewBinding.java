@@ -1,0 +1,66 @@
+package cn.sybefen.mall.mvp.ui.rank.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.sybefen.R;
+import cn.sybefen.mall.mvp.widget.VipAvatarView;
+
+/**
+ * Fills each bound field of a RankTrackAdapter.ViewHolder from its item view and clears those
+ * fields again on unbind.
+ */
+public class RankTrackAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private RankTrackAdapter.ViewHolder target;
+
+  public RankTrackAdapter$ViewHolder_ViewBinding(RankTrackAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if the id is missing from the layout or the view has a
+    // different type. The quoted field name appears in that error message.
+    target.tv_num = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_tv_num, "field 'tv_num'", TextView.class);
+    target.img_user = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_user, "field 'img_user'", VipAvatarView.class);
+    target.img_num = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_numbg, "field 'img_num'", ImageView.class);
+    target.tv_username = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_tv_username, "field 'tv_username'", TextView.class);
+    target.img_sex = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_sex, "field 'img_sex'", ImageView.class);
+    target.img_renzheng = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_renzheng, "field 'img_renzheng'", ImageView.class);
+    target.imgRankAdapterCountry = Utils.findRequiredViewAsType(source, R.id.imgRankAdapterCountry, "field 'imgRankAdapterCountry'", ImageView.class);
+    target.tv_city = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_tv_city, "field 'tv_city'", TextView.class);
+    target.tv_carname = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_tv_carname, "field 'tv_carname'", TextView.class);
+    target.img_changebrand = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_changebrand, "field 'img_changebrand'", ImageView.class);
+    target.imgVideo = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_img_video, "field 'imgVideo'", ImageView.class);
+    target.tv_souce = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_tv_souce, "field 'tv_souce'", TextView.class);
+    target.layout = Utils.findRequiredViewAsType(source, R.id.RankAdapter2_layout, "field 'layout'", LinearLayout.class);
+  }
+
+  /**
+   * This may run only once per binding, and a second call throws IllegalStateException. After it,
+   * the holder's view fields are null.
+   */
+  @Override
+  public void unbind() {
+    RankTrackAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields, so a repeated unbind fails at the check above.
+    this.target = null;
+
+    target.tv_num = null;
+    target.img_user = null;
+    target.img_num = null;
+    target.tv_username = null;
+    target.img_sex = null;
+    target.img_renzheng = null;
+    target.imgRankAdapterCountry = null;
+    target.tv_city = null;
+    target.tv_carname = null;
+    target.img_changebrand = null;
+    target.imgVideo = null;
+    target.tv_souce = null;
+    target.layout = null;
+  }
+}

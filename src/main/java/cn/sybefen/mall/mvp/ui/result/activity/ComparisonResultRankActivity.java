@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.ui.result.activity;
+
+public class ComparisonResultRankActivity {
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.utils;
+
+public class AMapUtils {
+}

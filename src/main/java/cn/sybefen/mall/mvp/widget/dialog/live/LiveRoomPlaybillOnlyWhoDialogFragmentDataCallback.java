@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.widget.dialog.live;
+
+public interface LiveRoomPlaybillOnlyWhoDialogFragmentDataCallback {
+}

@@ -1,0 +1,98 @@
+package cn.sybefen.mall.mvp.widget.dialog.mall.select;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.sybefen.R;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallSortKeyBean;
+
+import java.util.List;
+
+/**
+ * Rows of the sort picker; the row at selectItem is highlighted with a lighter background and a
+ * visible check image.
+ */
+public class MallSelectSortAdapter extends BaseAdapter {
+
+    private Context mContext;
+    private List<MallSortKeyBean> mSortList;
+    /**
+     * -1 means no row is highlighted until setSelectItem is called.
+     */
+    private int selectItem = -1;
+
+    public MallSelectSortAdapter(Context context, List<MallSortKeyBean> sortList) {
+        this.mContext = context;
+        this.mSortList = sortList;
+    }
+
+    @Override
+    public int getCount() {
+        return mSortList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mSortList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * 记录选中的item
+     */
+    public void setSelectItem(int selectItem) {
+        // This only stores the index; call notifyDataSetChanged afterwards so visible rows redraw.
+        this.selectItem = selectItem;
+    }
+
+    private class RegionViewHolder {
+        private LinearLayout layoutContainer;
+        private TextView tvName;
+        private ImageView imgSelected;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        RegionViewHolder holder = null;
+        if (convertView == null) {
+            holder = new RegionViewHolder();
+            // Inflated with a null parent, so layout params on the item root are not applied.
+            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_select_mall, null);
+
+            holder.layoutContainer = convertView.findViewById(R.id.layout_container);
+            holder.tvName = (TextView) convertView.findViewById(R.id.tv_name);
+            holder.imgSelected = (ImageView) convertView.findViewById(R.id.img_selected);
+            convertView.setTag(holder);
+        } else {
+            holder = (RegionViewHolder) convertView.getTag();
+        }
+
+        MallSortKeyBean bean = mSortList.get(position);
+        holder.tvName.setText(bean.getTag());
+        // Both branches set every state, because a recycled row still shows whatever its previous
+        // position left.
+        if (selectItem == position) {
+            holder.tvName.setSelected(true);
+            holder.tvName.setPressed(true);
+            holder.layoutContainer.setBackgroundColor(Color.parseColor("#707070"));
+            holder.imgSelected.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvName.setSelected(false);
+            holder.tvName.setPressed(false);
+            holder.layoutContainer.setBackgroundColor(Color.parseColor("#2E2E2E"));
+            holder.imgSelected.setVisibility(View.INVISIBLE);
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,10 @@
+package cn.sybefen.mall.mvp.widget.popup;
+
+/**
+ * InputCenterPopup calls onConfirm with the edited text, or dismiss on cancel.
+ */
+public interface InputCenerPopupCallback {
+    void onConfirm(String message);
+
+    void dismiss();
+}

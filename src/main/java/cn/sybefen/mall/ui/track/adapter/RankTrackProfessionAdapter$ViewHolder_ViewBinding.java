@@ -1,0 +1,51 @@
+package cn.sybefen.mall.ui.track.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.sybefen.R;
+
+public class RankTrackProfessionAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    private RankTrackProfessionAdapter.ViewHolder target;
+
+    public RankTrackProfessionAdapter$ViewHolder_ViewBinding(RankTrackProfessionAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.ivLogo = Utils.findRequiredViewAsType(source, R.id.iv_logo, "field 'ivLogo'", ImageView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvLength = Utils.findRequiredViewAsType(source, R.id.tv_length, "field 'tvLength'", TextView.class);
+        target.rbLevel = Utils.findRequiredViewAsType(source, R.id.rb_level, "field 'rbLevel'", RatingBar.class);
+        target.tvCosttime = Utils.findRequiredViewAsType(source, R.id.tv_costtime, "field 'tvCosttime'", TextView.class);
+        target.tvHotdegree = Utils.findRequiredViewAsType(source, R.id.tv_hotdegree, "field 'tvHotdegree'", TextView.class);
+        target.imgCacheStatus = Utils.findRequiredViewAsType(source, R.id.img_cache_status, "field 'imgCacheStatus'", ImageView.class);
+        target.tvCacheStatus = Utils.findRequiredViewAsType(source, R.id.tv_cache_status, "field 'tvCacheStatus'", TextView.class);
+        target.layoutTrack = Utils.findRequiredViewAsType(source, R.id.layout_track, "field 'layoutTrack'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        RankTrackProfessionAdapter.ViewHolder target = this.target;
+        // unbind works only once. A second call throws because target has already been cleared.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Clearing these fields stops the holder from keeping references to the views after
+        // unbinding.
+        target.ivLogo = null;
+        target.tvAddress = null;
+        target.tvLength = null;
+        target.rbLevel = null;
+        target.tvCosttime = null;
+        target.tvHotdegree = null;
+        target.imgCacheStatus = null;
+        target.tvCacheStatus = null;
+        target.layoutTrack = null;
+    }
+}

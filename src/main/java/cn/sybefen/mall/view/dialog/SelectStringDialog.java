@@ -1,0 +1,59 @@
+package cn.sybefen.mall.view.dialog;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import cn.sybefen.R;
+
+import java.util.List;
+
+/**
+ * Pick-one list dialog over a list of strings. A tap highlights the row and forwards the tap to
+ * the listener.
+ */
+public class SelectStringDialog extends AlertDialog {
+    private ListView lvCountry;
+    private final Activity activity;
+    private List<String> mStringList;
+    private OnSelectDialog onSelectDialog;
+
+    public SelectStringDialog(List<String> mStringList, Activity activity, int themeResId, OnSelectDialog onSelectDialog) {
+        super(activity, themeResId);
+        this.mStringList = mStringList;
+        this.activity = activity;
+        this.onSelectDialog = onSelectDialog;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The content must be set before initView, or findViewById returns null.
+        setContentView(R.layout.layout_region_level_one);
+        initView();
+    }
+
+    private void initView() {
+        lvCountry = (ListView)findViewById(R.id.lv_country);
+        final SelectStringAdapter countryAdapter = new SelectStringAdapter(activity, mStringList);
+        lvCountry.setAdapter(countryAdapter);
+        lvCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                // The highlight is updated before the listener runs, so it is already set if the
+                // listener dismisses the dialog.
+                countryAdapter.setSelectItem(i);
+                countryAdapter.notifyDataSetChanged();
+                // i is the position in mStringList. A null listener throws on the first tap.
+                onSelectDialog.onSelectItemListener(adapterView, view, i, l);
+            }
+        });
+    }
+    public interface OnSelectDialog{
+        void onSelectItemListener(AdapterView<?> adapterView, View view, int i, long l);
+    }
+}

@@ -1,0 +1,39 @@
+package cn.sybefen.mall.view.text;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view drawn struck through. The flag is set only in the constructor that takes just a
+ * context.
+ */
+public class StrikeThruTextView extends AppCompatTextView {
+
+    private TextView tv_tag;
+    private View view;
+
+    private Context mContext;
+
+
+    private StringBuffer content_buffer;
+
+    public StrikeThruTextView(Context context) {
+        super(context);
+
+        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    public StrikeThruTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StrikeThruTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+}

@@ -1,0 +1,9 @@
+package cn.sybefen.util.eventbus;
+
+public class RefrenshEvents {
+    /**
+     * Carries nothing; subscribers react to the type alone.
+     */
+    public static class refrenshEvent {
+    }
+}
