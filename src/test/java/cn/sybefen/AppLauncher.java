@@ -1,0 +1,61 @@
+package cn.sybefen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+/**
+ * Not a test (surefire's default includes don't match the name): starts the app under Robolectric.
+ * Run with {@code mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false}.
+ * Starts the manifest's launcher activity, then follows the activities that each screen starts on its own,
+ * printing each screen's class and the texts it shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        System.out.println("APP " + RuntimeEnvironment.getApplication().getClass().getName());
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int screen = 0; intent != null && screen < 10; screen++) {
+            Class<?> cls;
+            try {
+                cls = Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                System.out.println("SCREEN " + intent.getComponent().getClassName() + " (not in the build yet)");
+                return;
+            }
+            @SuppressWarnings("unchecked")
+            Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup().get();
+            // let splash countdowns and posted routing run
+            ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+            System.out.println("SCREEN " + cls.getName());
+            dump(activity.getWindow().getDecorView(), "  ");
+            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+    }
+
+    private static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            System.out.println("SCREEN " + indent + v.getClass().getSimpleName() + " \"" + ((TextView) v).getText() + "\"");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent);
+        }
+    }
+}
