@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test (surefire's default includes don't match the name): starts the app under Robolectric.
@@ -41,7 +41,7 @@ public class AppLauncher {
             @SuppressWarnings("unchecked")
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup().get();
             // let splash countdowns and posted routing run
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
             System.out.println("SCREEN " + cls.getName());
             dump(activity.getWindow().getDecorView(), "  ");
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
