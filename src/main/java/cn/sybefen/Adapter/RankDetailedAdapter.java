@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.R;
-import cn.sybefen.help.ArrayUtil;
+import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.help.DoubleUtil;
 
 import com.bumptech.glide.Glide;

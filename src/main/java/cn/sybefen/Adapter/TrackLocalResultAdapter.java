@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.util.IsNull;
 import cn.sybefen.util.TimeHelp;

@@ -14,38 +14,59 @@ import java.util.Map;
  */
 public class UrlValues {
     /**
+     * The hosts below are settings. The system property "sybefen.host" points all of them at one
+     * server (runs and tests use it to reach a server on this machine); "sybefen.default_host",
+     * "sybefen.other_host", "sybefen.portal_host" and "sybefen.weather_host" set one host each and
+     * take precedence. Without a setting the value written here is used. A host given with or
+     * without a trailing '/' is stored in the same form as the value it replaces.
+     */
+    private static String host(String key, String value) {
+        String setting = System.getProperty("sybefen." + key);
+        if (setting == null || setting.isEmpty()) {
+            setting = System.getProperty("sybefen.host");
+        }
+        if (setting == null || setting.isEmpty()) {
+            return value;
+        }
+        while (setting.endsWith("/")) {
+            setting = setting.substring(0, setting.length() - 1);
+        }
+        return value.endsWith("/") ? setting + "/" : setting;
+    }
+
+    /**
      * Bases used with plain concatenation end in '/', so the paths joined to them must not start
      * with one.
      */
-    public static String HTTP_POCKETGEAR = "http://global.portal.example/";
+    public static String HTTP_POCKETGEAR = host("portal_host", "http://global.portal.example/");
     /**
      * Same value as HTTP_POCKETGEAR. Changing one does not move the H5 pages built on the other.
      */
-    public static String HTTP_WANJEE= "http://global.portal.example/";
+    public static String HTTP_WANJEE= host("portal_host", "http://global.portal.example/");
     /**
      * OpenWeatherMap base. url_open_weather appends the versioned path and the appid query to it.
      */
-    public static String HTTP_WEATHER = "http://api.openweathermap.org/";
+    public static String HTTP_WEATHER = host("weather_host", "http://api.openweathermap.org/");
     /**
      * Must stay declared above the first field that calls getHostApi(). Static initializers run
      * top to bottom, so a field built before this line would see null and start with
      * "null/api/v1.0/". There is no trailing slash here because getHostApi() adds "/api/v1.0/"
      * itself.
      */
-    public static String default_host = "https://twapi.service.example";
+    public static String default_host = host("default_host", "https://twapi.service.example");
     /**
      * Picked instead of default_host when the debug-line flag is true. The same ordering rule as
      * default_host applies.
      */
-    public static String other_host = "http://203.0.113.10:9500";
+    public static String other_host = host("other_host", "http://203.0.113.10:9500");
 
     //在第三方登录 第二次绑定手机号
-    public static final String h5ChangePhone = "http://global.portal.example/hall_web/#/pages/public/changePhone";
+    public static final String h5ChangePhone = host("portal_host", "http://global.portal.example/") + "hall_web/#/pages/public/changePhone";
 
     /*
     商城 h5 地址头部
      */
-    public static final String URL_MALL_HEARD = "http://global.portal.example/web-shop/";
+    public static final String URL_MALL_HEARD = host("portal_host", "http://global.portal.example/") + "web-shop/";
     /**
      * 车友圈文章 h5 详情
      */

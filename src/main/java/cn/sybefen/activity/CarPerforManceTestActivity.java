@@ -23,8 +23,8 @@ import cn.sybefen.R;
 import cn.sybefen.help.BlueToothUtils;
 import cn.sybefen.help.CarperforHelp;
 import cn.sybefen.help.DoubleUtil;
-import cn.sybefen.help.IsNull;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.IsNull;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.ToastUtil;
 import cn.sybefen.view.Yibiaopan;
 

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import cn.sybefen.Adapter.BlueToothDeviceAdapter;
 import cn.sybefen.R;
 import cn.sybefen.help.BlueToothUtils;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

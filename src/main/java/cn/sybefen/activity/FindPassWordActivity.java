@@ -12,7 +12,7 @@ import android.widget.TextView;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.help.CodeUtil;
-import cn.sybefen.help.IsNull;
+import cn.sybefen.util.IsNull;
 import cn.sybefen.help.JsonHelp;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.PhoneUtil;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import cn.sybefen.Adapter.DebugSpeedDataAdapter;
 import cn.sybefen.R;
-import cn.sybefen.help.ListViewHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.ListViewHelp;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.tableOpration.DebugDataOpration;
 

@@ -12,10 +12,10 @@ import android.widget.TextView;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.help.DialogService;
-import cn.sybefen.help.HttpUtil;
-import cn.sybefen.help.IsNull;
+import cn.sybefen.util.NetWork.HttpUtil;
+import cn.sybefen.util.IsNull;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.SharePreferenceUtil;
 import cn.sybefen.help.ToastUtil;
 

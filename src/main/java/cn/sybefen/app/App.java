@@ -644,7 +644,7 @@ public class App extends LitePalApplication {
         Thread thread = new Thread(new Runnable() {
             public void run() {
                 try {
-                    boolean urlReachable = isUrlReachable("http://203.0.113.10/api/v1.0/check/utc_time");
+                    boolean urlReachable = isUrlReachable(checkUrl);
                     SPUtils.putValue("is_debug_model_line",false);
                 } catch (IOException e) {
                     SPUtils.putValue("is_debug_model_line",true);

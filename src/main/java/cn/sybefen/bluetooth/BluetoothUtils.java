@@ -8,7 +8,7 @@ import android.os.Build;
 import cn.sybefen.R;
 import cn.sybefen.activity.BleConnectActivity;
 import cn.sybefen.app.KV;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;

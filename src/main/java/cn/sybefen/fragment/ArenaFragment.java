@@ -17,7 +17,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.activity.Arena.ArenaDetailedActivity;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 
 import com.google.gson.Gson;

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.sybefen.R;
 import cn.sybefen.model.rank.RankDetailedBean;
-import cn.sybefen.util.CommandWebViewClient;
+import cn.sybefen.util.NetWork.webview.CommandWebViewClient;
 import cn.sybefen.view.CustomVideoView;
 
 /**

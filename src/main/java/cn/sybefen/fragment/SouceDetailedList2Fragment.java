@@ -12,9 +12,9 @@ import cn.sybefen.Adapter.FmSouceDetailedListAdapter;
 import cn.sybefen.Bean.SouceDetailedBean.SounceDetailedBean;
 import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.R;
-import cn.sybefen.help.ArrayUtil;
+import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.help.DoubleUtil;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

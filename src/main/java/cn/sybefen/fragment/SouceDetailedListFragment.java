@@ -12,9 +12,9 @@ import android.widget.TextView;
 import cn.sybefen.Adapter.FmSouceDetailedListAdapter;
 import cn.sybefen.Bean.SouceDetailedBean.SounceDetailedBean;
 import cn.sybefen.R;
-import cn.sybefen.help.ArrayUtil;
+import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.help.DoubleUtil;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.table.DebugDataTab;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package cn.sybefen.help;
 
+import cn.sybefen.util.Log.MyLog;
+
 import com.easemob.EMCallBack;
 import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMGroupManager;

@@ -1,5 +1,7 @@
 package cn.sybefen.help;
 
+import cn.sybefen.util.Log.MyLog;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;

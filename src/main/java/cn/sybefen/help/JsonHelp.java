@@ -1,5 +1,7 @@
 package cn.sybefen.help;
 
+import cn.sybefen.util.IsNull;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package cn.sybefen.help;
 
+import cn.sybefen.util.Log.MyLog;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.view.Display;

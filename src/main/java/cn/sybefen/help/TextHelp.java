@@ -1,5 +1,7 @@
 package cn.sybefen.help;
 
+import cn.sybefen.util.IsNull;
+
 import android.graphics.Paint;
 import android.widget.TextView;
 

@@ -599,4 +599,34 @@ public class SPUtils {
     public static void setTrimOld(int old) {
         putValue("sp_trim_old_ui", old);
     }
+
+    /**
+     * Whether the old VIP flag (isVIP) is stored as true.
+     */
+    public static boolean isVip() {
+        return getValue(isVIP, false);
+    }
+
+    /**
+     * The stored VIP end time (seconds or milliseconds as text); "" when none is stored.
+     */
+    public static String vip_to() {
+        return getValue("vip_to", "");
+    }
+
+    /**
+     * Whether test videos show the city; ScreenRecordSetActivity stores the switch. Shown until
+     * switched off.
+     */
+    public static boolean isVideoShowCityInfo() {
+        return getValue("IS_SHOW_VIDEO_CITY_INFO", true);
+    }
+
+    /**
+     * Whether test videos show the weather; ScreenRecordSetActivity stores the switch. Shown until
+     * switched off.
+     */
+    public static boolean isVideoShowWeatherInfo() {
+        return getValue("IS_SHOW_VIDEO_WEAHTER_INFO", true);
+    }
 }

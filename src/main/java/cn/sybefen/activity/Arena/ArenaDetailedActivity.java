@@ -19,8 +19,8 @@ import cn.sybefen.Values.UrlValues;
 import cn.sybefen.activity.DebugActivity;
 import cn.sybefen.activity.MyActivity;
 import cn.sybefen.help.ArenaHelp.ArenaBeanHelp;
-import cn.sybefen.help.ArrayUtil;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.array.ArrayUtil;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.ToastUtil;
 

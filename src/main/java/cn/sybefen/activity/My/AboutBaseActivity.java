@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import cn.sybefen.R;
 import cn.sybefen.activity.User.UserAgreementActivity;
 import cn.sybefen.base.SimpleActivity;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.util.AppUtil;
 

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import cn.sybefen.R;
 import cn.sybefen.base.SimpleFragment;
 import cn.sybefen.util.AppUtil;
-import cn.sybefen.util.CommandWebViewClient;
+import cn.sybefen.util.NetWork.webview.CommandWebViewClient;
 
 public class HelpFragment extends SimpleFragment {
 

@@ -46,7 +46,7 @@ import cn.sybefen.mall.mvp.ui.car.activity.CarEditActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.ResultChartActivity;
 import cn.sybefen.mall.mvp.ui.result.fragment.LocalResultDragVideoTrimFragment;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.dialog.message.DarkMessageDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.message.MessageDialogFragmentDataCallback;
 import cn.sybefen.mall.mvp.widget.dialog.navigation.LocalResultNavigationDialog;

@@ -14,7 +14,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.fragment.MyCheKuFragment;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.ToastUtil;
 

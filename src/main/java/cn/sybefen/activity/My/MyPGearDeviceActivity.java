@@ -674,7 +674,7 @@ public class MyPGearDeviceActivity extends BaseActivity implements ViewPagerIndi
         args.putInt("INTENT_MODEL", 100);
         args.putInt("INTENT_LENGTH", 7);
         dialog.setArguments(args);
-        dialog.show(getFragmentManager(), "EditDeviceNameFragment");
+        dialog.show(getSupportFragmentManager(), "EditDeviceNameFragment");
     }
 
 

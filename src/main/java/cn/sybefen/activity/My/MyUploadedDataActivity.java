@@ -19,7 +19,7 @@ import cn.sybefen.activity.LocalSouceActivity;
 import cn.sybefen.activity.MyActivity;
 import cn.sybefen.activity.Rank.RankDetailedActivity;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 
 import com.google.gson.Gson;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.sybefen.R;
 import cn.sybefen.activity.MyActivity;
 import cn.sybefen.help.DoubleUtil;
-import cn.sybefen.help.IsNull;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.IsNull;
+import cn.sybefen.util.Log.MyLog;
 
 /**
  * 描述：个人星级

@@ -13,10 +13,10 @@ import cn.sybefen.Values.UrlValues;
 import cn.sybefen.activity.My.PersonRatingActivity;
 import cn.sybefen.activity.MyActivity;
 import cn.sybefen.help.DialogService;
-import cn.sybefen.help.GlideCircleTransform;
-import cn.sybefen.help.IsNull;
+import cn.sybefen.util.GlideCircleTransform;
+import cn.sybefen.util.IsNull;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.ToastUtil;
 

@@ -18,7 +18,7 @@ import cn.sybefen.Values.UrlValues;
 import cn.sybefen.activity.MyActivity;
 import cn.sybefen.help.JsonHelp;
 import cn.sybefen.help.JsonToBean.JsonToBean;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.RankBeanHelp.RankBeanHelp;
 import cn.sybefen.help.ToastUtil;

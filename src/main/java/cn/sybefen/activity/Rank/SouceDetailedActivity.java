@@ -13,7 +13,7 @@ import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.R;
 import cn.sybefen.fragment.SouceDetailedList2Fragment;
 import cn.sybefen.fragment.SouceDetailedMap2Fragment;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.view.ViewPagerIndicator.ViewPagerIndicator;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.base.BaseActivity;
 import cn.sybefen.mall.mvp.model.event.TrackEvents;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.GDLocationUtil;
 import cn.sybefen.mall.view.CirqueProgressControlView;
 import cn.sybefen.table.CustomTrackTab;

@@ -25,7 +25,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.base.MPAchartBaseActivity;
 import cn.sybefen.kotlin.app.util.TrackResultUtils;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;

@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 import cn.sybefen.R;
 import cn.sybefen.activity.Map.LocalResultTrackMapActivity;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.model.api.OnlinePkApi;
 import cn.sybefen.mall.model.api.Rank2Api;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;

@@ -20,7 +20,7 @@ import cn.sybefen.Values.SDContants;
 import cn.sybefen.base.BaseActivity;
 import cn.sybefen.fragment.mpline.MplineChatFragment;
 import cn.sybefen.fragment.mpline.MplineExcelFragment;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;
 import cn.sybefen.mall.view.dialog.CommandFragmentCallback;
 import cn.sybefen.model.MpLineBean;

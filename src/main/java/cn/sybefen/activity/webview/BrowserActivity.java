@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.util.CommandWebViewClient;
+import cn.sybefen.util.NetWork.webview.CommandWebViewClient;
 import cn.sybefen.util.Log.MyLog;
 
 /**

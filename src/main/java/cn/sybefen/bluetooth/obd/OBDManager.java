@@ -15,7 +15,7 @@ import cn.sybefen.R;
 import cn.sybefen.app.App;
 import cn.sybefen.bluetooth.BleController;
 import cn.sybefen.bluetooth.obd.other.BtCommService;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.PgearUtil;

@@ -39,7 +39,7 @@ import cn.sybefen.mall.model.bean.TrackDivisionBannerBean;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackHomepageActivity;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.ui.go.adapter.OnClickTrackListener;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.adapter.RankTrackCustomAdapter;

@@ -2,10 +2,10 @@ package cn.sybefen.help.ArenaHelp;
 
 import cn.sybefen.Bean.arena.ApplyUsersBean;
 import cn.sybefen.Bean.arena.ArenaDetailedOverInfoBean;
-import cn.sybefen.help.GsonUtil;
-import cn.sybefen.help.IsNull;
+import cn.sybefen.util.GsonUtil;
+import cn.sybefen.util.IsNull;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package cn.sybefen.help.JsonToBean;
 
 import cn.sybefen.Bean.Comment.CommentsBean;
 import cn.sybefen.Bean.rank.UserBean;
-import cn.sybefen.help.GsonUtil;
-import cn.sybefen.help.IsNull;
+import cn.sybefen.util.GsonUtil;
+import cn.sybefen.util.IsNull;
 import cn.sybefen.help.JsonHelp;
 
 import java.util.ArrayList;

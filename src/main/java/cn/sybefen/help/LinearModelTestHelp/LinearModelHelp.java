@@ -7,7 +7,7 @@ import android.media.SoundPool;
 import cn.sybefen.R;
 import cn.sybefen.activity.LinearModelTestActivity;
 import cn.sybefen.help.DoubleUtil;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import cn.sybefen.Bean.FilePart;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import com.github.kevinsawicki.http.HttpRequest;
 

@@ -4,9 +4,9 @@ import cn.sybefen.Bean.rank.CarBean;
 import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.Bean.rank.RegionBean;
 import cn.sybefen.Bean.rank.UserBean;
-import cn.sybefen.help.GsonUtil;
+import cn.sybefen.util.GsonUtil;
 import cn.sybefen.help.JsonHelp;
-import cn.sybefen.help.MyLog;
+import cn.sybefen.util.Log.MyLog;
 
 import org.json.JSONArray;
 import org.json.JSONException;

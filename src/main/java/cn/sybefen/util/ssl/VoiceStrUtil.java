@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import cn.sybefen.R;
 import cn.sybefen.app.App;
-import cn.sybefen.mall.utils.SpeechService;
+import cn.sybefen.util.ssl.SpeechService;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.TimeHelp;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.mvp.model.bean.rank2.MyCustomRankBean;
 import cn.sybefen.mall.ui.rank.activity.MyCustomBeelineRankActivity;

@@ -27,7 +27,7 @@ import cn.sybefen.kotlin.viewmodel.request.RequestTrackDataViewModel
 import cn.sybefen.kotlin.viewmodel.state.CreateTrackViewModel
 import cn.sybefen.mall.component.google.MyGPSUtil
 import cn.sybefen.mall.mvp.model.event.TrackEvents
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils
 import cn.sybefen.mall.utils.GDLocationUtil
 import cn.sybefen.mall.utils.GlideProxy
 import cn.sybefen.mall.view.CirqueProgressControlView

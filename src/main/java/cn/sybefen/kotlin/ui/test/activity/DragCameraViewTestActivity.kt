@@ -37,7 +37,7 @@ import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean
 import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils
 import cn.sybefen.mall.utils.GDLocationUtil
 import cn.sybefen.mall.utils.GlideProxy
 import cn.sybefen.mall.utils.TestModelUtils

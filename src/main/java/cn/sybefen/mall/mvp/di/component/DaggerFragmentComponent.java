@@ -5,6 +5,8 @@ import android.app.Activity;
 import cn.sybefen.mall.mvp.base.MVPBaseActivity;
 import cn.sybefen.mall.mvp.base.MVPBaseActivity_MembersInjector;
 import cn.sybefen.mall.mvp.base.MVPBaseFragment;
+import cn.sybefen.mall.mvp.base.SimpleActivity;
+import cn.sybefen.mall.mvp.base.SimpleFragment;
 import cn.sybefen.mall.mvp.base.MVPBaseFragment_MembersInjector;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;
@@ -1176,7 +1178,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // provider. The no-op argument means no further supertype of MVPBaseFragment is injected.
     this.mVPBaseFragmentCarBrandMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CarBrandPresenter>>noOp(), carBrandPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), carBrandPresenterProvider);
     // The root layer adds no injection of its own. It only forwards to the base injector, and the
     // fragment injector below forwards to it. Injecting a CarBrandFragment therefore sets only the
     // members declared on MVPBaseFragment.
@@ -1189,7 +1191,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<CarSeriesPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentCarSeriesMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CarSeriesPresenter>>noOp(), carSeriesPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), carSeriesPresenterProvider);
     this.mVPRootFragmentCarSeriesMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCarSeriesMembersInjector);
     this.carSeriesFragmentMembersInjector =
@@ -1199,7 +1201,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<CarBrandContainerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentCarBrandContainerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CarBrandContainerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             carBrandContainerPresenterProvider);
     this.mVPRootFragmentCarBrandContainerMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCarBrandContainerMembersInjector);
@@ -1210,7 +1212,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MySybefenCloudResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMySybefenCloudResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MySybefenCloudResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mySybefenCloudResultPresenterProvider);
     // This chain has no MVPRootFragment layer, and the fragment injector points at the base
     // injector directly. The end result is the same as going through a root layer that only
@@ -1223,7 +1225,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<CloudDragResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentCloudDragResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CloudDragResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             cloudDragResultPresenterProvider);
     this.mVPRootFragmentCloudDragResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCloudDragResultMembersInjector);
@@ -1234,7 +1236,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<CloudTrackResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentCloudTrackResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CloudTrackResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             cloudTrackResultPresenterProvider);
     this.cloudTrackResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCloudTrackResultMembersInjector);
@@ -1243,7 +1245,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RankDragResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRankDragResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RankDragResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rankDragResultPresenterProvider);
     this.mVPRootFragmentRankDragResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRankDragResultMembersInjector);
@@ -1254,7 +1256,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RankTrackResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRankTrackResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RankTrackResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rankTrackResultPresenterProvider);
     this.mVPRootFragmentRankTrackResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRankTrackResultMembersInjector);
@@ -1265,7 +1267,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LocalDragResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLocalDragResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LocalDragResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             localDragResultPresenterProvider);
     this.mVPRootFragmentLocalDragResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLocalDragResultMembersInjector);
@@ -1276,7 +1278,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MeLocalDragResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMeLocalDragResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MeLocalDragResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             meLocalDragResultPresenterProvider);
     this.mVPRootFragmentMeLocalDragResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMeLocalDragResultMembersInjector);
@@ -1287,7 +1289,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LocalExpertResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLocalExpertResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LocalExpertResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             localExpertResultPresenterProvider);
     this.localExpertResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLocalExpertResultMembersInjector);
@@ -1296,7 +1298,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LocalTrackResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLocalTrackResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LocalTrackResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             localTrackResultPresenterProvider);
     this.mVPRootFragmentLocalTrackResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLocalTrackResultMembersInjector);
@@ -1307,7 +1309,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LocalDeviceDataFilePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLocalDeviceDataFileMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LocalDeviceDataFilePresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             localDeviceDataFilePresenterProvider);
     this.mVPRootFragmentLocalDeviceDataFileMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLocalDeviceDataFileMembersInjector);
@@ -1318,7 +1320,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainRefitPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainRefitMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainRefitPresenter>>noOp(), mainRefitPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), mainRefitPresenterProvider);
     this.mainRefitFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMainRefitMembersInjector);
     this.refitOrderMePresenterProvider =
@@ -1326,7 +1328,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitOrderMePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitOrderMeMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitOrderMePresenter>>noOp(), refitOrderMePresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), refitOrderMePresenterProvider);
     this.mVPRootFragmentRefitOrderMeMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitOrderMeMembersInjector);
     this.refitOrderMeFragmentMembersInjector =
@@ -1336,7 +1338,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitBusinessOrderGoodsManagerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitBusinessOrderGoodsManagerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitBusinessOrderGoodsManagerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitBusinessOrderGoodsManagerPresenterProvider);
     this.mVPRootFragmentRefitBusinessOrderGoodsManagerMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitBusinessOrderGoodsManagerMembersInjector);
@@ -1358,7 +1360,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // null provider.
     this.mVPBaseFragmentRefitSearchHistoryRecommendMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitSearchHistoryRecommendPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitSearchHistoryRecommendPresenterProvider);
     this.mVPRootFragmentRefitSearchHistoryRecommendMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitSearchHistoryRecommendMembersInjector);
@@ -1369,7 +1371,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitSearchResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitSearchResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitSearchResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitSearchResultPresenterProvider);
     this.mVPRootFragmentRefitSearchResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitSearchResultMembersInjector);
@@ -1380,7 +1382,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitCollectionGoodsPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitCollectionGoodsMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitCollectionGoodsPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitCollectionGoodsPresenterProvider);
     this.mVPRootFragmentRefitCollectionGoodsMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitCollectionGoodsMembersInjector);
@@ -1391,7 +1393,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitCollectionShopPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitCollectionShopMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitCollectionShopPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitCollectionShopPresenterProvider);
     this.mVPRootFragmentRefitCollectionShopMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitCollectionShopMembersInjector);
@@ -1402,7 +1404,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitBusinessShopSettingsPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitBusinessShopSettingsMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitBusinessShopSettingsPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitBusinessShopSettingsPresenterProvider);
     this.mVPRootFragmentRefitBusinessShopSettingsMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitBusinessShopSettingsMembersInjector);
@@ -1419,7 +1421,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitManagerSubscribePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitManagerSubscribeMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitManagerSubscribePresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitManagerSubscribePresenterProvider);
     this.mVPRootFragmentRefitManagerSubscribeMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitManagerSubscribeMembersInjector);
@@ -1430,7 +1432,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitManagerCompletePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitManagerCompleteMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitManagerCompletePresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitManagerCompletePresenterProvider);
     this.mVPRootFragmentRefitManagerCompleteMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitManagerCompleteMembersInjector);
@@ -1441,7 +1443,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitManagerHandleSubPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitManagerHandleSubMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitManagerHandleSubPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitManagerHandleSubPresenterProvider);
     this.mVPRootFragmentRefitManagerHandleSubMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitManagerHandleSubMembersInjector);
@@ -1452,7 +1454,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitPartSearchResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitPartSearchResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitPartSearchResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitPartSearchResultPresenterProvider);
     this.mVPRootFragmentRefitPartSearchResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitPartSearchResultMembersInjector);
@@ -1463,7 +1465,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RefitPartSearchHistoryPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRefitPartSearchHistoryMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RefitPartSearchHistoryPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             refitPartSearchHistoryPresenterProvider);
     this.mVPRootFragmentRefitPartSearchHistoryMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRefitPartSearchHistoryMembersInjector);
@@ -1474,7 +1476,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainLecturePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainLectureMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainLecturePresenter>>noOp(), mainLecturePresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), mainLecturePresenterProvider);
     this.mVPRootFragmentMainLectureMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMainLectureMembersInjector);
     this.mainLectureFragmentMembersInjector =
@@ -1484,7 +1486,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LectureLearningPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLectureLearningMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LectureLearningPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             lectureLearningPresenterProvider);
     this.mVPRootFragmentLectureLearningMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLectureLearningMembersInjector);
@@ -1495,7 +1497,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LectureCourseCollectionPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLectureCourseCollectionMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LectureCourseCollectionPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             lectureCourseCollectionPresenterProvider);
     this.mVPRootFragmentLectureCourseCollectionMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLectureCourseCollectionMembersInjector);
@@ -1506,7 +1508,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<LectureDownloadPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentLectureDownloadMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<LectureDownloadPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             lectureDownloadPresenterProvider);
     this.mVPRootFragmentLectureDownloadMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentLectureDownloadMembersInjector);
@@ -1517,7 +1519,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<TrackRankPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentTrackRankMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<TrackRankPresenter>>noOp(), trackRankPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), trackRankPresenterProvider);
     // Four fragments share the TrackRank base injector and so all receive a TrackRankPresenter:
     // TrackRankMonthTheFragment, RankForumFragment, TrackRankMonthSpecificFragment and
     // TrackRankMonthHistoryFragment. This chain has no root layer. Each of the four fragment
@@ -1535,7 +1537,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainRankLineStandardTagManagerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainRankLineStandardTagManagerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainRankLineStandardTagManagerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mainRankLineStandardTagManagerPresenterProvider);
     this.mVPRootFragmentMainRankLineStandardTagManagerMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMainRankLineStandardTagManagerMembersInjector);
@@ -1546,7 +1548,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainRankLineCustomTagManagerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainRankLineCustomTagManagerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainRankLineCustomTagManagerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mainRankLineCustomTagManagerPresenterProvider);
   }
 
@@ -1565,7 +1567,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RankLineTagPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRankLineTagMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RankLineTagPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rankLineTagPresenterProvider);
     this.mVPRootFragmentRankLineTagMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRankLineTagMembersInjector);
@@ -1576,7 +1578,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<RankLineResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRankLineResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<RankLineResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rankLineResultPresenterProvider);
     this.mVPRootFragmentRankLineResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRankLineResultMembersInjector);
@@ -1587,7 +1589,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<GoTestTrackListPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentGoTestTrackListMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<GoTestTrackListPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             goTestTrackListPresenterProvider);
     this.mVPRootFragmentGoTestTrackListMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentGoTestTrackListMembersInjector);
@@ -1598,7 +1600,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<GoTestTrackCacheListPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentGoTestTrackCacheListMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<GoTestTrackCacheListPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             goTestTrackCacheListPresenterProvider);
     this.mVPRootFragmentGoTestTrackCacheListMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentGoTestTrackCacheListMembersInjector);
@@ -1609,7 +1611,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallBusinessServicesPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallBusinessServicesMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallBusinessServicesPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallBusinessServicesPresenterProvider);
     this.mVPRootFragmentMallBusinessServicesMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallBusinessServicesMembersInjector);
@@ -1620,7 +1622,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallBusinessReviewPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallBusinessReviewMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallBusinessReviewPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallBusinessReviewPresenterProvider);
     this.mVPRootFragmentMallBusinessReviewMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallBusinessReviewMembersInjector);
@@ -1631,7 +1633,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallBusinessInfoPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallBusinessInfoMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallBusinessInfoPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallBusinessInfoPresenterProvider);
     this.mVPRootFragmentMallBusinessInfoMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallBusinessInfoMembersInjector);
@@ -1642,7 +1644,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallGoodsRecommendGridPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallGoodsRecommendGridMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallGoodsRecommendGridPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallGoodsRecommendGridPresenterProvider);
     this.mVPRootFragmentMallGoodsRecommendGridMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallGoodsRecommendGridMembersInjector);
@@ -1653,7 +1655,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallBusinessGoodsManagerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallBusinessGoodsManagerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallBusinessGoodsManagerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallBusinessGoodsManagerPresenterProvider);
     this.mVPRootFragmentMallBusinessGoodsManagerMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallBusinessGoodsManagerMembersInjector);
@@ -1664,7 +1666,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallUserOrderListPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallUserOrderListMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallUserOrderListPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallUserOrderListPresenterProvider);
     this.mVPRootFragmentMallUserOrderListMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallUserOrderListMembersInjector);
@@ -1675,7 +1677,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallBusinessOrderManagerPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallBusinessOrderManagerMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallBusinessOrderManagerPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallBusinessOrderManagerPresenterProvider);
     this.mVPRootFragmentMallBusinessOrderManagerMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallBusinessOrderManagerMembersInjector);
@@ -1686,7 +1688,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallSearchResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallSearchResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallSearchResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallSearchResultPresenterProvider);
     this.mVPRootFragmentMallSearchResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallSearchResultMembersInjector);
@@ -1697,7 +1699,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallSearchHistoryPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallSearchHistoryMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallSearchHistoryPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallSearchHistoryPresenterProvider);
     this.mVPRootFragmentMallSearchHistoryMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallSearchHistoryMembersInjector);
@@ -1712,7 +1714,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // presenter in the name, because this is the only activity chain in the class.
     this.mVPBaseActivityMembersInjector =
         MVPBaseActivity_MembersInjector.create(
-            MembersInjectors.<MVPBaseActivity<MallUserOrderRefundListPresenter>>noOp(),
+            MembersInjectors.<SimpleActivity>noOp(),
             mallUserOrderRefundListPresenterProvider);
     this.mVPRootActivityMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseActivityMembersInjector);
@@ -1731,7 +1733,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
     this.mVPBaseFragmentCollectMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CollectPresenter>>noOp(), collectPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), collectPresenterProvider);
     this.mVPRootFragmentCollectMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCollectMembersInjector);
     this.collectFragmentMembersInjector =
@@ -1741,7 +1743,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<FollowGoodsPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentFollowGoodsMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<FollowGoodsPresenter>>noOp(), followGoodsPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), followGoodsPresenterProvider);
     this.mVPRootFragmentFollowGoodsMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentFollowGoodsMembersInjector);
     this.followGoodsFragmentMembersInjector =
@@ -1751,7 +1753,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<FollowShopPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentFollowShopMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<FollowShopPresenter>>noOp(), followShopPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), followShopPresenterProvider);
     this.mVPRootFragmentFollowShopMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentFollowShopMembersInjector);
     this.followShopFragmentMembersInjector =
@@ -1761,7 +1763,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<FollowUserPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentFollowUserMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<FollowUserPresenter>>noOp(), followUserPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), followUserPresenterProvider);
     this.mVPRootFragmentFollowUserMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentFollowUserMembersInjector);
     this.followUserFragmentMembersInjector =
@@ -1771,7 +1773,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<CommunityFindPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentCommunityFindMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<CommunityFindPresenter>>noOp(), communityFindPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), communityFindPresenterProvider);
     this.mVPRootFragmentCommunityFindMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentCommunityFindMembersInjector);
     this.forumFindFragmentMembersInjector =
@@ -1781,7 +1783,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MonthDragDetailedListPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMonthDragDetailedListMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MonthDragDetailedListPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             monthDragDetailedListPresenterProvider);
     this.mVPRootFragmentMonthDragDetailedListMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMonthDragDetailedListMembersInjector);
@@ -1792,7 +1794,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MonthDragDetailedVideoPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMonthDragDetailedVideoMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MonthDragDetailedVideoPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             monthDragDetailedVideoPresenterProvider);
     this.mVPRootFragmentMonthDragDetailedVideoMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMonthDragDetailedVideoMembersInjector);
@@ -1803,7 +1805,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MonthResultLocalDragPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMonthResultLocalDragMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MonthResultLocalDragPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             monthResultLocalDragPresenterProvider);
     this.mVPRootFragmentMonthResultLocalDragMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMonthResultLocalDragMembersInjector);
@@ -1814,7 +1816,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MonthRankPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMonthRankMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MonthRankPresenter>>noOp(), monthRankPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), monthRankPresenterProvider);
     this.mVPRootFragmentMonthRankMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMonthRankMembersInjector);
     this.mainRankMonthFragmentMembersInjector =
@@ -1824,7 +1826,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MonthRankGroupChildPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMonthRankGroupChildMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MonthRankGroupChildPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             monthRankGroupChildPresenterProvider);
     this.mVPRootFragmentMonthRankGroupChildMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMonthRankGroupChildMembersInjector);
@@ -1840,7 +1842,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MallHomepagePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMallHomepageMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MallHomepagePresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mallHomepagePresenterProvider);
     this.mVPRootFragmentMallHomepageMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMallHomepageMembersInjector);
@@ -1851,7 +1853,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainGoPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainGoMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainGoPresenter>>noOp(), mainGoPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), mainGoPresenterProvider);
     this.mVPRootFragmentMainGoMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMainGoMembersInjector);
     this.mainGoFragmentMembersInjector =
@@ -1861,7 +1863,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<MainWhatHomepagePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentMainWhatHomepageMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<MainWhatHomepagePresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             mainWhatHomepagePresenterProvider);
     this.mVPRootFragmentMainWhatHomepageMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentMainWhatHomepageMembersInjector);
@@ -1872,7 +1874,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountDynamicPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountDynamicMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountDynamicPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             accountDynamicPresenterProvider);
     this.mVPRootFragmentAccountDynamicMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountDynamicMembersInjector);
@@ -1883,7 +1885,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountCarPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountCarMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountCarPresenter>>noOp(), accountCarPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), accountCarPresenterProvider);
     this.mVPRootFragmentAccountCarMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountCarMembersInjector);
     this.accountCarFragmentMembersInjector =
@@ -1893,7 +1895,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountResultPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountResultMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountResultPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             accountResultPresenterProvider);
     this.mVPRootFragmentAccountResultMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountResultMembersInjector);
@@ -1904,7 +1906,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountUsePresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountUseMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountUsePresenter>>noOp(), accountUsePresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), accountUsePresenterProvider);
     this.mVPRootFragmentAccountUseMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountUseMembersInjector);
     this.accountUseFragmentMembersInjector =
@@ -1922,7 +1924,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountActivityPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountActivityMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountActivityPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             accountActivityPresenterProvider);
     this.mVPRootFragmentAccountActivityMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountActivityMembersInjector);
@@ -1939,7 +1941,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<DynamicNearbyPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentDynamicNearbyMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<DynamicNearbyPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             dynamicNearbyPresenterProvider);
     this.mVPRootFragmentDynamicNearbyMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentDynamicNearbyMembersInjector);
@@ -1954,7 +1956,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<Rank2EventDiscoverPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRank2EventDiscoverMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<Rank2EventDiscoverPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rank2EventDiscoverPresenterProvider);
     this.rank2EventDiscoverFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRank2EventDiscoverMembersInjector);
@@ -1967,7 +1969,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<Rank2EventDetailedPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRank2EventDetailedMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<Rank2EventDetailedPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rank2EventDetailedPresenterProvider);
     this.rank2EventDetailedFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRank2EventDetailedMembersInjector);
@@ -1976,7 +1978,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<Rank2EventRankPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentRank2EventRankMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<Rank2EventRankPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             rank2EventRankPresenterProvider);
     this.rank2EventLeadboardFragmentMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentRank2EventRankMembersInjector);
@@ -1984,7 +1986,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         PKHallPresenter_Factory.create(MembersInjectors.<PKHallPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKHallMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKHallPresenter>>noOp(), pKHallPresenterProvider);
+            MembersInjectors.<SimpleFragment>noOp(), pKHallPresenterProvider);
     this.mVPRootFragmentPKHallMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKHallMembersInjector);
     this.pKHallFragmentMembersInjector =
@@ -1994,7 +1996,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountPGGCJoinPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountPGGCJoinMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountPGGCJoinPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             accountPGGCJoinPresenterProvider);
     this.mVPRootFragmentAccountPGGCJoinMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountPGGCJoinMembersInjector);
@@ -2010,7 +2012,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<AccountChallengeHonorPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentAccountChallengeHonorMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<AccountChallengeHonorPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             accountChallengeHonorPresenterProvider);
     this.mVPRootFragmentAccountChallengeHonorMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentAccountChallengeHonorMembersInjector);
@@ -2021,7 +2023,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<PKMatchKnockoutPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKMatchKnockoutMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKMatchKnockoutPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             pKMatchKnockoutPresenterProvider);
     this.mVPRootFragmentPKMatchKnockoutMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKMatchKnockoutMembersInjector);
@@ -2032,7 +2034,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<PKMatchFinalsPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKMatchFinalsMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKMatchFinalsPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             pKMatchFinalsPresenterProvider);
     this.mVPRootFragmentPKMatchFinalsMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKMatchFinalsMembersInjector);
@@ -2043,7 +2045,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<PKMatchAuditionGroupPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKMatchAuditionGroupMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKMatchAuditionGroupPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             pKMatchAuditionGroupPresenterProvider);
     this.mVPRootFragmentPKMatchAuditionGroupMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKMatchAuditionGroupMembersInjector);
@@ -2054,7 +2056,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<PKMatchPostPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKMatchPostMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKMatchPostPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             pKMatchPostPresenterProvider);
     this.mVPRootFragmentPKMatchPostMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKMatchPostMembersInjector);
@@ -2065,7 +2067,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<PKMatchInfoPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentPKMatchInfoMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<PKMatchInfoPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             pKMatchInfoPresenterProvider);
     this.mVPRootFragmentPKMatchInfoMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentPKMatchInfoMembersInjector);
@@ -2088,7 +2090,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
             MembersInjectors.<ResultPurchaseHistoryPresenter>noOp(), getDataManagerProvider);
     this.mVPBaseFragmentResultPurchaseHistoryMembersInjector =
         MVPBaseFragment_MembersInjector.create(
-            MembersInjectors.<MVPBaseFragment<ResultPurchaseHistoryPresenter>>noOp(),
+            MembersInjectors.<SimpleFragment>noOp(),
             resultPurchaseHistoryPresenterProvider);
     this.mVPRootFragmentResultPurchaseHistoryMembersInjector =
         MembersInjectors.delegatingTo(mVPBaseFragmentResultPurchaseHistoryMembersInjector);

@@ -515,7 +515,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
                 "是否跳转到广告界面：" + login);
 
         if (login){
-            List<Object>objectList= TableOpration.find(AppAdvertTab.class);
+            List<AppAdvertTab>objectList= TableOpration.find(AppAdvertTab.class);
             Logger.e("广告数据库\n"+objectList.toString());
             if (objectList.size()>0){
                 IntentUtil.getInstance().goActivity(LoginActivity.this, AdvertActivity.class);

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.ui.go.adapter.OnClickTrackListener;
 import cn.sybefen.model.racetrack.TrackListBean;

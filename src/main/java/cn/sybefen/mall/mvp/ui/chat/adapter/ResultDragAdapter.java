@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.model.bean.rank.LinearRankResultBean;
 import cn.sybefen.mall.mvp.ui.chat.fragment.OnGroupResultActionCallback;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;

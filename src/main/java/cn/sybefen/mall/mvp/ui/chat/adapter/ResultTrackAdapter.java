@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.ui.chat.fragment.OnGroupResultActionCallback;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;
 import cn.sybefen.mall.utils.GlideProxy;

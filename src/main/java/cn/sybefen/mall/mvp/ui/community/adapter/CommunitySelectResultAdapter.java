@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.model.bean.community.CommunitySelectResultBean;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.util.AppUtil;

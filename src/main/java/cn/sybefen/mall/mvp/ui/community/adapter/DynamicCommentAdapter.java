@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.function.translate.TranslateController;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.mall.mvp.model.http.response.BaseResponse;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.ui.group.utils.GroupUtils;

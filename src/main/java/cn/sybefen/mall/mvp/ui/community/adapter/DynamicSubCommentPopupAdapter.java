@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.ui.group.utils.GroupUtils;

@@ -48,7 +48,7 @@ import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.mall.utils.account.AccountHelper;
 import cn.sybefen.mall.utils.image.ImageUtils;
 import cn.sybefen.mall.utils.interfaces.SingleClickListener;
-import cn.sybefen.mall.view.GridSpaceItemDecoration;
+import cn.sybefen.mall.mvp.ui.live.view.GridSpaceItemDecoration;
 import cn.sybefen.model.racetrack.TrackListBean;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.DialogService;

@@ -26,7 +26,7 @@ import cn.sybefen.mall.mvp.presenter.mall.presenter.user.MallGoodsRecommendGridP
 import cn.sybefen.mall.mvp.ui.mall.activity.MallGoodsDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.adapter.MallGoodsRecommendAdapter;
-import cn.sybefen.mall.mvp.view.GridSpaceItemDecoration;
+import cn.sybefen.mall.mvp.ui.live.view.GridSpaceItemDecoration;
 import cn.sybefen.mall.utils.interfaces.SingleClickListener;
 import cn.sybefen.util.SPUtils;
 

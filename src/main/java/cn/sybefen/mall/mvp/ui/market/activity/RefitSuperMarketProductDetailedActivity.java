@@ -30,7 +30,7 @@ import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSupermarketDetailBean;
 import cn.sybefen.mall.mvp.presenter.market.contract.RefitSuperMarketProductDetailedContract;
 import cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductDetailedPresenter;
 import cn.sybefen.mall.mvp.ui.market.adapter.SuperMarketCommentAdapter;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;
 import cn.sybefen.mall.ui.collection.fragment.ProductDetailedPhotoAdapter;
 import cn.sybefen.mall.utils.InputMethodUtil;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import cn.sybefen.R;
 import cn.sybefen.base.SimpleActivity;
-import cn.sybefen.util.CommandWebViewClient;
+import cn.sybefen.util.NetWork.webview.CommandWebViewClient;
 
 import com.orhanobut.logger.Logger;
 

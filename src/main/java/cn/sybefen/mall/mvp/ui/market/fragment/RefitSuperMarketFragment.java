@@ -32,7 +32,7 @@ import cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketPresenter;
 import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity;
 import cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity;
 import cn.sybefen.mall.mvp.ui.market.adapter.RefitSuperMarketAdapter;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.utils.GDLocationUtil;
 import cn.sybefen.util.GsonUtil;

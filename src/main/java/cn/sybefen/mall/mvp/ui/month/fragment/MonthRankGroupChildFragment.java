@@ -16,7 +16,7 @@ import cn.sybefen.mall.mvp.model.bean.month.MonthRankWinnerListBean;
 import cn.sybefen.mall.mvp.presenter.month.contract.MonthRankGroupChildContract;
 import cn.sybefen.mall.mvp.presenter.month.presenter.MonthRankGroupChildPresenter;
 import cn.sybefen.mall.mvp.ui.month.adapter.MainMonthRankAdapter;
-import cn.sybefen.mall.mvp.view.GridSpaceItemDecoration;
+import cn.sybefen.mall.mvp.ui.live.view.GridSpaceItemDecoration;
 import cn.sybefen.mall.utils.interfaces.SingleClickListener;
 
 import com.orhanobut.logger.Logger;

@@ -29,7 +29,7 @@ import cn.sybefen.mall.mvp.presenter.pk.presenter.PKHallPresenter;
 import cn.sybefen.mall.mvp.ui.common.activity.UniMiniProgramActivity;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.ui.pk.adapter.PKHallAdapter;
-import cn.sybefen.mall.mvp.view.GridSpaceItemDecoration;
+import cn.sybefen.mall.mvp.ui.live.view.GridSpaceItemDecoration;
 import cn.sybefen.mall.mvp.widget.dialog.share.ShareDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.share.ShareDialogFragmentCallback;
 import cn.sybefen.mall.ui.contest.activity.ContestHallNewActivity;

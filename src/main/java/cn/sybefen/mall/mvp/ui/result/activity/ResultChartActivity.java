@@ -21,7 +21,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.mvp.ui.result.adapter.BeelineResultExcelAdapter;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.mall.view.chart.ResultChartViews;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.view.chart.ResultChartViews;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;
 import cn.sybefen.mall.view.dialog.CommandFragmentCallback;

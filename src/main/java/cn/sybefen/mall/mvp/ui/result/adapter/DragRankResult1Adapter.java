@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.ui.result.node.DragRankResultNode1;
 import cn.sybefen.mall.mvp.ui.result.node.DragRankResultNode2;
 import cn.sybefen.mall.mvp.ui.result.node.DragRankResultNode3;

@@ -62,7 +62,7 @@ import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragmentDataCallback;
 import cn.sybefen.mall.utils.GlideProxy;
-import cn.sybefen.mall.utils.SpeechService;
+import cn.sybefen.util.ssl.SpeechService;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.mall.utils.TimeUtils;
 import cn.sybefen.mall.utils.WxLogUtils;

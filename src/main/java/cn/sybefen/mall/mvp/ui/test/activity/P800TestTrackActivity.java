@@ -33,7 +33,7 @@ import cn.sybefen.mall.mvp.ui.result.activity.TrackResultListAnalyzeActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.TrackSouceActivity;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragmentDataCallback;
-import cn.sybefen.mall.utils.SpeechService;
+import cn.sybefen.util.ssl.SpeechService;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.mall.view.dialog.TrackResultListAnalyzeDialogFragment;

@@ -60,7 +60,7 @@ import cn.sybefen.mall.model.bean.OpenWeatherBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.ui.test.adapter.BeelineTestResultsAdapter;
 import cn.sybefen.mall.utils.GDLocationUtil;
 import cn.sybefen.mall.utils.GlideProxy;

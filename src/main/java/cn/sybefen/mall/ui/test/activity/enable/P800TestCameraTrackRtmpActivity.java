@@ -54,7 +54,7 @@ import cn.sybefen.mall.mvp.module.pk.ui.PGGCSocketCallback;
 import cn.sybefen.mall.mvp.module.pk.ui.PGGCSocketHelper;
 import cn.sybefen.mall.mvp.utils.CarUtils;
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.tips.TipsDialogFragmentDataCallback;
 import cn.sybefen.mall.utils.TextViewUtil;

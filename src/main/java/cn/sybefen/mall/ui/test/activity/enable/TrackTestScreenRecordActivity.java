@@ -34,7 +34,7 @@ import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.GlideProxy;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.mall.view.SimpleMapView;

@@ -26,7 +26,7 @@ import cn.sybefen.base.SimpleActivity;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
 import cn.sybefen.mall.mvp.utils.CallPhoneUtils;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.prompt.PromptButton;
 import cn.sybefen.mall.mvp.widget.prompt.PromptDialog;
 import cn.sybefen.mall.mvp.widget.prompt.interfaze.PromptButtonListener;

@@ -42,7 +42,7 @@ import cn.sybefen.mall.mvp.module.pk.presenter.PKUserApplyPresenter;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.mvp.utils.MoneyUtils;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.prompt.PromptButton;
 import cn.sybefen.mall.mvp.widget.prompt.PromptDialog;
 import cn.sybefen.mall.mvp.widget.prompt.interfaze.PromptButtonListener;

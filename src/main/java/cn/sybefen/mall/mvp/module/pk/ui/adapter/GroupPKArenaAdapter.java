@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
 import cn.sybefen.mall.mvp.utils.GlideUtils;

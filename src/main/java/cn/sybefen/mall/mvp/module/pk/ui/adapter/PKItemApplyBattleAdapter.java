@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.module.pk.bean.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.utils.WxLogUtils;

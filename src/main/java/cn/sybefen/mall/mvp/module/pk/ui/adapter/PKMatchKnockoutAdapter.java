@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.module.common.bean.MallTimeInfo;
 import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKGroupBean;

@@ -32,7 +32,7 @@ import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKHallAdapter;
 import cn.sybefen.mall.ui.contest.activity.ContestRankActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.utils.interfaces.SingleClickListener;
-import cn.sybefen.mall.view.GridSpaceItemDecoration;
+import cn.sybefen.mall.mvp.ui.live.view.GridSpaceItemDecoration;
 import cn.sybefen.util.DialogService;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.NetWork.HttpUtil;

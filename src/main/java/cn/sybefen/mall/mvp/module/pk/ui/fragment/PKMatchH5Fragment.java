@@ -27,7 +27,7 @@ import cn.sybefen.base.SimpleFragment;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
 import cn.sybefen.mall.mvp.module.pk.bean.PKHallTabBean;
 import cn.sybefen.mall.mvp.utils.CallPhoneUtils;
-import cn.sybefen.mall.mvp.utils.utils.XxPermissionUtils;
+import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.prompt.PromptButton;
 import cn.sybefen.mall.mvp.widget.prompt.PromptDialog;
 import cn.sybefen.mall.mvp.widget.prompt.interfaze.PromptButtonListener;

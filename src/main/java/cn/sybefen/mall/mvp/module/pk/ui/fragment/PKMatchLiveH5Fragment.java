@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import cn.sybefen.R;
-import cn.sybefen.base.BaseRecAdapter;
+import cn.sybefen.mall.mvp.base.BaseRecAdapter;
 import cn.sybefen.base.BaseRecViewHolder;
 import cn.sybefen.mall.model.bean.community.CommunityDynamicBean;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;

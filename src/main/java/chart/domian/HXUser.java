@@ -1,0 +1,62 @@
+package chart.domian;
+
+import java.util.List;
+
+public class HXUser {
+    private List<FriendBean> friends;
+
+    public List<FriendBean> getFriends() {
+        return friends;
+    }
+
+    public static class FriendsBean {
+        private String _id;
+        private String name;
+        private String small_avatar;
+        private boolean check;
+        private boolean select;
+
+        public String get_id() {
+            return _id;
+        }
+
+        public void set_id(String _id) {
+            this._id = _id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getSmall_avatar() {
+            return small_avatar;
+        }
+
+        public void setSmall_avatar(String small_avatar) {
+            this.small_avatar = small_avatar;
+        }
+
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+    }
+
+    public static class FriendBean {
+    }
+}

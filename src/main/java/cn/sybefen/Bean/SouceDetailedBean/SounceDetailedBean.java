@@ -1,0 +1,4 @@
+package cn.sybefen.Bean.SouceDetailedBean;
+
+public class SounceDetailedBean {
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.Bean.rank;
+
+public class RegionBean {
+}

@@ -1,0 +1,37 @@
+package cn.sybefen.mall.model.bean;
+
+public class CarCirclePraiseInfoBean {
+    private String total_like_count;
+    private String like_users;
+
+    public String getTotal_like_count() {
+        return total_like_count;
+    }
+
+    public String getLike_users() {
+        return like_users;
+    }
+
+    public static class LikeUsersBean {
+        private String avatar;
+        private String name;
+        private String car;
+        private String _id;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCar() {
+            return car;
+        }
+
+        public String get_id() {
+            return _id;
+        }
+    }
+}

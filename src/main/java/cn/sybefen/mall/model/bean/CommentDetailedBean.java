@@ -1,0 +1,4 @@
+package cn.sybefen.mall.model.bean;
+
+public class CommentDetailedBean {
+}

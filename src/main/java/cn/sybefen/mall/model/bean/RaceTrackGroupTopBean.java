@@ -1,0 +1,47 @@
+package cn.sybefen.mall.model.bean;
+
+import java.util.List;
+
+public class RaceTrackGroupTopBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String tag;
+        private List<RaceTrackGroupTopBean.DataBean.TopLeaderBean> top_leader;
+
+        public String getTag() {
+            return tag;
+        }
+
+        public List<RaceTrackGroupTopBean.DataBean.TopLeaderBean> getTop_leader() {
+            return top_leader;
+        }
+
+        public static class TopLeaderBean {
+            private String small_avatar;
+            private String name;
+            private int ranking;
+            private String meas_result;
+
+            public String getSmall_avatar() {
+                return small_avatar;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public int getRanking() {
+                return ranking;
+            }
+
+            public String getMeas_result() {
+                return meas_result;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package cn.sybefen.mall.model.bean;
+
+public class RefitFollowSellerListBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String logo_url;
+        private boolean is_vip;
+        private String name;
+        private String address;
+        private String part_num;
+        private String uid;
+
+        public String getLogo_url() {
+            return logo_url;
+        }
+
+        public boolean isIs_vip() {
+            return is_vip;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getPart_num() {
+            return part_num;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+    }
+}

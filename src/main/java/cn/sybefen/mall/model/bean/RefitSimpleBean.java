@@ -1,0 +1,85 @@
+package cn.sybefen.mall.model.bean;
+
+public class RefitSimpleBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String _id;
+        private MerchantInfoBean merchant_info;
+        private String cover;
+        private String title;
+        private String price;
+        private String currency;
+        private String brand;
+        private String refit_category;
+        private String refit_category_en;
+        private String city;
+        private String city_en;
+        private String expire_time;
+
+        public String get_id() {
+            return _id;
+        }
+
+        public MerchantInfoBean getMerchant_info() {
+            return merchant_info;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getCurrency() {
+            return currency;
+        }
+
+        public String getBrand() {
+            return brand;
+        }
+
+        public String getRefit_category() {
+            return refit_category;
+        }
+
+        public String getRefit_category_en() {
+            return refit_category_en;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCity_en() {
+            return city_en;
+        }
+
+        public String getExpire_time() {
+            return expire_time;
+        }
+
+        public static class MerchantInfoBean {
+            private String uid;
+            private String name;
+
+            public String getUid() {
+                return uid;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package cn.sybefen.mall.model.bean;
+
+import java.util.List;
+
+public class TrackDivisionBannerBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String _id;
+        private boolean is_race_special_zone;
+        private List<RelateRaceBean> relate_races;
+        private String name;
+
+        public String get_id() {
+            return _id;
+        }
+
+        public boolean isIs_race_special_zone() {
+            return is_race_special_zone;
+        }
+
+        public List<RelateRaceBean> getRelate_races() {
+            return relate_races;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public static class RelateRaceBean {
+            private String _id;
+
+            public String get_id() {
+                return _id;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package cn.sybefen.mall.model.bean;
+
+import java.util.List;
+
+public class TrackTicketDetailsBean {
+    private String name;
+    private List<CoverBean> cover;
+    private long time;
+    private String digest;
+    private String content;
+
+    public String getName() {
+        return name;
+    }
+
+    public List<CoverBean> getCover() {
+        return cover;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public String getDigest() {
+        return digest;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public static class CoverBean {
+    }
+}

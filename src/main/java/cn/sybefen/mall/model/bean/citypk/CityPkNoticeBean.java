@@ -1,0 +1,4 @@
+package cn.sybefen.mall.model.bean.citypk;
+
+public class CityPkNoticeBean {
+}

@@ -1,0 +1,50 @@
+package cn.sybefen.mall.model.bean.citypk;
+
+import java.util.List;
+
+public class CityPkUserJoinCityInfoBean {
+    private JoinNoticeBean join_notice;
+    private String group_content;
+
+    public JoinNoticeBean getJoin_notice() {
+        return join_notice;
+    }
+
+    public String getGroup_content() {
+        return group_content;
+    }
+
+    public static class JoinNoticeBean {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+    }
+
+    public static class GroupContentBean {
+        private String pid;
+        private List<MeasTypeBean> meas_type_list;
+        private String content;
+        private String title;
+
+        public String getPid() {
+            return pid;
+        }
+
+        public List<MeasTypeBean> getMeas_type_list() {
+            return meas_type_list;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public static class MeasTypeBean {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package cn.sybefen.mall.model.bean.community;
+
+public class ForumPhotoBean {
+    private String path;
+    private int type;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

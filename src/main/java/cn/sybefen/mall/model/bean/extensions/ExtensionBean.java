@@ -1,0 +1,78 @@
+package cn.sybefen.mall.model.bean.extensions;
+
+import java.util.List;
+
+public class ExtensionBean {
+    private String extension_privilege;
+
+    public String getExtension_privilege() {
+        return extension_privilege;
+    }
+
+    public static class ExtensionPrivilegeBean {
+        private List<BuyChoiceBean> buy_choices;
+        private String desc;
+        private String title;
+        private String sub_title;
+        private List<ImgBean> imgs;
+
+        public List<BuyChoiceBean> getBuy_choices() {
+            return buy_choices;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSub_title() {
+            return sub_title;
+        }
+
+        public List<ImgBean> getImgs() {
+            return imgs;
+        }
+
+        public static class BuyChoicesBean {
+            private String buy_choice_key;
+            private int amount;
+            private String purchase;
+
+            public String getBuy_choice_key() {
+                return buy_choice_key;
+            }
+
+            public int getAmount() {
+                return amount;
+            }
+
+            public String getPurchase() {
+                return purchase;
+            }
+        }
+
+        public static class BuyChoiceBean {
+            private String purchase;
+            private String current_price;
+            private String tips;
+
+            public String getPurchase() {
+                return purchase;
+            }
+
+            public String getCurrent_price() {
+                return current_price;
+            }
+
+            public String getTips() {
+                return tips;
+            }
+        }
+
+        public static class ImgBean {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package cn.sybefen.mall.model.bean.newonlinepk;
+
+public class OnLineInfoRoomBean {
+    private int code;
+    private String data;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.sybefen.mall.model.bean.newonlinepk;
+
+public class OnlinePkShareInfoBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,101 @@
+package cn.sybefen.mall.model.bean.pgearmall;
+
+import java.util.List;
+
+public class OrderDetailedBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<OrderBean> order_list;
+
+        public List<OrderBean> getOrder_list() {
+            return order_list;
+        }
+
+        public static class OrderListBean {
+            private String purchase;
+            private AddressBean address;
+            private CustomerBean customer;
+            private String out_trade_no;
+            private String status_describe;
+            private String time;
+            private String goods_list;
+            private int pay_amounts;
+
+            public String getPurchase() {
+                return purchase;
+            }
+
+            public AddressBean getAddress() {
+                return address;
+            }
+
+            public CustomerBean getCustomer() {
+                return customer;
+            }
+
+            public String getOut_trade_no() {
+                return out_trade_no;
+            }
+
+            public String getStatus_describe() {
+                return status_describe;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public String getGoods_list() {
+                return goods_list;
+            }
+
+            public int getPay_amounts() {
+                return pay_amounts;
+            }
+
+            public static class AddressBean {
+                private String province;
+                private String city;
+                private String address;
+                private String phone;
+                private String name;
+
+                public String getProvince() {
+                    return province;
+                }
+
+                public String getCity() {
+                    return city;
+                }
+
+                public String getAddress() {
+                    return address;
+                }
+
+                public String getPhone() {
+                    return phone;
+                }
+
+                public String getName() {
+                    return name;
+                }
+            }
+
+            public static class CustomerBean {
+                private String phone;
+
+                public String getPhone() {
+                    return phone;
+                }
+            }
+        }
+
+        public static class OrderBean {
+        }
+    }
+}

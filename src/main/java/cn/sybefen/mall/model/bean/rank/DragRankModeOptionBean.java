@@ -1,0 +1,22 @@
+package cn.sybefen.mall.model.bean.rank;
+
+public class DragRankModeOptionBean {
+    private String mode;
+    private int index;
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+}

@@ -1,0 +1,27 @@
+package cn.sybefen.mall.model.bean.test;
+
+public class BeelineSectionEntity {
+    private String speedTitle;
+    private double time;
+    private double distance;
+
+    public String getSpeedTitle() {
+        return speedTitle;
+    }
+
+    public void setSpeedTitle(String speedTitle) {
+        this.speedTitle = speedTitle;
+    }
+
+    public double getTime() {
+        return time;
+    }
+
+    public void setTime(double time) {
+        this.time = time;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+}

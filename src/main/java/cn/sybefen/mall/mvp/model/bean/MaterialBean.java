@@ -1,0 +1,9 @@
+package cn.sybefen.mall.mvp.model.bean;
+
+public class MaterialBean {
+    private String filePath;
+
+    public String getFilePath() {
+        return filePath;
+    }
+}

@@ -1,0 +1,18 @@
+package cn.sybefen.mall.mvp.model.bean;
+
+public class PercentBean {
+    private String describe;
+    private int percent;
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public int getPercent() {
+        return percent;
+    }
+
+    public void setPercent(int percent) {
+        this.percent = percent;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.model.bean.common;
+
+public class LocationInfoBean {
+}

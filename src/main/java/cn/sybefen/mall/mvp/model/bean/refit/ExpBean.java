@@ -1,0 +1,18 @@
+package cn.sybefen.mall.mvp.model.bean.refit;
+
+public class ExpBean {
+    private String describe;
+    private int exp;
+
+    public String getDescribe() {
+        return describe;
+    }
+
+    public int getExp() {
+        return exp;
+    }
+
+    public void setExp(int exp) {
+        this.exp = exp;
+    }
+}

@@ -1,0 +1,37 @@
+package cn.sybefen.mall.mvp.model.bean.refit;
+
+public class WxPayBean {
+    private PayDataBean pay_data;
+
+    public PayDataBean getPay_data() {
+        return pay_data;
+    }
+
+    public static class PayDataBean {
+        private String partnerid;
+        private String prepayid;
+        private String noncestr;
+        private int timestamp;
+        private String sign;
+
+        public String getPartnerid() {
+            return partnerid;
+        }
+
+        public String getPrepayid() {
+            return prepayid;
+        }
+
+        public String getNoncestr() {
+            return noncestr;
+        }
+
+        public int getTimestamp() {
+            return timestamp;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+    }
+}

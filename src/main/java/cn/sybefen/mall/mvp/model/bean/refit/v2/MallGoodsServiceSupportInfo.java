@@ -1,0 +1,14 @@
+package cn.sybefen.mall.mvp.model.bean.refit.v2;
+
+public class MallGoodsServiceSupportInfo {
+    private String title;
+    private String sub_title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSub_title() {
+        return sub_title;
+    }
+}

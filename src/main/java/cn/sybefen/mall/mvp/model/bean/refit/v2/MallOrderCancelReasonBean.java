@@ -1,0 +1,27 @@
+package cn.sybefen.mall.mvp.model.bean.refit.v2;
+
+public class MallOrderCancelReasonBean {
+    private String tag_list;
+    private NoticeInfoBean notice_info;
+
+    public String getTag_list() {
+        return tag_list;
+    }
+
+    public NoticeInfoBean getNotice_info() {
+        return notice_info;
+    }
+
+    public static class NoticeInfoBean {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}

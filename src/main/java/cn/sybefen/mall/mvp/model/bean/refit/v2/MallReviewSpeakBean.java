@@ -1,0 +1,14 @@
+package cn.sybefen.mall.mvp.model.bean.refit.v2;
+
+public class MallReviewSpeakBean {
+    private String tag_title;
+    private String content;
+
+    public String getTag_title() {
+        return tag_title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.model.bean.refit.v2;
+
+public class MallShopEventsBean {
+}

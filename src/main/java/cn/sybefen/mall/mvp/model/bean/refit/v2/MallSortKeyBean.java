@@ -1,0 +1,14 @@
+package cn.sybefen.mall.mvp.model.bean.refit.v2;
+
+public class MallSortKeyBean {
+    private String sort_key;
+    private String tag;
+
+    public String getSort_key() {
+        return sort_key;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.model.bean.what;
+
+public class WhatDoingBean {
+}

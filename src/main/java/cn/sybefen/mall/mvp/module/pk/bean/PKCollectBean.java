@@ -1,0 +1,4 @@
+package cn.sybefen.mall.mvp.module.pk.bean;
+
+public class PKCollectBean {
+}

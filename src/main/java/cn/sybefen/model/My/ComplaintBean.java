@@ -1,0 +1,47 @@
+package cn.sybefen.model.My;
+
+import java.util.List;
+
+public class ComplaintBean {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String msg;
+        private int appeal_status;
+        private String speak;
+        private List<PicBean> pics;
+        private String mid;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public int getAppeal_status() {
+            return appeal_status;
+        }
+
+        public String getSpeak() {
+            return speak;
+        }
+
+        public List<PicBean> getPics() {
+            return pics;
+        }
+
+        public String getMid() {
+            return mid;
+        }
+
+        public static class PicBean {
+            private String origin;
+
+            public String getOrigin() {
+                return origin;
+            }
+        }
+    }
+}

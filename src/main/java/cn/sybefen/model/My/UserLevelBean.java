@@ -1,0 +1,58 @@
+package cn.sybefen.model.My;
+
+import java.util.List;
+
+public class UserLevelBean {
+    private String level_title;
+    private List<LevelStringBean> level_string;
+    private String score_title;
+    private List<ScoreStringBean> score_string;
+    private String bottom_title;
+    private String bottom2_title;
+    private List<Bottom2StringBean> bottom2_string;
+    private List<BottomStringBean> bottom_string;
+
+    public String getLevel_title() {
+        return level_title;
+    }
+
+    public List<LevelStringBean> getLevel_string() {
+        return level_string;
+    }
+
+    public String getScore_title() {
+        return score_title;
+    }
+
+    public List<ScoreStringBean> getScore_string() {
+        return score_string;
+    }
+
+    public String getBottom_title() {
+        return bottom_title;
+    }
+
+    public String getBottom2_title() {
+        return bottom2_title;
+    }
+
+    public List<Bottom2StringBean> getBottom2_string() {
+        return bottom2_string;
+    }
+
+    public List<BottomStringBean> getBottom_string() {
+        return bottom_string;
+    }
+
+    public static class LevelStringBean {
+    }
+
+    public static class ScoreStringBean {
+    }
+
+    public static class Bottom2StringBean {
+    }
+
+    public static class BottomStringBean {
+    }
+}

@@ -1,0 +1,4 @@
+package cn.sybefen.model.My;
+
+public class VipChoices {
+}

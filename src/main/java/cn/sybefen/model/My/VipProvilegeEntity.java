@@ -1,0 +1,63 @@
+package cn.sybefen.model.My;
+
+public class VipProvilegeEntity {
+    private VipPrivilegesNewBean vip_privileges_new;
+    private String vip_choices;
+
+    public VipPrivilegesNewBean getVip_privileges_new() {
+        return vip_privileges_new;
+    }
+
+    public String getVip_choices() {
+        return vip_choices;
+    }
+
+    public static class VipPrivilegesNewBean {
+        private String privileges_info;
+
+        public String getPrivileges_info() {
+            return privileges_info;
+        }
+
+        public static class PrivilegesInfoBean {
+            private String icon;
+            private String title;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+        }
+    }
+
+    public static class VipChoicesBean {
+        private int months;
+        private String purchase;
+        private String current_price;
+        private String origin_price;
+        private String amount;
+
+        public int getMonths() {
+            return months;
+        }
+
+        public String getPurchase() {
+            return purchase;
+        }
+
+        public String getCurrent_price() {
+            return current_price;
+        }
+
+        public String getOrigin_price() {
+            return origin_price;
+        }
+
+        public String getAmount() {
+            return amount;
+        }
+    }
+}

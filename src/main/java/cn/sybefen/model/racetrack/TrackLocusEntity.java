@@ -1,0 +1,22 @@
+package cn.sybefen.model.racetrack;
+
+public class TrackLocusEntity {
+    private Double[] latitude;
+    private Double[] longitude;
+
+    public Double[] getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double[] latitude) {
+        this.latitude = latitude;
+    }
+
+    public Double[] getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(Double[] longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,9 @@
+package cn.sybefen.model.rank;
+
+public class MonthSuccessiveBean {
+    private String months;
+
+    public String getMonths() {
+        return months;
+    }
+}

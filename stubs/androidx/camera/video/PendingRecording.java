@@ -1,0 +1,27 @@
+// Stand-in for AndroidX CameraX video (androidx.camera.video), not served by any registry here: the camera and
+// encoder are not rebuilt. start() hands a Recording and reports Start to the listener; no video is written.
+package androidx.camera.video;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
+public final class PendingRecording {
+    private final FileOutputOptions outputOptions;
+    private boolean audioEnabled;
+
+    PendingRecording(FileOutputOptions outputOptions) {
+        this.outputOptions = outputOptions;
+    }
+
+    public PendingRecording withAudioEnabled() {
+        audioEnabled = true;
+        return this;
+    }
+
+    public Recording start(Executor listenerExecutor, Consumer<VideoRecordEvent> listener) {
+        Recording recording = new Recording(outputOptions, audioEnabled, listenerExecutor, listener);
+        recording.reportStart();
+        return recording;
+    }
+}

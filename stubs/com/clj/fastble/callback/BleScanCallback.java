@@ -1,0 +1,15 @@
+// Stand-in for FastBle (com.clj.fastble), not served by any registry here: the BLE device is not rebuilt.
+// Scan callbacks.
+package com.clj.fastble.callback;
+
+import com.clj.fastble.data.BleDevice;
+
+import java.util.List;
+
+public abstract class BleScanCallback {
+    public abstract void onScanStarted(boolean success);
+
+    public abstract void onScanning(BleDevice bleDevice);
+
+    public abstract void onScanFinished(List<BleDevice> scanResultList);
+}

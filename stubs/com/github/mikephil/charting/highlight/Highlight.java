@@ -1,0 +1,32 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting), not served by any registry here:
+// the selected value: its x, y and the index of its data set.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
+    }
+
+    @Override
+    public String toString() {
+        return "Highlight, x: " + x + ", y: " + y + ", dataSetIndex: " + dataSetIndex;
+    }
+}

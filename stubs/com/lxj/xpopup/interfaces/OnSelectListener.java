@@ -1,0 +1,7 @@
+// Stand-in for XPopup 2 (com.lxj.xpopup), not served by any registry here:
+// callback of the ready-made popups.
+package com.lxj.xpopup.interfaces;
+
+public interface OnSelectListener {
+    void onSelect(int position, String text);
+}
