@@ -12,7 +12,7 @@ public class User implements Serializable {
     private String header;
     private String avatar;
     private String small_avatar;
-    private String serial;
+    private int serial;
     private String rid;
     private String eid;
     private String phone;
@@ -81,11 +81,11 @@ public class User implements Serializable {
         this.small_avatar = small_avatar;
     }
 
-    public String getSerial() {
+    public int getSerial() {
         return serial;
     }
 
-    public void setSerial(String serial) {
+    public void setSerial(int serial) {
         this.serial = serial;
     }
 

@@ -1,9 +1,13 @@
 package chart.domian;
 
-public class FriendsEntity {
-    private String friends;
+import easemob.my.domain.FriendBean;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getFriends() {
+public class FriendsEntity implements Serializable {
+    private List<FriendBean> friends;
+
+    public List<FriendBean> getFriends() {
         return friends;
     }
 }

@@ -1,15 +1,16 @@
 package chart.domian;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class HXUser {
-    private List<FriendBean> friends;
+public class HXUser implements Serializable {
+    private List<FriendsBean> friends;
 
-    public List<FriendBean> getFriends() {
+    public List<FriendsBean> getFriends() {
         return friends;
     }
 
-    public static class FriendsBean {
+    public static class FriendsBean implements Serializable {
         private String _id;
         private String name;
         private String small_avatar;
@@ -55,8 +56,5 @@ public class HXUser {
         public void setSelect(boolean select) {
             this.select = select;
         }
-    }
-
-    public static class FriendBean {
     }
 }

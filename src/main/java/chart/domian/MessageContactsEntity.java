@@ -1,13 +1,16 @@
 package chart.domian;
 
-public class MessageContactsEntity {
-    private String contactors;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getContactors() {
+public class MessageContactsEntity implements Serializable {
+    private List<ContactorsBean> contactors;
+
+    public List<ContactorsBean> getContactors() {
         return contactors;
     }
 
-    public static class ContactorsBean {
+    public static class ContactorsBean implements Serializable {
         private String from_user;
         private UserBean user;
         private String msg;
@@ -15,7 +18,7 @@ public class MessageContactsEntity {
         private ExtBean ext;
         private String conversion_type_identifier;
         private String img;
-        private String time;
+        private long time;
         private String from;
 
         public String getFrom_user() {
@@ -58,7 +61,7 @@ public class MessageContactsEntity {
             return img;
         }
 
-        public String getTime() {
+        public long getTime() {
             return time;
         }
 
@@ -66,12 +69,9 @@ public class MessageContactsEntity {
             return from;
         }
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String name;
             private String small_avatar;
-            private String uid;
-            private String username;
-            private String phone;
             private boolean is_vip;
 
             public String getName() {
@@ -90,24 +90,12 @@ public class MessageContactsEntity {
                 this.small_avatar = small_avatar;
             }
 
-            public String getUid() {
-                return uid;
-            }
-
-            public String getUsername() {
-                return username;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
             public boolean isIs_vip() {
                 return is_vip;
             }
         }
 
-        public static class ExtBean {
+        public static class ExtBean implements Serializable {
             private String conversation_type;
             private String type;
             private H5UrlBean h5_url;
@@ -124,7 +112,7 @@ public class MessageContactsEntity {
                 return h5_url;
             }
 
-            public static class H5UrlBean {
+            public static class H5UrlBean implements Serializable {
                 private String url;
 
                 public String getUrl() {

@@ -1,13 +1,16 @@
 package chart.domian;
 
-public class VerifyFriendEntity {
-    private String verify_friends;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getVerify_friends() {
+public class VerifyFriendEntity implements Serializable {
+    private List<VerifyFriendsBean> verify_friends;
+
+    public List<VerifyFriendsBean> getVerify_friends() {
         return verify_friends;
     }
 
-    public static class VerifyFriendsBean {
+    public static class VerifyFriendsBean implements Serializable {
         private String uid;
         private String name;
         private String date;

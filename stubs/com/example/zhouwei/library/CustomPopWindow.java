@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -20,11 +19,8 @@ public class CustomPopWindow {
     private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int mAnimationStyle = -1;
-    private boolean mFocusable = true;
-    private boolean mOutsideTouchable = true;
     private boolean mBackgroundDark;
     private float mBgDarkAlpha = 0.7f;
-    private PopupWindow.OnDismissListener mOnDismissListener;
     private PopupWindow mPopupWindow;
     private Window mWindow;
 
@@ -37,8 +33,8 @@ public class CustomPopWindow {
         if (mAnimationStyle != -1) {
             mPopupWindow.setAnimationStyle(mAnimationStyle);
         }
-        mPopupWindow.setFocusable(mFocusable);
-        mPopupWindow.setOutsideTouchable(mOutsideTouchable);
+        mPopupWindow.setFocusable(true);
+        mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -48,9 +44,6 @@ public class CustomPopWindow {
                     params.alpha = 1.0f;
                     mWindow.setAttributes(params);
                     mWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-                }
-                if (mOnDismissListener != null) {
-                    mOnDismissListener.onDismiss();
                 }
             }
         });
@@ -67,16 +60,6 @@ public class CustomPopWindow {
         }
     }
 
-    public CustomPopWindow showAsDropDown(View anchor, int xOff, int yOff) {
-        darken();
-        mPopupWindow.showAsDropDown(anchor, xOff, yOff);
-        return this;
-    }
-
-    public CustomPopWindow showAsDropDown(View anchor) {
-        return showAsDropDown(anchor, 0, 0);
-    }
-
     public CustomPopWindow showAtLocation(View parent, int gravity, int x, int y) {
         darken();
         mPopupWindow.showAtLocation(parent, gravity, x, y);
@@ -87,10 +70,6 @@ public class CustomPopWindow {
         if (mPopupWindow != null) {
             mPopupWindow.dismiss();
         }
-    }
-
-    public PopupWindow getPopupWindow() {
-        return mPopupWindow;
     }
 
     public static class PopupWindowBuilder {
@@ -105,11 +84,6 @@ public class CustomPopWindow {
             return this;
         }
 
-        public PopupWindowBuilder setView(int layoutId) {
-            mPop.mContentView = LayoutInflater.from(mPop.mContext).inflate(layoutId, null);
-            return this;
-        }
-
         public PopupWindowBuilder size(int width, int height) {
             mPop.mWidth = width;
             mPop.mHeight = height;
@@ -121,16 +95,6 @@ public class CustomPopWindow {
             return this;
         }
 
-        public PopupWindowBuilder setFocusable(boolean focusable) {
-            mPop.mFocusable = focusable;
-            return this;
-        }
-
-        public PopupWindowBuilder setOutsideTouchable(boolean outsideTouchable) {
-            mPop.mOutsideTouchable = outsideTouchable;
-            return this;
-        }
-
         public PopupWindowBuilder enableBackgroundDark(boolean isDark) {
             mPop.mBackgroundDark = isDark;
             return this;
@@ -138,11 +102,6 @@ public class CustomPopWindow {
 
         public PopupWindowBuilder setBgDarkAlpha(float darkValue) {
             mPop.mBgDarkAlpha = darkValue;
-            return this;
-        }
-
-        public PopupWindowBuilder setOnDissmissListener(PopupWindow.OnDismissListener listener) {
-            mPop.mOnDismissListener = listener;
             return this;
         }
 

@@ -23,7 +23,7 @@ public class ConfirmPopupView extends CenterPopupView {
     protected CharSequence content;
     protected CharSequence cancelText;
     protected CharSequence confirmText;
-    protected boolean isHideCancel;
+    public boolean isHideCancel;
     protected OnConfirmListener confirmListener;
     protected OnCancelListener cancelListener;
     protected LinearLayout body;

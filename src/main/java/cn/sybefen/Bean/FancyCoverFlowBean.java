@@ -1,14 +1,19 @@
 package cn.sybefen.Bean;
 
-public class FancyCoverFlowBean {
-    private String bitmap;
+import java.io.Serializable;
+
+public class FancyCoverFlowBean implements Serializable {
+    private android.graphics.Bitmap bitmap;
     private String name;
 
-    public String getBitmap() {
+    public android.graphics.Bitmap getBitmap() {
         return bitmap;
     }
 
     public String getName() {
         return name;
+    }
+
+    public static class Bitmap implements Serializable {
     }
 }

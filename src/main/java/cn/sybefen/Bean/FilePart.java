@@ -1,6 +1,8 @@
 package cn.sybefen.Bean;
 
-public class FilePart {
+import java.io.Serializable;
+
+public class FilePart implements Serializable {
     private String fileName;
     private String fileContentType;
     private String fileile;

@@ -1,6 +1,8 @@
 package cn.sybefen.Bean;
 
-public class GpsBean {
+import java.io.Serializable;
+
+public class GpsBean implements Serializable {
     private String lng;
     private String lat;
     private String trip;

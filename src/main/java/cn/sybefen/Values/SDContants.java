@@ -65,6 +65,10 @@ public class SDContants {
         return VERSION_R_ROOT_PATH + "cache/track_list";
     }
 
+    public static String getBeelineRankCachePath() {
+        return VERSION_R_ROOT_PATH + "cache/beeline_rank";
+    }
+
     /**
      * No trailing slash in either branch. When isReleaseTW is false the path is under the shared
      * external storage root, not the app-specific directory.

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class CityWheelSelectBean {
+import java.io.Serializable;
+
+public class CityWheelSelectBean implements Serializable {
     private String countryName;
     private String subCityName;
     private String cityName;

@@ -1,20 +1,21 @@
 package cn.sybefen.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GoogleGeocodeBean {
+public class GoogleGeocodeBean implements Serializable {
     private List<ResultBean> results;
 
     public List<ResultBean> getResults() {
         return results;
     }
 
-    public static class ResultBean {
-        private String address_components;
+    public static class ResultBean implements Serializable {
+        private List<AddressComponentsBean> address_components;
         private GeometryBean geometry;
         private String formatted_address;
 
-        public String getAddress_components() {
+        public List<AddressComponentsBean> getAddress_components() {
             return address_components;
         }
 
@@ -26,21 +27,21 @@ public class GoogleGeocodeBean {
             return formatted_address;
         }
 
-        public static class GeometryBean {
+        public static class GeometryBean implements Serializable {
             private LocationBean location;
 
             public LocationBean getLocation() {
                 return location;
             }
 
-            public static class LocationBean {
+            public static class LocationBean implements Serializable {
             }
         }
     }
 
-    public static class ResultsBean {
+    public static class ResultsBean implements Serializable {
 
-        public static class AddressComponentsBean {
+        public static class AddressComponentsBean implements Serializable {
         }
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class H5LocationBean {
+import java.io.Serializable;
+
+public class H5LocationBean implements Serializable {
     private double latitude;
     private double longitude;
     private AddressBean address;
@@ -17,7 +19,7 @@ public class H5LocationBean {
         this.address = address;
     }
 
-    public static class AddressBean {
+    public static class AddressBean implements Serializable {
         private String city;
         private String country;
         private String countryCode;

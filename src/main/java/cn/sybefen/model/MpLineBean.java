@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class MpLineBean {
+import java.io.Serializable;
+
+public class MpLineBean implements Serializable {
     private double[] speed;
     private double[] accelerator;
     private double[] altitude;

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class MpTrackItemBean {
+import java.io.Serializable;
+
+public class MpTrackItemBean implements Serializable {
     private String utc;
     private String speed;
     private String latidude;

@@ -1,8 +1,10 @@
 package cn.sybefen.model;
 
-public class PayBean {
+import java.io.Serializable;
+
+public class PayBean implements Serializable {
     private String apply_id;
-    private DataBean data;
+    private OrderListBean data;
     private String message;
     private PayInfoBean pay_info;
 
@@ -10,7 +12,7 @@ public class PayBean {
         return apply_id;
     }
 
-    public DataBean getData() {
+    public OrderListBean getData() {
         return data;
     }
 
@@ -22,12 +24,31 @@ public class PayBean {
         return pay_info;
     }
 
-    public static class DataBean {
+    public static class PayInfoBean implements Serializable {
+        private String pay_info;
+        private int payment;
+        private String pay_id;
+        private String pay_time;
+
+        public String getPay_info() {
+            return pay_info;
+        }
+
+        public int getPayment() {
+            return payment;
+        }
+
+        public String getPay_id() {
+            return pay_id;
+        }
+
+        public String getPay_time() {
+            return pay_time;
+        }
+    }
+
+    public static class OrderListBean implements Serializable {
         private String packageX;
-        private String part_num;
-        private String uid;
-        private String merchant_name;
-        private String goods_list;
         private String partnerid;
         private String prepayid;
         private String noncestr;
@@ -36,22 +57,6 @@ public class PayBean {
 
         public String getPackageX() {
             return packageX;
-        }
-
-        public String getPart_num() {
-            return part_num;
-        }
-
-        public String getUid() {
-            return uid;
-        }
-
-        public String getMerchant_name() {
-            return merchant_name;
-        }
-
-        public String getGoods_list() {
-            return goods_list;
         }
 
         public String getPartnerid() {
@@ -72,42 +77,6 @@ public class PayBean {
 
         public String getSign() {
             return sign;
-        }
-
-        public static class OrderListBean {
-        }
-    }
-
-    public static class PayInfoBean {
-        private int amount;
-        private String purchase;
-        private String pay_info;
-        private int payment;
-        private String pay_id;
-        private String pay_time;
-
-        public int getAmount() {
-            return amount;
-        }
-
-        public String getPurchase() {
-            return purchase;
-        }
-
-        public String getPay_info() {
-            return pay_info;
-        }
-
-        public int getPayment() {
-            return payment;
-        }
-
-        public String getPay_id() {
-            return pay_id;
-        }
-
-        public String getPay_time() {
-            return pay_time;
         }
     }
 }

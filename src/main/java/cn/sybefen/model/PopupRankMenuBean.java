@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class PopupRankMenuBean {
+import java.io.Serializable;
+
+public class PopupRankMenuBean implements Serializable {
     private String name;
 
     public String getName() {

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class RankTestMode {
+import java.io.Serializable;
+
+public class RankTestMode implements Serializable {
     private String mode;
     private int type;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class ResultBean {
+import java.io.Serializable;
+
+public class ResultBean implements Serializable {
     private int code;
     private String msg;
     private ChannelBean channel;
@@ -17,6 +19,9 @@ public class ResultBean {
         return channel;
     }
 
-    public static class ChannelBean {
+    public static class ChannelBean implements Serializable {
+    }
+
+    public static class AddressComponentsBean implements Serializable {
     }
 }

@@ -1,159 +1,425 @@
 package cn.sybefen.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ThreeRegionBean {
-    private String countries;
+/**
+ * The three-level region tree (country, city, sub-city) read from the region file. Every level
+ * carries the same region fields; a country holds its cities and a city its sub-cities.
+ */
+public class ThreeRegionBean implements Serializable {
+    private List<CountriesBean> countries;
 
-    public String getCountries() {
+    public List<CountriesBean> getCountries() {
         return countries;
     }
 
-    public static class CountriesBean {
+    public void setCountries(List<CountriesBean> countries) {
+        this.countries = countries;
+    }
+
+    public static class CountriesBean implements Serializable {
+        private String sub_city;
+        private String city;
         private int cid;
-        private String country_en;
         private String country;
-        private List<CitieBean> cities;
-        private String serial;
-        private int _id;
+        private String country_en;
+        private int ref_id;
+        private int en;
+        private String sub_city_en;
+        private String city_en;
+        private int serial;
+        private String _id;
         private int rid;
+        private List<CitiesBean> cities;
+
+        public CountriesBean() {
+        }
+
+        public CountriesBean(String sub_city, String city, int cid, String country, String country_en, int ref_id, int en, String sub_city_en, String city_en, int serial, String _id, int rid, List<CitiesBean> cities) {
+            this.sub_city = sub_city;
+            this.city = city;
+            this.cid = cid;
+            this.country = country;
+            this.country_en = country_en;
+            this.ref_id = ref_id;
+            this.en = en;
+            this.sub_city_en = sub_city_en;
+            this.city_en = city_en;
+            this.serial = serial;
+            this._id = _id;
+            this.rid = rid;
+            this.cities = cities;
+        }
+
+        public String getSub_city() {
+            return sub_city;
+        }
+
+        public void setSub_city(String sub_city) {
+            this.sub_city = sub_city;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
 
         public int getCid() {
             return cid;
         }
 
-        public String getCountry_en() {
-            return country_en;
+        public void setCid(int cid) {
+            this.cid = cid;
         }
 
         public String getCountry() {
             return country;
         }
 
-        public List<CitieBean> getCities() {
-            return cities;
+        public void setCountry(String country) {
+            this.country = country;
         }
 
-        public String getSerial() {
+        public String getCountry_en() {
+            return country_en;
+        }
+
+        public void setCountry_en(String country_en) {
+            this.country_en = country_en;
+        }
+
+        public int getRef_id() {
+            return ref_id;
+        }
+
+        public void setRef_id(int ref_id) {
+            this.ref_id = ref_id;
+        }
+
+        public int getEn() {
+            return en;
+        }
+
+        public void setEn(int en) {
+            this.en = en;
+        }
+
+        public String getSub_city_en() {
+            return sub_city_en;
+        }
+
+        public void setSub_city_en(String sub_city_en) {
+            this.sub_city_en = sub_city_en;
+        }
+
+        public String getCity_en() {
+            return city_en;
+        }
+
+        public void setCity_en(String city_en) {
+            this.city_en = city_en;
+        }
+
+        public int getSerial() {
             return serial;
         }
 
-        public int get_id() {
+        public void setSerial(int serial) {
+            this.serial = serial;
+        }
+
+        public String get_id() {
             return _id;
+        }
+
+        public void set_id(String _id) {
+            this._id = _id;
         }
 
         public int getRid() {
             return rid;
         }
 
-        public static class CitieBean {
-            private List<SubCitieBean> sub_cities;
-            private String _id;
-            private String city;
-            private String rid;
-
-            public List<SubCitieBean> getSub_cities() {
-                return sub_cities;
-            }
-
-            public String get_id() {
-                return _id;
-            }
-
-            public String getCity() {
-                return city;
-            }
-
-            public String getRid() {
-                return rid;
-            }
-
-            public static class SubCitieBean {
-                private String _id;
-                private String rid;
-                private String sub_city;
-
-                public String get_id() {
-                    return _id;
-                }
-
-                public String getRid() {
-                    return rid;
-                }
-
-                public String getSub_city() {
-                    return sub_city;
-                }
-            }
+        public void setRid(int rid) {
+            this.rid = rid;
         }
 
-        public static class CitiesBean {
-            private String city_en;
-            private String city;
-            private int _id;
-            private String serial;
-            private int rid;
-            private String country_en;
-            private String sub_cities;
-            private String country;
+        public List<CitiesBean> getCities() {
+            return cities;
+        }
 
-            public String getCity_en() {
-                return city_en;
+        public void setCities(List<CitiesBean> cities) {
+            this.cities = cities;
+        }
+
+        public static class CitiesBean implements Serializable {
+            private String sub_city;
+            private String city;
+            private int cid;
+            private String country;
+            private String country_en;
+            private int ref_id;
+            private int en;
+            private String sub_city_en;
+            private String city_en;
+            private int serial;
+            private String _id;
+            private int rid;
+            private List<SubCitiesBean> sub_cities;
+
+            public CitiesBean() {
+            }
+
+            public CitiesBean(String sub_city, String city, int cid, String country, String country_en, int ref_id, int en, String sub_city_en, String city_en, int serial, String _id, int rid, List<SubCitiesBean> sub_cities) {
+                this.sub_city = sub_city;
+                this.city = city;
+                this.cid = cid;
+                this.country = country;
+                this.country_en = country_en;
+                this.ref_id = ref_id;
+                this.en = en;
+                this.sub_city_en = sub_city_en;
+                this.city_en = city_en;
+                this.serial = serial;
+                this._id = _id;
+                this.rid = rid;
+                this.sub_cities = sub_cities;
+            }
+
+            public String getSub_city() {
+                return sub_city;
+            }
+
+            public void setSub_city(String sub_city) {
+                this.sub_city = sub_city;
             }
 
             public String getCity() {
                 return city;
             }
 
-            public int get_id() {
-                return _id;
+            public void setCity(String city) {
+                this.city = city;
             }
 
-            public String getSerial() {
-                return serial;
+            public int getCid() {
+                return cid;
             }
 
-            public int getRid() {
-                return rid;
-            }
-
-            public String getCountry_en() {
-                return country_en;
-            }
-
-            public String getSub_cities() {
-                return sub_cities;
+            public void setCid(int cid) {
+                this.cid = cid;
             }
 
             public String getCountry() {
                 return country;
             }
 
-            public static class SubCitiesBean {
-                private String sub_city_en;
+            public void setCountry(String country) {
+                this.country = country;
+            }
+
+            public String getCountry_en() {
+                return country_en;
+            }
+
+            public void setCountry_en(String country_en) {
+                this.country_en = country_en;
+            }
+
+            public int getRef_id() {
+                return ref_id;
+            }
+
+            public void setRef_id(int ref_id) {
+                this.ref_id = ref_id;
+            }
+
+            public int getEn() {
+                return en;
+            }
+
+            public void setEn(int en) {
+                this.en = en;
+            }
+
+            public String getSub_city_en() {
+                return sub_city_en;
+            }
+
+            public void setSub_city_en(String sub_city_en) {
+                this.sub_city_en = sub_city_en;
+            }
+
+            public String getCity_en() {
+                return city_en;
+            }
+
+            public void setCity_en(String city_en) {
+                this.city_en = city_en;
+            }
+
+            public int getSerial() {
+                return serial;
+            }
+
+            public void setSerial(int serial) {
+                this.serial = serial;
+            }
+
+            public String get_id() {
+                return _id;
+            }
+
+            public void set_id(String _id) {
+                this._id = _id;
+            }
+
+            public int getRid() {
+                return rid;
+            }
+
+            public void setRid(int rid) {
+                this.rid = rid;
+            }
+
+            public List<SubCitiesBean> getSub_cities() {
+                return sub_cities;
+            }
+
+            public void setSub_cities(List<SubCitiesBean> sub_cities) {
+                this.sub_cities = sub_cities;
+            }
+
+            public static class SubCitiesBean implements Serializable {
                 private String sub_city;
-                private int _id;
-                private String serial;
+                private String city;
+                private int cid;
+                private String country;
+                private String country_en;
+                private int ref_id;
+                private int en;
+                private String sub_city_en;
+                private String city_en;
+                private int serial;
+                private String _id;
                 private int rid;
 
-                public String getSub_city_en() {
-                    return sub_city_en;
+                public SubCitiesBean() {
+                }
+
+                public SubCitiesBean(String sub_city, String city, int cid, String country, String country_en, int ref_id, int en, String sub_city_en, String city_en, int serial, String _id, int rid) {
+                    this.sub_city = sub_city;
+                    this.city = city;
+                    this.cid = cid;
+                    this.country = country;
+                    this.country_en = country_en;
+                    this.ref_id = ref_id;
+                    this.en = en;
+                    this.sub_city_en = sub_city_en;
+                    this.city_en = city_en;
+                    this.serial = serial;
+                    this._id = _id;
+                    this.rid = rid;
                 }
 
                 public String getSub_city() {
                     return sub_city;
                 }
 
-                public int get_id() {
+                public void setSub_city(String sub_city) {
+                    this.sub_city = sub_city;
+                }
+
+                public String getCity() {
+                    return city;
+                }
+
+                public void setCity(String city) {
+                    this.city = city;
+                }
+
+                public int getCid() {
+                    return cid;
+                }
+
+                public void setCid(int cid) {
+                    this.cid = cid;
+                }
+
+                public String getCountry() {
+                    return country;
+                }
+
+                public void setCountry(String country) {
+                    this.country = country;
+                }
+
+                public String getCountry_en() {
+                    return country_en;
+                }
+
+                public void setCountry_en(String country_en) {
+                    this.country_en = country_en;
+                }
+
+                public int getRef_id() {
+                    return ref_id;
+                }
+
+                public void setRef_id(int ref_id) {
+                    this.ref_id = ref_id;
+                }
+
+                public int getEn() {
+                    return en;
+                }
+
+                public void setEn(int en) {
+                    this.en = en;
+                }
+
+                public String getSub_city_en() {
+                    return sub_city_en;
+                }
+
+                public void setSub_city_en(String sub_city_en) {
+                    this.sub_city_en = sub_city_en;
+                }
+
+                public String getCity_en() {
+                    return city_en;
+                }
+
+                public void setCity_en(String city_en) {
+                    this.city_en = city_en;
+                }
+
+                public int getSerial() {
+                    return serial;
+                }
+
+                public void setSerial(int serial) {
+                    this.serial = serial;
+                }
+
+                public String get_id() {
                     return _id;
                 }
 
-                public String getSerial() {
-                    return serial;
+                public void set_id(String _id) {
+                    this._id = _id;
                 }
 
                 public int getRid() {
                     return rid;
+                }
+
+                public void setRid(int rid) {
+                    this.rid = rid;
                 }
             }
         }

@@ -1,37 +1,52 @@
 package cn.sybefen.model;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackSouceBean {
+/**
+ * One group of results shown as a folding row: a group name, the kind of source it came from
+ * (mode, e.g. "track", "line" or "cloudline") and the results of that group. getList and getMlist
+ * return the same list.
+ */
+public class TrackSouceBean<T> implements Serializable {
     private String name;
-    private List<ListBean> list;
     private String mode;
-    private List<MlistBean> mlist;
+    private List<T> mlist;
+
+    public TrackSouceBean() {
+    }
+
+    public TrackSouceBean(String name, String mode, List<T> mlist) {
+        this.name = name;
+        this.mode = mode;
+        this.mlist = mlist;
+    }
 
     public String getName() {
         return name;
     }
 
-    public List<ListBean> getList() {
-        return list;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getMode() {
         return mode;
     }
 
-    public List<MlistBean> getMlist() {
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public List<T> getMlist() {
         return mlist;
     }
 
-    public static class ListBean {
+    public void setMlist(List<T> mlist) {
+        this.mlist = mlist;
     }
 
-    public static class MlistBean {
-        private String souce;
-
-        public String getSouce() {
-            return souce;
-        }
+    public List<T> getList() {
+        return mlist;
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class WeatherBean {
+import java.io.Serializable;
+
+public class WeatherBean implements Serializable {
     private String citynm;
     private String winp;
     private String temperature;

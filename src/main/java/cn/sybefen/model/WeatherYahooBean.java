@@ -1,49 +1,26 @@
 package cn.sybefen.model;
 
-public class WeatherYahooBean {
+import java.io.Serializable;
+
+public class WeatherYahooBean implements Serializable {
     private QueryBean query;
 
     public QueryBean getQuery() {
         return query;
     }
 
-    public static class QueryBean {
+    public static class QueryBean implements Serializable {
         private ResultBean results;
 
         public ResultBean getResults() {
             return results;
         }
 
-        public static class ResultsBean {
+        public static class ResultsBean implements Serializable {
 
-            public static class ChannelBean {
-                private String wind;
-                private ItemBean item;
-                private LocationBean location;
-                private AtmosphereBean atmosphere;
-                private String description;
+            public static class ChannelBean implements Serializable {
 
-                public String getWind() {
-                    return wind;
-                }
-
-                public ItemBean getItem() {
-                    return item;
-                }
-
-                public LocationBean getLocation() {
-                    return location;
-                }
-
-                public AtmosphereBean getAtmosphere() {
-                    return atmosphere;
-                }
-
-                public String getDescription() {
-                    return description;
-                }
-
-                public static class WindBean {
+                public static class WindBean implements Serializable {
                     private String chill;
                     private String direction;
                     private String speed;
@@ -60,26 +37,17 @@ public class WeatherYahooBean {
                         return speed;
                     }
                 }
-
-                public static class ItemBean {
-                }
-
-                public static class LocationBean {
-                }
-
-                public static class AtmosphereBean {
-                }
             }
         }
 
-        public static class ResultBean {
+        public static class ResultBean implements Serializable {
             private ChannelBean channel;
 
             public ChannelBean getChannel() {
                 return channel;
             }
 
-            public static class ChannelBean {
+            public static class ChannelBean implements Serializable {
             }
         }
     }

@@ -1,6 +1,8 @@
 package cn.sybefen.model;
 
-public class WxTokenBean {
+import java.io.Serializable;
+
+public class WxTokenBean implements Serializable {
     private String access_token;
     private String openid;
 

@@ -6,7 +6,7 @@ public class AttentionContestsTable extends LitePalSupport {
     private int adapter_type;
     private String name;
     private String contest_type_str;
-    private String id;
+    private long id;
     private String contest_id;
     private String address;
     private String admin_name;
@@ -32,7 +32,7 @@ public class AttentionContestsTable extends LitePalSupport {
         this.contest_type_str = contest_type_str;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

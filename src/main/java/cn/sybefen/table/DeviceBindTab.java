@@ -8,7 +8,7 @@ public class DeviceBindTab extends LitePalSupport {
     private String device_id;
     private String user;
     private String user_name;
-    private String id;
+    private long id;
     private String deviceModel;
 
     public String getDeviceMac() {
@@ -43,7 +43,7 @@ public class DeviceBindTab extends LitePalSupport {
         this.user_name = user_name;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

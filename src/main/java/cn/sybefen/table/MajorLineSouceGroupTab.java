@@ -8,7 +8,7 @@ public class MajorLineSouceGroupTab extends LitePalSupport {
     private String userphone;
     private String carid;
     private long time;
-    private String id;
+    private int id;
 
     public void setMajorid(int majorid) {
         this.majorid = majorid;
@@ -30,7 +30,7 @@ public class MajorLineSouceGroupTab extends LitePalSupport {
         this.time = time;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

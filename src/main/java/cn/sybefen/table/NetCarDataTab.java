@@ -11,6 +11,22 @@ public class NetCarDataTab extends LitePalSupport {
     private String isT;
     private String type;
     private String model;
+    private String vin;
+
+    public NetCarDataTab() {
+    }
+
+    public NetCarDataTab(String power, String power_value, String series, String brand, String drive, String isT, String type, String model, String vin) {
+        this.power = power;
+        this.power_value = power_value;
+        this.series = series;
+        this.brand = brand;
+        this.drive = drive;
+        this.isT = isT;
+        this.type = type;
+        this.model = model;
+        this.vin = vin;
+    }
 
     public String getBrand() {
         return brand;

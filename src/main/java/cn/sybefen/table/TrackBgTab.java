@@ -5,7 +5,7 @@ import org.litepal.crud.LitePalSupport;
 public class TrackBgTab extends LitePalSupport {
     private String sdpath;
     private int ltlat;
-    private String id;
+    private long id;
     private double ltlon;
     private double rblat;
     private double rblon;
@@ -30,7 +30,7 @@ public class TrackBgTab extends LitePalSupport {
         this.ltlat = ltlat;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

@@ -8,7 +8,7 @@ public class TrackSouceGroupTab extends LitePalSupport {
     private String userphone;
     private String trackid;
     private String trackname;
-    private String id;
+    private int id;
 
     public long getTime() {
         return time;
@@ -34,7 +34,7 @@ public class TrackSouceGroupTab extends LitePalSupport {
         this.trackname = trackname;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 }

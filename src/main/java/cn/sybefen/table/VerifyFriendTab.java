@@ -7,7 +7,7 @@ public class VerifyFriendTab extends LitePalSupport {
     private String name;
     private String speaks;
     private String uid;
-    private String id;
+    private long id;
     private String date;
     private String sex;
     private String score;
@@ -45,7 +45,7 @@ public class VerifyFriendTab extends LitePalSupport {
         this.uid = uid;
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 

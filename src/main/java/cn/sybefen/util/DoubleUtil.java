@@ -404,4 +404,33 @@ public class DoubleUtil {
 		return Double.parseDouble(df.format(gy).replace(",", "."));
 	}
 
+	/***
+	 * 四舍五入取小数点后8位 (GPS coordinates and speeds read from the device)
+	 * 
+	 * @param decimals
+	 * @return
+	 */
+	public static double Decimal8(double decimals) {
+		Locale defloc = Locale.getDefault(); // 获得本地语言
+		Locale.setDefault(Locale.US);
+		try {
+			return Double.parseDouble(decimalFormat8.format(decimals).replace(",", "."));
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			Locale.setDefault(defloc); // 恢复本地语言
+		}
+		return decimals;
+	}
+
+	/***
+	 * 两位保留（四舍五入）, as a float
+	 * 
+	 * @param f
+	 * @return
+	 */
+	public static float Decimal2Float(float f) {
+		return (float) Decimal2(Double.parseDouble(String.valueOf(f)));
+	}
+
 }

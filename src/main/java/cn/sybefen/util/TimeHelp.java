@@ -244,6 +244,13 @@ public class TimeHelp extends cn.sybefen.help.TimeHelp {
         return format("yyyy-MM-dd HH:mm", millis);
     }
 
+    /**
+     * As TimeStamp(long) for a time sent as text (digits or a date, see getTime(String)).
+     */
+    public static String TimeStamp(String time) {
+        return TimeStamp(getTime(time));
+    }
+
     // ------------------------------------------------------------------ timestamps from text
 
     private static long parse(String pattern, String time) {

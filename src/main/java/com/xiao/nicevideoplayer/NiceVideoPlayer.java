@@ -475,6 +475,7 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer, Te
             if (what != -38 && what != Integer.MIN_VALUE && extra != -38 && extra != Integer.MIN_VALUE) {
                 mCurrentState = STATE_ERROR;
                 notifyState();
+                onPlayerError(what, extra);
             }
             return true;
         }
@@ -524,6 +525,12 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer, Te
      * 播放完成，子类可在此通知外部
      */
     protected void onPlayerCompleted() {
+    }
+
+    /**
+     * 播放出错（MediaPlayer 的 what、extra），子类可在此通知外部
+     */
+    protected void onPlayerError(int what, int extra) {
     }
 
     protected void notifyState() {

@@ -1,4 +1,6 @@
 package cn.sybefen.Bean.SouceDetailedBean;
 
-public class SounceDetailedBean {
+import java.io.Serializable;
+
+public class SounceDetailedBean implements Serializable {
 }

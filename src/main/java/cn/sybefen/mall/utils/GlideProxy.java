@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -115,5 +116,39 @@ public class GlideProxy {
      */
     public static void loadImage(Context context, String url, ImageView imageView) {
         GlideUtils.normalNBG(context, url, imageView);
+    }
+
+    /**
+     * A drawable or mipmap of the app, as it comes.
+     */
+    public static void normal(Context context, int resId, ImageView imageView) {
+        GlideUtils.normal(context, resId, imageView);
+    }
+
+    /**
+     * A drawable or mipmap of the app, cut round.
+     */
+    public static void circle(Context context, int resId, ImageView imageView) {
+        GlideUtils.circle(context, resId, imageView);
+    }
+
+    /**
+     * The picture centre-cropped with all four corners rounded by radiusDp (in dp).
+     */
+    public static void circle(Context context, String url, ImageView imageView, int radiusDp) {
+        circle(context, url, imageView, radiusDp, false, false, false, false);
+    }
+
+    /**
+     * As circle(Context, String, ImageView, int), loaded at width x height pixels.
+     */
+    public static void circle(Context context, String url, ImageView imageView, int radiusDp, int width, int height) {
+        int radius = Math.round(radiusDp * context.getResources().getDisplayMetrics().density);
+        RequestOptions options = new RequestOptions()
+                .override(width, height)
+                .transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1)))
+                .error(R.drawable.icon_default_avatar);
+        Glide.with(context).load(url).transition(new DrawableTransitionOptions().crossFade())
+                .apply(options).into(imageView);
     }
 }

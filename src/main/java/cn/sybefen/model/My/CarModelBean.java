@@ -1,12 +1,32 @@
 package cn.sybefen.model.My;
 
-public class CarModelBean {
+import java.io.Serializable;
+
+public class CarModelBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
+
+        public static class ModelListBean implements Serializable {
+            private String model;
+            private String power;
+            private String drive;
+
+            public String getModel() {
+                return model;
+            }
+
+            public String getPower() {
+                return power;
+            }
+
+            public String getDrive() {
+                return drive;
+            }
+        }
     }
 }

@@ -1,33 +1,22 @@
 package cn.sybefen.model.My;
 
-public class CarSeriesBean {
+import java.io.Serializable;
+
+public class CarSeriesBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String series_list;
-        private String model_list;
+    public static class DataBean implements Serializable {
 
-        public String getSeries_list() {
-            return series_list;
-        }
-
-        public String getModel_list() {
-            return model_list;
-        }
-
-        public static class SeriesListBean {
+        public static class SeriesListBean implements Serializable {
             private String series;
 
             public String getSeries() {
                 return series;
             }
-        }
-
-        public static class ModelListBean {
         }
     }
 }

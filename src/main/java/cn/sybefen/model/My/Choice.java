@@ -1,6 +1,8 @@
 package cn.sybefen.model.My;
 
-public class Choice {
+import java.io.Serializable;
+
+public class Choice implements Serializable {
     private String title;
     private String present_string;
     private String amount;

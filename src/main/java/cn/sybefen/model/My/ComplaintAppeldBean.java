@@ -1,18 +1,19 @@
 package cn.sybefen.model.My;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ComplaintAppeldBean {
-    private String data;
+public class ComplaintAppeldBean implements Serializable {
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String mid;
         private String username;
-        private String time;
+        private long time;
         private String speak;
         private List<PicBean> pics;
         private AppealUserBean appeal_user;
@@ -26,7 +27,7 @@ public class ComplaintAppeldBean {
             return username;
         }
 
-        public String getTime() {
+        public long getTime() {
             return time;
         }
 
@@ -46,7 +47,7 @@ public class ComplaintAppeldBean {
             return appeal_id;
         }
 
-        public static class PicBean {
+        public static class PicBean implements Serializable {
             private String origin;
 
             public String getOrigin() {
@@ -54,7 +55,7 @@ public class ComplaintAppeldBean {
             }
         }
 
-        public static class AppealUserBean {
+        public static class AppealUserBean implements Serializable {
             private String small_avatar;
 
             public String getSmall_avatar() {

@@ -1,15 +1,16 @@
 package cn.sybefen.model.My;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ComplaintBean {
-    private String data;
+public class ComplaintBean implements Serializable {
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String msg;
         private int appeal_status;
         private String speak;
@@ -36,7 +37,7 @@ public class ComplaintBean {
             return mid;
         }
 
-        public static class PicBean {
+        public static class PicBean implements Serializable {
             private String origin;
 
             public String getOrigin() {

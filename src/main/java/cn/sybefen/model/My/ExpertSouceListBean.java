@@ -1,11 +1,12 @@
 package cn.sybefen.model.My;
 
 import cn.sybefen.table.DebugDataTab;
+import java.io.Serializable;
 import java.util.List;
 
-public class ExpertSouceListBean {
+public class ExpertSouceListBean implements Serializable {
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String mode;
         private String name;
         private List<DebugDataTab> beelineResultTable;

@@ -1,25 +1,23 @@
 package cn.sybefen.model.My;
 
-public class FeedbackInfoBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class FeedbackInfoBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String feedback_list;
-        private String msg_list;
+    public static class DataBean implements Serializable {
+        private List<FeedbackListBean> feedback_list;
 
-        public String getFeedback_list() {
+        public List<FeedbackListBean> getFeedback_list() {
             return feedback_list;
         }
 
-        public String getMsg_list() {
-            return msg_list;
-        }
-
-        public static class FeedbackListBean {
+        public static class FeedbackListBean implements Serializable {
             private String fid;
             private UserBean user;
 
@@ -39,11 +37,10 @@ public class FeedbackInfoBean {
                 this.user = user;
             }
 
-            public static class UserBean {
+            public static class UserBean implements Serializable {
                 private String uid;
                 private String name;
                 private String small_avatar;
-                private String phone;
 
                 public String getUid() {
                     return uid;
@@ -68,14 +65,7 @@ public class FeedbackInfoBean {
                 public void setSmall_avatar(String small_avatar) {
                     this.small_avatar = small_avatar;
                 }
-
-                public void setPhone(String phone) {
-                    this.phone = phone;
-                }
             }
-        }
-
-        public static class MsgListBean {
         }
     }
 }

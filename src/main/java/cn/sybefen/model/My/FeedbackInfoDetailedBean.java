@@ -1,13 +1,15 @@
 package cn.sybefen.model.My;
 
-public class FeedbackInfoDetailedBean {
+import java.io.Serializable;
+
+public class FeedbackInfoDetailedBean implements Serializable {
     private FeedbackInfoDetailedBean.DataBean data;
 
     public FeedbackInfoDetailedBean.DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private UserBean user;
         private String fid;
 
@@ -19,27 +21,7 @@ public class FeedbackInfoDetailedBean {
             return fid;
         }
 
-        public static class UserBean {
-            private String uid;
-            private String username;
-            private String small_avatar;
-            private String phone;
-
-            public String getUid() {
-                return uid;
-            }
-
-            public String getUsername() {
-                return username;
-            }
-
-            public String getSmall_avatar() {
-                return small_avatar;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
+        public static class UserBean implements Serializable {
         }
     }
 }

@@ -1,10 +1,13 @@
 package cn.sybefen.model.My;
 
-public class GoldChoice {
-    private String choice;
+import java.io.Serializable;
+import java.util.List;
+
+public class GoldChoice implements Serializable {
+    private List<Choice> choice;
     private String ps;
 
-    public String getChoice() {
+    public List<Choice> getChoice() {
         return choice;
     }
 

@@ -1,12 +1,15 @@
 package cn.sybefen.model.My;
 
-public class PersonMemalBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class PersonMemalBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

@@ -1,15 +1,16 @@
 package cn.sybefen.model.My;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class UserInfoBean {
-    private UserInfoEntity user_info;
+public class UserInfoBean implements Serializable {
+    private cn.sybefen.mall.mvp.model.bean.common.UserBean user_info;
 
-    public UserInfoEntity getUser_info() {
+    public cn.sybefen.mall.mvp.model.bean.common.UserBean getUser_info() {
         return user_info;
     }
 
-    public static class UserInfoEntity {
+    public static class UserInfoEntity implements Serializable {
         private String level;
         private String score;
         private String garage;
@@ -18,13 +19,15 @@ public class UserInfoBean {
         private String small_avatar;
         private String vip_to;
         private String name;
+        private boolean _super_admin;
         private String uid;
         private String register_id;
         private String second_phone;
         private String token_data;
+        private boolean is_3rd_party_user;
         private String phone;
         private String follow_count;
-        private boolFollow[...]) - 1 fans_count;
+        private String fans_count;
         private String zan_count;
         private boolean is_follow_his;
         private boolean is_follow_me;
@@ -32,8 +35,9 @@ public class UserInfoBean {
         private String mobile;
         private int marital;
         private String signature;
-        private boolean _super_admin;
         private RegionBean region;
+        private AdminPermissionBean admin_permissions;
+        private boolean is_super_admin;
         private ShopInfoBean shop_info;
 
         public String getLevel() {
@@ -72,6 +76,10 @@ public class UserInfoBean {
             this.name = name;
         }
 
+        public boolean is_super_admin() {
+            return _super_admin;
+        }
+
         public String getUid() {
             return uid;
         }
@@ -84,8 +92,16 @@ public class UserInfoBean {
             return second_phone;
         }
 
+        public void setSecond_phone(String second_phone) {
+            this.second_phone = second_phone;
+        }
+
         public String getToken_data() {
             return token_data;
+        }
+
+        public boolean isIs_3rd_party_user() {
+            return is_3rd_party_user;
         }
 
         public String getPhone() {
@@ -96,12 +112,8 @@ public class UserInfoBean {
             return follow_count;
         }
 
-        public boolFollow[...]) - 1 getFans_count() {
+        public String getFans_count() {
             return fans_count;
-        }
-
-        public void setFans_count(boolFollow[...]) - 1 fans_count) {
-            this.fans_count = fans_count;
         }
 
         public String getZan_count() {
@@ -136,6 +148,95 @@ public class UserInfoBean {
             this.signature = signature;
         }
 
+        public RegionBean getRegion() {
+            return region;
+        }
+
+        public AdminPermissionBean getAdmin_permissions() {
+            return admin_permissions;
+        }
+
+        public boolean isIs_super_admin() {
+            return is_super_admin;
+        }
+
+        public ShopInfoBean getShop_info() {
+            return shop_info;
+        }
+
+        public static class ExtensionToBean implements Serializable {
+        }
+
+        public static class RegionBean implements Serializable {
+        }
+
+        public static class AdminPermissionBean implements Serializable {
+        }
+
+        public static class ShopInfoBean implements Serializable {
+        }
+    }
+
+    public static class UserBean implements Serializable {
+        private String garage;
+        private String small_avatar;
+        private String score;
+        private boolean _vip;
+        private String vip_to;
+        private String name;
+        private String uid;
+        private String register_id;
+        private String second_phone;
+        private String token_data;
+        private String phone;
+        private boolean _super_admin;
+        private RegionBean region;
+        private ShopInfoBean shop_info;
+
+        public String getGarage() {
+            return garage;
+        }
+
+        public String getSmall_avatar() {
+            return small_avatar;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public boolean is_vip() {
+            return _vip;
+        }
+
+        public String getVip_to() {
+            return vip_to;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getUid() {
+            return uid;
+        }
+
+        public String getRegister_id() {
+            return register_id;
+        }
+
+        public String getSecond_phone() {
+            return second_phone;
+        }
+
+        public String getToken_data() {
+            return token_data;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
         public boolean is_super_admin() {
             return _super_admin;
         }
@@ -148,24 +249,10 @@ public class UserInfoBean {
             return shop_info;
         }
 
-        public static class ExtensionToBean {
+        public static class RegionBean implements Serializable {
         }
 
-        public static class RegionBean {
-        }
-
-        public static class ShopInfoBean {
-            private String shop_id;
-
-            public String getShop_id() {
-                return shop_id;
-            }
-        }
-
-        public static class boolFollow {
-        }
-
-        public static class fans_count {
+        public static class ShopInfoBean implements Serializable {
         }
     }
 }

@@ -1,8 +1,9 @@
 package cn.sybefen.model.My;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class UserLevelBean {
+public class UserLevelBean implements Serializable {
     private String level_title;
     private List<LevelStringBean> level_string;
     private String score_title;
@@ -44,15 +45,15 @@ public class UserLevelBean {
         return bottom_string;
     }
 
-    public static class LevelStringBean {
+    public static class LevelStringBean implements Serializable {
     }
 
-    public static class ScoreStringBean {
+    public static class ScoreStringBean implements Serializable {
     }
 
-    public static class Bottom2StringBean {
+    public static class Bottom2StringBean implements Serializable {
     }
 
-    public static class BottomStringBean {
+    public static class BottomStringBean implements Serializable {
     }
 }

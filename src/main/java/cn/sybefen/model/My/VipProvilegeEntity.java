@@ -1,25 +1,28 @@
 package cn.sybefen.model.My;
 
-public class VipProvilegeEntity {
+import java.io.Serializable;
+import java.util.List;
+
+public class VipProvilegeEntity implements Serializable {
     private VipPrivilegesNewBean vip_privileges_new;
-    private String vip_choices;
+    private List vip_choices;
 
     public VipPrivilegesNewBean getVip_privileges_new() {
         return vip_privileges_new;
     }
 
-    public String getVip_choices() {
+    public List getVip_choices() {
         return vip_choices;
     }
 
-    public static class VipPrivilegesNewBean {
-        private String privileges_info;
+    public static class VipPrivilegesNewBean implements Serializable {
+        private List<PrivilegesInfoBean> privileges_info;
 
-        public String getPrivileges_info() {
+        public List<PrivilegesInfoBean> getPrivileges_info() {
             return privileges_info;
         }
 
-        public static class PrivilegesInfoBean {
+        public static class PrivilegesInfoBean implements Serializable {
             private String icon;
             private String title;
 
@@ -33,7 +36,7 @@ public class VipProvilegeEntity {
         }
     }
 
-    public static class VipChoicesBean {
+    public static class VipChoicesBean implements Serializable {
         private int months;
         private String purchase;
         private String current_price;

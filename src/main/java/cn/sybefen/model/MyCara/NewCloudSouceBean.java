@@ -1,15 +1,16 @@
 package cn.sybefen.model.MyCara;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class NewCloudSouceBean {
+public class NewCloudSouceBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int type;
         private List<RecordBean> records;
 
@@ -21,7 +22,7 @@ public class NewCloudSouceBean {
             return records;
         }
 
-        public static class RecordBean {
+        public static class RecordBean implements Serializable {
             private String track_name;
 
             public String getTrack_name() {
@@ -29,7 +30,7 @@ public class NewCloudSouceBean {
             }
         }
 
-        public static class RecordsBean {
+        public static class RecordsBean implements Serializable {
             private String video_url;
             private String video_url_local;
             private String meas_type;

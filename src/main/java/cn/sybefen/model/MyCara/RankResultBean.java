@@ -1,15 +1,16 @@
 package cn.sybefen.model.MyCara;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RankResultBean {
+public class RankResultBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int meas_type;
         private int track_type;
         private String track_name;

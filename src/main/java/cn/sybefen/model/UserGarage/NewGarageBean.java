@@ -1,9 +1,10 @@
 package cn.sybefen.model.UserGarage;
 
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class NewGarageBean {
+public class NewGarageBean implements Serializable {
     private List<CarBean> garage;
 
     public List<CarBean> getGarage() {

@@ -1,13 +1,15 @@
 package cn.sybefen.model.advert;
 
-public class AppAdvertBean {
+import java.io.Serializable;
+
+public class AppAdvertBean implements Serializable {
     private String _id;
     private String img;
     private String url;
-    private String serial;
+    private int serial;
     private String title;
     private String ad_type;
-    private String ad_time;
+    private int ad_time;
     private String btn_text;
 
     public String get_id() {
@@ -22,7 +24,7 @@ public class AppAdvertBean {
         return url;
     }
 
-    public String getSerial() {
+    public int getSerial() {
         return serial;
     }
 
@@ -34,7 +36,7 @@ public class AppAdvertBean {
         return ad_type;
     }
 
-    public String getAd_time() {
+    public int getAd_time() {
         return ad_time;
     }
 

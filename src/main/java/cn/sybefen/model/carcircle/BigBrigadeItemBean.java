@@ -1,15 +1,16 @@
 package cn.sybefen.model.carcircle;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class BigBrigadeItemBean {
+public class BigBrigadeItemBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<SubGroupBean> sub_groups;
         private String _id;
         private boolean is_member;
@@ -66,10 +67,10 @@ public class BigBrigadeItemBean {
             return huanxin_groups;
         }
 
-        public static class SubGroupsBean {
+        public static class SubGroupsBean implements Serializable {
         }
 
-        public static class AdminUserInfosBean {
+        public static class AdminUserInfosBean implements Serializable {
             private String small_avatar;
             private String uid;
 
@@ -82,13 +83,13 @@ public class BigBrigadeItemBean {
             }
         }
 
-        public static class SubGroupBean {
+        public static class SubGroupBean implements Serializable {
         }
 
-        public static class AdminUserInfoBean {
+        public static class AdminUserInfoBean implements Serializable {
         }
 
-        public static class HuanxinGroupBean {
+        public static class HuanxinGroupBean implements Serializable {
             private String huanxin_id;
             private String signature;
             private String icon;

@@ -1,6 +1,8 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleDynamicCommentBean {
+import java.io.Serializable;
+
+public class CarCircleDynamicCommentBean implements Serializable {
     private String content;
     private String name;
     private String img;

@@ -1,9 +1,15 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleDynamicCommentItemBean {
-    private String comments;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getComments() {
+public class CarCircleDynamicCommentItemBean implements Serializable {
+    private List<CommentsBean> comments;
+
+    public List<CommentsBean> getComments() {
         return comments;
+    }
+
+    public static class CommentsBean implements Serializable {
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleJoinDynamincDetailedBean {
+import java.io.Serializable;
+
+public class CarCircleJoinDynamincDetailedBean implements Serializable {
     private String username;
     private long time;
     private String comment_count;
@@ -37,7 +39,7 @@ public class CarCircleJoinDynamincDetailedBean {
         return liked;
     }
 
-    public static class CommentsBean {
+    public static class CommentsBean implements Serializable {
         private String like_count;
         private String sub_comment_count;
         private UserBean user;
@@ -79,7 +81,7 @@ public class CarCircleJoinDynamincDetailedBean {
             return mid;
         }
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String name;
             private String small_avatar;
             private String uid;

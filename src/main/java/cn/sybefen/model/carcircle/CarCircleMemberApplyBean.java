@@ -1,13 +1,15 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleMemberApplyBean {
+import java.io.Serializable;
+
+public class CarCircleMemberApplyBean implements Serializable {
     private String data;
 
     public String getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private UserBean user;
         private String _id;
         private String msg;
@@ -24,7 +26,7 @@ public class CarCircleMemberApplyBean {
             return msg;
         }
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String uid;
             private String name;
             private String small_avatar;

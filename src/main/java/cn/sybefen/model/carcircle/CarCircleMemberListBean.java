@@ -1,13 +1,16 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleMemberListBean {
-    private String users;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getUsers() {
+public class CarCircleMemberListBean implements Serializable {
+    private List<UsersBean> users;
+
+    public List<UsersBean> getUsers() {
         return users;
     }
 
-    public static class UsersBean {
+    public static class UsersBean implements Serializable {
         private String small_avatar;
         private String uid;
         private String name;

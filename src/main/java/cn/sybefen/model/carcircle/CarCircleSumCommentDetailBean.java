@@ -1,13 +1,15 @@
 package cn.sybefen.model.carcircle;
 
-public class CarCircleSumCommentDetailBean {
+import java.io.Serializable;
+
+public class CarCircleSumCommentDetailBean implements Serializable {
     private ParentCommentBean parent_comment;
 
     public ParentCommentBean getParent_comment() {
         return parent_comment;
     }
 
-    public static class ParentCommentBean {
+    public static class ParentCommentBean implements Serializable {
         private String _id;
         private String mid;
         private UserBean user;
@@ -44,7 +46,7 @@ public class CarCircleSumCommentDetailBean {
             return speak;
         }
 
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             private String uid;
             private String name;
             private String small_avatar;

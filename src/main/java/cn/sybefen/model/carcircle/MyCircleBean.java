@@ -1,13 +1,16 @@
 package cn.sybefen.model.carcircle;
 
-public class MyCircleBean {
-    private String groups;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getGroups() {
+public class MyCircleBean implements Serializable {
+    private List<GroupsBean> groups;
+
+    public List<GroupsBean> getGroups() {
         return groups;
     }
 
-    public static class GroupsBean {
+    public static class GroupsBean implements Serializable {
         private String _id;
         private String name;
         private String icon;

@@ -1,16 +1,18 @@
 package cn.sybefen.model.collection;
 
-public class CollectionProArticleBean {
+import java.io.Serializable;
+
+public class CollectionProArticleBean implements Serializable {
     private ArticleBean article;
 
     public ArticleBean getArticle() {
         return article;
     }
 
-    public static class ArticleBean {
-        private String comment_count;
+    public static class ArticleBean implements Serializable {
+        private int comment_count;
 
-        public String getComment_count() {
+        public int getComment_count() {
             return comment_count;
         }
     }

@@ -1,15 +1,16 @@
 package cn.sybefen.model.collection;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CollectionProEssayBean {
+public class CollectionProEssayBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private String cover;
         private String title;
         private String digest;
@@ -61,6 +62,6 @@ public class CollectionProEssayBean {
         }
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

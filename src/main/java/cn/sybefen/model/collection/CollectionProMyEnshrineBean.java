@@ -1,15 +1,16 @@
 package cn.sybefen.model.collection;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CollectionProMyEnshrineBean {
+public class CollectionProMyEnshrineBean implements Serializable {
     private List<CollectionProMyEnshrineBean.DataEntity> data;
 
     public List<CollectionProMyEnshrineBean.DataEntity> getData() {
         return data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private String title;
         private String cover;
         private String _id;

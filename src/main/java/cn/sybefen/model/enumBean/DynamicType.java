@@ -1,6 +1,8 @@
 package cn.sybefen.model.enumBean;
 
-public class DynamicType {
+import java.io.Serializable;
+
+public class DynamicType implements Serializable {
     public String ARTICLE;
     public String MEAS;
 }

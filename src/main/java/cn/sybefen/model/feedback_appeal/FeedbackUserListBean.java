@@ -1,13 +1,16 @@
 package cn.sybefen.model.feedback_appeal;
 
-public class FeedbackUserListBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class FeedbackUserListBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String msg;
 
         public String getMsg() {

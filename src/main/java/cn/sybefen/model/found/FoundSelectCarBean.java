@@ -1,8 +1,18 @@
 package cn.sybefen.model.found;
 
-public class FoundSelectCarBean {
+import java.io.Serializable;
+
+public class FoundSelectCarBean implements Serializable {
     private String uid;
     private String name;
+
+    public FoundSelectCarBean() {
+    }
+
+    public FoundSelectCarBean(String uid, String name) {
+        this.uid = uid;
+        this.name = name;
+    }
 
     public String getUid() {
         return uid;

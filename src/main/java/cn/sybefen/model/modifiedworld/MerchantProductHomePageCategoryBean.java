@@ -1,20 +1,23 @@
 package cn.sybefen.model.modifiedworld;
 
-public class MerchantProductHomePageCategoryBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class MerchantProductHomePageCategoryBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String category;
 
         public String getCategory() {
             return category;
         }
 
-        public static class ProductsBean {
+        public static class ProductsBean implements Serializable {
             private String brand;
 
             public void setBrand(String brand) {

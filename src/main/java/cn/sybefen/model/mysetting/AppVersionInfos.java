@@ -1,22 +1,23 @@
 package cn.sybefen.model.mysetting;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AppVersionInfos {
-    private String versions;
+public class AppVersionInfos implements Serializable {
+    private List<AppVersionInfo> versions;
 
-    public String getVersions() {
+    public List<AppVersionInfo> getVersions() {
         return versions;
     }
 
-    public static class AppVersionInfo {
+    public static class AppVersionInfo implements Serializable {
         private String url;
         private String version;
         private String time;
         private List<String> update_info_en;
         private List<String> update_info;
         private FileSizeBean file_size;
-        private PatchUrlBean patch_url;
+        private String patch_url;
 
         public String getUrl() {
             return url;
@@ -42,19 +43,11 @@ public class AppVersionInfos {
             return file_size;
         }
 
-        public PatchUrlBean getPatch_url() {
+        public String getPatch_url() {
             return patch_url;
         }
 
-        public static class FileSizeBean {
-            private boolean empty;
-
-            public boolean isEmpty() {
-                return empty;
-            }
-        }
-
-        public static class PatchUrlBean {
+        public static class FileSizeBean implements Serializable {
             private boolean empty;
 
             public boolean isEmpty() {

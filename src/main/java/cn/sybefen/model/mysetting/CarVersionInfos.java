@@ -1,15 +1,16 @@
 package cn.sybefen.model.mysetting;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CarVersionInfos {
-    private String carVersionInfos;
+public class CarVersionInfos implements Serializable {
+    private List<CarVersionInfo> carVersionInfos;
 
-    public String getCarVersionInfos() {
+    public List<CarVersionInfo> getCarVersionInfos() {
         return carVersionInfos;
     }
 
-    public static class CarVersionInfo {
+    public static class CarVersionInfo implements Serializable {
         private String version;
         private String time;
         private List<String> string;

@@ -1,6 +1,8 @@
 package cn.sybefen.model.paypal;
 
-public class PaypalOrderEntity {
+import java.io.Serializable;
+
+public class PaypalOrderEntity implements Serializable {
     private String redirect_url;
     private OrderInfoBean order_info;
 
@@ -12,21 +14,6 @@ public class PaypalOrderEntity {
         return order_info;
     }
 
-    public static class OrderInfoBean {
-        private String purchase;
-        private int amount;
-        private String trade_no;
-
-        public String getPurchase() {
-            return purchase;
-        }
-
-        public int getAmount() {
-            return amount;
-        }
-
-        public String getTrade_no() {
-            return trade_no;
-        }
+    public static class OrderInfoBean implements Serializable {
     }
 }

@@ -1,12 +1,14 @@
 package cn.sybefen.model.paypal;
 
-public class PaypalToken {
+import java.io.Serializable;
+
+public class PaypalToken implements Serializable {
     private OrderInfoBean order_info;
 
     public OrderInfoBean getOrder_info() {
         return order_info;
     }
 
-    public static class OrderInfoBean {
+    public static class OrderInfoBean implements Serializable {
     }
 }

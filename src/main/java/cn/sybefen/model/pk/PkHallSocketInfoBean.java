@@ -1,12 +1,14 @@
 package cn.sybefen.model.pk;
 
-public class PkHallSocketInfoBean {
+import java.io.Serializable;
+
+public class PkHallSocketInfoBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

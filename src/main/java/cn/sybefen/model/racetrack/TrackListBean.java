@@ -1,8 +1,9 @@
 package cn.sybefen.model.racetrack;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackListBean {
+public class TrackListBean implements Serializable {
     private List<TrackListBean.RacesEntity> races;
 
     public List<TrackListBean.RacesEntity> getRaces() {
@@ -13,7 +14,7 @@ public class TrackListBean {
         this.races = races;
     }
 
-    public static class RacesEntity {
+    public static class RacesEntity implements Serializable {
         private String logo;
         private String name;
         private String length;
@@ -320,7 +321,7 @@ public class TrackListBean {
             return groups;
         }
 
-        public static class CustomContestListBean {
+        public static class CustomContestListBean implements Serializable {
             private String name;
             private String contest_id;
 
@@ -333,31 +334,30 @@ public class TrackListBean {
             }
         }
 
-        public static class TrackSegmentsBean {
+        public static class TrackSegmentsBean implements Serializable {
             private List<LineBean> line;
 
             public List<LineBean> getLine() {
                 return line;
             }
 
-            public static class LineBean {
-                private String lat;
-                private String lon;
+            public static class LineBean implements Serializable {
+                private double lat;
+                private double lon;
 
-                public String getLat() {
+                public double getLat() {
                     return lat;
                 }
 
-                public String getLon() {
+                public double getLon() {
                     return lon;
                 }
             }
         }
 
-        public static class LocationBean {
+        public static class LocationBean implements Serializable {
             private double lat;
             private double lon;
-            private String lng;
 
             public double getLat() {
                 return lat;
@@ -374,13 +374,9 @@ public class TrackListBean {
             public void setLon(double lon) {
                 this.lon = lon;
             }
-
-            public String getLng() {
-                return lng;
-            }
         }
 
-        public static class StartPointsEntity {
+        public static class StartPointsEntity implements Serializable {
             private double lat;
             private double lon;
 
@@ -393,7 +389,7 @@ public class TrackListBean {
             }
         }
 
-        public static class EndPointsBean {
+        public static class EndPointsBean implements Serializable {
             private double lat;
             private double lon;
 
@@ -406,46 +402,46 @@ public class TrackListBean {
             }
         }
 
-        public static class StartPointBean {
-            private String lat;
-            private String lon;
+        public static class StartPointBean implements Serializable {
+            private double lat;
+            private double lon;
 
-            public String getLat() {
+            public double getLat() {
                 return lat;
             }
 
-            public String getLon() {
+            public double getLon() {
                 return lon;
             }
         }
 
-        public static class EndPointBean {
-            private String lat;
-            private String lon;
+        public static class EndPointBean implements Serializable {
+            private double lat;
+            private double lon;
 
-            public String getLat() {
+            public double getLat() {
                 return lat;
             }
 
-            public String getLon() {
+            public double getLon() {
                 return lon;
             }
         }
 
-        public static class LonlatTemplateBean {
-            private String latitude;
-            private String longitude;
+        public static class LonlatTemplateBean implements Serializable {
+            private Double[] latitude;
+            private Double[] longitude;
 
-            public String getLatitude() {
+            public Double[] getLatitude() {
                 return latitude;
             }
 
-            public String getLongitude() {
+            public Double[] getLongitude() {
                 return longitude;
             }
         }
 
-        public static class PlayMpUrlBean {
+        public static class PlayMpUrlBean implements Serializable {
             private boolean empty;
 
             public boolean isEmpty() {

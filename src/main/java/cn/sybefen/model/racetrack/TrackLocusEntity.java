@@ -1,6 +1,8 @@
 package cn.sybefen.model.racetrack;
 
-public class TrackLocusEntity {
+import java.io.Serializable;
+
+public class TrackLocusEntity implements Serializable {
     private Double[] latitude;
     private Double[] longitude;
 

@@ -1,8 +1,9 @@
 package cn.sybefen.model.racetrack;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackResultListAnalyzeEntity {
+public class TrackResultListAnalyzeEntity implements Serializable {
     private String title;
     private String track_id;
     private int result_id;

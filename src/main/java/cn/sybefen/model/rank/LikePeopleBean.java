@@ -1,9 +1,13 @@
 package cn.sybefen.model.rank;
 
-public class LikePeopleBean {
-    private String data;
+import cn.sybefen.mall.mvp.model.bean.common.UserBean;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class LikePeopleBean implements Serializable {
+    private List<UserBean> data;
+
+    public List<UserBean> getData() {
         return data;
     }
 }

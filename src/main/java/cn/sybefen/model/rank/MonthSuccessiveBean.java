@@ -1,9 +1,12 @@
 package cn.sybefen.model.rank;
 
-public class MonthSuccessiveBean {
-    private String months;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getMonths() {
+public class MonthSuccessiveBean implements Serializable {
+    private List<String> months;
+
+    public List<String> getMonths() {
         return months;
     }
 }

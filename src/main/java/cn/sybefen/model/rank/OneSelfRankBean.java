@@ -1,18 +1,19 @@
 package cn.sybefen.model.rank;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OneSelfRankBean {
+public class OneSelfRankBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int ranking;
         private CarBean car;
-        private String meas_result;
+        private double meas_result;
         private String mid;
 
         public int getRanking() {
@@ -23,7 +24,7 @@ public class OneSelfRankBean {
             return car;
         }
 
-        public String getMeas_result() {
+        public double getMeas_result() {
             return meas_result;
         }
 
@@ -31,7 +32,7 @@ public class OneSelfRankBean {
             return mid;
         }
 
-        public static class CarBean {
+        public static class CarBean implements Serializable {
             private String brand;
             private String series;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.model.rank;
 
-public class RankBannerBean {
+import java.io.Serializable;
+
+public class RankBannerBean implements Serializable {
     private String video;
     private boolean ad_swtich_off;
     private String img;

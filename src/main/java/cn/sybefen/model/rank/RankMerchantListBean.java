@@ -1,54 +1,24 @@
 package cn.sybefen.model.rank;
 
-import java.util.List;
+import java.io.Serializable;
 
-public class RankMerchantListBean {
+public class RankMerchantListBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private int ranking;
-        private CarBean car;
-        private String meas_result;
-        private String mid;
-        private List<MerchantAdBean> merchant_ad;
-        private String ad_seg_count;
+    public static class DataBean implements Serializable {
 
-        public int getRanking() {
-            return ranking;
-        }
-
-        public CarBean getCar() {
-            return car;
-        }
-
-        public String getMeas_result() {
-            return meas_result;
-        }
-
-        public String getMid() {
-            return mid;
-        }
-
-        public List<MerchantAdBean> getMerchant_ad() {
-            return merchant_ad;
-        }
-
-        public String getAd_seg_count() {
-            return ad_seg_count;
-        }
-
-        public static class MerchantAdBean {
+        public static class MerchantAdBean implements Serializable {
             private AdInfoBean ad_info;
 
             public AdInfoBean getAd_info() {
                 return ad_info;
             }
 
-            public static class AdInfoBean {
+            public static class AdInfoBean implements Serializable {
                 private OfficeMallBean office_mall;
                 private String rank_icon;
                 private String img;
@@ -75,26 +45,13 @@ public class RankMerchantListBean {
                     return intro;
                 }
 
-                public static class OfficeMallBean {
+                public static class OfficeMallBean implements Serializable {
                     private boolean is_support;
 
                     public boolean isIs_support() {
                         return is_support;
                     }
                 }
-            }
-        }
-
-        public static class CarBean {
-            private String brand;
-            private String series;
-
-            public String getBrand() {
-                return brand;
-            }
-
-            public String getSeries() {
-                return series;
             }
         }
     }

@@ -1,50 +1,74 @@
 package cn.sybefen.model.supermarket;
 
-public class RefitChangeCategoriesBean {
+import java.io.Serializable;
+
+public class RefitChangeCategoriesBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String price;
-        private String currency;
-        private CategorieBean categories;
-        private String _id;
+    public static class DataBean implements Serializable {
 
-        public String getPrice() {
-            return price;
-        }
+        public static class CategoriesBean implements Serializable {
 
-        public String getCurrency() {
-            return currency;
-        }
-
-        public CategorieBean getCategories() {
-            return categories;
-        }
-
-        public String get_id() {
-            return _id;
-        }
-
-        public static class CategoriesBean {
-
-            public static class CateDataBean {
+            public static class CateDataBean implements Serializable {
                 private String name;
+                private int _id;
 
                 public String getName() {
                     return name;
                 }
+
+                public int get_id() {
+                    return _id;
+                }
             }
         }
 
-        public static class CategorieBean {
-            private String cate_data;
+        public static class DistDataBean implements Serializable {
 
-            public String getCate_data() {
-                return cate_data;
+            public static class DistKmBean implements Serializable {
+                private int name;
+                private int _id;
+
+                public int getName() {
+                    return name;
+                }
+
+                public int get_id() {
+                    return _id;
+                }
+            }
+
+            public static class DistMileBean implements Serializable {
+                private int name;
+                private int _id;
+
+                public int getName() {
+                    return name;
+                }
+
+                public int get_id() {
+                    return _id;
+                }
+            }
+        }
+
+        public static class PriceBean implements Serializable {
+
+            public static class PricDataBean implements Serializable {
+                private String name;
+                private int _id;
+
+                public String getName() {
+                    return name;
+                }
+
+                public int get_id() {
+                    return _id;
+                }
             }
         }
     }

@@ -1,21 +1,21 @@
 package cn.sybefen.model.supermarket;
 
-public class RefitSuperMarketBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class RefitSuperMarketBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        private CategorieBean categories;
-        private DistDataBean dist_data;
-        private PriceBean price;
+    public static class DataBean implements Serializable {
         private String _id;
         private boolean is_collected;
-        private String info_url;
         private String cover;
         private String title;
+        private long price;
         private String currency;
         private String brand;
         private String refit_category;
@@ -23,20 +23,8 @@ public class RefitSuperMarketBean {
         private String city;
         private String city_en;
         private String merchant_username;
-        private String expire_time;
+        private long expire_time;
         private int status;
-
-        public CategorieBean getCategories() {
-            return categories;
-        }
-
-        public DistDataBean getDist_data() {
-            return dist_data;
-        }
-
-        public PriceBean getPrice() {
-            return price;
-        }
 
         public String get_id() {
             return _id;
@@ -46,16 +34,16 @@ public class RefitSuperMarketBean {
             return is_collected;
         }
 
-        public String getInfo_url() {
-            return info_url;
-        }
-
         public String getCover() {
             return cover;
         }
 
         public String getTitle() {
             return title;
+        }
+
+        public long getPrice() {
+            return price;
         }
 
         public String getCurrency() {
@@ -86,42 +74,12 @@ public class RefitSuperMarketBean {
             return merchant_username;
         }
 
-        public String getExpire_time() {
+        public long getExpire_time() {
             return expire_time;
         }
 
         public int getStatus() {
             return status;
-        }
-
-        public static class CategoriesBean {
-
-            public static class CateDataBean {
-                private String name;
-                private int _id;
-
-                public String getName() {
-                    return name;
-                }
-
-                public int get_id() {
-                    return _id;
-                }
-            }
-        }
-
-        public static class DistDataBean {
-        }
-
-        public static class PriceBean {
-        }
-
-        public static class CategorieBean {
-            private String cate_data;
-
-            public String getCate_data() {
-                return cate_data;
-            }
         }
     }
 }

@@ -1,11 +1,13 @@
 package cn.sybefen.model.supermarket;
 
-public class RefitSupermarketCollectBean {
+import java.io.Serializable;
 
-    public static class DataBean {
+public class RefitSupermarketCollectBean implements Serializable {
+
+    public static class DataBean implements Serializable {
         private String cover;
         private String title;
-        private String price;
+        private long price;
         private String currency;
         private String brand;
         private String refit_category;
@@ -23,7 +25,7 @@ public class RefitSupermarketCollectBean {
             return title;
         }
 
-        public String getPrice() {
+        public long getPrice() {
             return price;
         }
 

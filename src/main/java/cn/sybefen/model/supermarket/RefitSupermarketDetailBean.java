@@ -1,25 +1,26 @@
 package cn.sybefen.model.supermarket;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RefitSupermarketDetailBean {
+public class RefitSupermarketDetailBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String view_count;
         private String upload_user;
         private boolean collected;
-        private String status;
+        private int status;
         private List<String> pictures;
         private String title;
         private String introduction;
-        private String expire_time;
+        private long expire_time;
         private String city;
-        private String price;
+        private long price;
         private String currency;
         private String brand;
         private String refit_category;
@@ -41,7 +42,7 @@ public class RefitSupermarketDetailBean {
             return collected;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
@@ -57,7 +58,7 @@ public class RefitSupermarketDetailBean {
             return introduction;
         }
 
-        public String getExpire_time() {
+        public long getExpire_time() {
             return expire_time;
         }
 
@@ -65,7 +66,7 @@ public class RefitSupermarketDetailBean {
             return city;
         }
 
-        public String getPrice() {
+        public long getPrice() {
             return price;
         }
 
@@ -101,7 +102,7 @@ public class RefitSupermarketDetailBean {
             return _id;
         }
 
-        public static class MerchantInfoBean {
+        public static class MerchantInfoBean implements Serializable {
             private String logo_url;
             private boolean is_vip;
             private String name;

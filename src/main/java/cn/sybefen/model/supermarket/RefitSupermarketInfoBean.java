@@ -1,17 +1,19 @@
 package cn.sybefen.model.supermarket;
 
-public class RefitSupermarketInfoBean {
+import java.io.Serializable;
+
+public class RefitSupermarketInfoBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String status;
+    public static class DataBean implements Serializable {
+        private int status;
         private String info_url;
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 

@@ -1,12 +1,14 @@
 package cn.sybefen.model.supermarket;
 
-public class RefitSupermarketUserInfoBean {
+import java.io.Serializable;
+
+public class RefitSupermarketUserInfoBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

@@ -1,10 +1,12 @@
 package cn.sybefen.model.track;
 
-public class RaceNewsInfoBean {
+import java.io.Serializable;
 
-    public static class DataBean {
+public class RaceNewsInfoBean implements Serializable {
 
-        public static class RaceNewsBean {
+    public static class DataBean implements Serializable {
+
+        public static class RaceNewsBean implements Serializable {
             private String title;
             private String desc;
 

@@ -1,15 +1,16 @@
 package cn.sybefen.model.track;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackGoogleTrajectoryOverlayLocationBean {
+public class TrackGoogleTrajectoryOverlayLocationBean implements Serializable {
     private List<LocationBean> location;
 
     public List<LocationBean> getLocation() {
         return location;
     }
 
-    public static class LocationBean {
+    public static class LocationBean implements Serializable {
         private String lat;
         private String lon;
 

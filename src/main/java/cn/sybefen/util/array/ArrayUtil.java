@@ -89,8 +89,8 @@ public class ArrayUtil {
         return array;
     }
 
-    public static double[] listToDoubleArray(List<Double> list) {
-        return listToArray(list);
+    public static Double[] listToDoubleArray(List<Double> list) {
+        return list.toArray(new Double[0]);
     }
 
     public static int[] listToArray_int(List<Integer> list) {

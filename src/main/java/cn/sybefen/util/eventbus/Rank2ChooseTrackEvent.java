@@ -1,8 +1,10 @@
 package cn.sybefen.util.eventbus;
 
-public class Rank2ChooseTrackEvent {
+import java.io.Serializable;
 
-    public static class chooseTrack {
+public class Rank2ChooseTrackEvent implements Serializable {
+
+    public static class chooseTrack implements Serializable {
         private String track_id;
         private String track_name;
 

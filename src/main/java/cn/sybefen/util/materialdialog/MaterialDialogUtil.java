@@ -24,11 +24,11 @@ public class MaterialDialogUtil {
     /**
      * What a confirm dialog reports; override the buttons that matter.
      */
-    public static abstract class NormalCallback {
-        public void positive() {
+    public interface NormalCallback {
+        default void positive() {
         }
 
-        public void negative() {
+        default void negative() {
         }
     }
 
@@ -45,6 +45,14 @@ public class MaterialDialogUtil {
      */
     public void basicContent(Context context, String content, NormalCallback callback) {
         basicContent(context, "", content, context.getString(android.R.string.cancel),
+                context.getString(android.R.string.ok), callback);
+    }
+
+    /**
+     * A titled message with cancel and confirm buttons.
+     */
+    public void basicContent(Context context, String title, String content, NormalCallback callback) {
+        basicContent(context, title, content, context.getString(android.R.string.cancel),
                 context.getString(android.R.string.ok), callback);
     }
 

@@ -1,14 +1,24 @@
 package cn.sybefen.mall.model.bean;
 
-public class ActionCodeBean {
+import java.io.Serializable;
+
+public class ActionCodeBean implements Serializable {
     private String action;
-    private String code;
+    private int code;
+
+    public ActionCodeBean() {
+    }
+
+    public ActionCodeBean(String action, int code) {
+        this.action = action;
+        this.code = code;
+    }
 
     public String getAction() {
         return action;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 }

@@ -1,12 +1,14 @@
 package cn.sybefen.mall.model.bean;
 
-public class BeelineResultBean {
+import java.io.Serializable;
+
+public class BeelineResultBean implements Serializable {
     private String mode;
     private int result_id;
     private String des;
     private double result;
     private int start_utc;
-    private String end_speed;
+    private double end_speed;
 
     public String getMode() {
         return mode;
@@ -48,7 +50,7 @@ public class BeelineResultBean {
         this.start_utc = start_utc;
     }
 
-    public String getEnd_speed() {
+    public double getEnd_speed() {
         return end_speed;
     }
 }

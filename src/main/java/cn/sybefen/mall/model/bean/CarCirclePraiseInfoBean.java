@@ -1,18 +1,21 @@
 package cn.sybefen.mall.model.bean;
 
-public class CarCirclePraiseInfoBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class CarCirclePraiseInfoBean implements Serializable {
     private String total_like_count;
-    private String like_users;
+    private List<LikeUsersBean> like_users;
 
     public String getTotal_like_count() {
         return total_like_count;
     }
 
-    public String getLike_users() {
+    public List<LikeUsersBean> getLike_users() {
         return like_users;
     }
 
-    public static class LikeUsersBean {
+    public static class LikeUsersBean implements Serializable {
         private String avatar;
         private String name;
         private String car;

@@ -1,23 +1,22 @@
 package cn.sybefen.mall.model.bean;
 
+import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class CommentListBean {
-    private List<CommentBean> comments;
-    private String count;
+public class CommentListBean implements Serializable {
+    private List<CommentsBean> comments;
+    private int count;
 
-    public List<CommentBean> getComments() {
+    public List<CommentsBean> getComments() {
         return comments;
     }
 
-    public void setComments(List<CommentBean> comments) {
+    public void setComments(List<CommentsBean> comments) {
         this.comments = comments;
     }
 
-    public String getCount() {
+    public int getCount() {
         return count;
-    }
-
-    public static class CommentBean {
     }
 }

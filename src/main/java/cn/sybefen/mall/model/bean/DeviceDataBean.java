@@ -1,10 +1,11 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class DeviceDataBean {
+public class DeviceDataBean implements Serializable {
     private String yearMonth;
-    private List<FileBean> fileList;
+    private List<DataBean> fileList;
 
     public String getYearMonth() {
         return yearMonth;
@@ -14,15 +15,15 @@ public class DeviceDataBean {
         this.yearMonth = yearMonth;
     }
 
-    public List<FileBean> getFileList() {
+    public List<DataBean> getFileList() {
         return fileList;
     }
 
-    public void setFileList(List<FileBean> fileList) {
+    public void setFileList(List<DataBean> fileList) {
         this.fileList = fileList;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String name;
         private String path;
         private String size;
@@ -59,8 +60,5 @@ public class DeviceDataBean {
         public void setSelected(boolean selected) {
             this.selected = selected;
         }
-    }
-
-    public static class FileBean {
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class ForumHandleBean {
+import java.io.Serializable;
+
+public class ForumHandleBean implements Serializable {
     private int handle_type;
     private String count;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class LatlonCityBean {
+import java.io.Serializable;
+
+public class LatlonCityBean implements Serializable {
     private double lat;
     private double lng;
     private String city;

@@ -1,13 +1,15 @@
 package cn.sybefen.mall.model.bean;
 
-public class NoticeListBean {
+import java.io.Serializable;
 
-    public static class DataBean {
+public class NoticeListBean implements Serializable {
+
+    public static class DataBean implements Serializable {
         private String info;
         private String language;
         private String msg_type;
         private String target_id;
-        private String time;
+        private long time;
         private String _id;
 
         public String getInfo() {
@@ -30,7 +32,7 @@ public class NoticeListBean {
             return target_id;
         }
 
-        public String getTime() {
+        public long getTime() {
             return time;
         }
 

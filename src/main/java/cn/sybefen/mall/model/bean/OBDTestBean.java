@@ -1,9 +1,17 @@
 package cn.sybefen.mall.model.bean;
 
-public class OBDTestBean {
-    private int time;
+import java.io.Serializable;
 
-    public int getTime() {
+public class OBDTestBean implements Serializable {
+    private long time;
+    private float speed;
+
+    public OBDTestBean(long time, float speed) {
+        this.time = time;
+        this.speed = speed;
+    }
+
+    public long getTime() {
         return time;
     }
 }

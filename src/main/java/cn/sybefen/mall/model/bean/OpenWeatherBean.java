@@ -1,9 +1,10 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OpenWeatherBean {
-    private String pressure;
+public class OpenWeatherBean implements Serializable {
+    private double pressure;
     private double temp;
     private double humidity;
     private MainBean main;
@@ -11,11 +12,11 @@ public class OpenWeatherBean {
     private List<WeatherBean> weather;
     private String cod;
     private String name;
-    private String wind_deg;
-    private String wind_speed;
+    private double wind_deg;
+    private double wind_speed;
     private String weather_icon;
 
-    public String getPressure() {
+    public double getPressure() {
         return pressure;
     }
 
@@ -47,11 +48,11 @@ public class OpenWeatherBean {
         return name;
     }
 
-    public String getWind_deg() {
+    public double getWind_deg() {
         return wind_deg;
     }
 
-    public String getWind_speed() {
+    public double getWind_speed() {
         return wind_speed;
     }
 
@@ -59,38 +60,38 @@ public class OpenWeatherBean {
         return weather_icon;
     }
 
-    public static class MainBean {
+    public static class MainBean implements Serializable {
         private double temp;
-        private String pressure;
-        private String humidity;
+        private double pressure;
+        private double humidity;
 
         public double getTemp() {
             return temp;
         }
 
-        public String getPressure() {
+        public double getPressure() {
             return pressure;
         }
 
-        public String getHumidity() {
+        public double getHumidity() {
             return humidity;
         }
     }
 
-    public static class WindBean {
-        private String deg;
-        private String speed;
+    public static class WindBean implements Serializable {
+        private double deg;
+        private double speed;
 
-        public String getDeg() {
+        public double getDeg() {
             return deg;
         }
 
-        public String getSpeed() {
+        public double getSpeed() {
             return speed;
         }
     }
 
-    public static class WeatherBean {
+    public static class WeatherBean implements Serializable {
         private String icon;
 
         public String getIcon() {

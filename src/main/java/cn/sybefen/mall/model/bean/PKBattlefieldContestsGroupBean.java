@@ -1,10 +1,12 @@
 package cn.sybefen.mall.model.bean;
 
-public class PKBattlefieldContestsGroupBean {
+import java.io.Serializable;
 
-    public static class ContestGroupBean {
+public class PKBattlefieldContestsGroupBean implements Serializable {
 
-        public static class ContestBean {
+    public static class ContestGroupBean implements Serializable {
+
+        public static class ContestBean implements Serializable {
             private int id;
             private String cover;
             private String name;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class PhotoBean {
+import java.io.Serializable;
+
+public class PhotoBean implements Serializable {
     private String path;
     private int type;
 

@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RaceTrackGroupTopBean {
-    private String data;
+public class RaceTrackGroupTopBean implements Serializable {
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String tag;
         private List<RaceTrackGroupTopBean.DataBean.TopLeaderBean> top_leader;
 
@@ -21,7 +22,7 @@ public class RaceTrackGroupTopBean {
             return top_leader;
         }
 
-        public static class TopLeaderBean {
+        public static class TopLeaderBean implements Serializable {
             private String small_avatar;
             private String name;
             private int ranking;

@@ -1,17 +1,18 @@
 package cn.sybefen.mall.model.bean;
 
-public class RacesMessageBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class RacesMessageBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String name;
         private String url;
-        private String cate_id;
-        private String tag;
         private String logo;
         private String date;
 
@@ -21,14 +22,6 @@ public class RacesMessageBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public String getCate_id() {
-            return cate_id;
-        }
-
-        public String getTag() {
-            return tag;
         }
 
         public String getLogo() {

@@ -1,18 +1,20 @@
 package cn.sybefen.mall.model.bean;
 
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class RankHistoryBean {
-    private String cars;
-    private List<MeaBean> meas;
+public class RankHistoryBean implements Serializable {
+    private List<CarBean> cars;
+    private List<MeasBean> meas;
     private String total_distance;
     private String total_count;
 
-    public String getCars() {
+    public List<CarBean> getCars() {
         return cars;
     }
 
-    public List<MeaBean> getMeas() {
+    public List<MeasBean> getMeas() {
         return meas;
     }
 
@@ -24,9 +26,9 @@ public class RankHistoryBean {
         return total_count;
     }
 
-    public static class MeasBean {
+    public static class MeasBean implements Serializable {
         private List<SpanMidBean> span_mids;
-        private String meas_result;
+        private double meas_result;
         private String mid;
         private String time;
 
@@ -34,7 +36,7 @@ public class RankHistoryBean {
             return span_mids;
         }
 
-        public String getMeas_result() {
+        public double getMeas_result() {
             return meas_result;
         }
 
@@ -46,10 +48,7 @@ public class RankHistoryBean {
             return time;
         }
 
-        public static class SpanMidBean {
+        public static class SpanMidBean implements Serializable {
         }
-    }
-
-    public static class MeaBean {
     }
 }

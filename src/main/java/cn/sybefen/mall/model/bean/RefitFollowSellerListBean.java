@@ -1,13 +1,16 @@
 package cn.sybefen.mall.model.bean;
 
-public class RefitFollowSellerListBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class RefitFollowSellerListBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String logo_url;
         private boolean is_vip;
         private String name;

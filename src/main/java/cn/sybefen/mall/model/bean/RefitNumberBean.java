@@ -1,13 +1,15 @@
 package cn.sybefen.mall.model.bean;
 
-public class RefitNumberBean {
+import java.io.Serializable;
+
+public class RefitNumberBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private int part_num;
         private String uid;
         private String merchant_name;

@@ -1,13 +1,16 @@
 package cn.sybefen.mall.model.bean;
 
-public class RefitSeverBanner {
-    private String banners;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getBanners() {
+public class RefitSeverBanner implements Serializable {
+    private List<BannersBean> banners;
+
+    public List<BannersBean> getBanners() {
         return banners;
     }
 
-    public static class BannersBean {
+    public static class BannersBean implements Serializable {
         private String url;
         private String pic;
         private String target_id;

@@ -1,25 +1,28 @@
 package cn.sybefen.mall.model.bean;
 
-public class RefitSimpleBean {
-    private String data;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class RefitSimpleBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String _id;
         private MerchantInfoBean merchant_info;
         private String cover;
         private String title;
-        private String price;
+        private long price;
         private String currency;
         private String brand;
         private String refit_category;
         private String refit_category_en;
         private String city;
         private String city_en;
-        private String expire_time;
+        private long expire_time;
 
         public String get_id() {
             return _id;
@@ -37,7 +40,7 @@ public class RefitSimpleBean {
             return title;
         }
 
-        public String getPrice() {
+        public long getPrice() {
             return price;
         }
 
@@ -65,11 +68,11 @@ public class RefitSimpleBean {
             return city_en;
         }
 
-        public String getExpire_time() {
+        public long getExpire_time() {
             return expire_time;
         }
 
-        public static class MerchantInfoBean {
+        public static class MerchantInfoBean implements Serializable {
             private String uid;
             private String name;
 

@@ -1,13 +1,15 @@
 package cn.sybefen.mall.model.bean;
 
-public class RegionCodeBean {
-    private DataBean data;
+import java.io.Serializable;
 
-    public DataBean getData() {
+public class RegionCodeBean implements Serializable {
+    private RegionLevelBean data;
+
+    public RegionLevelBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private RegionBean regions;
         private RegionDefaultBean region_default;
 
@@ -19,10 +21,10 @@ public class RegionCodeBean {
             return region_default;
         }
 
-        public static class RegionBean {
+        public static class RegionBean implements Serializable {
         }
 
-        public static class RegionDefaultBean {
+        public static class RegionDefaultBean implements Serializable {
         }
     }
 }

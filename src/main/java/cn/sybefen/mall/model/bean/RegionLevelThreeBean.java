@@ -1,14 +1,15 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RegionLevelThreeBean {
+public class RegionLevelThreeBean implements Serializable {
     private List<RegionBean> regions;
 
     public List<RegionBean> getRegions() {
         return regions;
     }
 
-    public static class RegionBean {
+    public static class RegionBean implements Serializable {
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class ShareInfoBean {
+import java.io.Serializable;
+
+public class ShareInfoBean implements Serializable {
     private String title;
     private String content;
     private String share_url;

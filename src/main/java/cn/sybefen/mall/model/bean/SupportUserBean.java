@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class SupportUserBean {
+import java.io.Serializable;
+
+public class SupportUserBean implements Serializable {
     private String small_avatar;
     private String name;
     private String uid;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean;
 
-public class TestPkChanllengeBean {
+import java.io.Serializable;
+
+public class TestPkChanllengeBean implements Serializable {
     private String avatar;
     private String user;
     private String user_id;

@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackDivisionBannerBean {
+public class TrackDivisionBannerBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String _id;
         private boolean is_race_special_zone;
         private List<RelateRaceBean> relate_races;
@@ -31,7 +32,7 @@ public class TrackDivisionBannerBean {
             return name;
         }
 
-        public static class RelateRaceBean {
+        public static class RelateRaceBean implements Serializable {
             private String _id;
 
             public String get_id() {

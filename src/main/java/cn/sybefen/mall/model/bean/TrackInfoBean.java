@@ -1,8 +1,9 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackInfoBean {
+public class TrackInfoBean implements Serializable {
     private DataBean data;
     private List<BannerBean> banner;
 
@@ -14,7 +15,7 @@ public class TrackInfoBean {
         return banner;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String intro;
         private String address;
         private String phone;
@@ -46,7 +47,7 @@ public class TrackInfoBean {
         }
     }
 
-    public static class BannerBean {
+    public static class BannerBean implements Serializable {
         private String type;
         private String _id;
         private String cover;

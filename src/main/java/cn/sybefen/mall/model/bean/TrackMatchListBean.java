@@ -1,27 +1,24 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackMatchListBean {
+public class TrackMatchListBean implements Serializable {
     private List<DataBean> data;
 
     public List<DataBean> getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String _id;
+    public static class DataBean implements Serializable {
         private int status;
         private int meas_count;
+        private String _id;
         private String cover;
         private String name;
         private boolean is_official;
         private PosterInfoBean poster_info;
         private String date;
-
-        public String get_id() {
-            return _id;
-        }
 
         public int getStatus() {
             return status;
@@ -29,6 +26,10 @@ public class TrackMatchListBean {
 
         public int getMeas_count() {
             return meas_count;
+        }
+
+        public String get_id() {
+            return _id;
         }
 
         public String getCover() {
@@ -51,7 +52,7 @@ public class TrackMatchListBean {
             return date;
         }
 
-        public static class PosterInfoBean {
+        public static class PosterInfoBean implements Serializable {
             private String name;
 
             public String getName() {

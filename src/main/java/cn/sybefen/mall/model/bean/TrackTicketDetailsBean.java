@@ -1,8 +1,9 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackTicketDetailsBean {
+public class TrackTicketDetailsBean implements Serializable {
     private String name;
     private List<CoverBean> cover;
     private long time;
@@ -29,6 +30,6 @@ public class TrackTicketDetailsBean {
         return content;
     }
 
-    public static class CoverBean {
+    public static class CoverBean implements Serializable {
     }
 }

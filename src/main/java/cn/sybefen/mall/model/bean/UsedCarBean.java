@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class UsedCarBean {
+public class UsedCarBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String _id;
         private String brand;
         private String buy_year;
@@ -18,13 +19,13 @@ public class UsedCarBean {
         private String phone;
         private String post_time;
         private String power;
-        private String price;
+        private float price;
         private String series;
-        private String status;
+        private int status;
         private String title;
-        private String travel_distance;
+        private int travel_distance;
         private String user;
-        private String year;
+        private int year;
         private List<PictureBean> pictures;
 
         public String get_id() {
@@ -59,7 +60,7 @@ public class UsedCarBean {
             return power;
         }
 
-        public String getPrice() {
+        public float getPrice() {
             return price;
         }
 
@@ -67,7 +68,7 @@ public class UsedCarBean {
             return series;
         }
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
@@ -75,7 +76,7 @@ public class UsedCarBean {
             return title;
         }
 
-        public String getTravel_distance() {
+        public int getTravel_distance() {
             return travel_distance;
         }
 
@@ -83,7 +84,7 @@ public class UsedCarBean {
             return user;
         }
 
-        public String getYear() {
+        public int getYear() {
             return year;
         }
 
@@ -91,10 +92,10 @@ public class UsedCarBean {
             return pictures;
         }
 
-        public static class PictureBean {
+        public static class PictureBean implements Serializable {
         }
 
-        public static class PicturesBean {
+        public static class PicturesBean implements Serializable {
             private String md5;
             private String origin;
             private String pid;

@@ -9,12 +9,18 @@ import android.graphics.Rect;
  */
 public class CanvasUtils {
 
-    public static float dpToPx(Context context, int dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+    /**
+     * dp to pixels, rounded to the nearest pixel.
+     */
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static float spToPx(Context context, int sp) {
-        return sp * context.getResources().getDisplayMetrics().scaledDensity;
+    /**
+     * sp (text size) to pixels, rounded to the nearest pixel.
+     */
+    public static int spToPx(Context context, int sp) {
+        return Math.round(sp * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
     /**

@@ -341,4 +341,17 @@ public class DateUtils {
             }
         }
     }
+
+    /**
+     * A position in a video, in milliseconds, as "mm:ss.SSS" (e.g. 22850 gives "00:22.850");
+     * negative values count as 0.
+     */
+    public static String toTimeMillisecond(long millis) {
+        if (millis < 0) {
+            millis = 0;
+        }
+        long totalSeconds = millis / 1000;
+        return unitFormat((int) (totalSeconds / 60)) + ":" + unitFormat((int) (totalSeconds % 60))
+                + "." + String.format("%03d", millis % 1000);
+    }
 }

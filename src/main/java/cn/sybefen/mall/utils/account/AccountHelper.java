@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountInfoActivity;
-import cn.sybefen.mall.mvp.utils.encrypt.AESCBCUtils;
+import cn.sybefen.util.encryption.AESCBCUtils;
 import cn.sybefen.model.My.UserInfoBean;
 import cn.sybefen.util.SPUtils;
 

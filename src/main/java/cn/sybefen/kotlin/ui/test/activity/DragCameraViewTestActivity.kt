@@ -35,7 +35,7 @@ import cn.sybefen.mall.model.bean.BeelineResultBean
 import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils
 import cn.sybefen.mall.utils.GDLocationUtil

@@ -1,8 +1,9 @@
 package cn.sybefen.mall.model.bean.citypk;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CityPkGroupInfoBean {
+public class CityPkGroupInfoBean implements Serializable {
     private LCityBean l_city;
     private RCityBean r_city;
     private RuleInfoBean rule_info;
@@ -24,7 +25,7 @@ public class CityPkGroupInfoBean {
         return did;
     }
 
-    public static class LCityBean {
+    public static class LCityBean implements Serializable {
         private String city_name;
         private String city_cover;
         private String city_wechat;
@@ -51,16 +52,11 @@ public class CityPkGroupInfoBean {
             return city_code;
         }
 
-        public static class CityInfoBean {
-            private String content;
-
-            public String getContent() {
-                return content;
-            }
+        public static class CityInfoBean implements Serializable {
         }
     }
 
-    public static class RCityBean {
+    public static class RCityBean implements Serializable {
         private String city_name;
         private String city_cover;
         private String city_wechat;
@@ -87,11 +83,11 @@ public class CityPkGroupInfoBean {
             return city_code;
         }
 
-        public static class CityInfoBean {
+        public static class CityInfoBean implements Serializable {
         }
     }
 
-    public static class RuleInfoBean {
+    public static class RuleInfoBean implements Serializable {
         private String title;
         private String content;
 

@@ -1,12 +1,14 @@
 package cn.sybefen.mall.model.bean.citypk;
 
-public class CityPkTicketInfoBean {
+import java.io.Serializable;
+
+public class CityPkTicketInfoBean implements Serializable {
     private TicketInfoBean ticket_info;
 
     public TicketInfoBean getTicket_info() {
         return ticket_info;
     }
 
-    public static class TicketInfoBean {
+    public static class TicketInfoBean implements Serializable {
     }
 }

@@ -1,8 +1,9 @@
 package cn.sybefen.mall.model.bean.citypk;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CityPkUserJoinCityInfoBean {
+public class CityPkUserJoinCityInfoBean implements Serializable {
     private JoinNoticeBean join_notice;
     private String group_content;
 
@@ -14,7 +15,7 @@ public class CityPkUserJoinCityInfoBean {
         return group_content;
     }
 
-    public static class JoinNoticeBean {
+    public static class JoinNoticeBean implements Serializable {
         private String content;
 
         public String getContent() {
@@ -22,7 +23,7 @@ public class CityPkUserJoinCityInfoBean {
         }
     }
 
-    public static class GroupContentBean {
+    public static class GroupContentBean implements Serializable {
         private String pid;
         private List<MeasTypeBean> meas_type_list;
         private String content;
@@ -44,7 +45,7 @@ public class CityPkUserJoinCityInfoBean {
             return title;
         }
 
-        public static class MeasTypeBean {
+        public static class MeasTypeBean implements Serializable {
         }
     }
 }

@@ -1,10 +1,12 @@
 package cn.sybefen.mall.model.bean.citypk;
 
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class CityPkUserJoinPermissionBean {
+public class CityPkUserJoinPermissionBean implements Serializable {
     private PayNoticeBean pay_notice;
-    private List<AllowCarBean> allow_cars;
+    private List<CarBean> allow_cars;
     private TicketInfoBean ticket_info;
     private PayInfoBean pay_info;
 
@@ -12,7 +14,7 @@ public class CityPkUserJoinPermissionBean {
         return pay_notice;
     }
 
-    public List<AllowCarBean> getAllow_cars() {
+    public List<CarBean> getAllow_cars() {
         return allow_cars;
     }
 
@@ -24,7 +26,7 @@ public class CityPkUserJoinPermissionBean {
         return pay_info;
     }
 
-    public static class PayNoticeBean {
+    public static class PayNoticeBean implements Serializable {
         private String content;
 
         public String getContent() {
@@ -32,35 +34,9 @@ public class CityPkUserJoinPermissionBean {
         }
     }
 
-    public static class AllowCarBean {
+    public static class TicketInfoBean implements Serializable {
     }
 
-    public static class TicketInfoBean {
-        private boolean is_pay;
-        private boolean is_used;
-        private CarBean car;
-        private String tid;
-
-        public boolean isIs_pay() {
-            return is_pay;
-        }
-
-        public boolean isIs_used() {
-            return is_used;
-        }
-
-        public CarBean getCar() {
-            return car;
-        }
-
-        public String getTid() {
-            return tid;
-        }
-
-        public static class CarBean {
-        }
-    }
-
-    public static class PayInfoBean {
+    public static class PayInfoBean implements Serializable {
     }
 }

@@ -1,8 +1,9 @@
 package cn.sybefen.mall.model.bean.common;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ContinentBean {
+public class ContinentBean implements Serializable {
     private boolean check;
     private String continent;
     private List<CountryBean> country;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.common;
 
-public class CountryBean {
+import java.io.Serializable;
+
+public class CountryBean implements Serializable {
     private String _id;
     private boolean check;
     private String country;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.community;
 
-public class DynamicOperationBean {
+import java.io.Serializable;
+
+public class DynamicOperationBean implements Serializable {
     private boolean liked;
 
     public boolean isLiked() {

@@ -1,37 +1,40 @@
 package cn.sybefen.mall.model.bean.community;
 
-public class DynamicPlaceholderBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class DynamicPlaceholderBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private PlaceholderBean placeholder;
 
         public PlaceholderBean getPlaceholder() {
             return placeholder;
         }
 
-        public static class PlaceholderBean {
-            private String select_tap;
-            private String track_type;
-            private String time_type;
+        public static class PlaceholderBean implements Serializable {
+            private List<SelectTapBean> select_tap;
+            private List<TrackTypeBean> track_type;
+            private List<TimeTypeBean> time_type;
 
-            public String getSelect_tap() {
+            public List<SelectTapBean> getSelect_tap() {
                 return select_tap;
             }
 
-            public String getTrack_type() {
+            public List<TrackTypeBean> getTrack_type() {
                 return track_type;
             }
 
-            public String getTime_type() {
+            public List<TimeTypeBean> getTime_type() {
                 return time_type;
             }
 
-            public static class SelectTapBean {
+            public static class SelectTapBean implements Serializable {
                 private String title;
                 private String value;
 
@@ -44,7 +47,7 @@ public class DynamicPlaceholderBean {
                 }
             }
 
-            public static class TrackTypeBean {
+            public static class TrackTypeBean implements Serializable {
                 private String value;
                 private String title;
 
@@ -57,7 +60,7 @@ public class DynamicPlaceholderBean {
                 }
             }
 
-            public static class TimeTypeBean {
+            public static class TimeTypeBean implements Serializable {
                 private String value;
                 private String title;
 

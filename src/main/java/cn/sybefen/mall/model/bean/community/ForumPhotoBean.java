@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.community;
 
-public class ForumPhotoBean {
+import java.io.Serializable;
+
+public class ForumPhotoBean implements Serializable {
     private String path;
     private int type;
 

@@ -1,8 +1,10 @@
 package cn.sybefen.mall.model.bean.community;
 
-public class MallReviewList {
+import java.io.Serializable;
 
-    public static class TagsListBean {
+public class MallReviewList implements Serializable {
+
+    public static class TagsListBean implements Serializable {
         private String tag;
         private boolean is_show_count;
         private String count;

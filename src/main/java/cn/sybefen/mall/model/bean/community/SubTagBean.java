@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.community;
 
-public class SubTagBean {
+import java.io.Serializable;
+
+public class SubTagBean implements Serializable {
     private String sub_tag;
     private String sub_tag_tips;
     private String total_count;

@@ -1,12 +1,13 @@
 package cn.sybefen.mall.model.bean.community;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class TopicSubTagBean {
-    private List<SubTagBean> sub_tag_list;
+public class TopicSubTagBean implements Serializable {
+    private List<SubTagListBean> sub_tag_list;
     private String tag;
 
-    public List<SubTagBean> getSub_tag_list() {
+    public List<SubTagListBean> getSub_tag_list() {
         return sub_tag_list;
     }
 
@@ -14,7 +15,7 @@ public class TopicSubTagBean {
         return tag;
     }
 
-    public static class SubTagListBean {
+    public static class SubTagListBean implements Serializable {
         private String sub_tag;
         private String sub_tag_tips;
         private String total_count;

@@ -1,21 +1,19 @@
 package cn.sybefen.mall.model.bean.contest;
 
-public class ContestApplyResponseBean {
+import java.io.Serializable;
+
+public class ContestApplyResponseBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String contest_id;
+    public static class DataBean implements Serializable {
         private String name;
         private String key_validation;
+        private String contest_id;
         private String share_info;
-
-        public String getContest_id() {
-            return contest_id;
-        }
 
         public String getName() {
             return name;
@@ -23,6 +21,10 @@ public class ContestApplyResponseBean {
 
         public String getKey_validation() {
             return key_validation;
+        }
+
+        public String getContest_id() {
+            return contest_id;
         }
 
         public String getShare_info() {

@@ -1,12 +1,14 @@
 package cn.sybefen.mall.model.bean.contest;
 
-public class ContestChatMsgBean {
+import java.io.Serializable;
+
+public class ContestChatMsgBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

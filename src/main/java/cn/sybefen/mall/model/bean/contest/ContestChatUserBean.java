@@ -1,17 +1,23 @@
 package cn.sybefen.mall.model.bean.contest;
 
-public class ContestChatUserBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class ContestChatUserBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String chat_users;
+    public static class DataBean implements Serializable {
+        private List<PlayerBean> chat_users;
 
-        public String getChat_users() {
+        public List<PlayerBean> getChat_users() {
             return chat_users;
+        }
+
+        public static class PlayerBean implements Serializable {
         }
     }
 }

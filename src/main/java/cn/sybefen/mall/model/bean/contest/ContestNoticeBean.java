@@ -1,13 +1,15 @@
 package cn.sybefen.mall.model.bean.contest;
 
-public class ContestNoticeBean {
-    private String data;
+import java.io.Serializable;
 
-    public String getData() {
+public class ContestNoticeBean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String title;
         private String content;
 

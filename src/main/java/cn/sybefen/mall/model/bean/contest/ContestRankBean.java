@@ -1,20 +1,23 @@
 package cn.sybefen.mall.model.bean.contest;
 
-public class ContestRankBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class ContestRankBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String measurements;
+    public static class DataBean implements Serializable {
+        private List<MeasurementBean> measurements;
 
-        public String getMeasurements() {
+        public List<MeasurementBean> getMeasurements() {
             return measurements;
         }
 
-        public static class MeasurementBean {
+        public static class MeasurementBean implements Serializable {
             private int meas_type;
             private String _id;
 

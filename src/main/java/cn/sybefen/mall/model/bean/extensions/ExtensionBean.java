@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean.extensions;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ExtensionBean {
-    private String extension_privilege;
+public class ExtensionBean implements Serializable {
+    private ExtensionPrivilegeBean extension_privilege;
 
-    public String getExtension_privilege() {
+    public ExtensionPrivilegeBean getExtension_privilege() {
         return extension_privilege;
     }
 
-    public static class ExtensionPrivilegeBean {
+    public static class ExtensionPrivilegeBean implements Serializable {
         private List<BuyChoiceBean> buy_choices;
         private String desc;
         private String title;
@@ -36,7 +37,7 @@ public class ExtensionBean {
             return imgs;
         }
 
-        public static class BuyChoicesBean {
+        public static class BuyChoicesBean implements Serializable {
             private String buy_choice_key;
             private int amount;
             private String purchase;
@@ -54,7 +55,7 @@ public class ExtensionBean {
             }
         }
 
-        public static class BuyChoiceBean {
+        public static class BuyChoiceBean implements Serializable {
             private String purchase;
             private String current_price;
             private String tips;
@@ -72,7 +73,7 @@ public class ExtensionBean {
             }
         }
 
-        public static class ImgBean {
+        public static class ImgBean implements Serializable {
         }
     }
 }

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.extensions;
 
-public class ExtensionsShareBean {
+import java.io.Serializable;
+
+public class ExtensionsShareBean implements Serializable {
     private String cover_url;
     private String title;
     private String content;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.file;
 
-public class VideoUploadResponse {
+import java.io.Serializable;
+
+public class VideoUploadResponse implements Serializable {
     private String url;
 
     public String getUrl() {

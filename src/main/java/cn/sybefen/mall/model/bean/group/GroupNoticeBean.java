@@ -1,13 +1,14 @@
 package cn.sybefen.mall.model.bean.group;
 
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
+import java.io.Serializable;
 
-public class GroupNoticeBean {
+public class GroupNoticeBean implements Serializable {
     private boolean is_read;
     private String _id;
     private String msg;
     private UserBean from_user_info;
-    private String time;
+    private long time;
 
     public boolean isIs_read() {
         return is_read;
@@ -29,7 +30,7 @@ public class GroupNoticeBean {
         return from_user_info;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 }

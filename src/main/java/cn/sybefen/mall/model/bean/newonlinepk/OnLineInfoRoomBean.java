@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.newonlinepk;
 
-public class OnLineInfoRoomBean {
+import java.io.Serializable;
+
+public class OnLineInfoRoomBean implements Serializable {
     private int code;
     private String data;
     private String msg;

@@ -1,27 +1,23 @@
 package cn.sybefen.mall.model.bean.newonlinepk;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OnlinePkApplyUserInfoBean {
+public class OnlinePkApplyUserInfoBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String msg_list;
-        private List<UserBean> user_list;
+    public static class DataBean implements Serializable {
+        private List<UserListBean> user_list;
 
-        public String getMsg_list() {
-            return msg_list;
-        }
-
-        public List<UserBean> getUser_list() {
+        public List<UserListBean> getUser_list() {
             return user_list;
         }
 
-        public static class UserListBean {
+        public static class UserListBean implements Serializable {
             private OnlinePkApplyUserInfoBean.DataBean.UserListBean.UserBean user;
             private boolean select;
 
@@ -37,7 +33,7 @@ public class OnlinePkApplyUserInfoBean {
                 this.select = select;
             }
 
-            public static class UserBean {
+            public static class UserBean implements Serializable {
                 private String uid;
                 private String name;
 
@@ -51,17 +47,7 @@ public class OnlinePkApplyUserInfoBean {
             }
         }
 
-        public static class UserBean {
-            private String name;
-            private String uid;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getUid() {
-                return uid;
-            }
+        public static class UserBean implements Serializable {
         }
     }
 }

@@ -1,7 +1,9 @@
 package cn.sybefen.mall.model.bean.newonlinepk;
 
-public class OnlinePkShareInfoBean {
+import java.io.Serializable;
 
-    public static class DataBean {
+public class OnlinePkShareInfoBean implements Serializable {
+
+    public static class DataBean implements Serializable {
     }
 }

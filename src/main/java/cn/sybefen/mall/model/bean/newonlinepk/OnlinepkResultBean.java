@@ -1,22 +1,23 @@
 package cn.sybefen.mall.model.bean.newonlinepk;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OnlinepkResultBean {
+public class OnlinepkResultBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<MeasurementBean> measurements;
 
         public List<MeasurementBean> getMeasurements() {
             return measurements;
         }
 
-        public static class MeasurementBean {
+        public static class MeasurementBean implements Serializable {
         }
     }
 }

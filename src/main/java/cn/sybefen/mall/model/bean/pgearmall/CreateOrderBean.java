@@ -1,12 +1,14 @@
 package cn.sybefen.mall.model.bean.pgearmall;
 
-public class CreateOrderBean {
+import java.io.Serializable;
+
+public class CreateOrderBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

@@ -1,9 +1,13 @@
 package cn.sybefen.mall.model.bean.pgearmall;
 
-public class MallShippingAddressBean {
-    private String data;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.AddressBean;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getData() {
+public class MallShippingAddressBean implements Serializable {
+    private List<AddressBean> data;
+
+    public List<AddressBean> getData() {
         return data;
     }
 }

@@ -1,24 +1,27 @@
 package cn.sybefen.mall.model.bean.pgearmall;
 
-public class MyOrderBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class MyOrderBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
-        private String order_list;
+    public static class DataBean implements Serializable {
+        private List<OrderListBean> order_list;
 
-        public String getOrder_list() {
+        public List<OrderListBean> getOrder_list() {
             return order_list;
         }
 
-        public static class OrderListBean {
+        public static class OrderListBean implements Serializable {
             private int is_pay;
             private String order_id;
-            private String goods_list;
-            private AddressBean address;
+            private List<GoodsListBean> goods_list;
+            private cn.sybefen.mall.mvp.model.bean.refit.v2.AddressBean address;
             private int pay_amounts;
             private String purchase;
 
@@ -30,11 +33,11 @@ public class MyOrderBean {
                 return order_id;
             }
 
-            public String getGoods_list() {
+            public List<GoodsListBean> getGoods_list() {
                 return goods_list;
             }
 
-            public AddressBean getAddress() {
+            public cn.sybefen.mall.mvp.model.bean.refit.v2.AddressBean getAddress() {
                 return address;
             }
 
@@ -46,7 +49,10 @@ public class MyOrderBean {
                 return purchase;
             }
 
-            public static class AddressBean {
+            public static class AddressBean implements Serializable {
+            }
+
+            public static class GoodsListBean implements Serializable {
             }
         }
     }

@@ -1,22 +1,23 @@
 package cn.sybefen.mall.model.bean.pgearmall;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class OrderDetailedBean {
+public class OrderDetailedBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<OrderBean> order_list;
 
         public List<OrderBean> getOrder_list() {
             return order_list;
         }
 
-        public static class OrderListBean {
+        public static class OrderListBean implements Serializable {
             private String purchase;
             private AddressBean address;
             private CustomerBean customer;
@@ -58,7 +59,7 @@ public class OrderDetailedBean {
                 return pay_amounts;
             }
 
-            public static class AddressBean {
+            public static class AddressBean implements Serializable {
                 private String province;
                 private String city;
                 private String address;
@@ -86,7 +87,7 @@ public class OrderDetailedBean {
                 }
             }
 
-            public static class CustomerBean {
+            public static class CustomerBean implements Serializable {
                 private String phone;
 
                 public String getPhone() {
@@ -95,7 +96,7 @@ public class OrderDetailedBean {
             }
         }
 
-        public static class OrderBean {
+        public static class OrderBean implements Serializable {
         }
     }
 }

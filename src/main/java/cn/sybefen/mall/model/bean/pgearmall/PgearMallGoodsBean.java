@@ -1,17 +1,20 @@
 package cn.sybefen.mall.model.bean.pgearmall;
 
-public class PgearMallGoodsBean {
-    private String goods_list;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getGoods_list() {
+public class PgearMallGoodsBean implements Serializable {
+    private List<GoodsListBean> goods_list;
+
+    public List<GoodsListBean> getGoods_list() {
         return goods_list;
     }
 
-    public static class GoodsListBean {
+    public static class GoodsListBean implements Serializable {
         private String cover;
         private int buy_count;
         private int introduction;
-        private int intro;
+        private String intro;
         private int price;
         private boolean is_coupon;
         private String title;
@@ -34,7 +37,7 @@ public class PgearMallGoodsBean {
             return introduction;
         }
 
-        public int getIntro() {
+        public String getIntro() {
             return intro;
         }
 
@@ -58,7 +61,7 @@ public class PgearMallGoodsBean {
             return extension_privilege;
         }
 
-        public static class ExtensionPrivilegeBean {
+        public static class ExtensionPrivilegeBean implements Serializable {
             private String sub_title;
             private String desc;
             private String icon;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.rank;
 
-public class DragRankModeOptionBean {
+import java.io.Serializable;
+
+public class DragRankModeOptionBean implements Serializable {
     private String mode;
     private int index;
 

@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean.rank;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class RankForumBean {
+public class RankForumBean implements Serializable {
     private List<RankForumBean.DataEntity> data;
 
     public List<RankForumBean.DataEntity> getData() {
         return data;
     }
 
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
         private RankForumBean.DataEntity.ArticleBean article;
         private AuthorBean author;
 
@@ -21,13 +22,13 @@ public class RankForumBean {
             return author;
         }
 
-        public static class ArticleBean {
+        public static class ArticleBean implements Serializable {
             private String _id;
             private String like_count;
             private boolean liked;
             private boolean collected;
             private String title;
-            private String time;
+            private long time;
             private String content;
             private List<String> pics;
             private int comment_count;
@@ -65,7 +66,7 @@ public class RankForumBean {
                 return title;
             }
 
-            public String getTime() {
+            public long getTime() {
                 return time;
             }
 
@@ -90,7 +91,7 @@ public class RankForumBean {
             }
         }
 
-        public static class AuthorBean {
+        public static class AuthorBean implements Serializable {
             private String uid;
             private String name;
             private String small_avatar;

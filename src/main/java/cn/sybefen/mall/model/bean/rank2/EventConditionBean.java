@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.rank2;
 
-public class EventConditionBean {
+import java.io.Serializable;
+
+public class EventConditionBean implements Serializable {
     private String content;
 
     public String getContent() {

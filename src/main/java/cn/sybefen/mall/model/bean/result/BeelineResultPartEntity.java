@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.result;
 
-public class BeelineResultPartEntity {
+import java.io.Serializable;
+
+public class BeelineResultPartEntity implements Serializable {
     public String time;
     private String speed;
     private String distance;

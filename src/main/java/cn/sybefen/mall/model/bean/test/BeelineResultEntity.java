@@ -1,9 +1,10 @@
 package cn.sybefen.mall.model.bean.test;
 
 import cn.sybefen.mall.model.enums.BeelineTypeEnum;
+import java.io.Serializable;
 import java.util.List;
 
-public class BeelineResultEntity {
+public class BeelineResultEntity implements Serializable {
     private double begin_speed;
     private double end_speed;
     private int herz;

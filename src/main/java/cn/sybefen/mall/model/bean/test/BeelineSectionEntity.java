@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.test;
 
-public class BeelineSectionEntity {
+import java.io.Serializable;
+
+public class BeelineSectionEntity implements Serializable {
     private String speedTitle;
     private double time;
     private double distance;

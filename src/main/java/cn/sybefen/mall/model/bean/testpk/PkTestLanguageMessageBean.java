@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.testpk;
 
-public class PkTestLanguageMessageBean {
+import java.io.Serializable;
+
+public class PkTestLanguageMessageBean implements Serializable {
     private String en;
     private String cn;
 

@@ -1,15 +1,16 @@
 package cn.sybefen.mall.model.bean.track;
 
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class TrackResultBean {
+public class TrackResultBean implements Serializable {
     private List<Double> speedList;
     private int herz;
     private List<Double> latitudeList;
     private List<Double> longitudeList;
-    private List<HGBean> h_g_List;
-    private List<VGBean> v_g_List;
+    private List<Double> h_g_List;
+    private List<Double> v_g_List;
     private UserBeanBean userBean;
     private double result;
     private String track_id;
@@ -52,19 +53,19 @@ public class TrackResultBean {
         this.longitudeList = longitudeList;
     }
 
-    public List<HGBean> getH_g_List() {
+    public List<Double> getH_g_List() {
         return h_g_List;
     }
 
-    public void setH_g_List(List<HGBean> h_g_List) {
+    public void setH_g_List(List<Double> h_g_List) {
         this.h_g_List = h_g_List;
     }
 
-    public List<VGBean> getV_g_List() {
+    public List<Double> getV_g_List() {
         return v_g_List;
     }
 
-    public void setV_g_List(List<VGBean> v_g_List) {
+    public void setV_g_List(List<Double> v_g_List) {
         this.v_g_List = v_g_List;
     }
 
@@ -140,13 +141,7 @@ public class TrackResultBean {
         this.circlenum = circlenum;
     }
 
-    public static class HGBean {
-    }
-
-    public static class VGBean {
-    }
-
-    public static class UserBeanBean {
+    public static class UserBeanBean implements Serializable {
         private String name;
         private String small_avatar;
         private boolean _vip;

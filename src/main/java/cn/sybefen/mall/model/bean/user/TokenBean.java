@@ -1,6 +1,8 @@
 package cn.sybefen.mall.model.bean.user;
 
-public class TokenBean {
+import java.io.Serializable;
+
+public class TokenBean implements Serializable {
     private String uid;
     private String token;
     private String expiration;

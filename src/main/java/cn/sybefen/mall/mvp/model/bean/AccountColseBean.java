@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean;
 
-public class AccountColseBean {
+import java.io.Serializable;
+
+public class AccountColseBean implements Serializable {
     private String url;
     private String title;
     private String content;

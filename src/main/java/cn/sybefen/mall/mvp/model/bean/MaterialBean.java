@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean;
 
-public class MaterialBean {
+import java.io.Serializable;
+
+public class MaterialBean implements Serializable {
     private String filePath;
 
     public String getFilePath() {

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean;
 
-public class PercentBean {
+import java.io.Serializable;
+
+public class PercentBean implements Serializable {
     private String describe;
     private int percent;
 

@@ -559,11 +559,10 @@ public class AddCustomBeelineRankGroupActivity extends SimpleActivity {
     }
 
     private void showChooseTestModePopup() {
-        // The popup opens with the index field as its initial position. The callback's own index
-        // parameter shadows that field and does not change it.
+        // The popup opens with the index field as its initial position.
         testModePopup = (AddCustomRankTestModePopup) AddCustomRankTestModePopup.create(this, contestModesBeans, index, new ContestTestModePopupCallback() {
                     @Override
-                    public void onItemClickListener(int index, ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean measTypesBean) {
+                    public void onItemClickListener(ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean measTypesBean) {
                         if (tvTime == null) {
                             return;
                         }

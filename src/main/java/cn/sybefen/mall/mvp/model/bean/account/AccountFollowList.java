@@ -1,19 +1,20 @@
 package cn.sybefen.mall.mvp.model.bean.account;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class AccountFollowList {
+public class AccountFollowList implements Serializable {
     private List<UserBean> user_list;
-    private String user_count;
+    private int user_count;
 
     public List<UserBean> getUser_list() {
         return user_list;
     }
 
-    public String getUser_count() {
+    public int getUser_count() {
         return user_count;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
     }
 }

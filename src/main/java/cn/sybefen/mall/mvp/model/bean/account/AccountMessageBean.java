@@ -2,25 +2,26 @@ package cn.sybefen.mall.mvp.model.bean.account;
 
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
+import java.io.Serializable;
 import java.util.List;
 
-public class AccountMessageBean {
-    private List<MsgBean> msg_list;
+public class AccountMessageBean implements Serializable {
+    private List<MsgListBean> msg_list;
 
-    public List<MsgBean> getMsg_list() {
+    public List<MsgListBean> getMsg_list() {
         return msg_list;
     }
 
-    public static class MsgListBean {
+    public static class MsgListBean implements Serializable {
         private ExtBean ext;
-        private String time;
+        private long time;
         private String msg;
 
         public ExtBean getExt() {
             return ext;
         }
 
-        public String getTime() {
+        public long getTime() {
             return time;
         }
 
@@ -28,15 +29,15 @@ public class AccountMessageBean {
             return msg;
         }
 
-        public static class ExtBean {
-            private String post_info;
+        public static class ExtBean implements Serializable {
+            private PostInfoBean post_info;
             private String comment_id;
             private String sub_comment_id;
             private String comment;
-            private String from_user;
+            private FromUserBean from_user;
             private String msg_type;
 
-            public String getPost_info() {
+            public PostInfoBean getPost_info() {
                 return post_info;
             }
 
@@ -52,7 +53,7 @@ public class AccountMessageBean {
                 return comment;
             }
 
-            public String getFrom_user() {
+            public FromUserBean getFrom_user() {
                 return from_user;
             }
 
@@ -60,7 +61,7 @@ public class AccountMessageBean {
                 return msg_type;
             }
 
-            public static class PostInfoBean {
+            public static class PostInfoBean implements Serializable {
                 private String post_id;
                 private String cover;
                 private String content;
@@ -88,7 +89,7 @@ public class AccountMessageBean {
                 }
             }
 
-            public static class FromUserBean {
+            public static class FromUserBean implements Serializable {
                 private String small_avatar;
                 private String name;
 
@@ -101,8 +102,5 @@ public class AccountMessageBean {
                 }
             }
         }
-    }
-
-    public static class MsgBean {
     }
 }

@@ -2,9 +2,10 @@ package cn.sybefen.mall.mvp.model.bean.account;
 
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.model.bean.result.DateBean;
+import java.io.Serializable;
 
-public class EarningsBean {
-    private String create_time;
+public class EarningsBean implements Serializable {
+    private long create_time;
     private int meas_type;
     private DateBean date;
     private UserBean from_user_info;
@@ -13,10 +14,10 @@ public class EarningsBean {
     private String amount;
     private String mid;
     private String str_meas_type;
-    private String meas_result;
+    private double meas_result;
     private boolean is_renzheng;
 
-    public String getCreate_time() {
+    public long getCreate_time() {
         return create_time;
     }
 
@@ -56,7 +57,7 @@ public class EarningsBean {
         return str_meas_type;
     }
 
-    public String getMeas_result() {
+    public double getMeas_result() {
         return meas_result;
     }
 

@@ -1,30 +1,33 @@
 package cn.sybefen.mall.mvp.model.bean.account;
 
-public class QueryMeasBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class QueryMeasBean implements Serializable {
     private PlaceholderBean placeholder;
 
     public PlaceholderBean getPlaceholder() {
         return placeholder;
     }
 
-    public static class PlaceholderBean {
-        private String track_type;
-        private String time_type;
-        private String select_tap;
+    public static class PlaceholderBean implements Serializable {
+        private List<TrackTypeBean> track_type;
+        private List<TimeTypeBean> time_type;
+        private List<SelectTapBean> select_tap;
 
-        public String getTrack_type() {
+        public List<TrackTypeBean> getTrack_type() {
             return track_type;
         }
 
-        public String getTime_type() {
+        public List<TimeTypeBean> getTime_type() {
             return time_type;
         }
 
-        public String getSelect_tap() {
+        public List<SelectTapBean> getSelect_tap() {
             return select_tap;
         }
 
-        public static class TrackTypeBean {
+        public static class TrackTypeBean implements Serializable {
             private String title;
             private int value;
 
@@ -37,7 +40,7 @@ public class QueryMeasBean {
             }
         }
 
-        public static class TimeTypeBean {
+        public static class TimeTypeBean implements Serializable {
             private String title;
             private int value;
 
@@ -50,7 +53,7 @@ public class QueryMeasBean {
             }
         }
 
-        public static class SelectTapBean {
+        public static class SelectTapBean implements Serializable {
             private String title;
             private String value;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.car;
 
-public class CarBrandBean {
+import java.io.Serializable;
+
+public class CarBrandBean implements Serializable {
     private String brand;
     private String logo;
     private String fl;

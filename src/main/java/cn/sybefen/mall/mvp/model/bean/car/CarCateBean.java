@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.car;
 
-public class CarCateBean {
+import java.io.Serializable;
+
+public class CarCateBean implements Serializable {
     private String cate;
     private String name;
 

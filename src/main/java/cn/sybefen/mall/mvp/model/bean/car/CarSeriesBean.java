@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.car;
 
-public class CarSeriesBean {
+import java.io.Serializable;
+
+public class CarSeriesBean implements Serializable {
     private String series;
 
     public String getSeries() {

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.car;
 
-public class ItemSelectBean {
+import java.io.Serializable;
+
+public class ItemSelectBean implements Serializable {
     private int title;
     private String value;
 

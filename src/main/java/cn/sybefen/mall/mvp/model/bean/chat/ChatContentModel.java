@@ -1,7 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.chat;
 
-public class ChatContentModel {
-    private String time;
+import java.io.Serializable;
+
+public class ChatContentModel implements Serializable {
+    private long time;
     private String from;
     private String from_name;
     private String msg;
@@ -9,24 +11,37 @@ public class ChatContentModel {
     private String to_user_avatar;
     private ExtBean ext;
     private String _id;
-    private String status;
+    private int status;
     private String to;
     private String type;
     private String time_text;
     private FromUserInfoBean from_user_info;
     private int messageType;
     private String to_uids;
+    private String to_name;
 
-    public String getTime() {
+    public long getTime() {
         return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
     }
 
     public String getFrom() {
         return from;
     }
 
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
     public String getFrom_name() {
         return from_name;
+    }
+
+    public void setFrom_name(String from_name) {
+        this.from_name = from_name;
     }
 
     public String getMsg() {
@@ -41,8 +56,16 @@ public class ChatContentModel {
         return img;
     }
 
+    public void setImg(String img) {
+        this.img = img;
+    }
+
     public String getTo_user_avatar() {
         return to_user_avatar;
+    }
+
+    public void setTo_user_avatar(String to_user_avatar) {
+        this.to_user_avatar = to_user_avatar;
     }
 
     public ExtBean getExt() {
@@ -57,12 +80,24 @@ public class ChatContentModel {
         return _id;
     }
 
-    public String getStatus() {
+    public void set_id(String _id) {
+        this._id = _id;
+    }
+
+    public int getStatus() {
         return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public String getTo() {
         return to;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
     }
 
     public String getType() {
@@ -93,7 +128,11 @@ public class ChatContentModel {
         return to_uids;
     }
 
-    public static class FromUserInfoBean {
+    public void setTo_name(String to_name) {
+        this.to_name = to_name;
+    }
+
+    public static class FromUserInfoBean implements Serializable {
         private String uid;
 
         public String getUid() {

@@ -1,19 +1,21 @@
 package cn.sybefen.mall.mvp.model.bean.common;
 
-public class LCSBean {
-    private String like_num;
-    private String share_num;
-    private String collect_num;
+import java.io.Serializable;
 
-    public String getLike_num() {
+public class LCSBean implements Serializable {
+    private int like_num;
+    private int share_num;
+    private int collect_num;
+
+    public int getLike_num() {
         return like_num;
     }
 
-    public String getShare_num() {
+    public int getShare_num() {
         return share_num;
     }
 
-    public String getCollect_num() {
+    public int getCollect_num() {
         return collect_num;
     }
 }

@@ -1,9 +1,11 @@
 package cn.sybefen.mall.mvp.model.bean.common;
 
-public class MessageUnreadBean {
-    private String unread_count;
+import java.io.Serializable;
 
-    public String getUnread_count() {
+public class MessageUnreadBean implements Serializable {
+    private int unread_count;
+
+    public int getUnread_count() {
         return unread_count;
     }
 }

@@ -1,14 +1,23 @@
 package cn.sybefen.mall.mvp.model.bean.live;
 
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
+import java.io.Serializable;
 
-public class RoomBean {
+public class RoomBean implements Serializable {
     private UserBean user;
     private String room_number;
     private String time_code;
-    private String start_time;
-    private String end_time;
+    private long start_time;
+    private long end_time;
     private String name;
+
+    public RoomBean() {
+    }
+
+    public RoomBean(long start_time, long end_time) {
+        this.start_time = start_time;
+        this.end_time = end_time;
+    }
 
     public UserBean getUser() {
         return user;
@@ -30,11 +39,11 @@ public class RoomBean {
         this.time_code = time_code;
     }
 
-    public String getStart_time() {
+    public long getStart_time() {
         return start_time;
     }
 
-    public String getEnd_time() {
+    public long getEnd_time() {
         return end_time;
     }
 

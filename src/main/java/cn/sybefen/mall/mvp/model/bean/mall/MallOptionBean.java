@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.mall;
 
-public class MallOptionBean {
+import java.io.Serializable;
+
+public class MallOptionBean implements Serializable {
     private boolean checked;
     private String name;
 

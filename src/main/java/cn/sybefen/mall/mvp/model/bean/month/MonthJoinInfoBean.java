@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.month;
 
-public class MonthJoinInfoBean {
+import java.io.Serializable;
+
+public class MonthJoinInfoBean implements Serializable {
     private boolean can_edit;
     private CarBean car;
     private String vin;
@@ -17,7 +19,7 @@ public class MonthJoinInfoBean {
         return vin;
     }
 
-    public static class CarBean {
+    public static class CarBean implements Serializable {
         private String brand;
         private String series;
         private String model;

@@ -1,18 +1,20 @@
 package cn.sybefen.mall.mvp.model.bean.pggc;
 
-public class PKCarLogoBean {
-    private UserInfoBean user_info;
-    private String logo;
+import java.io.Serializable;
 
-    public UserInfoBean getUser_info() {
-        return user_info;
-    }
+public class PKCarLogoBean implements Serializable {
+    private String logo;
+    private UserInfoBean user_info;
 
     public String getLogo() {
         return logo;
     }
 
-    public static class UserInfoBean {
+    public UserInfoBean getUser_info() {
+        return user_info;
+    }
+
+    public static class UserInfoBean implements Serializable {
         private String name;
 
         public String getName() {

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.pggc;
 
-public class PKHonorShareBean {
+import java.io.Serializable;
+
+public class PKHonorShareBean implements Serializable {
     private String video;
     private String img;
     private String title;

@@ -1,15 +1,17 @@
 package cn.sybefen.mall.mvp.model.bean.pggc;
 
-public class PKResultStatusBean {
+import java.io.Serializable;
+
+public class PKResultStatusBean implements Serializable {
     private String mid;
-    private String status;
+    private int status;
     private String icons_meas;
 
     public String getMid() {
         return mid;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

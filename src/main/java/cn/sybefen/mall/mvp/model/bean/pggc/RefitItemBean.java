@@ -1,8 +1,18 @@
 package cn.sybefen.mall.mvp.model.bean.pggc;
 
-public class RefitItemBean {
+import java.io.Serializable;
+
+public class RefitItemBean implements Serializable {
     private String title;
     private String content;
+
+    public RefitItemBean() {
+    }
+
+    public RefitItemBean(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
 
     public String getTitle() {
         return title;

@@ -1,9 +1,12 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class CourseListBean {
-    private String course_list;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getCourse_list() {
+public class CourseListBean implements Serializable {
+    private List<CourseBean> course_list;
+
+    public List<CourseBean> getCourse_list() {
         return course_list;
     }
 }

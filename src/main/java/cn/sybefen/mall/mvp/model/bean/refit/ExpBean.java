@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class ExpBean {
+import java.io.Serializable;
+
+public class ExpBean implements Serializable {
     private String describe;
     private int exp;
 

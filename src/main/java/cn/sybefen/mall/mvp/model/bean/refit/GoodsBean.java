@@ -1,8 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GoodsBean {
+public class GoodsBean implements Serializable {
     private String goods_status;
     private boolean is_collect;
     private String goods_id;
@@ -10,17 +11,17 @@ public class GoodsBean {
     private String title;
     private String order_num;
     private String refit_category;
-    private String price;
+    private long price;
     private String currency;
-    private String penal_sum;
+    private int penal_sum;
     private List<PartBean> parts_list;
     private int use_time;
     private String introduction;
     private List<PictureBean> pictures;
     private String shop_id;
     private String total_count;
-    private String total_amount;
-    private String time;
+    private long total_amount;
+    private long time;
 
     public String getGoods_status() {
         return goods_status;
@@ -58,7 +59,7 @@ public class GoodsBean {
         return refit_category;
     }
 
-    public String getPrice() {
+    public long getPrice() {
         return price;
     }
 
@@ -66,7 +67,7 @@ public class GoodsBean {
         return currency;
     }
 
-    public String getPenal_sum() {
+    public int getPenal_sum() {
         return penal_sum;
     }
 
@@ -94,14 +95,14 @@ public class GoodsBean {
         return total_count;
     }
 
-    public String getTotal_amount() {
+    public long getTotal_amount() {
         return total_amount;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
-    public static class PictureBean {
+    public static class PictureBean implements Serializable {
     }
 }

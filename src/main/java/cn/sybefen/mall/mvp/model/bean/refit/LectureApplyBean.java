@@ -1,12 +1,14 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class LectureApplyBean {
+import java.io.Serializable;
+
+public class LectureApplyBean implements Serializable {
     private int status;
     private String name;
     private String phone;
     private String training_type;
     private String city;
-    private String time;
+    private long time;
 
     public int getStatus() {
         return status;
@@ -28,7 +30,7 @@ public class LectureApplyBean {
         return city;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 }

@@ -1,18 +1,19 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class LectureHistoryBean {
-    private List<DataBean> data_list;
+public class LectureHistoryBean implements Serializable {
+    private List<DataListBean> data_list;
 
-    public List<DataBean> getData_list() {
+    public List<DataListBean> getData_list() {
         return data_list;
     }
 
-    public static class DataListBean {
+    public static class DataListBean implements Serializable {
         private String title_cn;
         private String title_en;
-        private List<InfoBean> info_list;
+        private List<LectureBean> info_list;
 
         public String getTitle_cn() {
             return title_cn;
@@ -22,14 +23,8 @@ public class LectureHistoryBean {
             return title_en;
         }
 
-        public List<InfoBean> getInfo_list() {
+        public List<LectureBean> getInfo_list() {
             return info_list;
         }
-
-        public static class InfoBean {
-        }
-    }
-
-    public static class DataBean {
     }
 }

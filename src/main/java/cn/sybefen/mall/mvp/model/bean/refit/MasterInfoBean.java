@@ -1,12 +1,14 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class MasterInfoBean {
+import java.io.Serializable;
+
+public class MasterInfoBean implements Serializable {
     private String master_id;
     private String avatar;
     private String name;
-    private String star;
+    private float star;
     private String refit_field;
-    private String experience;
+    private int experience;
     private String info;
 
     public String getMaster_id() {
@@ -21,7 +23,7 @@ public class MasterInfoBean {
         return name;
     }
 
-    public String getStar() {
+    public float getStar() {
         return star;
     }
 
@@ -29,7 +31,7 @@ public class MasterInfoBean {
         return refit_field;
     }
 
-    public String getExperience() {
+    public int getExperience() {
         return experience;
     }
 

@@ -1,8 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class PartBean {
+public class PartBean implements Serializable {
     private String part_id;
     private int count;
     private String name;
@@ -57,6 +58,6 @@ public class PartBean {
         return intro;
     }
 
-    public static class PictureBean {
+    public static class PictureBean implements Serializable {
     }
 }

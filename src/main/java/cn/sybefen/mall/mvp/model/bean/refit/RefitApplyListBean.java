@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class RefitApplyListBean {
+import java.io.Serializable;
+
+public class RefitApplyListBean implements Serializable {
     private int code;
     private String msg;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class RefitSimpleUserBean {
+import java.io.Serializable;
+
+public class RefitSimpleUserBean implements Serializable {
     private String small_avatar;
     private String name;
     private String uid;

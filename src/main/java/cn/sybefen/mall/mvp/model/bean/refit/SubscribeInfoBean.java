@@ -1,9 +1,11 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class SubscribeInfoBean {
+import java.io.Serializable;
+
+public class SubscribeInfoBean implements Serializable {
     private String subscribe_id;
     private String work_day;
-    private String begin_time;
+    private long begin_time;
 
     public String getSubscribe_id() {
         return subscribe_id;
@@ -13,7 +15,7 @@ public class SubscribeInfoBean {
         return work_day;
     }
 
-    public String getBegin_time() {
+    public long getBegin_time() {
         return begin_time;
     }
 }

@@ -1,13 +1,15 @@
 package cn.sybefen.mall.mvp.model.bean.refit;
 
-public class WxPayBean {
+import java.io.Serializable;
+
+public class WxPayBean implements Serializable {
     private PayDataBean pay_data;
 
     public PayDataBean getPay_data() {
         return pay_data;
     }
 
-    public static class PayDataBean {
+    public static class PayDataBean implements Serializable {
         private String partnerid;
         private String prepayid;
         private String noncestr;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.result;
 
-public class ResultInitSDTEntity {
+import java.io.Serializable;
+
+public class ResultInitSDTEntity implements Serializable {
     private int startSpeed;
     private int endSpeed;
     private int endDistance;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.result;
 
-public class ResultPayInfoBean {
+import java.io.Serializable;
+
+public class ResultPayInfoBean implements Serializable {
     private String message;
 
     public String getMessage() {

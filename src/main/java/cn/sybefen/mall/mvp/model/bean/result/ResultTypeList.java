@@ -1,13 +1,16 @@
 package cn.sybefen.mall.mvp.model.bean.result;
 
-public class ResultTypeList {
-    private String type_list;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getType_list() {
+public class ResultTypeList implements Serializable {
+    private List<TypeListBean> type_list;
+
+    public List<TypeListBean> getType_list() {
         return type_list;
     }
 
-    public static class TypeListBean {
+    public static class TypeListBean implements Serializable {
         private String type_name;
         private String type;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.supermarket;
 
-public class CateDataBean {
+import java.io.Serializable;
+
+public class CateDataBean implements Serializable {
     private String name;
     private int _id;
 

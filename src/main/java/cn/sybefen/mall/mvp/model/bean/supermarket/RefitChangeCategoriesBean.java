@@ -1,6 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.supermarket;
 
-public class RefitChangeCategoriesBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class RefitChangeCategoriesBean implements Serializable {
     private CategorieBean categories;
     private DistDataBean dist_data;
     private PriceBean price;
@@ -17,19 +20,19 @@ public class RefitChangeCategoriesBean {
         return price;
     }
 
-    public static class DistDataBean {
-        private String dist_km;
-        private String dist_mile;
+    public static class DistDataBean implements Serializable {
+        private List<DistKmBean> dist_km;
+        private List<DistMileBean> dist_mile;
 
-        public String getDist_km() {
+        public List<DistKmBean> getDist_km() {
             return dist_km;
         }
 
-        public String getDist_mile() {
+        public List<DistMileBean> getDist_mile() {
             return dist_mile;
         }
 
-        public static class DistKmBean {
+        public static class DistKmBean implements Serializable {
             private int name;
             private int _id;
 
@@ -42,7 +45,7 @@ public class RefitChangeCategoriesBean {
             }
         }
 
-        public static class DistMileBean {
+        public static class DistMileBean implements Serializable {
             private int name;
             private int _id;
 
@@ -56,14 +59,14 @@ public class RefitChangeCategoriesBean {
         }
     }
 
-    public static class PriceBean {
-        private String pric_data;
+    public static class PriceBean implements Serializable {
+        private List<PricDataBean> pric_data;
 
-        public String getPric_data() {
+        public List<PricDataBean> getPric_data() {
             return pric_data;
         }
 
-        public static class PricDataBean {
+        public static class PricDataBean implements Serializable {
             private String name;
             private int _id;
 
@@ -77,10 +80,10 @@ public class RefitChangeCategoriesBean {
         }
     }
 
-    public static class CategorieBean {
-        private String cate_data;
+    public static class CategorieBean implements Serializable {
+        private List<CateDataBean> cate_data;
 
-        public String getCate_data() {
+        public List<CateDataBean> getCate_data() {
             return cate_data;
         }
     }

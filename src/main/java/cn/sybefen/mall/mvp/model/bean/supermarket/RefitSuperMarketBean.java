@@ -1,11 +1,13 @@
 package cn.sybefen.mall.mvp.model.bean.supermarket;
 
-public class RefitSuperMarketBean {
+import java.io.Serializable;
+
+public class RefitSuperMarketBean implements Serializable {
     private String _id;
     private boolean is_collected;
     private String cover;
     private String title;
-    private String price;
+    private long price;
     private String currency;
     private String brand;
     private String refit_category;
@@ -32,7 +34,7 @@ public class RefitSuperMarketBean {
         return title;
     }
 
-    public String getPrice() {
+    public long getPrice() {
         return price;
     }
 

@@ -8,8 +8,8 @@ import cn.sybefen.mall.mvp.model.event.account.AccountInfoEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaList;
-import cn.sybefen.mall.mvp.module.pk.bean.PKCollectBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKCollectList;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectList;
 import cn.sybefen.mall.mvp.module.pk.contract.AccountPGGCJoinContract;
 import cn.sybefen.mall.utils.RxUtil;
 

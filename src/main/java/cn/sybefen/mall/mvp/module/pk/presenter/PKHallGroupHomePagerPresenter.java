@@ -8,9 +8,9 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.common.bean.LCSBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKMatchInfoBean;
+import cn.sybefen.mall.mvp.model.bean.common.LCSBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKHallGroupHomePagerContract;
 import cn.sybefen.mall.utils.RxUtil;
 

@@ -7,11 +7,11 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.common.bean.LCSBean;
+import cn.sybefen.mall.mvp.model.bean.common.LCSBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaList;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallList;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallList;
 import cn.sybefen.mall.mvp.module.pk.contract.PKHallContract;
 import cn.sybefen.mall.utils.RxUtil;
 

@@ -8,11 +8,11 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.common.bean.LCSBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKGroupBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKGroupList;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.common.LCSBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupList;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKMatchAuditionGroupContract;
 import cn.sybefen.mall.utils.RxUtil;
 

@@ -16,7 +16,7 @@ import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.dynamic.DynamicEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.presenter.dynamic.contract.CommunityDynamicReleaseContract;
-import cn.sybefen.mall.mvp.utils.VideoUtils;
+import cn.sybefen.mall.utils.VideoUtils;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.GsonUtil;

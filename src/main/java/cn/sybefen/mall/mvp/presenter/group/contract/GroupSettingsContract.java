@@ -4,7 +4,7 @@ import cn.sybefen.mall.model.bean.group.GroupBean;
 import cn.sybefen.mall.model.bean.group.ResultGroupBean;
 import cn.sybefen.mall.mvp.base.BasePresenter;
 import cn.sybefen.mall.mvp.base.BaseView;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
 import cn.sybefen.model.racetrack.TrackListBean;
 
 import java.util.List;

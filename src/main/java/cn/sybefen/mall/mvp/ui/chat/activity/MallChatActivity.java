@@ -37,7 +37,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsDetailsAct
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderDetailsActivity;
 import cn.sybefen.mall.mvp.utils.DateUtils;
-import cn.sybefen.mall.mvp.utils.DefaultItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.mvp.utils.MoneyUtils;
 import cn.sybefen.mall.utils.TextViewUtil;

@@ -28,7 +28,7 @@ import cn.sybefen.mall.model.bean.group.ResultGroupBean;
 import cn.sybefen.mall.mvp.base.GroupRootActivity;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.model.event.GroupEvents;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.GroupPKHallActivity;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.module.pk.ui.adapter.GroupPKArenaAdapter;

@@ -108,7 +108,7 @@ public class XxPermissionUtils {
         }
     }
 
-    private void request(Activity activity, PermissionCallback callback, String... permissions) {
+    void request(Activity activity, PermissionCallback callback, String... permissions) {
         if (activity == null || callback == null) {
             return;
         }

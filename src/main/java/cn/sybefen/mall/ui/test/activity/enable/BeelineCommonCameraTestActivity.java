@@ -45,7 +45,7 @@ import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.model.bean.BeelineResultBean;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator;
 import cn.sybefen.mall.ui.test.adapter.BeelineTestResultsAdapter;
 import cn.sybefen.mall.utils.GlideProxy;

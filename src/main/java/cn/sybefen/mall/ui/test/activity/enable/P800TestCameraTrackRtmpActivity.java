@@ -49,7 +49,7 @@ import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.event.SocketEvents;
 import cn.sybefen.mall.mvp.module.pk.bean.PGGCLiveReceiveBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.ui.PGGCSocketCallback;
 import cn.sybefen.mall.mvp.module.pk.ui.PGGCSocketHelper;
 import cn.sybefen.mall.mvp.utils.CarUtils;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class AddressBean {
+import java.io.Serializable;
+
+public class AddressBean implements Serializable {
     private String address_id;
     private String name;
     private String phone;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class AmountInfoBean {
+import java.io.Serializable;
+
+public class AmountInfoBean implements Serializable {
     private String amount;
     private String total_amount;
 

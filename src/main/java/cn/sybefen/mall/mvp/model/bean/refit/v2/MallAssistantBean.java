@@ -1,8 +1,10 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallAssistantBean {
+import java.io.Serializable;
+
+public class MallAssistantBean implements Serializable {
     private String role;
-    private UserBean user;
+    private cn.sybefen.mall.mvp.model.bean.refit.v2.UserBean user;
     private String remarks;
     private String role_des;
 
@@ -10,7 +12,7 @@ public class MallAssistantBean {
         return role;
     }
 
-    public UserBean getUser() {
+    public cn.sybefen.mall.mvp.model.bean.refit.v2.UserBean getUser() {
         return user;
     }
 
@@ -22,7 +24,7 @@ public class MallAssistantBean {
         return role_des;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String register_id;
         private String small_avatar;
         private String name;

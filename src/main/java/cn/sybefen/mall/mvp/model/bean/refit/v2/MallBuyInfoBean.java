@@ -1,8 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class MallBuyInfoBean {
+public class MallBuyInfoBean implements Serializable {
     private String remarks;
     private List<BuyGoodsBean> buy_goods;
     private String shop_id;
@@ -19,7 +20,7 @@ public class MallBuyInfoBean {
         this.shop_id = shop_id;
     }
 
-    public static class BuyGoodsBean {
+    public static class BuyGoodsBean implements Serializable {
         private String sku_id;
         private int buy_count;
 

@@ -1,14 +1,17 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallCartList {
-    private String cart_list;
-    private String address;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getCart_list() {
+public class MallCartList implements Serializable {
+    private List<MallCartBean> cart_list;
+    private AddressBean address;
+
+    public List<MallCartBean> getCart_list() {
         return cart_list;
     }
 
-    public String getAddress() {
+    public AddressBean getAddress() {
         return address;
     }
 }

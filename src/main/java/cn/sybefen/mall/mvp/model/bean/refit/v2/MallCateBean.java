@@ -1,8 +1,18 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallCateBean {
+import java.io.Serializable;
+
+public class MallCateBean implements Serializable {
     private String tag;
     private String icon;
+    private String name;
+
+    public MallCateBean() {
+    }
+
+    public MallCateBean(String name) {
+        this.name = name;
+    }
 
     public String getTag() {
         return tag;

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallDistKmBean {
+import java.io.Serializable;
+
+public class MallDistKmBean implements Serializable {
     private String unit;
 
     public String getUnit() {

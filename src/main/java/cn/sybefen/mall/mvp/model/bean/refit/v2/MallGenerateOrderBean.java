@@ -1,13 +1,15 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallGenerateOrderBean {
+import java.io.Serializable;
+
+public class MallGenerateOrderBean implements Serializable {
     private String amount_info;
 
     public String getAmount_info() {
         return amount_info;
     }
 
-    public static class AmountInfoBean {
+    public static class AmountInfoBean implements Serializable {
         private String amount;
 
         public String getAmount() {

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallGoodsServiceSupportInfo {
+import java.io.Serializable;
+
+public class MallGoodsServiceSupportInfo implements Serializable {
     private String title;
     private String sub_title;
 

@@ -1,8 +1,10 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallHistoryBean {
+import java.io.Serializable;
+
+public class MallHistoryBean implements Serializable {
     private String title;
-    private String time;
+    private long time;
     private String msg;
     private String icon;
     private boolean is_hightlight;
@@ -12,7 +14,7 @@ public class MallHistoryBean {
         return title;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 
@@ -32,7 +34,7 @@ public class MallHistoryBean {
         return button;
     }
 
-    public static class ButtonBean {
+    public static class ButtonBean implements Serializable {
         private String button_type;
         private String text;
 

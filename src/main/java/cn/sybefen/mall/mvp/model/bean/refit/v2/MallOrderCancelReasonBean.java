@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallOrderCancelReasonBean {
+import java.io.Serializable;
+
+public class MallOrderCancelReasonBean implements Serializable {
     private String tag_list;
     private NoticeInfoBean notice_info;
 
@@ -12,7 +14,7 @@ public class MallOrderCancelReasonBean {
         return notice_info;
     }
 
-    public static class NoticeInfoBean {
+    public static class NoticeInfoBean implements Serializable {
         private String title;
         private String content;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallOrderNumberBean {
+import java.io.Serializable;
+
+public class MallOrderNumberBean implements Serializable {
     private String status_type;
     private String title;
 

@@ -1,9 +1,12 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallProductTypeBean {
+import java.io.Serializable;
+import java.util.List;
+
+public class MallProductTypeBean implements Serializable {
     private String goods_type;
     private String tag;
-    private String cate_list;
+    private List<MallCateBean> cate_list;
 
     public String getGoods_type() {
         return goods_type;
@@ -13,7 +16,7 @@ public class MallProductTypeBean {
         return tag;
     }
 
-    public String getCate_list() {
+    public List<MallCateBean> getCate_list() {
         return cate_list;
     }
 }

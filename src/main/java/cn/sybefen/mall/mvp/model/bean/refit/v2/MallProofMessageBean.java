@@ -1,11 +1,12 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class MallProofMessageBean {
+public class MallProofMessageBean implements Serializable {
     private String role;
     private UserBean user;
-    private String time;
+    private long time;
     private String msg;
     private List<String> pics;
 
@@ -17,7 +18,7 @@ public class MallProofMessageBean {
         return user;
     }
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallReviewSpeakBean {
+import java.io.Serializable;
+
+public class MallReviewSpeakBean implements Serializable {
     private String tag_title;
     private String content;
 

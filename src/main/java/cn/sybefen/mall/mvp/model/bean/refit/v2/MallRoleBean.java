@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallRoleBean {
+import java.io.Serializable;
+
+public class MallRoleBean implements Serializable {
     private String role;
     private String avatar;
     private String name;

@@ -1,12 +1,13 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class MallSalesInfoBean {
+public class MallSalesInfoBean implements Serializable {
 
-    public static class AfterSalesProcessListBean {
+    public static class AfterSalesProcessListBean implements Serializable {
         private UserBean user;
-        private String time;
+        private long time;
         private String msg;
         private List<String> pics;
 
@@ -14,7 +15,7 @@ public class MallSalesInfoBean {
             return user;
         }
 
-        public String getTime() {
+        public long getTime() {
             return time;
         }
 

@@ -1,12 +1,13 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class MallShopInfoBean {
+public class MallShopInfoBean implements Serializable {
     private String shop_id;
     private String cover;
     private String shop_name;
-    private String month_server;
+    private int month_server;
     private float stars;
     private OwnerBean owner;
     private String address;
@@ -15,7 +16,7 @@ public class MallShopInfoBean {
     private MallShopInfoBean.EventInfoBean pending_event_info;
     private String logo;
     private String valid_deadline;
-    private String fans_num;
+    private int fans_num;
     private String status;
     private String status_describe;
     private String role_auth;
@@ -38,7 +39,7 @@ public class MallShopInfoBean {
         return shop_name;
     }
 
-    public String getMonth_server() {
+    public int getMonth_server() {
         return month_server;
     }
 
@@ -74,7 +75,7 @@ public class MallShopInfoBean {
         return valid_deadline;
     }
 
-    public String getFans_num() {
+    public int getFans_num() {
         return fans_num;
     }
 
@@ -114,7 +115,7 @@ public class MallShopInfoBean {
         return location;
     }
 
-    public static class EventInfoBean {
+    public static class EventInfoBean implements Serializable {
         private String msg;
         private String count;
 
@@ -127,15 +128,15 @@ public class MallShopInfoBean {
         }
     }
 
-    public static class LocationBean {
-        private String lon;
-        private String lat;
+    public static class LocationBean implements Serializable {
+        private double lon;
+        private double lat;
 
-        public String getLon() {
+        public double getLon() {
             return lon;
         }
 
-        public String getLat() {
+        public double getLat() {
             return lat;
         }
     }

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallSortKeyBean {
+import java.io.Serializable;
+
+public class MallSortKeyBean implements Serializable {
     private String sort_key;
     private String tag;
 

@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class MallTimeInfo {
+import java.io.Serializable;
+
+public class MallTimeInfo implements Serializable {
     private String day;
     private String hour;
     private String minute;

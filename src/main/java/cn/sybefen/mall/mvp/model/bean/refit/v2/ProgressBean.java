@@ -1,10 +1,12 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class ProgressBean {
-    private String time;
+import java.io.Serializable;
+
+public class ProgressBean implements Serializable {
+    private long time;
     private String tag;
 
-    public String getTime() {
+    public long getTime() {
         return time;
     }
 

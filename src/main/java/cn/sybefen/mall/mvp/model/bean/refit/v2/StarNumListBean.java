@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class StarNumListBean {
+import java.io.Serializable;
+
+public class StarNumListBean implements Serializable {
     private String notes;
 
     public String getNotes() {

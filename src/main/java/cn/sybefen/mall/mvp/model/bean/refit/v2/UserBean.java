@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-public class UserBean {
+import java.io.Serializable;
+
+public class UserBean implements Serializable {
     private int register_id;
     private String small_avatar;
     private String name;

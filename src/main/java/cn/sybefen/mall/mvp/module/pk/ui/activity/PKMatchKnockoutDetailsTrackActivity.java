@@ -28,7 +28,7 @@ import cn.sybefen.app.Constants;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKMatchKnockoutDetailsTrackContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutDetailsTrackPresenter;
 import cn.sybefen.mall.mvp.module.pk.view.challenge.PKArenaDetailsView;

@@ -36,7 +36,7 @@ import cn.sybefen.mall.mvp.module.common.dialog.AgreementDialog;
 import cn.sybefen.mall.mvp.module.common.dialog.AgreementDialogFragmentDataCallback;
 import cn.sybefen.mall.mvp.module.pk.bean.ApplyAmountBean;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKUserApplyContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKUserApplyPresenter;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 
 import com.sybefen.library_base.utils.TypeFaceHelper;

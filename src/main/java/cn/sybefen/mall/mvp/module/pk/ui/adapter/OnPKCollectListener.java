@@ -1,8 +1,8 @@
 package cn.sybefen.mall.mvp.module.pk.ui.adapter;
 
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKCollectBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 
 /**
  * Click callbacks for a collected entry: either its hall or one of its arenas, together with the

@@ -1,7 +1,7 @@
 package cn.sybefen.mall.mvp.module.pk.ui.adapter;
 
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 
 /**
  * des: 报名点击回调

@@ -20,8 +20,8 @@ import cn.sybefen.R;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.module.common.ballback.CommonLikeCallback;
 import cn.sybefen.mall.mvp.module.common.ballback.CommonShareCallback;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallContainer;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.utils.TextViewUtil;
 

@@ -19,11 +19,11 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
-import cn.sybefen.mall.mvp.module.common.bean.MallTimeInfo;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallTimeInfo;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKCarLogoBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKGroupBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCarLogoBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.module.pk.view.challenge.ChallengerView;
 import cn.sybefen.mall.mvp.module.pk.view.challenge.PKCarLogoView;
 import cn.sybefen.mall.mvp.utils.GlideUtils;

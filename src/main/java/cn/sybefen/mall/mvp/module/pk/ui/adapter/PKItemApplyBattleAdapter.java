@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
-import cn.sybefen.mall.mvp.module.pk.bean.PKMatchInfoBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.testlibrary.ResultUtils;

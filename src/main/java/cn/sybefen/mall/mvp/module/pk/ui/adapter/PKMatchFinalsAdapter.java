@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKGroupBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.util.testlibrary.ResultUtils;

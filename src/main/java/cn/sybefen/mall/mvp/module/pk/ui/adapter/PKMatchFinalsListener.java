@@ -1,6 +1,6 @@
 package cn.sybefen.mall.mvp.module.pk.ui.adapter;
 
-import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 
 /**
  * Taps in the finals view; arena_l and position locate the entry, and detail taps also pass its

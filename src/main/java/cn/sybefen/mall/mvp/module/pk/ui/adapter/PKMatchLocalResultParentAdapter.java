@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.mvp.module.pk.bean.PKMatchModeResultBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.mall.utils.TimeUtils;
 import cn.sybefen.mall.utils.WxLogUtils;

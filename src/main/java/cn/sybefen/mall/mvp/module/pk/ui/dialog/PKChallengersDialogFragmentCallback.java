@@ -1,6 +1,6 @@
 package cn.sybefen.mall.mvp.module.pk.ui.dialog;
 
-import cn.sybefen.mall.mvp.module.pk.bean.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 
 /**
  * alreadyChallenge is called for taps in the "already_cha" list, awaitChallenge for every other

@@ -25,7 +25,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.base.SimpleFragment;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallTabBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
 import cn.sybefen.mall.mvp.utils.CallPhoneUtils;
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.mvp.widget.prompt.PromptButton;

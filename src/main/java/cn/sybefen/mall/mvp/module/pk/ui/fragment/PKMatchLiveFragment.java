@@ -19,7 +19,7 @@ import cn.sybefen.mall.mvp.base.MVPRootFragment;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallTabBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKMatchPostContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;

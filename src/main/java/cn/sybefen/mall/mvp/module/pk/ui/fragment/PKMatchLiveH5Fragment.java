@@ -29,7 +29,7 @@ import cn.sybefen.mall.model.bean.community.CommunityDynamicBean;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallTabBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKMatchPostContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKGroupBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.mvp.module.pk.bean.PKCarLogoBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCarLogoBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 
 import com.bumptech.glide.Glide;

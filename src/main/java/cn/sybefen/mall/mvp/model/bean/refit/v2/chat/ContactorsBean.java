@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2.chat;
 
-public class ContactorsBean {
+import java.io.Serializable;
+
+public class ContactorsBean implements Serializable {
     private UserBean user;
     private ExtBean ext;
     private int unread_msg_count;
@@ -32,7 +34,7 @@ public class ContactorsBean {
         return time;
     }
 
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private String uid;
         private String name;
         private String small_avatar;
@@ -55,7 +57,7 @@ public class ContactorsBean {
         }
     }
 
-    public static class ExtBean {
+    public static class ExtBean implements Serializable {
         private String shop_id;
 
         public String getShop_id() {

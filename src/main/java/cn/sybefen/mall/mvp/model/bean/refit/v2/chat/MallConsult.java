@@ -1,9 +1,12 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2.chat;
 
-public class MallConsult {
-    private String contactors;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getContactors() {
+public class MallConsult implements Serializable {
+    private List<ContactorsBean> contactors;
+
+    public List<ContactorsBean> getContactors() {
         return contactors;
     }
 }

@@ -23,7 +23,7 @@ import cn.sybefen.R;
 import cn.sybefen.activity.Track.TrackLocalResultListActivity;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.model.event.LitePalTrackResultEvent;
-import cn.sybefen.mall.mvp.module.pk.bean.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.result.contract.LocalTrackChallengeResultContract;
 import cn.sybefen.mall.mvp.module.result.dialog.ResultContrastSelectDialogFragment;
 import cn.sybefen.mall.mvp.module.result.dialog.ResultContrastSelectDialogFragmentDataCallback;

@@ -1,4 +1,0 @@
-package cn.sybefen.mall.mvp.module.pk.bean;
-
-public class PKCollectBean {
-}
