@@ -51,6 +51,18 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     @Override
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
+        super.setEnableRefresh(enabled);
+        return this;
+    }
+
+    @Override
+    public SmartRefreshLayout setDisableContentWhenRefresh(boolean disable) {
+        super.setDisableContentWhenRefresh(disable);
+        return this;
+    }
+
+    @Override
     public SmartRefreshLayout setEnableAutoLoadmore(boolean enabled) {
         super.setEnableAutoLoadMore(enabled);
         return this;

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.sybefen.R;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.help.DialogService;
 import cn.sybefen.util.IsNull;
@@ -48,7 +49,7 @@ public class LoginActivity extends MyActivity{
 		if(islogin) {
 			String userName = SharePreferenceUtil.getValue(LoginActivity.this, "USERNAME", "");
 			if(!IsNull.isNull(userName)) {
-				Intent intent = new Intent(LoginActivity.this,MyFrameTabHostActivity.class);
+				Intent intent = new Intent(LoginActivity.this,MainActivity.class);
 				startActivity(intent);
 				finish();
 			}
@@ -158,7 +159,7 @@ public class LoginActivity extends MyActivity{
 					if(aa==null||aa.size()<=0) {
 						GetUserInfoToLocalDataBase();
 					}
-					Intent mIntent = new Intent(LoginActivity.this, MyFrameTabHostActivity.class);
+					Intent mIntent = new Intent(LoginActivity.this, MainActivity.class);
 					startActivity(mIntent);
 					finish();
 				}else if(code==401) {

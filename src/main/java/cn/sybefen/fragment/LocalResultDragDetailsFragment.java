@@ -57,7 +57,7 @@ import cn.sybefen.mall.view.dialog.ExtenionsShareDialog;
 import cn.sybefen.mall.view.dialog.ExtensionShareListener;
 import cn.sybefen.model.My.UserInfoBean;
 import cn.sybefen.model.SouceDetailedBean.SounceDetailedBean;
-import cn.sybefen.model.UserGarage.NewGarageBean;
+import cn.sybefen.mall.mvp.model.bean.car.NewGarageBean;
 import cn.sybefen.table.CarInfoTab;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.tableOpration.TableOpration;

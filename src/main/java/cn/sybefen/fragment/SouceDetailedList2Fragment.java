@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.sybefen.Adapter.FmSouceDetailedListAdapter;
-import cn.sybefen.Bean.SouceDetailedBean.SounceDetailedBean;
+import cn.sybefen.model.SouceDetailedBean.SounceDetailedBean;
 import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.R;
 import cn.sybefen.util.array.ArrayUtil;

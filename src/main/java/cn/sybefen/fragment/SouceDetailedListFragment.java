@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.sybefen.Adapter.FmSouceDetailedListAdapter;
-import cn.sybefen.Bean.SouceDetailedBean.SounceDetailedBean;
+import cn.sybefen.model.SouceDetailedBean.SounceDetailedBean;
 import cn.sybefen.R;
 import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.help.DoubleUtil;

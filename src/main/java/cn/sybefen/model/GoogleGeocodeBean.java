@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoogleGeocodeBean implements Serializable {
-    private List<ResultBean> results;
+    private List<ResultsBean> results;
 
-    public List<ResultBean> getResults() {
+    public List<ResultsBean> getResults() {
         return results;
     }
 
-    public static class ResultBean implements Serializable {
+    public static class ResultsBean implements Serializable {
         private List<AddressComponentsBean> address_components;
         private GeometryBean geometry;
         private String formatted_address;
@@ -27,6 +27,9 @@ public class GoogleGeocodeBean implements Serializable {
             return formatted_address;
         }
 
+        public static class AddressComponentsBean implements Serializable {
+        }
+
         public static class GeometryBean implements Serializable {
             private LocationBean location;
 
@@ -35,13 +38,17 @@ public class GoogleGeocodeBean implements Serializable {
             }
 
             public static class LocationBean implements Serializable {
+                private String lat;
+                private String lng;
+
+                public String getLat() {
+                    return lat;
+                }
+
+                public String getLng() {
+                    return lng;
+                }
             }
-        }
-    }
-
-    public static class ResultsBean implements Serializable {
-
-        public static class AddressComponentsBean implements Serializable {
         }
     }
 }

@@ -1,10 +1,11 @@
 package cn.sybefen.model;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class PayBean implements Serializable {
     private String apply_id;
-    private OrderListBean data;
+    private DataBean data;
     private String message;
     private PayInfoBean pay_info;
 
@@ -12,7 +13,7 @@ public class PayBean implements Serializable {
         return apply_id;
     }
 
-    public OrderListBean getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -24,30 +25,8 @@ public class PayBean implements Serializable {
         return pay_info;
     }
 
-    public static class PayInfoBean implements Serializable {
-        private String pay_info;
-        private int payment;
-        private String pay_id;
-        private String pay_time;
-
-        public String getPay_info() {
-            return pay_info;
-        }
-
-        public int getPayment() {
-            return payment;
-        }
-
-        public String getPay_id() {
-            return pay_id;
-        }
-
-        public String getPay_time() {
-            return pay_time;
-        }
-    }
-
-    public static class OrderListBean implements Serializable {
+    public static class DataBean implements Serializable {
+        @SerializedName("package")
         private String packageX;
         private String partnerid;
         private String prepayid;
@@ -77,6 +56,29 @@ public class PayBean implements Serializable {
 
         public String getSign() {
             return sign;
+        }
+    }
+
+    public static class PayInfoBean implements Serializable {
+        private String pay_info;
+        private int payment;
+        private String pay_id;
+        private long pay_time;
+
+        public String getPay_info() {
+            return pay_info;
+        }
+
+        public int getPayment() {
+            return payment;
+        }
+
+        public String getPay_id() {
+            return pay_id;
+        }
+
+        public long getPay_time() {
+            return pay_time;
         }
     }
 }

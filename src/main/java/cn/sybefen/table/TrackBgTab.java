@@ -4,7 +4,7 @@ import org.litepal.crud.LitePalSupport;
 
 public class TrackBgTab extends LitePalSupport {
     private String sdpath;
-    private int ltlat;
+    private double ltlat;
     private long id;
     private double ltlon;
     private double rblat;
@@ -22,11 +22,11 @@ public class TrackBgTab extends LitePalSupport {
         this.sdpath = sdpath;
     }
 
-    public int getLtlat() {
+    public double getLtlat() {
         return ltlat;
     }
 
-    public void setLtlat(int ltlat) {
+    public void setLtlat(double ltlat) {
         this.ltlat = ltlat;
     }
 

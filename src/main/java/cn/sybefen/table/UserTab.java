@@ -12,7 +12,7 @@ public class UserTab extends LitePalSupport {
     private String birth;
     private String signature;
     private String cityName;
-    private List<CarInfoTabBean> carInfoTabs;
+    private List<CarInfoTab> carInfoTabs;
     private String region;
 
     public String getAvatart() {
@@ -63,7 +63,7 @@ public class UserTab extends LitePalSupport {
         this.cityName = cityName;
     }
 
-    public List<CarInfoTabBean> getCarInfoTabs() {
+    public List<CarInfoTab> getCarInfoTabs() {
         return carInfoTabs;
     }
 
@@ -71,6 +71,6 @@ public class UserTab extends LitePalSupport {
         this.region = region;
     }
 
-    public static class CarInfoTabBean {
+    public static class CarInfoTabsBean {
     }
 }

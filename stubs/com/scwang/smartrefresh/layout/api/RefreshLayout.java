@@ -19,6 +19,10 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableAutoLoadmore(boolean enabled);
 
+    RefreshLayout setEnableRefresh(boolean enabled);
+
+    RefreshLayout setDisableContentWhenRefresh(boolean disable);
+
     RefreshLayout setEnableFooterTranslationContent(boolean enabled);
 
     RefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener);

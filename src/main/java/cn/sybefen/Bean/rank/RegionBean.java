@@ -1,4 +1,7 @@
 package cn.sybefen.Bean.rank;
 
-public class RegionBean {
+/**
+ * The region of a rank entry: the same fields as the common region bean.
+ */
+public class RegionBean extends cn.sybefen.mall.mvp.model.bean.common.RegionBean {
 }

@@ -61,7 +61,7 @@ import cn.sybefen.mall.view.dialog.OnActionListener;
 import cn.sybefen.model.My.PersonPhotoBean;
 import cn.sybefen.model.My.UserInfoBean;
 import cn.sybefen.model.ResultBean;
-import cn.sybefen.model.UserGarage.NewGarageBean;
+import cn.sybefen.mall.mvp.model.bean.car.NewGarageBean;
 import cn.sybefen.table.CarInfoTab;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.tableOpration.TableOpration;

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.sybefen.R;
-import cn.sybefen.activity.User.UserAgreementActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.UserAgreementActivity;
 import cn.sybefen.base.SimpleActivity;
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
 import cn.sybefen.mall.utils.IntentUtil;

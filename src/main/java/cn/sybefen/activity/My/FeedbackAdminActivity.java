@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.sybefen.Adapter.my.FeedbackAdminAdapter;
+import cn.sybefen.mall.mvp.ui.account.adapter.FeedbackAdminAdapter;
 import cn.sybefen.R;
 import cn.sybefen.base.BaseActivity;
 import cn.sybefen.mall.model.api.FeedbackApi;

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.Adapter.CommonAdapter;
 import cn.sybefen.Adapter.CommonViewHolder;
-import cn.sybefen.Adapter.my.VipPrivilegeAdapter;
+import cn.sybefen.mall.mvp.ui.account.adapter.VipPrivilegeAdapter;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.activity.webview.PaypalBrowserActivity;

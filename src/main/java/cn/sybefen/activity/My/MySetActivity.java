@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.sybefen.R;
-import cn.sybefen.activity.AccountActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.AccountActivity;
 import cn.sybefen.activity.LoginActivity;
 import cn.sybefen.activity.MyActivity;
-import cn.sybefen.activity.MyFrameTabHostActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /**
  * 描述：设置
@@ -60,7 +60,7 @@ public class MySetActivity extends MyActivity implements View.OnClickListener {
             case R.id.MysetActivity_btn:
                 // Logout first finishes the tab host through its static instance, so it is not
                 // left under the login screen.
-                MyFrameTabHostActivity.mInstance.finish();
+                MainActivity.mInstance.finish();
                 Intent in = new Intent(MySetActivity.this, LoginActivity.class);
                 // The "login" extra is sent as false.
                 in.putExtra("login", false);

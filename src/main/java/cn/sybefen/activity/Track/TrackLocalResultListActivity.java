@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import cn.sybefen.Adapter.TrackChoosedComparedAdapter;
+import cn.sybefen.mall.mvp.ui.result.adapter.TrackChoosedComparedAdapter;
 import cn.sybefen.Adapter.TrackLocalResultAdapter;
 import cn.sybefen.R;
 import cn.sybefen.activity.Map.LocalResultTrackMapActivity;

@@ -13,7 +13,7 @@ import cn.sybefen.kotlin.app.weight.loadCallBack.EmptyCallback
 import cn.sybefen.kotlin.app.weight.loadCallBack.ErrorCallback
 import cn.sybefen.kotlin.app.weight.loadCallBack.LoadingCallback
 import cn.sybefen.kotlin.app.weight.recycerview.MyRefreshFooter
-import cn.sybefen.kotlin.app.weight.recycerview.MyRefreshHeader
+import cn.sybefen.mall.view.android.MyRefreshHeader
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.BRV
 import com.kingja.loadsir.core.LoadSir
@@ -29,8 +29,9 @@ class App : cn.sybefen.app.App(), ViewModelStoreOwner {
 
     private var mFactory: ViewModelProvider.Factory? = null
     private lateinit var mAppViewModelStore: ViewModelStore
-    override val viewModelStore: ViewModelStore
-        get() = mAppViewModelStore
+    override fun getViewModelStore(): ViewModelStore {
+        return mAppViewModelStore
+    }
 
 
     companion object {

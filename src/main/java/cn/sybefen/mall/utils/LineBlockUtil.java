@@ -1,6 +1,6 @@
 package cn.sybefen.mall.utils;
 
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.utils.result.BeelineResultPartUitls;
 import cn.sybefen.table.DebugDataTab;
 

@@ -10,6 +10,11 @@ public class CarModelBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String model_list;
+
+        public String getModel_list() {
+            return model_list;
+        }
 
         public static class ModelListBean implements Serializable {
             private String model;

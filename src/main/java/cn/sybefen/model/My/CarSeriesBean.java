@@ -10,6 +10,11 @@ public class CarSeriesBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String series_list;
+
+        public String getSeries_list() {
+            return series_list;
+        }
 
         public static class SeriesListBean implements Serializable {
             private String series;

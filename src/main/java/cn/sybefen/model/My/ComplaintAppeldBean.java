@@ -15,7 +15,7 @@ public class ComplaintAppeldBean implements Serializable {
         private String username;
         private long time;
         private String speak;
-        private List<PicBean> pics;
+        private List<PicsBean> pics;
         private AppealUserBean appeal_user;
         private String appeal_id;
 
@@ -35,7 +35,7 @@ public class ComplaintAppeldBean implements Serializable {
             return speak;
         }
 
-        public List<PicBean> getPics() {
+        public List<PicsBean> getPics() {
             return pics;
         }
 
@@ -47,7 +47,7 @@ public class ComplaintAppeldBean implements Serializable {
             return appeal_id;
         }
 
-        public static class PicBean implements Serializable {
+        public static class PicsBean implements Serializable {
             private String origin;
 
             public String getOrigin() {

@@ -14,7 +14,7 @@ public class ComplaintBean implements Serializable {
         private String msg;
         private int appeal_status;
         private String speak;
-        private List<PicBean> pics;
+        private List<PicsBean> pics;
         private String mid;
 
         public String getMsg() {
@@ -29,7 +29,7 @@ public class ComplaintBean implements Serializable {
             return speak;
         }
 
-        public List<PicBean> getPics() {
+        public List<PicsBean> getPics() {
             return pics;
         }
 
@@ -37,7 +37,7 @@ public class ComplaintBean implements Serializable {
             return mid;
         }
 
-        public static class PicBean implements Serializable {
+        public static class PicsBean implements Serializable {
             private String origin;
 
             public String getOrigin() {

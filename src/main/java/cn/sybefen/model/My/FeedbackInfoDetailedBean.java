@@ -22,6 +22,26 @@ public class FeedbackInfoDetailedBean implements Serializable {
         }
 
         public static class UserBean implements Serializable {
+            private String uid;
+            private String username;
+            private String small_avatar;
+            private String phone;
+
+            public String getUid() {
+                return uid;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public String getSmall_avatar() {
+                return small_avatar;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
         }
     }
 }

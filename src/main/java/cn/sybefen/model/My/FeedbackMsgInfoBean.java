@@ -10,6 +10,11 @@ public class FeedbackMsgInfoBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String msg_list;
+
+        public String getMsg_list() {
+            return msg_list;
+        }
 
         public static class MsgListBean implements Serializable {
             private String _id;
@@ -18,7 +23,7 @@ public class FeedbackMsgInfoBean implements Serializable {
             private String img;
             private String msg;
             private int status;
-            private long time;
+            private int time;
             private ToBean to;
 
             public String get_id() {
@@ -45,7 +50,7 @@ public class FeedbackMsgInfoBean implements Serializable {
                 return status;
             }
 
-            public long getTime() {
+            public int getTime() {
                 return time;
             }
 

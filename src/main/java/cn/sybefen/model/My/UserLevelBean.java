@@ -5,19 +5,19 @@ import java.util.List;
 
 public class UserLevelBean implements Serializable {
     private String level_title;
-    private List<LevelStringBean> level_string;
+    private List<String> level_string;
     private String score_title;
-    private List<ScoreStringBean> score_string;
+    private List<String> score_string;
     private String bottom_title;
     private String bottom2_title;
     private List<Bottom2StringBean> bottom2_string;
-    private List<BottomStringBean> bottom_string;
+    private List<String> bottom_string;
 
     public String getLevel_title() {
         return level_title;
     }
 
-    public List<LevelStringBean> getLevel_string() {
+    public List<String> getLevel_string() {
         return level_string;
     }
 
@@ -25,7 +25,7 @@ public class UserLevelBean implements Serializable {
         return score_title;
     }
 
-    public List<ScoreStringBean> getScore_string() {
+    public List<String> getScore_string() {
         return score_string;
     }
 
@@ -41,19 +41,10 @@ public class UserLevelBean implements Serializable {
         return bottom2_string;
     }
 
-    public List<BottomStringBean> getBottom_string() {
+    public List<String> getBottom_string() {
         return bottom_string;
     }
 
-    public static class LevelStringBean implements Serializable {
-    }
-
-    public static class ScoreStringBean implements Serializable {
-    }
-
     public static class Bottom2StringBean implements Serializable {
-    }
-
-    public static class BottomStringBean implements Serializable {
     }
 }

@@ -12,69 +12,61 @@ public class NewCloudSouceBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private int type;
-        private List<RecordBean> records;
+        private List<RecordsBean> records;
 
         public int getType() {
             return type;
         }
 
-        public List<RecordBean> getRecords() {
+        public List<RecordsBean> getRecords() {
             return records;
         }
 
-        public static class RecordBean implements Serializable {
-            private String track_name;
-
-            public String getTrack_name() {
-                return track_name;
-            }
-        }
-
         public static class RecordsBean implements Serializable {
-            private String video_url;
-            private String video_url_local;
-            private String meas_type;
-            private String _id;
-            private String meas_time;
             private String meas_result;
+            private long meas_time;
+            private String _id;
+            private int meas_type;
+            private String video_url_local;
+            private String video_url;
             private String track_name;
-            private String circlenum;
-            private String gareesnum;
+            private int gareesnum;
+            private int circlenum;
 
-            public String getVideo_url() {
-                return video_url;
+            public String getMeas_result() {
+                return meas_result;
             }
 
-            public String getVideo_url_local() {
-                return video_url_local;
-            }
-
-            public String getMeas_type() {
-                return meas_type;
+            public long getMeas_time() {
+                return meas_time;
             }
 
             public String get_id() {
                 return _id;
             }
 
-            public String getMeas_time() {
-                return meas_time;
+            public int getMeas_type() {
+                return meas_type;
             }
 
-            public String getMeas_result() {
-                return meas_result;
+            public String getVideo_url_local() {
+                return video_url_local;
+            }
+
+            public String getVideo_url() {
+                return video_url;
             }
 
             public String getTrack_name() {
                 return track_name;
             }
 
-            public String getCirclenum() {
-                return circlenum;
+            public int getGareesnum() {
+                return gareesnum;
             }
 
-            public String getGareesnum() {
-                return gareesnum;
+            public int getCirclenum() {
+                return circlenum;
             }
         }
     }

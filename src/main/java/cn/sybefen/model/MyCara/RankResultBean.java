@@ -15,16 +15,16 @@ public class RankResultBean implements Serializable {
         private int track_type;
         private String track_name;
         private String race_track_id;
-        private boolean is_competition;
-        private String status;
-        private boolean can_delete;
-        private String video_url;
+        private double meas_result;
+        private int meas_time;
         private String _id;
-        private String meas_time;
-        private String meas_result;
-        private String amount_currency;
+        private String video_url;
+        private boolean can_delete;
+        private int status;
+        private boolean is_competition;
+        private int amount;
         private String amount_unit;
-        private String amount;
+        private String amount_currency;
 
         public int getMeas_type() {
             return meas_type;
@@ -42,44 +42,44 @@ public class RankResultBean implements Serializable {
             return race_track_id;
         }
 
-        public boolean isIs_competition() {
-            return is_competition;
+        public double getMeas_result() {
+            return meas_result;
         }
 
-        public String getStatus() {
-            return status;
-        }
-
-        public boolean isCan_delete() {
-            return can_delete;
-        }
-
-        public String getVideo_url() {
-            return video_url;
+        public int getMeas_time() {
+            return meas_time;
         }
 
         public String get_id() {
             return _id;
         }
 
-        public String getMeas_time() {
-            return meas_time;
+        public String getVideo_url() {
+            return video_url;
         }
 
-        public String getMeas_result() {
-            return meas_result;
+        public boolean isCan_delete() {
+            return can_delete;
         }
 
-        public String getAmount_currency() {
-            return amount_currency;
+        public int getStatus() {
+            return status;
+        }
+
+        public boolean isIs_competition() {
+            return is_competition;
+        }
+
+        public int getAmount() {
+            return amount;
         }
 
         public String getAmount_unit() {
             return amount_unit;
         }
 
-        public String getAmount() {
-            return amount;
+        public String getAmount_currency() {
+            return amount_currency;
         }
     }
 }

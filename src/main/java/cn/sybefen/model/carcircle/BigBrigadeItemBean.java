@@ -11,7 +11,7 @@ public class BigBrigadeItemBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<SubGroupBean> sub_groups;
+        private List<SubGroupsBean> sub_groups;
         private String _id;
         private boolean is_member;
         private boolean is_admin;
@@ -19,11 +19,11 @@ public class BigBrigadeItemBean implements Serializable {
         private String icon;
         private String name;
         private String signature;
-        private List<AdminUserInfoBean> admin_user_infos;
+        private List<AdminUserInfosBean> admin_user_infos;
         private String member_count;
-        private List<HuanxinGroupBean> huanxin_groups;
+        private List<HuanxinGroupsBean> huanxin_groups;
 
-        public List<SubGroupBean> getSub_groups() {
+        public List<SubGroupsBean> getSub_groups() {
             return sub_groups;
         }
 
@@ -55,7 +55,7 @@ public class BigBrigadeItemBean implements Serializable {
             return signature;
         }
 
-        public List<AdminUserInfoBean> getAdmin_user_infos() {
+        public List<AdminUserInfosBean> getAdmin_user_infos() {
             return admin_user_infos;
         }
 
@@ -63,7 +63,7 @@ public class BigBrigadeItemBean implements Serializable {
             return member_count;
         }
 
-        public List<HuanxinGroupBean> getHuanxin_groups() {
+        public List<HuanxinGroupsBean> getHuanxin_groups() {
             return huanxin_groups;
         }
 
@@ -83,13 +83,7 @@ public class BigBrigadeItemBean implements Serializable {
             }
         }
 
-        public static class SubGroupBean implements Serializable {
-        }
-
-        public static class AdminUserInfoBean implements Serializable {
-        }
-
-        public static class HuanxinGroupBean implements Serializable {
+        public static class HuanxinGroupsBean implements Serializable {
             private String huanxin_id;
             private String signature;
             private String icon;

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CarCircleDynamicCommentItemBean implements Serializable {
-    private List<CommentsBean> comments;
+    private List<cn.sybefen.model.carcircle.CarCircleJoinDynamincDetailedBean.CommentsBean> comments;
 
-    public List<CommentsBean> getComments() {
+    public List<cn.sybefen.model.carcircle.CarCircleJoinDynamincDetailedBean.CommentsBean> getComments() {
         return comments;
     }
 

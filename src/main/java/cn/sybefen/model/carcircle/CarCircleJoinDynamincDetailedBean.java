@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class CarCircleJoinDynamincDetailedBean implements Serializable {
     private String username;
     private long time;
-    private String comment_count;
-    private String like_count;
+    private int comment_count;
+    private int like_count;
     private String avatar;
     private String user_id;
     private boolean liked;
@@ -19,11 +19,11 @@ public class CarCircleJoinDynamincDetailedBean implements Serializable {
         return time;
     }
 
-    public String getComment_count() {
+    public int getComment_count() {
         return comment_count;
     }
 
-    public String getLike_count() {
+    public int getLike_count() {
         return like_count;
     }
 

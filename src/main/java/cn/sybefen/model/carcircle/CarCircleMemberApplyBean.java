@@ -1,11 +1,12 @@
 package cn.sybefen.model.carcircle;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CarCircleMemberApplyBean implements Serializable {
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -15,7 +15,7 @@ public class CarCircleSumCommentDetailBean implements Serializable {
         private UserBean user;
         private String like_count;
         private String unlike_count;
-        private String posted;
+        private long posted;
         private String speak;
 
         public String get_id() {
@@ -38,7 +38,7 @@ public class CarCircleSumCommentDetailBean implements Serializable {
             return unlike_count;
         }
 
-        public String getPosted() {
+        public long getPosted() {
             return posted;
         }
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CollectionProEssayBean implements Serializable {
-    private List<DataBean> data;
+    private List<DataEntity> data;
 
-    public List<DataBean> getData() {
+    public List<DataEntity> getData() {
         return data;
     }
 
@@ -60,8 +60,5 @@ public class CollectionProEssayBean implements Serializable {
         public String getCollected() {
             return collected;
         }
-    }
-
-    public static class DataBean implements Serializable {
     }
 }

@@ -1,8 +1,19 @@
 package cn.sybefen.model.enumBean;
 
-import java.io.Serializable;
+/**
+ * Kinds of a dynamic (feed entry), with the type string the server sends for each.
+ */
+public enum DynamicType {
+    ARTICLE("article"),
+    MEAS("meas");
 
-public class DynamicType implements Serializable {
-    public String ARTICLE;
-    public String MEAS;
+    private final String type;
+
+    DynamicType(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

@@ -10,5 +10,15 @@ public class PaypalToken implements Serializable {
     }
 
     public static class OrderInfoBean implements Serializable {
+        private int amount;
+        private String trade_no;
+
+        public int getAmount() {
+            return amount;
+        }
+
+        public String getTrade_no() {
+            return trade_no;
+        }
     }
 }

@@ -17,7 +17,7 @@ public class TrackListBean implements Serializable {
     public static class RacesEntity implements Serializable {
         private String logo;
         private String name;
-        private String length;
+        private double length;
         private double best_meas;
         private int hot_degree;
         private float stars;
@@ -27,17 +27,17 @@ public class TrackListBean implements Serializable {
         private int isCircuit;
         private String region;
         private boolean use_google;
-        private String width;
+        private double width;
         private String path_pic;
         private String region_en;
         private String address;
         private String intro;
         private String bg_img_url;
-        private List<StartPointBean> start_points;
-        private List<EndPointBean> end_points;
+        private List<StartPointsEntity> start_points;
+        private List<EndPointsBean> end_points;
         private String offline_tips;
         private boolean is_offline;
-        private String custom_contest_list;
+        private List<CustomContestListBean> custom_contest_list;
         private List<LocationBean> location;
         private double line_a_l_lat;
         private double line_a_l_lon;
@@ -53,9 +53,9 @@ public class TrackListBean implements Serializable {
         private double line_b_r_lon;
         private double line_b_m_lat;
         private double line_b_m_lon;
-        private LonlatTemplateBean lonlat_template;
-        private PlayMpUrlBean play_mp_url;
-        private String groups;
+        private TrackLocusEntity lonlat_template;
+        private String play_mp_url;
+        private List<String> groups;
 
         public String getLogo() {
             return logo;
@@ -69,7 +69,7 @@ public class TrackListBean implements Serializable {
             this.name = name;
         }
 
-        public String getLength() {
+        public double getLength() {
             return length;
         }
 
@@ -141,7 +141,7 @@ public class TrackListBean implements Serializable {
             this.use_google = use_google;
         }
 
-        public String getWidth() {
+        public double getWidth() {
             return width;
         }
 
@@ -169,19 +169,19 @@ public class TrackListBean implements Serializable {
             this.bg_img_url = bg_img_url;
         }
 
-        public List<StartPointBean> getStart_points() {
+        public List<StartPointsEntity> getStart_points() {
             return start_points;
         }
 
-        public void setStart_points(List<StartPointBean> start_points) {
+        public void setStart_points(List<StartPointsEntity> start_points) {
             this.start_points = start_points;
         }
 
-        public List<EndPointBean> getEnd_points() {
+        public List<EndPointsBean> getEnd_points() {
             return end_points;
         }
 
-        public void setEnd_points(List<EndPointBean> end_points) {
+        public void setEnd_points(List<EndPointsBean> end_points) {
             this.end_points = end_points;
         }
 
@@ -193,7 +193,7 @@ public class TrackListBean implements Serializable {
             return is_offline;
         }
 
-        public String getCustom_contest_list() {
+        public List<CustomContestListBean> getCustom_contest_list() {
             return custom_contest_list;
         }
 
@@ -309,15 +309,15 @@ public class TrackListBean implements Serializable {
             this.line_b_m_lon = line_b_m_lon;
         }
 
-        public LonlatTemplateBean getLonlat_template() {
+        public TrackLocusEntity getLonlat_template() {
             return lonlat_template;
         }
 
-        public PlayMpUrlBean getPlay_mp_url() {
+        public String getPlay_mp_url() {
             return play_mp_url;
         }
 
-        public String getGroups() {
+        public List<String> getGroups() {
             return groups;
         }
 
@@ -380,8 +380,16 @@ public class TrackListBean implements Serializable {
             private double lat;
             private double lon;
 
+            public double getLat() {
+                return lat;
+            }
+
             public void setLat(double lat) {
                 this.lat = lat;
+            }
+
+            public double getLon() {
+                return lon;
             }
 
             public void setLon(double lon) {
@@ -393,8 +401,16 @@ public class TrackListBean implements Serializable {
             private double lat;
             private double lon;
 
+            public double getLat() {
+                return lat;
+            }
+
             public void setLat(double lat) {
                 this.lat = lat;
+            }
+
+            public double getLon() {
+                return lon;
             }
 
             public void setLon(double lon) {
@@ -402,51 +418,10 @@ public class TrackListBean implements Serializable {
             }
         }
 
-        public static class StartPointBean implements Serializable {
-            private double lat;
-            private double lon;
-
-            public double getLat() {
-                return lat;
-            }
-
-            public double getLon() {
-                return lon;
-            }
-        }
-
-        public static class EndPointBean implements Serializable {
-            private double lat;
-            private double lon;
-
-            public double getLat() {
-                return lat;
-            }
-
-            public double getLon() {
-                return lon;
-            }
-        }
-
-        public static class LonlatTemplateBean implements Serializable {
-            private Double[] latitude;
-            private Double[] longitude;
-
-            public Double[] getLatitude() {
-                return latitude;
-            }
-
-            public Double[] getLongitude() {
-                return longitude;
-            }
+        public static class StartPointsBean implements Serializable {
         }
 
         public static class PlayMpUrlBean implements Serializable {
-            private boolean empty;
-
-            public boolean isEmpty() {
-                return empty;
-            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package cn.sybefen.model.rank;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RankMerchantListBean implements Serializable {
     private DataBean data;
@@ -10,6 +11,16 @@ public class RankMerchantListBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private List<MerchantAdBean> merchant_ad;
+        private String ad_seg_count;
+
+        public List<MerchantAdBean> getMerchant_ad() {
+            return merchant_ad;
+        }
+
+        public String getAd_seg_count() {
+            return ad_seg_count;
+        }
 
         public static class MerchantAdBean implements Serializable {
             private AdInfoBean ad_info;

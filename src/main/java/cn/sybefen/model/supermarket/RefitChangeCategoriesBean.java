@@ -10,6 +10,21 @@ public class RefitChangeCategoriesBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private CategoriesBean categories;
+        private DistDataBean dist_data;
+        private PriceBean price;
+
+        public CategoriesBean getCategories() {
+            return categories;
+        }
+
+        public DistDataBean getDist_data() {
+            return dist_data;
+        }
+
+        public PriceBean getPrice() {
+            return price;
+        }
 
         public static class CategoriesBean implements Serializable {
 

@@ -10,5 +10,10 @@ public class RefitSupermarketUserInfoBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String info_url;
+
+        public String getInfo_url() {
+            return info_url;
+        }
     }
 }

@@ -5,6 +5,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import cn.sybefen.simplemap.SimplePoint;
+import cn.sybefen.simplemap.SimpleScopePoint;
 import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.NetWork.OkHttpClientManager;
 
@@ -289,5 +291,23 @@ public class ArrayUtil {
 
     public static int getIntListEnd(List<Integer> list) {
         return list.get(list.size() - 1);
+    }
+
+    /**
+     * The smallest and largest latitude and longitude of the points, so a map can fit them all.
+     */
+    public static SimpleScopePoint getSimpleScopePoint(List<SimplePoint> points) {
+        SimpleScopePoint scope = new SimpleScopePoint();
+        if (points == null || points.isEmpty()) {
+            return scope;
+        }
+        double minLat = Double.MAX_VALUE, maxLat = -Double.MAX_VALUE, minLng = Double.MAX_VALUE, maxLng = -Double.MAX_VALUE;
+        for (SimplePoint point : points) {
+            minLat = Math.min(minLat, point.getLat());
+            maxLat = Math.max(maxLat, point.getLat());
+            minLng = Math.min(minLng, point.getLng());
+            maxLng = Math.max(maxLng, point.getLng());
+        }
+        return new SimpleScopePoint(minLat, maxLat, minLng, maxLng);
     }
 }

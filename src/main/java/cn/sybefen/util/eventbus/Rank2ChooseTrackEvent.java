@@ -1,12 +1,21 @@
 package cn.sybefen.util.eventbus;
 
-import java.io.Serializable;
+/**
+ * Desc   选择赛道后 传递赛道id和名称的Eventbus
+ */
+public class Rank2ChooseTrackEvent {
 
-public class Rank2ChooseTrackEvent implements Serializable {
-
-    public static class chooseTrack implements Serializable {
+    /**
+     * 选择赛道
+     */
+    public static class chooseTrack {
         private String track_id;
         private String track_name;
+
+        public chooseTrack(String track_id, String track_name) {
+            this.track_id = track_id;
+            this.track_name = track_name;
+        }
 
         public String getTrack_id() {
             return track_id;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.app.App;
 import cn.sybefen.kotlin.app.util.CacheUtil;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.utils.WeatherUtils;
 import cn.sybefen.mall.utils.TestModelUtils;

@@ -28,11 +28,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
     }
 
     override fun showLoading(message: String) {
-        showLoadingExt(this as AppCompatActivity, message)
+        showLoadingExt(message)
     }
 
     override fun dismissLoading() {
-        dismissLoadingExt(this as Activity)
+        dismissLoadingExt()
     }
 
     //获取ViewModel

@@ -27,11 +27,11 @@ abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbAct
     }
 
     override fun showLoading(message: String) {
-        showLoadingExt(this as AppCompatActivity, message)
+        showLoadingExt(message)
     }
 
     override fun dismissLoading() {
-        dismissLoadingExt(this as Activity)
+        dismissLoadingExt()
     }
 
     var containerView: LinearLayout? = null

@@ -2,7 +2,7 @@ package cn.sybefen.kotlin.app.event
 
 import cn.sybefen.kotlin.app.network.stateCallback.DataUiState
 import cn.sybefen.kotlin.app.util.CacheUtil
-import cn.sybefen.kotlin.data.bean.common.CarBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.kotlin.data.bean.common.MyDragRankOptionBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankCateGoriesBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankOptionBean
@@ -38,6 +38,25 @@ class CommonViewModel  : BaseViewModel() {
 
     val dragRankResultCarListUiState: UnPeekLiveData<MutableList<CarBean>?> =
         UnPeekLiveData.Builder<MutableList<CarBean>?>().setAllowNullValue(true).create()
+
+    /**
+     * Whether the measuring device is connected over Bluetooth; BleUtils sets it on connect and
+     * disconnect.
+     */
+    val pgearConnectState: UnPeekLiveData<Boolean> =
+        UnPeekLiveData.Builder<Boolean>().setAllowNullValue(true).create()
+
+    /**
+     * Time of the last change to the cached tracks; the home track list reloads when it changes.
+     */
+    val homeTrackListState: UnPeekLiveData<Long> =
+        UnPeekLiveData.Builder<Long>().setAllowNullValue(true).create()
+
+    /**
+     * The test car chosen for the track result on screen, shared by its info and map pages.
+     */
+    val trackResultTestCar: UnPeekLiveData<CarBean> =
+        UnPeekLiveData.Builder<CarBean>().setAllowNullValue(true).create()
 
     init {
         isMileModeState.setValue(CacheUtil.isMileMode())

@@ -5,23 +5,12 @@ package cn.sybefen.kotlin.app.ext
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import cn.sybefen.kotlin.app.network.stateCallback.ListDataUiState
 import cn.sybefen.kotlin.app.weight.loadCallBack.EmptyCallback
 import cn.sybefen.kotlin.app.weight.loadCallBack.ErrorCallback
 import cn.sybefen.kotlin.app.weight.loadCallBack.LoadingCallback
-import cn.sybefen.kotlin.ui.app.fragment.HomeMeFragment
-import cn.sybefen.kotlin.ui.app.fragment.HomeRankFragment
-import cn.sybefen.kotlin.ui.app.fragment.HomeTestFragment
-import cn.sybefen.kotlin.ui.garage.fragment.DynamicFollowListFragment
-import cn.sybefen.kotlin.ui.garage.fragment.DynamicNearbyListFragment
-import cn.sybefen.kotlin.ui.rank.fragment.DragRankHistoryFragment
-import cn.sybefen.kotlin.ui.rank.fragment.DragRankMonthFragment
-import cn.sybefen.kotlin.ui.rank.fragment.DragRankTheMonthFragment
 import cn.sybefen.view.DragRankSearchView
 import cn.sybefen.view.TopSearchView
 import com.drake.brv.PageRefreshLayout
@@ -38,52 +27,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
-
-// ------------------------------------------------------------------ pagers
-
-/**
- * Pages of fixed fragments, built when first shown; swiping is off, the owner switches pages.
- */
-private fun ViewPager2.initPages(fragment: Fragment, pages: List<() -> Fragment>): ViewPager2 {
-    isUserInputEnabled = false
-    offscreenPageLimit = pages.size
-    adapter = object : FragmentStateAdapter(fragment) {
-        override fun getItemCount(): Int = pages.size
-        override fun createFragment(position: Int): Fragment = pages[position].invoke()
-    }
-    return this
-}
-
-private fun ViewPager2.initPages(activity: FragmentActivity, pages: List<() -> Fragment>): ViewPager2 {
-    isUserInputEnabled = false
-    offscreenPageLimit = pages.size
-    adapter = object : FragmentStateAdapter(activity) {
-        override fun getItemCount(): Int = pages.size
-        override fun createFragment(position: Int): Fragment = pages[position].invoke()
-    }
-    return this
-}
-
-/**
- * The main screen's tabs, in the bottom bar's order: rank, test, me.
- */
-fun ViewPager2.initMain(fragment: Fragment): ViewPager2 =
-    initPages(fragment, listOf({ HomeRankFragment() }, { HomeTestFragment() }, { HomeMeFragment() }))
-
-/**
- * The community tabs, in the order of their titles: following, nearby. Swiping between them is on.
- */
-fun ViewPager2.initPGearCircle(fragment: Fragment): ViewPager2 {
-    initPages(fragment, listOf({ DynamicFollowListFragment() }, { DynamicNearbyListFragment() }))
-    isUserInputEnabled = true
-    return this
-}
-
-/**
- * The drag rank's pages: this month (0), a chosen month (1), history (2).
- */
-fun ViewPager2.initDragRank(activity: FragmentActivity): ViewPager2 =
-    initPages(activity, listOf({ DragRankTheMonthFragment() }, { DragRankMonthFragment() }, { DragRankHistoryFragment() }))
 
 /**
  * Title tabs over a ViewPager2: one title per page, the selected one highlighted and underlined;

@@ -3,11 +3,13 @@ package cn.sybefen.kotlin.app.util
 import android.text.TextUtils
 import cn.sybefen.kotlin.app.App
 import cn.sybefen.kotlin.data.bean.common.MyDragRankOptionBean
-import cn.sybefen.kotlin.data.bean.common.OpenWeatherBean
+import cn.sybefen.kotlin.data.bean.common.RegionBean
+import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankCateGoriesBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankOptionBean
 import cn.sybefen.kotlin.data.bean.user.UserInfoBean
 import cn.sybefen.mall.model.bean.community.CommunityDynamicBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.util.SPUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -77,7 +79,7 @@ object CacheUtil {
     fun setMileMode(isMileMode:Boolean): Boolean {
         // Observers of the shared state are updated before the value is saved, and the encode
         // result is returned.
-        App.commonViewModelInstance.isMileModeState().value = isMileMode
+        App.commonViewModelInstance.isMileModeState.value = isMileMode
         return MMKV.mmkvWithID(mmapID).encode("isMileMode", isMileMode)
     }
 
@@ -233,5 +235,72 @@ object CacheUtil {
 
         mmkv.encode("FollowUserDynamicCache", cacheStr);
         mmkv.encode("FollowUserDynamicCacheTime", System.currentTimeMillis())
+    }
+
+    /**
+     * 赛道地区（track_type 1、2、3 各一份），存的是接口返回列表的 JSON；没有缓存时为空列表
+     */
+    fun getTrackRegionData(): ArrayList<RegionBean> {
+        return getRegionList("TrackRegionData")
+    }
+
+    fun setTrackRegionData(json: String) {
+        MMKV.mmkvWithID(mmapID).encode("TrackRegionData", json)
+    }
+
+    fun getKadinTrackRegionData(): ArrayList<RegionBean> {
+        return getRegionList("KadinTrackRegionData")
+    }
+
+    fun setKadinTrackRegionData(json: String) {
+        MMKV.mmkvWithID(mmapID).encode("KadinTrackRegionData", json)
+    }
+
+    fun getCustomTrackRegionData(): ArrayList<RegionBean> {
+        return getRegionList("CustomTrackRegionData")
+    }
+
+    fun setCustomTrackRegionData(json: String) {
+        MMKV.mmkvWithID(mmapID).encode("CustomTrackRegionData", json)
+    }
+
+    private fun getRegionList(key: String): ArrayList<RegionBean> {
+        val value = MMKV.mmkvWithID(mmapID).decodeString(key)
+        if (TextUtils.isEmpty(value)) {
+            return ArrayList()
+        }
+        return Gson().fromJson(value, object : TypeToken<ArrayList<RegionBean>>() {}.type)
+    }
+
+    /**
+     * 默认测试车辆：车库里 cid 等于所选测试车辆（SPUtils "test_choose_car_id"）的那辆，没有选或车库里没有时为 null
+     */
+    fun getDefaultTestCar(): CarBean? {
+        val cid = SPUtils.getValue(SPUtils.TEST_CHOOSE_CAR_ID, "")
+        if (TextUtils.isEmpty(cid)) {
+            return null
+        }
+        var car: CarBean? = null
+        SPUtils.getUserInfo()?.user_info?.garage?.forEach {
+            if (it?.cid == cid) {
+                car = it
+            }
+        }
+        return car
+    }
+
+    /**
+     * 直线排行搜索关键字，没有缓存时为空列表
+     */
+    fun getDragSearchKeyWordList(): ArrayList<String> {
+        val value = MMKV.mmkvWithID(mmapID).decodeString("DragSearchKeyWordList")
+        if (TextUtils.isEmpty(value)) {
+            return ArrayList()
+        }
+        return Gson().fromJson(value, object : TypeToken<ArrayList<String>>() {}.type)
+    }
+
+    fun setDragSearchKeyWordList(keyWordList: ArrayList<String>?) {
+        MMKV.mmkvWithID(mmapID).encode("DragSearchKeyWordList", if (keyWordList == null) "" else Gson().toJson(keyWordList))
     }
 }

@@ -16,7 +16,7 @@ class DragResultUtils {
         for (demo in mes) {
             for (result in resultList) {
                 if (demo.caryaid != null && result._id == demo.caryaid) {
-                    updateResultstatus(demo.id, demo.caryaid,result.status);
+                    updateResultstatus(demo.id.toLong(), demo.caryaid,result.status);
                 }
 
             }

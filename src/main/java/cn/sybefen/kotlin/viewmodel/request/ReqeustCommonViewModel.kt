@@ -3,7 +3,7 @@ package cn.sybefen.kotlin.viewmodel.request
 import androidx.lifecycle.MutableLiveData
 
 import cn.sybefen.kotlin.app.network.api.commonApiService
-import cn.sybefen.kotlin.data.bean.common.OpenWeatherBean
+import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.util.Log.MyLog
 import cn.sybefen.util.SPUtils
 

@@ -70,7 +70,7 @@ class RequestDragRankViewModel : BaseViewModel() {
             val modeBean = DragModeBean(modesBean, modesBean)
             val dragTestModesBean = DragTestModesBean(modeBean, modeBean)
             val uiState =
-                DataUiState(isSuccess = false, message = it.errorMsg, data = DragRankCateGoriesBean(ArrayList(), ArrayList(), ArrayList(), ArrayList(), dragTestModesBean, dragTestModesBean))
+                DataUiState(isSuccess = false, errMessage = it.errorMsg, data = DragRankCateGoriesBean(ArrayList(), ArrayList(), ArrayList(), ArrayList(), dragTestModesBean, dragTestModesBean))
             commonViewModel.dragDragRankCateGoriesResult.value = uiState
         })
     }

@@ -38,9 +38,9 @@ class RequestTrackDataViewModel : BaseViewModel() {
 
     init {
         // Seeded from the cache so region lists can show before queryTrackRegionList returns.
-        trackRegionListDataState.value=(CacheUtil.trackRegionData)
-        kadinTrackRegionListDataState.value = CacheUtil.kadinTrackRegionData
-        customTrackRegionListDataState.value = CacheUtil.customTrackRegionData
+        trackRegionListDataState.value=(CacheUtil.getTrackRegionData())
+        kadinTrackRegionListDataState.value = CacheUtil.getKadinTrackRegionData()
+        customTrackRegionListDataState.value = CacheUtil.getCustomTrackRegionData()
         trackResultDetailedRank = MutableLiveData()
         trackResultDetailedCompare = MutableLiveData()
         createTrackResult = MutableLiveData()
@@ -162,7 +162,7 @@ class RequestTrackDataViewModel : BaseViewModel() {
                 // uploading run as one request.
                 val paramsparts = params.createRequestBodyMap()
                 val fileParts = files.createMultipartBodyParts()
-                trackApiService.createTrack(paramsparts, fileParts)
+                trackApiService.createTrack(paramsparts, fileParts.toMutableList())
             },
             createTrackResult,
             true,

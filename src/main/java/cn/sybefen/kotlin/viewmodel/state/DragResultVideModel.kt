@@ -1,6 +1,6 @@
 package cn.sybefen.kotlin.viewmodel.state
 
-import cn.sybefen.kotlin.data.bean.result.DragResultModeTag
+import cn.sybefen.mall.mvp.model.bean.result.DragResultModeTag
 import cn.sybefen.table.DebugDataTab
 import cn.sybefen.util.CrashHandler
 

@@ -1,22 +1,24 @@
 package cn.sybefen.mall.model.bean;
 
-import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class CommentListBean implements Serializable {
-    private List<CommentsBean> comments;
+    private List<cn.sybefen.mall.mvp.model.bean.common.CommentsBean> comments;
     private int count;
 
-    public List<CommentsBean> getComments() {
+    public List<cn.sybefen.mall.mvp.model.bean.common.CommentsBean> getComments() {
         return comments;
     }
 
-    public void setComments(List<CommentsBean> comments) {
+    public void setComments(List<cn.sybefen.mall.mvp.model.bean.common.CommentsBean> comments) {
         this.comments = comments;
     }
 
     public int getCount() {
         return count;
+    }
+
+    public static class CommentsBean implements Serializable {
     }
 }

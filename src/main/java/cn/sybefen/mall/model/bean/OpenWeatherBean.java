@@ -10,7 +10,7 @@ public class OpenWeatherBean implements Serializable {
     private MainBean main;
     private WindBean wind;
     private List<WeatherBean> weather;
-    private String cod;
+    private int cod;
     private String name;
     private double wind_deg;
     private double wind_speed;
@@ -40,7 +40,7 @@ public class OpenWeatherBean implements Serializable {
         return weather;
     }
 
-    public String getCod() {
+    public int getCod() {
         return cod;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public class RankHistoryBean implements Serializable {
     private List<CarBean> cars;
     private List<MeasBean> meas;
-    private String total_distance;
+    private double total_distance;
     private String total_count;
 
     public List<CarBean> getCars() {
@@ -18,7 +18,7 @@ public class RankHistoryBean implements Serializable {
         return meas;
     }
 
-    public String getTotal_distance() {
+    public double getTotal_distance() {
         return total_distance;
     }
 
@@ -27,12 +27,12 @@ public class RankHistoryBean implements Serializable {
     }
 
     public static class MeasBean implements Serializable {
-        private List<SpanMidBean> span_mids;
+        private List<SpanMidsBean> span_mids;
         private double meas_result;
         private String mid;
         private String time;
 
-        public List<SpanMidBean> getSpan_mids() {
+        public List<SpanMidsBean> getSpan_mids() {
             return span_mids;
         }
 
@@ -48,7 +48,7 @@ public class RankHistoryBean implements Serializable {
             return time;
         }
 
-        public static class SpanMidBean implements Serializable {
+        public static class SpanMidsBean implements Serializable {
         }
     }
 }

@@ -10,10 +10,10 @@ public class RegionCodeBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private RegionBean regions;
+        private RegionsBean regions;
         private RegionDefaultBean region_default;
 
-        public RegionBean getRegions() {
+        public RegionsBean getRegions() {
             return regions;
         }
 
@@ -21,7 +21,7 @@ public class RegionCodeBean implements Serializable {
             return region_default;
         }
 
-        public static class RegionBean implements Serializable {
+        public static class RegionsBean implements Serializable {
         }
 
         public static class RegionDefaultBean implements Serializable {

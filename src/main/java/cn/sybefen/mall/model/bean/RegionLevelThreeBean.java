@@ -1,5 +1,6 @@
 package cn.sybefen.mall.model.bean;
 
+import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,8 +9,5 @@ public class RegionLevelThreeBean implements Serializable {
 
     public List<RegionBean> getRegions() {
         return regions;
-    }
-
-    public static class RegionBean implements Serializable {
     }
 }

@@ -13,7 +13,7 @@ public class TrackDivisionBannerBean implements Serializable {
     public static class DataBean implements Serializable {
         private String _id;
         private boolean is_race_special_zone;
-        private List<RelateRaceBean> relate_races;
+        private List<RelateRacesBean> relate_races;
         private String name;
 
         public String get_id() {
@@ -24,7 +24,7 @@ public class TrackDivisionBannerBean implements Serializable {
             return is_race_special_zone;
         }
 
-        public List<RelateRaceBean> getRelate_races() {
+        public List<RelateRacesBean> getRelate_races() {
             return relate_races;
         }
 
@@ -32,7 +32,7 @@ public class TrackDivisionBannerBean implements Serializable {
             return name;
         }
 
-        public static class RelateRaceBean implements Serializable {
+        public static class RelateRacesBean implements Serializable {
             private String _id;
 
             public String get_id() {

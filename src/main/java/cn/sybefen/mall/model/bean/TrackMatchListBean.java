@@ -32,6 +32,10 @@ public class TrackMatchListBean implements Serializable {
             return _id;
         }
 
+        public void set_id(String _id) {
+            this._id = _id;
+        }
+
         public String getCover() {
             return cover;
         }

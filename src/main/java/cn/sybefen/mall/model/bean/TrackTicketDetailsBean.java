@@ -5,7 +5,7 @@ import java.util.List;
 
 public class TrackTicketDetailsBean implements Serializable {
     private String name;
-    private List<CoverBean> cover;
+    private List<String> cover;
     private long time;
     private String digest;
     private String content;
@@ -14,7 +14,7 @@ public class TrackTicketDetailsBean implements Serializable {
         return name;
     }
 
-    public List<CoverBean> getCover() {
+    public List<String> getCover() {
         return cover;
     }
 
@@ -28,8 +28,5 @@ public class TrackTicketDetailsBean implements Serializable {
 
     public String getContent() {
         return content;
-    }
-
-    public static class CoverBean implements Serializable {
     }
 }

@@ -26,7 +26,7 @@ public class UsedCarBean implements Serializable {
         private int travel_distance;
         private String user;
         private int year;
-        private List<PictureBean> pictures;
+        private List<PicturesBean> pictures;
 
         public String get_id() {
             return _id;
@@ -88,11 +88,8 @@ public class UsedCarBean implements Serializable {
             return year;
         }
 
-        public List<PictureBean> getPictures() {
+        public List<PicturesBean> getPictures() {
             return pictures;
-        }
-
-        public static class PictureBean implements Serializable {
         }
 
         public static class PicturesBean implements Serializable {

@@ -3,7 +3,7 @@ package cn.sybefen.mall.utils.result;
 import android.text.TextUtils;
 
 import cn.sybefen.Values.SybefenValues;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.model.bean.result.ResultInitSDTEntity;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.model.rank.RankDetailedBean;

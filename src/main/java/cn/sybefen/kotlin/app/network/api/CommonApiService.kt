@@ -1,6 +1,6 @@
 package cn.sybefen.kotlin.app.network.api
 
-import cn.sybefen.kotlin.data.bean.common.OpenWeatherBean
+import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.kotlin.data.bean.http.ApiResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap

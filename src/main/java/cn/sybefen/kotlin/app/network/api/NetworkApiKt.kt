@@ -1,7 +1,10 @@
 package cn.sybefen.kotlin.app.network.api
 
 import cn.sybefen.kotlin.app.network.api.kwailive.KwaiApiService
+import cn.sybefen.kotlin.app.network.api.onlineRacing.OnlineRacingApiService
+import cn.sybefen.kotlin.app.network.api.pstore.PStoreApiService
 import cn.sybefen.kotlin.app.network.api.rank.RankApiService
+import cn.sybefen.kotlin.app.network.api.rank.TrackApiService
 import cn.sybefen.kotlin.app.network.api.user.UserApiService
 
 /**
@@ -36,7 +39,8 @@ val rankApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 }
 
 /**
- * TrackApiService lives in this package, so unlike the others it needs no import.
+ * The track service of the rank package, the one that holds every track call (details, list,
+ * regions, creation and the track's range).
  */
 val trackApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(
@@ -48,6 +52,26 @@ val trackApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 val kwaiApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(
         KwaiApiService::class.java,
+        ApiService.SERVER_URL
+    )
+}
+
+/**
+ * 兑换商店
+ */
+val pStoreApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(
+        PStoreApiService::class.java,
+        ApiService.SERVER_URL
+    )
+}
+
+/**
+ * 联机单机赛
+ */
+val onlineRacingApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(
+        OnlineRacingApiService::class.java,
         ApiService.SERVER_URL
     )
 }

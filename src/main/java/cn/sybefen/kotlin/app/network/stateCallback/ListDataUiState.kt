@@ -1,7 +1,7 @@
 package cn.sybefen.kotlin.app.network.stateCallback
 
 /**
- * Every flag defaults to false and listData to empty; items may be null.
+ * Every flag defaults to false and listData to empty.
  */
 data class ListDataUiState<out T>(
       val isSuccess: Boolean,
@@ -10,5 +10,5 @@ data class ListDataUiState<out T>(
       val isEmpty: Boolean = false,
       val hasMore: Boolean = false,
       val isFirstEmpty: Boolean = false,
-      val listData: ArrayList<@UnsafeVariance T?> = arrayListOf()
+      val listData: ArrayList<@UnsafeVariance T> = arrayListOf()
   )

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.sybefen.R
 import cn.sybefen.kotlin.app.commonViewModel
-import cn.sybefen.kotlin.data.bean.common.CarBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BottomPopupView

@@ -63,13 +63,13 @@ class DragRankTestModePopup(context: Context, val callback: DragRankTestModePopu
 
     fun refrenshData() {
         data.clear()
-        val catType: String = commonViewModel.getDragRankFitterState().value?.cate_type ?: ""
+        val catType: String = commonViewModel.dragRankFitterState.value?.cate_type ?: ""
         val listTestModes = CacheUtil.getDragRankCateGoriesBean()?.test_modes
         val listTestModes_specilaty = CacheUtil.getDragRankCateGoriesBean()?.test_modes_specialty
         // Only cate_type "specialty" selects the specialty set; any other value, or no filter
         // state, uses the regular set.
         var dragTestModesBean = if (catType == "specialty") listTestModes_specilaty else listTestModes
-        val isMotor = commonViewModel.getDragRankFitterState().value?.is_motor == 1
+        val isMotor = commonViewModel.dragRankFitterState.value?.is_motor == 1
         var drageModeBean = if (isMotor) {
             // The !! throws when the cache lacks the set for this vehicle type and unit.
             if (CacheUtil.isMileMode()) dragTestModesBean?.modes_motor?.modes_mile!! else dragTestModesBean?.modes_motor?.modes_km!!

@@ -1,5 +1,6 @@
 package cn.sybefen.kotlin.data.bean.common
 
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.util.TimeHelp
 
 /**
@@ -9,7 +10,7 @@ var i: Int = 2017
 
 //排行榜 筛选时候数据配置
 open class DragRankOptionBean(
-    var startDate: Long = TimeHelp.getTime_yyyy_mm_dd("2017-01-01"),
+    var startDate: Long = TimeHelp.getTime("2017-01-01"),
     var endDate: Long = System.currentTimeMillis(),
     var car: CarBean = CarBean(),
 )

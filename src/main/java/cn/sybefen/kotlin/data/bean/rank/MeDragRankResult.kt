@@ -1,6 +1,6 @@
 package cn.sybefen.kotlin.data.bean.rank
 
-import cn.sybefen.kotlin.data.bean.common.CarBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 
 /**
  * Only car lacks a default, so every construction must supply it.

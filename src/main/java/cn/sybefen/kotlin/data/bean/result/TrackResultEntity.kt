@@ -19,9 +19,9 @@ class TrackResultEntity(
      * */
     var localTrackId: Int = 0,
     /**
-     * 云端id
+     * 云端id（排行榜成绩和分段成绩没有，为 null）
      * */
-    var cloud_id: String = "",
+    var cloud_id: String? = "",
     /**
      * 测量时间
      * */
@@ -127,7 +127,7 @@ class TrackResultEntity(
             return TrackResultEntity(
                 parcel.readString()!!,
                 parcel.readInt(),
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readLong(),
                 parcel.readString()!!,
                 parcel.readDouble(),

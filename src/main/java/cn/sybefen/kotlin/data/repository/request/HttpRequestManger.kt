@@ -1,7 +1,14 @@
 package cn.sybefen.kotlin.data.repository.request
 
 import android.text.TextUtils
+import cn.sybefen.kotlin.app.network.api.onlineRacingApiService
+import cn.sybefen.kotlin.app.network.api.pStoreApiService
 import cn.sybefen.kotlin.app.network.api.rankApiService
+import cn.sybefen.kotlin.app.network.api.trackApiService
+import cn.sybefen.kotlin.data.bean.common.RegionBean
+import cn.sybefen.kotlin.data.bean.common.TrackBean
+import cn.sybefen.kotlin.data.bean.pstore.PGoodsBean
+import cn.sybefen.mall.model.bean.newonlinepk.OnLineInfoListBean
 import cn.sybefen.kotlin.app.util.CacheUtil
 import cn.sybefen.kotlin.data.bean.http.ApiResponse
 import cn.sybefen.kotlin.data.bean.rank.DragCloudResultType
@@ -89,6 +96,42 @@ class HttpRequestManger {
     suspend fun requestDragCloudResult(): ApiResponse<ArrayList<DragCloudResultType>> {
         return withContext(Dispatchers.IO) {
             async { rankApiService.requestDragCloudResult() }.await()
+        }
+    }
+
+    /**
+     * 赛道列表
+     */
+    suspend fun queryTrackList(params: Map<String, String>): ApiResponse<ArrayList<TrackBean>> {
+        return withContext(Dispatchers.IO) {
+            async { trackApiService.queryTrackList(params) }.await()
+        }
+    }
+
+    /**
+     * 赛道地区列表
+     */
+    suspend fun queryTrackRegionList(trackType: Int): ApiResponse<ArrayList<RegionBean>> {
+        return withContext(Dispatchers.IO) {
+            async { trackApiService.queryTrackRegionList(trackType) }.await()
+        }
+    }
+
+    /**
+     * 兑换商店商品列表
+     */
+    suspend fun queryPStoreGoodsList(params: Map<String, String>): ApiResponse<ArrayList<PGoodsBean>> {
+        return withContext(Dispatchers.IO) {
+            async { pStoreApiService.queryPStoreGoodsList(params) }.await()
+        }
+    }
+
+    /**
+     * 联机单机赛房间列表
+     */
+    suspend fun queryOnlineRacingRoomList(params: Map<String, String>): ApiResponse<ArrayList<OnLineInfoListBean.DataBean.RoomsListBean>> {
+        return withContext(Dispatchers.IO) {
+            async { onlineRacingApiService.queryOnlineRacingRoomList(params) }.await()
         }
     }
 

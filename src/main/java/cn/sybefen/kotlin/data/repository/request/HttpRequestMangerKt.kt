@@ -4,4 +4,4 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
 //协程网络请求管理类
-val HttpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }
+val httpRequestCoroutine: HttpRequestManger by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HttpRequestManger() }

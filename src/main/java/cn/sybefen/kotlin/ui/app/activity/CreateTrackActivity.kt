@@ -90,7 +90,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
      */
     private var is_logo_capture: Int = 1
     private var bmCover: Bitmap? = null
-    private var coverPath: String? = null
+    var coverPath: String? = null
     var endLine: TrackLineBean? = null
     var zoom: Float = 18.0f
     var moveListenerChangeValue: Boolean = true
@@ -100,15 +100,15 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
     var datas: MutableList<TrackItemCreateBean> = ArrayList()
     var locationManager: LocationManager? = null
     private lateinit var requestViewModel: RequestTrackDataViewModel
-    private var trackEntity: UserTrackListBean.RacesEntity? = null
+    var trackEntity: UserTrackListBean.RacesEntity? = null
     var my_locationMarket: Marker? = null
     var mGoogleMap: GoogleMap? = null
-    private var myLocation: LatLng? = null
+    var myLocation: LatLng? = null
     var mapLoaded: Boolean = false
     var fristMove: Boolean = false
     var mapBearing:Float = 0f
     override fun initView(savedInstanceState: Bundle?) {
-        requestViewModel = appViewModelProvider[RequestTrackDataViewModel::class.java]
+        requestViewModel = getAppViewModelProvider()[RequestTrackDataViewModel::class.java]
         val bundle = intent.getBundleExtra("bundle")
         val trackData = bundle?.getSerializable("bean")
         if (trackData != null) {
@@ -427,7 +427,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
         }.models = datas
     }
 
-    private fun showDeletePopup(position: Int, model: TrackItemCreateBean) {
+    fun showDeletePopup(position: Int, model: TrackItemCreateBean) {
         XPopup.Builder(this)
             .asConfirm(
                 getString(R.string.system_0_tips),
@@ -452,7 +452,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
             .show()
     }
 
-    private fun updateSelectItem(selectId: Int) {
+    fun updateSelectItem(selectId: Int) {
         MyLog.log("选中的id。。。。" + selectId)
         // Every row's check is rewritten, so only rows with this id stay checked.
         itemSelectId = selectId
@@ -478,7 +478,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
         mDatabind.rv.adapter?.notifyDataSetChanged()
     }
 
-    private fun addItem(position: Int) {
+    fun addItem(position: Int) {
         val bean = TrackItemCreateBean(itemId, 3, "SECTOR $itemId", 0, TrackLineBean(), 10.0, 0, null)
         itemId++
         mDatabind.rv.mutable?.add(position, bean)
@@ -788,7 +788,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
         mGoogleMap!!.addPolyline(options)
     }
 
-    private fun drawMyLocationMarket() {
+    fun drawMyLocationMarket() {
         if (myLocation == null) {
             return
         }
@@ -841,7 +841,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
     }
 
 
-    private fun moveCamera(latLng: LatLng) {
+    fun moveCamera(latLng: LatLng) {
         mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(MyGPSUtil.location_map(latLng), zoom))
     }
 
@@ -849,7 +849,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
         mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoom))
     }
 
-    private val locationListener: LocationListener = LocationListener { location ->
+    val locationListener: LocationListener = LocationListener { location ->
         if (location.latitude != 0.0 && mGoogleMap != null) {
             MyLog.log("当前位置是。。。：" + location.latitude)
             myLocation = LatLng(location.latitude, location.longitude)
@@ -1045,7 +1045,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
     }
 
 
-    private fun applyTrack() {
+    fun applyTrack() {
         val models =
             mDatabind.rv.models as List<TrackItemCreateBean>
         var newList: MutableList<TrackItemCreateBean> = java.util.ArrayList()
@@ -1161,7 +1161,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
      * Lines are converted through map_location again here, with the same circuit fallback as
      * applyTrack, so the cached coordinates match the submitted ones.
      */
-    private fun saveTolocalTable(net_id: String, logo: String, trackItemList: String) {
+    fun saveTolocalTable(net_id: String, logo: String, trackItemList: String) {
         val trackname = mDatabind.editName.text.toString()
         val newRace = CustomTrackTab()
         newRace.trackname = trackname

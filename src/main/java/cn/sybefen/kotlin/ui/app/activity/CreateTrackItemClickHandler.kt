@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
  */
 class CreateTrackItemClickHandler(private val activity: CreateTrackActivity) : Function2<BindingAdapter.BindingViewHolder,Int,Unit>{
     override fun invoke(holder: BindingAdapter.BindingViewHolder, i: Int) {
-        activity.isFristMove = true
+        activity.fristMove = true
         val model = holder.getModel<TrackItemCreateBean>()
         MyLog.log("选中ITEM的线段坐标 " + model.lineBean.l_lat)
         // Type 4 is the add tile, so a click inserts at its position; every other type is selected

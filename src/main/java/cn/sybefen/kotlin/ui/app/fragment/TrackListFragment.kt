@@ -266,7 +266,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
         /** 点击事件处理 赛道类型选择 */
         fun showTrackTypePopup() {
 
-            loadTrackTypePopup(this@TrackListFragment, mDatabind.layoutFilterTracktype, object : TrackTypeAttachPopupCallback {
+            loadTrackTypePopup(mDatabind.layoutFilterTracktype, object : TrackTypeAttachPopupCallback {
                 override fun selectCallback(trackType: Int, trackTypeStr: String) {
                     // Picking the current type does nothing. A new type applies only if that
                     // type's cached region list is non-empty; otherwise the choice is dropped and
@@ -320,7 +320,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
             showLoading=true
             requestViewModel.queryTrackRegionList(1)
         }else{
-            loadTrackRegionPopup(this,mDatabind.layoutFilterRegion,requestViewModel.trackRegionListDataState.value!!,object :
+            loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.trackRegionListDataState.value!!,object :
                 TrackRegionAttachPopupCallback {
                 override fun selectCallback(regionBean: RegionBean) {
                     MyLog.log("选择的城市：" + regionBean.country)
@@ -340,7 +340,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
            showLoading=true
            requestViewModel.queryTrackRegionList(2)
        }else{
-           loadTrackRegionPopup(this,mDatabind.layoutFilterRegion,requestViewModel.kadinTrackRegionListDataState.value!!,object :
+           loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.kadinTrackRegionListDataState.value!!,object :
                TrackRegionAttachPopupCallback {
                override fun selectCallback(regionBean: RegionBean) {
                    MyLog.log("选择的城市：" + regionBean.country)
@@ -364,7 +364,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
             requestViewModel.queryTrackRegionList(3)
         }else{
 
-            loadTrackRegionPopup(this,mDatabind.layoutFilterRegion,requestViewModel.customTrackRegionListDataState.value!!,object :
+            loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.customTrackRegionListDataState.value!!,object :
                 TrackRegionAttachPopupCallback {
                 override fun selectCallback(regionBean: RegionBean) {
                     MyLog.log("选择的城市：" + regionBean.country)

@@ -20,7 +20,7 @@ class MeDragRankDataOptionActivity : BaseActivity<ChooseDateViewModel, ActivityM
         ImmersionBar.with(this).titleBar(mDatabind.titleBar).init()
         // Seeds the shared working choice from the cached option, so this screen opens with what
         // was last applied or reset rather than an empty state.
-        commonViewModel.myDragRankOptionChooseUiState.value = CacheUtil.myDragRankOption
+        commonViewModel.myDragRankOptionChooseUiState.value = CacheUtil.getMyDragRankOption()
         updateUi()
     }
     override fun createObserver() {
@@ -71,14 +71,14 @@ class MeDragRankDataOptionActivity : BaseActivity<ChooseDateViewModel, ActivityM
             // Reset replaces the working choice and the cache but leaves the applied option alone
             // until the user confirms.
             commonViewModel.myDragRankOptionChooseUiState.value = MyDragRankOptionBean()
-            CacheUtil.myDragRankOption = (commonViewModel.myDragRankOptionChooseUiState.value)
+            CacheUtil.setMyDragRankOption(commonViewModel.myDragRankOptionChooseUiState.value)
             updateUi()
         }
 
         fun Comfrim() {
             // The applied option receives the working choice's object itself, not a copy.
             commonViewModel.meDragRankOptionUiState.value = commonViewModel.myDragRankOptionChooseUiState.value!!
-            CacheUtil.myDragRankOption = (commonViewModel.meDragRankOptionUiState.value)
+            CacheUtil.setMyDragRankOption(commonViewModel.meDragRankOptionUiState.value)
             finish()
         }
     }

@@ -67,7 +67,7 @@ class DragRankHistoryFragment : BaseFragment<DragRankVideModel, FragmentKtDragRa
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        val params: DragRankOptionBean? = CacheUtil.dragRankFitter
+        val params: DragRankOptionBean? = CacheUtil.getDragRankFitter()
         // If no filter is cached, params?.cate_type is null and toString() yields "null".
         // cate_type then differs from "specialty", so no cate_type key is sent.
         cate_type = params?.cate_type.toString()
@@ -208,10 +208,10 @@ class DragRankHistoryFragment : BaseFragment<DragRankVideModel, FragmentKtDragRa
                 //距离模式
                 if (TestModelUtils.isKmMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
                     //距离模式
-                    TextViewUtil.getInstance().setString(tvResult, DoubleUtil.Decimal(meas_result) + "m")
+                    TextViewUtil.getInstance().setString(tvResult, DoubleUtil.Decimal(meas_result).toString() + "m")
                 } else if (TestModelUtils.isMphMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
                     //英制
-                    TextViewUtil.getInstance().setString(tvResult, DoubleUtil.Decimal(UnitFormat.ydFormatToYt(meas_result)) + "ft")
+                    TextViewUtil.getInstance().setString(tvResult, DoubleUtil.Decimal(UnitFormat.ydFormatToYt(meas_result)).toString() + "ft")
                 } else {
                     // Results above 60 are formatted by numberFormatTime. Smaller ones show as a
                     // decimal plus the seconds label, e.g. 4.25 gives "4.25" followed by that
@@ -239,7 +239,7 @@ class DragRankHistoryFragment : BaseFragment<DragRankVideModel, FragmentKtDragRa
 
             // A new search replaces keyWord and reloads from the first page.
             initSerach(it, mDatabind.floatbtn, mDatabind.topSearchView) { string: String ->
-                val params: DragRankOptionBean? = CacheUtil.dragRankFitter
+                val params: DragRankOptionBean? = CacheUtil.getDragRankFitter()
                 keyWord = string
                 requestDragRankResult( true, true)
             }

@@ -171,10 +171,10 @@ class DragRankMonthFragment : BaseFragment<DragRankVideModel, FragmentKtDragRank
                 // the ydFormatToYt value in feet in mph mode.
                 if (TestModelUtils.isKmMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
                     TextViewUtil.getInstance()
-                        .setString(tvResult, DoubleUtil.Decimal(model.meas_result) + "m")
+                        .setString(tvResult, DoubleUtil.Decimal(model.meas_result).toString() + "m")
                 } else if (TestModelUtils.isMphMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
                     TextViewUtil.getInstance()
-                        .setString(tvResult, DoubleUtil.Decimal(UnitFormat.ydFormatToYt(model.meas_result)) + "ft")
+                        .setString(tvResult, DoubleUtil.Decimal(UnitFormat.ydFormatToYt(model.meas_result)).toString() + "ft")
                 } else if (model.meas_result > 60) {
                     TextViewUtil.getInstance().setString(tvResult, TimeHelp.numberFormatTime(model.meas_result))
                 } else {

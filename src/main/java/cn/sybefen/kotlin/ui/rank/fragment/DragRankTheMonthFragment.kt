@@ -85,7 +85,7 @@ class DragRankTheMonthFragment : BaseFragment<DragRankVideModel, FragmentKtDragR
                 // visibility it had.
                 val measType = CacheUtil.getDragRankFitter()?.meas_type
                 // Requires a cached filter with a meas_type; the !! throws otherwise.
-                requestViewModel.setRankLastMeasType(measType!!)
+                requestViewModel.rankLastMeasType = measType!!
                 mDatabind.myBestResult.brvItem.visibility = View.VISIBLE
                 updateMyBestResultUi(it)
             }, {
@@ -146,10 +146,10 @@ class DragRankTheMonthFragment : BaseFragment<DragRankVideModel, FragmentKtDragR
         // with UnitFormat.ydFormatToYt and shows ft. Other modes show a time: above 60 via
         // TimeHelp.numberFormatTime, 60 or less as a decimal plus the seconds suffix.
         if (TestModelUtils.isKmMode(mode) && TestModelUtils.isDecelerateMode(mode))
-            TextViewUtil.getInstance().setString(mDatabind.myBestResult.tvResult, DoubleUtil.Decimal(measResult) + "m")
+            TextViewUtil.getInstance().setString(mDatabind.myBestResult.tvResult, DoubleUtil.Decimal(measResult).toString() + "m")
         else if (TestModelUtils.isMphMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
             measResult = UnitFormat.ydFormatToYt(measResult)
-            TextViewUtil.getInstance().setString(mDatabind.myBestResult.tvResult, DoubleUtil.Decimal(measResult) + "ft")
+            TextViewUtil.getInstance().setString(mDatabind.myBestResult.tvResult, DoubleUtil.Decimal(measResult).toString() + "ft")
         } else if (measResult > 60) TextViewUtil.getInstance().setString(
             mDatabind.myBestResult.tvResult,
             TimeHelp.numberFormatTime(measResult)
@@ -217,10 +217,10 @@ class DragRankTheMonthFragment : BaseFragment<DragRankVideModel, FragmentKtDragR
                 var measResult = item.meas_result
                 // Same unit rules as updateMyBestResultUi; keep the two in step.
                 if (TestModelUtils.isKmMode(mode) && TestModelUtils.isDecelerateMode(mode))
-                    TextViewUtil.getInstance().setString(findView<TextView>(R.id.tv_result), DoubleUtil.Decimal(measResult) + "m")
+                    TextViewUtil.getInstance().setString(findView<TextView>(R.id.tv_result), DoubleUtil.Decimal(measResult).toString() + "m")
                 else if (TestModelUtils.isMphMode(mode) && TestModelUtils.isDecelerateMode(mode)) {
                     measResult = UnitFormat.ydFormatToYt(measResult)
-                    TextViewUtil.getInstance().setString(findView<TextView>(R.id.tv_result), DoubleUtil.Decimal(measResult) + "ft")
+                    TextViewUtil.getInstance().setString(findView<TextView>(R.id.tv_result), DoubleUtil.Decimal(measResult).toString() + "ft")
                 } else if (measResult > 60) TextViewUtil.getInstance().setString(findView<TextView>(R.id.tv_result), TimeHelp.numberFormatTime(measResult))
                 else
                     TextViewUtil.getInstance().setString(

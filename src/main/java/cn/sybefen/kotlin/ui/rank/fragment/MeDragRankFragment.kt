@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.sybefen.databinding.FragmentMeDragRankBinding
 import cn.sybefen.kotlin.app.base.BaseFragment
 import cn.sybefen.kotlin.app.commonViewModel
-import cn.sybefen.kotlin.data.bean.common.CarBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankResult
 import cn.sybefen.kotlin.data.bean.rank.DragRankResultNode1
 import cn.sybefen.kotlin.data.bean.rank.DragRankResultNode2

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.sybefen.databinding.FragmentMeDragRankBinding
 import cn.sybefen.kotlin.app.base.BaseFragment
 import cn.sybefen.kotlin.app.commonViewModel
-import cn.sybefen.kotlin.data.bean.common.CarBean
+import cn.sybefen.mall.mvp.model.bean.common.CarBean
 import cn.sybefen.kotlin.data.bean.rank.MeDragRankResult
 import cn.sybefen.kotlin.ui.rank.activity.MeDragRankDataOptionActivity
 import cn.sybefen.kotlin.viewmodel.request.RequestDragRankViewModel
@@ -54,7 +54,7 @@ class RankDragResultFragment : BaseFragment<DragRankVideModel, FragmentMeDragRan
         mDatabind.click = ProxyClick()
         // Only the dates are seeded here; carBean keeps its default until the option state is
         // observed.
-        commonViewModel.dragRankOptionUiState.value?.apply {
+        commonViewModel.meDragRankOptionUiState.value?.apply {
             comfrimDateStart = this.startDate
             comfrimDateEnd = this.endDate
         }
@@ -82,7 +82,7 @@ class RankDragResultFragment : BaseFragment<DragRankVideModel, FragmentMeDragRan
 
     override fun createObserver() {
         //全局刷新
-        commonViewModel.dragRankOptionUiState.observeInFragment(this) {
+        commonViewModel.meDragRankOptionUiState.observeInFragment(this) {
             // Any change of date range or car reloads the whole list.
             comfrimDateStart = it.startDate
             comfrimDateEnd = it.endDate

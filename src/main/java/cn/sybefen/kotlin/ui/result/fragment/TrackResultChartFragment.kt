@@ -37,7 +37,7 @@ class TrackResultChartFragment : BaseFragment<TrackResultViewModel, FragmentTrac
      */
     override fun initView(savedInstanceState: Bundle?) {
         //接收的数据
-        resultEntityTotal = TrackResultUtils.getTrackResultEntity()!!
+        resultEntityTotal = TrackResultUtils.trackResultEntity!!
     }
 
     override fun lazyLoadData() {
@@ -75,14 +75,14 @@ class TrackResultChartFragment : BaseFragment<TrackResultViewModel, FragmentTrac
                         } catch (e: Exception) {
                             e.printStackTrace()
                             try {
-                                DoubleUtil.Decimal2(resultDouble) + " s"
+                                DoubleUtil.Decimal2(resultDouble).toString() + " s"
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 "$resultDouble s"
                             }
                         }
                     } else {
-                        DoubleUtil.Decimal2(resultDouble) + " s"
+                        DoubleUtil.Decimal2(resultDouble).toString() + " s"
                     }
 
                     val tvSectorName = findView<TextView>(R.id.tv_sector_name)

@@ -57,7 +57,7 @@ class TrackResultInfoFragment : BaseFragment<TrackResultViewModel, FragmentTrack
     override fun initView(savedInstanceState: Bundle?) {
         // Throws if no track result is available; everything else in this fragment reads
         // resultEntityTotal and assumes it is set here.
-        resultEntityTotal = TrackResultUtils.getTrackResultEntity()!!
+        resultEntityTotal = TrackResultUtils.trackResultEntity!!
     }
 
     override fun lazyLoadData() {

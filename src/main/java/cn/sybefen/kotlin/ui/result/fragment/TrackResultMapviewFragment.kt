@@ -146,7 +146,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
         hertz = resultEntityTotal.herz
         // Fills keyPoint and keyPointBoolean from the total result's vertical G values. Both
         // therefore index the total lists, not a segment, and are computed once per map load.
-        TrackUtil.getIntoTheBendOutTheBend(resultEntityTotal.vgList, keyPoint, keyPointBoolean)
+        cn.sybefen.util.TrackUtil.getIntoTheBendOutTheBend(resultEntityTotal.vgList, keyPoint, keyPointBoolean)
         mDatabind.layoutAction.visibility = View.VISIBLE
         if (resultEntityTotal.isLocalResult) {
             // local results show the CSV icon
@@ -284,7 +284,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
         val hgValue = ArrayUtil.getAverageValue(resultEntity.hgList)
         val vgValue = ArrayUtil.getAverageValue(resultEntity.vgList)
         // Speeds are stored in km/h and converted only for display in mile mode.
-        if (CacheUtil.isMileMode) {
+        if (CacheUtil.isMileMode()) {
             mDatabind.tvMaxSpeed.text =
                 " " + DoubleUtil.Decimal2(UnitFormat.kmhFormatToMPH(maxSpeed)) + " " +
                         App.getInstance().getString(R.string.str_mph)
@@ -300,8 +300,8 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                         App.getInstance().getString(R.string.test_38_km_h)
         }
 
-        mDatabind.tvGH.text = DoubleUtil.Decimal3(hgValue) + " G"
-        mDatabind.tvGV.text = DoubleUtil.Decimal3(vgValue) + " G"
+        mDatabind.tvGH.text = DoubleUtil.Decimal3(hgValue).toString() + " G"
+        mDatabind.tvGV.text = DoubleUtil.Decimal3(vgValue).toString() + " G"
     }
 
 
@@ -330,7 +330,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                     val vgList = mutableListOf<Double>()
                     val hgList = mutableListOf<Double>()
                     val latLngList = mutableListOf<LatLng>()
-                    val utclist = mutableListOf<Double>()
+                    val utclist = mutableListOf<Int>()
                     val latitudeList = mutableListOf<Double>()
                     val longitudeList = mutableListOf<Double>()
                     val horizontalList = mutableListOf<Double>()
@@ -377,13 +377,13 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                             hgList = hgList,
                             latLngList = latLngList,
                             utcList = utclist,
-                            latitudeList = latitudeList,
-                            longitudeList = longitudeList,
+                            latList = latitudeList,
+                            lngList = longitudeList,
                             hdopList = horizontalList,
                             altitudeList = altitudeList,
                             trackItemList = resultEntityTotal.trackItemList,
                             trackItemId = trackPoint.id,
-                            localTrackId = trackPoint.name
+                            trackItemName = trackPoint.name
                         )
                     )
                     // start and end index of this segment in the total result
@@ -555,7 +555,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                                 + App.getInstance().getString(R.string.vertical_g_value_colon)
                                 + DoubleUtil.Decimal2(resultEntityTotal.vgList[keyPoint[i]]) + '\n' + App.getInstance()
                             .getString(R.string.Time) + " :"
-                                + DoubleUtil.Decimal2(keyPoint[i].toFloat() / hertz.toFloat()) + " s ")
+                                + DoubleUtil.Decimal2((keyPoint[i].toFloat() / hertz.toFloat()).toDouble()) + " s ")
 
                     var bm: BitmapDescriptor? = null
 
@@ -762,7 +762,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                     )
                 }
             }
-            if (CacheUtil.isMileMode) {
+            if (CacheUtil.isMileMode()) {
                 mDatabind.tvSpeed.text =
                     " " + DoubleUtil.Decimal2(UnitFormat.kmhFormatToMPH(speedValue)) + " " +
                             App.getInstance().getString(R.string.str_mph)
@@ -961,7 +961,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
      * Both tables are handed over through TrackUtil's static fields rather than the intent.
      * Nothing opens if either conversion returns null.
      */
-    private fun formatCompareResult(rankBean: RaceRankDetailedBean) {
+    fun formatCompareResult(rankBean: RaceRankDetailedBean) {
         val trackTable1 = TrackResultUtils.rankTrackFormatTrackTable(rankBean)
         val trackTable2 = TrackResultUtils.trackEntityFormatTrackTable(resultEntityTotal)
         if (trackTable1 != null && trackTable2 != null) {
@@ -1005,10 +1005,10 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                         mActivity,
                         mActivity.getString(R.string.vip_can_use_function_prompt),
                         object : MaterialDialogUtil.NormalCallback {
-                            override fun onPositive() {
+                            override fun positive() {
                             }
 
-                            override fun onNegative() {
+                            override fun negative() {
                             }
                         }
                     )

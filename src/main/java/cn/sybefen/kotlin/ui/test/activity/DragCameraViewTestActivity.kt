@@ -34,7 +34,7 @@ import cn.sybefen.kotlin.viewmodel.state.DragTestViewModel
 import cn.sybefen.mall.model.bean.BeelineResultBean
 import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.mall.mvp.model.bean.common.CarBean
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils
@@ -161,7 +161,7 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
                 mDatabind.waterMarket.tvUserName.setText(info.user_info.name)
             }
         }
-        val car: CarBean? = CacheUtil.defaultTestCar
+        val car: CarBean? = CacheUtil.getDefaultTestCar()
         car?.let {
             mDatabind.waterMarket.tvCarInfo.text = it.brand.toString() + " " + it.series
         }
@@ -176,7 +176,7 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
                 override fun onGrantedAll() {
                     GDLocationUtil.getCurrentLocation(
                         this@DragCameraViewTestActivity,
-                        CurrentLocationListener(this@DragCameraViewTestActivity)
+                        LocationGrantedListener(this@DragCameraViewTestActivity)
                     )
                 }
 
@@ -916,7 +916,7 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
 
 
         //设置单位显示
-        testUnitType = CacheUtil.isMileMode
+        testUnitType = CacheUtil.isMileMode()
         // Mile mode uses the ft range, otherwise the m range; the dial and the parser get the same
         // string.
         val defaultSystemMode = if (testUnitType) "0-10000000ft" else "0-1000000m"

@@ -17,7 +17,7 @@ import cn.sybefen.kotlin.app.ext.setWeahterInfo
 import cn.sybefen.kotlin.app.util.CacheUtil
 import cn.sybefen.kotlin.app.weight.camera.Option
 import cn.sybefen.kotlin.app.weight.camera.OptionView
-import cn.sybefen.kotlin.data.bean.common.OpenWeatherBean
+import cn.sybefen.mall.model.bean.OpenWeatherBean
 import cn.sybefen.kotlin.viewmodel.request.ReqeustCommonViewModel
 import cn.sybefen.kotlin.viewmodel.request.ReqeustTrackViewModel
 import cn.sybefen.kotlin.viewmodel.state.TrackTestViewModel
@@ -127,7 +127,7 @@ class TrackTestOpenGLActivity : BaseActivity<TrackTestViewModel, ActivityTrackTe
         requestViewModel.weatherResult.observe(this) { resultBeanResultState ->
             parseState(resultBeanResultState, onSuccess = { o ->
                 MyLog.log("获取天气数据success："+o)
-                CacheUtil.weahterInfo = o
+                CacheUtil.setWeahterInfo(o)
                 updateWeatherInfo(o)
             }, onError ={ e ->
                MyLog.log("获取天气数据error："+e.errorMsg)
@@ -245,7 +245,7 @@ class TrackTestOpenGLActivity : BaseActivity<TrackTestViewModel, ActivityTrackTe
     }
 
     private fun queryWeatherInfoUI() {
-        val weahterInfo = CacheUtil.weahterInfo
+        val weahterInfo = CacheUtil.getWeahterInfo()
         // Cached weather is shown at once. A fresh request is made only after a location fix
         // succeeds.
         if (weahterInfo != null) {

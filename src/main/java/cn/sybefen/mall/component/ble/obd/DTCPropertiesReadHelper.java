@@ -1,6 +1,6 @@
 package cn.sybefen.mall.component.ble.obd;
 
-import cn.sybefen.CitySelect.util.ReadAssetsFileUtil;
+import cn.sybefen.util.file.FileHelp;
 import cn.sybefen.app.App;
 
 import com.rentenor.ecu.prot.obd.DTCBean;
@@ -32,7 +32,7 @@ public class DTCPropertiesReadHelper {
         List<DTCBean> stringArrayList = new ArrayList<>();
         Properties properties = new Properties();
         try {
-            String obdDtcErrorCodeDescription = ReadAssetsFileUtil.readAssetsTxt(App.getInstance(), "codes_zh_HANS_CN");
+            String obdDtcErrorCodeDescription = FileHelp.readAssetsTxt(App.getInstance(), "codes_zh_HANS_CN");
             String[] litterDtcLists = obdDtcErrorCodeDescription.split("\n");
             Logger.w(obdDtcErrorCodeDescription + "\n故障码数量(描述)：" + litterDtcLists.length);
             if (litterDtcLists.length > 0) {

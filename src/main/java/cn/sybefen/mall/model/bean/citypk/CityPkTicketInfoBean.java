@@ -10,5 +10,10 @@ public class CityPkTicketInfoBean implements Serializable {
     }
 
     public static class TicketInfoBean implements Serializable {
+        private String tid;
+
+        public String getTid() {
+            return tid;
+        }
     }
 }

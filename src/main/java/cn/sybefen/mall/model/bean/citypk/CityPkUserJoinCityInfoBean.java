@@ -5,13 +5,13 @@ import java.util.List;
 
 public class CityPkUserJoinCityInfoBean implements Serializable {
     private JoinNoticeBean join_notice;
-    private String group_content;
+    private List<GroupContentBean> group_content;
 
     public JoinNoticeBean getJoin_notice() {
         return join_notice;
     }
 
-    public String getGroup_content() {
+    public List<GroupContentBean> getGroup_content() {
         return group_content;
     }
 
@@ -25,7 +25,7 @@ public class CityPkUserJoinCityInfoBean implements Serializable {
 
     public static class GroupContentBean implements Serializable {
         private String pid;
-        private List<MeasTypeBean> meas_type_list;
+        private List<Integer> meas_type_list;
         private String content;
         private String title;
 
@@ -33,7 +33,7 @@ public class CityPkUserJoinCityInfoBean implements Serializable {
             return pid;
         }
 
-        public List<MeasTypeBean> getMeas_type_list() {
+        public List<Integer> getMeas_type_list() {
             return meas_type_list;
         }
 
@@ -43,9 +43,6 @@ public class CityPkUserJoinCityInfoBean implements Serializable {
 
         public String getTitle() {
             return title;
-        }
-
-        public static class MeasTypeBean implements Serializable {
         }
     }
 }

@@ -1,6 +1,5 @@
 package cn.sybefen.mall.model.bean.citypk;
 
-import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -28,15 +27,48 @@ public class CityPkUserJoinPermissionBean implements Serializable {
 
     public static class PayNoticeBean implements Serializable {
         private String content;
+        private String title;
 
         public String getContent() {
             return content;
         }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     public static class TicketInfoBean implements Serializable {
+        private boolean is_pay;
+        private boolean is_used;
+        private CarBean car;
+
+        public boolean isIs_pay() {
+            return is_pay;
+        }
+
+        public boolean isIs_used() {
+            return is_used;
+        }
+
+        public CarBean getCar() {
+            return car;
+        }
+
+        public static class CarBean implements Serializable {
+        }
     }
 
     public static class PayInfoBean implements Serializable {
+        private int amount;
+        private String purchase;
+
+        public int getAmount() {
+            return amount;
+        }
+
+        public String getPurchase() {
+            return purchase;
+        }
     }
 }

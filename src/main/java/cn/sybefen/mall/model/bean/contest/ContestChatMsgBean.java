@@ -10,5 +10,10 @@ public class ContestChatMsgBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String msg_list;
+
+        public String getMsg_list() {
+            return msg_list;
+        }
     }
 }

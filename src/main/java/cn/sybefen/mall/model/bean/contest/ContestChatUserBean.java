@@ -11,9 +11,9 @@ public class ContestChatUserBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<PlayerBean> chat_users;
+        private List<cn.sybefen.mall.model.bean.oldBean.ContestsEntity.PlayerBean> chat_users;
 
-        public List<PlayerBean> getChat_users() {
+        public List<cn.sybefen.mall.model.bean.oldBean.ContestsEntity.PlayerBean> getChat_users() {
             return chat_users;
         }
 

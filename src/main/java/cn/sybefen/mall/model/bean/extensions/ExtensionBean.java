@@ -11,13 +11,13 @@ public class ExtensionBean implements Serializable {
     }
 
     public static class ExtensionPrivilegeBean implements Serializable {
-        private List<BuyChoiceBean> buy_choices;
+        private List<BuyChoicesBean> buy_choices;
         private String desc;
         private String title;
         private String sub_title;
-        private List<ImgBean> imgs;
+        private List<String> imgs;
 
-        public List<BuyChoiceBean> getBuy_choices() {
+        public List<BuyChoicesBean> getBuy_choices() {
             return buy_choices;
         }
 
@@ -33,32 +33,16 @@ public class ExtensionBean implements Serializable {
             return sub_title;
         }
 
-        public List<ImgBean> getImgs() {
+        public List<String> getImgs() {
             return imgs;
         }
 
         public static class BuyChoicesBean implements Serializable {
-            private String buy_choice_key;
-            private int amount;
-            private String purchase;
-
-            public String getBuy_choice_key() {
-                return buy_choice_key;
-            }
-
-            public int getAmount() {
-                return amount;
-            }
-
-            public String getPurchase() {
-                return purchase;
-            }
-        }
-
-        public static class BuyChoiceBean implements Serializable {
             private String purchase;
             private String current_price;
             private String tips;
+            private String buy_choice_key;
+            private int amount;
 
             public String getPurchase() {
                 return purchase;
@@ -71,9 +55,17 @@ public class ExtensionBean implements Serializable {
             public String getTips() {
                 return tips;
             }
+
+            public String getBuy_choice_key() {
+                return buy_choice_key;
+            }
+
+            public int getAmount() {
+                return amount;
+            }
         }
 
-        public static class ImgBean implements Serializable {
+        public static class ImgsBean implements Serializable {
         }
     }
 }

@@ -10,5 +10,13 @@ public class OnLineUserInfoBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private UserInfoBean user_info;
+
+        public UserInfoBean getUser_info() {
+            return user_info;
+        }
+
+        public static class UserInfoBean implements Serializable {
+        }
     }
 }

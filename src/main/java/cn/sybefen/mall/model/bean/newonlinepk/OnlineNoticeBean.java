@@ -29,7 +29,7 @@ public class OnlineNoticeBean implements Serializable {
 
         public static class CountdownNoticeInfoBean implements Serializable {
             private boolean is_show;
-            private String countdown_second;
+            private int countdown_second;
             private String content;
 
             public boolean isIs_show() {
@@ -40,7 +40,7 @@ public class OnlineNoticeBean implements Serializable {
                 this.is_show = is_show;
             }
 
-            public String getCountdown_second() {
+            public int getCountdown_second() {
                 return countdown_second;
             }
 

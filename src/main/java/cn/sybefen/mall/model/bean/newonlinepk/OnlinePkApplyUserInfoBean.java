@@ -34,20 +34,17 @@ public class OnlinePkApplyUserInfoBean implements Serializable {
             }
 
             public static class UserBean implements Serializable {
-                private String uid;
                 private String name;
-
-                public String getUid() {
-                    return uid;
-                }
+                private String uid;
 
                 public String getName() {
                     return name;
                 }
-            }
-        }
 
-        public static class UserBean implements Serializable {
+                public String getUid() {
+                    return uid;
+                }
+            }
         }
     }
 }

@@ -11,13 +11,13 @@ public class OnlinepkResultBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<MeasurementBean> measurements;
+        private List<cn.sybefen.mall.model.bean.rank.LinearRankResultBean.MeasurementsBean> measurements;
 
-        public List<MeasurementBean> getMeasurements() {
+        public List<cn.sybefen.mall.model.bean.rank.LinearRankResultBean.MeasurementsBean> getMeasurements() {
             return measurements;
         }
 
-        public static class MeasurementBean implements Serializable {
+        public static class MeasurementsBean implements Serializable {
         }
     }
 }

@@ -3,12 +3,15 @@ package cn.sybefen.mall.model.bean.pgearmall;
 import java.io.Serializable;
 
 public class CreateOrderBean implements Serializable {
-    private DataBean data;
+    private MyOrderBean.DataBean.OrderListBean data;
 
-    public DataBean getData() {
+    public MyOrderBean.DataBean.OrderListBean getData() {
         return data;
     }
 
     public static class DataBean implements Serializable {
+    }
+
+    public static class OrderListBean implements Serializable {
     }
 }

@@ -20,7 +20,7 @@ public class MyOrderBean implements Serializable {
         public static class OrderListBean implements Serializable {
             private int is_pay;
             private String order_id;
-            private List<GoodsListBean> goods_list;
+            private List<cn.sybefen.mall.model.bean.pgearmall.PgearMallGoodsBean.GoodsListBean> goods_list;
             private cn.sybefen.mall.mvp.model.bean.refit.v2.AddressBean address;
             private int pay_amounts;
             private String purchase;
@@ -33,7 +33,7 @@ public class MyOrderBean implements Serializable {
                 return order_id;
             }
 
-            public List<GoodsListBean> getGoods_list() {
+            public List<cn.sybefen.mall.model.bean.pgearmall.PgearMallGoodsBean.GoodsListBean> getGoods_list() {
                 return goods_list;
             }
 

@@ -11,9 +11,9 @@ public class OrderDetailedBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private List<OrderBean> order_list;
+        private List<OrderListBean> order_list;
 
-        public List<OrderBean> getOrder_list() {
+        public List<OrderListBean> getOrder_list() {
             return order_list;
         }
 
@@ -23,8 +23,8 @@ public class OrderDetailedBean implements Serializable {
             private CustomerBean customer;
             private String out_trade_no;
             private String status_describe;
-            private String time;
-            private String goods_list;
+            private long time;
+            private List<cn.sybefen.mall.model.bean.pgearmall.PgearMallGoodsBean.GoodsListBean> goods_list;
             private int pay_amounts;
 
             public String getPurchase() {
@@ -47,11 +47,11 @@ public class OrderDetailedBean implements Serializable {
                 return status_describe;
             }
 
-            public String getTime() {
+            public long getTime() {
                 return time;
             }
 
-            public String getGoods_list() {
+            public List<cn.sybefen.mall.model.bean.pgearmall.PgearMallGoodsBean.GoodsListBean> getGoods_list() {
                 return goods_list;
             }
 
@@ -94,9 +94,6 @@ public class OrderDetailedBean implements Serializable {
                     return phone;
                 }
             }
-        }
-
-        public static class OrderBean implements Serializable {
         }
     }
 }

@@ -14,7 +14,7 @@ import cn.sybefen.base.SimpleActivity;
 import cn.sybefen.mall.model.api.UserApi;
 import cn.sybefen.mall.mvp.model.bean.BlackListBean;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
-import cn.sybefen.mall.ui.account.adapter.UserBlackListAdapter;
+import cn.sybefen.mall.mvp.ui.account.adapter.UserBlackListAdapter;
 import cn.sybefen.util.DialogService;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.Log.MyLog;

@@ -15,7 +15,7 @@ import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.CarEditActivity;
 import cn.sybefen.mall.mvp.ui.car.adapter.MyGarageAdapter;
-import cn.sybefen.model.UserGarage.NewGarageBean;
+import cn.sybefen.mall.mvp.model.bean.car.NewGarageBean;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.NetWork.HttpUtil;
 import cn.sybefen.util.NetWork.IRequestCallback;

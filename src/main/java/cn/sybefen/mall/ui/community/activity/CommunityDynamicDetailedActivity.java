@@ -42,7 +42,7 @@ import cn.sybefen.mall.mvp.widget.dialog.account.AccountFollowDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.account.AccountFollowDialogFragmentDataCallback;
 import cn.sybefen.mall.mvp.widget.dynamic.DynamicDetailsView;
 import cn.sybefen.mall.ui.community.adapter.DynamicCommentAdapter;
-import cn.sybefen.mall.ui.community.adapter.OnDynamicCommentListener;
+import cn.sybefen.mall.mvp.ui.community.adapter.OnDynamicCommentListener;
 import cn.sybefen.mall.utils.InputMethodUtil;
 import cn.sybefen.mall.utils.StatusBarUtil;
 import cn.sybefen.mall.view.dragflowlayout.ViewUtils;

@@ -31,7 +31,7 @@ import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewList;
 import cn.sybefen.mall.mvp.presenter.dynamic.contract.CommunityDynamicReleaseContract;
 import cn.sybefen.mall.mvp.presenter.dynamic.presenter.CommunityDynamicReleasePresenter;
 import cn.sybefen.mall.utils.VideoUtils;
-import cn.sybefen.mall.ui.community.adapter.ForumPhotoReleaseAdapter;
+import cn.sybefen.mall.mvp.ui.community.adapter.ForumPhotoReleaseAdapter;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.mall.utils.video.NiceVideoUtils;
 import cn.sybefen.util.CommonUtils;

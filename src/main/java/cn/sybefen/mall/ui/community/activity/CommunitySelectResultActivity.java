@@ -22,7 +22,7 @@ import cn.sybefen.mall.model.bean.community.CommunitySelectResultBean;
 import cn.sybefen.mall.model.bean.community.DynamicPlaceholderBean;
 import cn.sybefen.mall.mvp.base.SimpleActivity;
 import cn.sybefen.mall.ui.community.adapter.CommunitySelectResultAdapter;
-import cn.sybefen.mall.ui.community.adapter.DynamicResultFilterAdapter;
+import cn.sybefen.mall.mvp.ui.community.adapter.DynamicResultFilterAdapter;
 import cn.sybefen.util.CommonUtils;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.NetWork.HttpUtil;

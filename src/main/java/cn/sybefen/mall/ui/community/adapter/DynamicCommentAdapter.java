@@ -21,6 +21,7 @@ import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.function.translate.TranslateController;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
+import cn.sybefen.mall.mvp.ui.community.adapter.OnDynamicCommentListener;
 import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
 import cn.sybefen.mall.mvp.utils.AccountHelper;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;

@@ -21,7 +21,7 @@ import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.model.event.dynamic.DynamicEvents;
-import cn.sybefen.mall.ui.community.adapter.RecommendedUsersAdapter;
+import cn.sybefen.mall.mvp.ui.community.adapter.RecommendedUsersAdapter;
 import cn.sybefen.mall.view.dialog.base.BaseDialogFragment;
 
 import com.lzy.imagepicker.util.Utils;

@@ -17,7 +17,7 @@ import cn.sybefen.R;
 import cn.sybefen.activity.LinearTest.AddLineCustomTestModelAc;
 import cn.sybefen.activity.LinearTest.AddLineCustomTestModelUsaActivity;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.bigtree.ui.test.adapter.BeelineModeSetupNew2Adapter;
+import cn.sybefen.bigtree.ui.test.adapter.BeelineModeSetupAdapter;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.model.bean.TestModel;
 import cn.sybefen.mall.model.event.DragModelEvent;
@@ -60,7 +60,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
      * place, never reassigned.
      */
     private List<CustomLineTestTab> speedKmList, speedMphList, distanceMileList, distanceMeterList, customModeList;
-    private BeelineModeSetupNew2Adapter speedKmAdapter, speedMphAdapter, distanceMileAdapter, distanceMeterAdapter, beelineModeCustomAdapter;
+    private BeelineModeSetupAdapter speedKmAdapter, speedMphAdapter, distanceMileAdapter, distanceMeterAdapter, beelineModeCustomAdapter;
     /**
      * Four columns per grid. The spacing of 10 is passed to each grid's spacing decoration with
      * edges included.
@@ -90,7 +90,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
      */
     private void initSpeedMphMode() {
         speedMphList = new ArrayList<>();
-        speedMphAdapter = new BeelineModeSetupNew2Adapter(mActivity, speedMphList);
+        speedMphAdapter = new BeelineModeSetupAdapter(mActivity, speedMphList);
         // Cells get wrap_content in both directions instead of the manager's default layout
         // params.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount) {
@@ -107,7 +107,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         recycler_speed_mph.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         recycler_speed_mph.setAdapter(speedMphAdapter);
         speedMphAdapter.setShowCheck(true);
-        speedMphAdapter.setCheckAndDeleteListener(new BeelineModeSetupNew2Adapter.BeelineModeSetupListener() {
+        speedMphAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
 
@@ -142,7 +142,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
      */
     private void initSpeedKmMode() {
         speedKmList = new ArrayList<>();
-        speedKmAdapter = new BeelineModeSetupNew2Adapter(mActivity, speedKmList);
+        speedKmAdapter = new BeelineModeSetupAdapter(mActivity, speedKmList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -155,7 +155,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         recycler_speed_km.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         recycler_speed_km.setAdapter(speedKmAdapter);
         speedKmAdapter.setShowCheck(true);
-        speedKmAdapter.setCheckAndDeleteListener(new BeelineModeSetupNew2Adapter.BeelineModeSetupListener() {
+        speedKmAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
 
@@ -189,7 +189,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
      */
     private void initDistanceMileMode() {
         distanceMileList = new ArrayList<>();
-        distanceMileAdapter = new BeelineModeSetupNew2Adapter(mActivity, distanceMileList);
+        distanceMileAdapter = new BeelineModeSetupAdapter(mActivity, distanceMileList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -202,7 +202,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         recycler_distance_mile.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         recycler_distance_mile.setAdapter(distanceMileAdapter);
         distanceMileAdapter.setShowCheck(true);
-        distanceMileAdapter.setCheckAndDeleteListener(new BeelineModeSetupNew2Adapter.BeelineModeSetupListener() {
+        distanceMileAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
 
@@ -236,7 +236,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
      */
     private void initDistanceMeterMode() {
         distanceMeterList = new ArrayList<>();
-        distanceMeterAdapter = new BeelineModeSetupNew2Adapter(mActivity, distanceMeterList);
+        distanceMeterAdapter = new BeelineModeSetupAdapter(mActivity, distanceMeterList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -251,7 +251,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         // The meter grid is the only one with check marks hidden and with no item-click listener
         // set.
         distanceMeterAdapter.setShowCheck(false);
-        distanceMeterAdapter.setCheckAndDeleteListener(new BeelineModeSetupNew2Adapter.BeelineModeSetupListener() {
+        distanceMeterAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
 
@@ -280,7 +280,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
     @SuppressLint("NotifyDataSetChanged")
     private void initCustomMode() {
         customModeList = new ArrayList<>();
-        beelineModeCustomAdapter = new BeelineModeSetupNew2Adapter(mActivity, customModeList);
+        beelineModeCustomAdapter = new BeelineModeSetupAdapter(mActivity, customModeList);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, spanCount) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -293,7 +293,7 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         recycler_custom.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         recycler_custom.setAdapter(beelineModeCustomAdapter);
         beelineModeCustomAdapter.setShowCheck(true);
-        beelineModeCustomAdapter.setCheckAndDeleteListener(new BeelineModeSetupNew2Adapter.BeelineModeSetupListener() {
+        beelineModeCustomAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
                 // The table row is deleted by the entry's id before the entry leaves the list,

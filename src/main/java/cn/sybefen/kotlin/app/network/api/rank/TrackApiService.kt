@@ -5,6 +5,7 @@ import cn.sybefen.kotlin.data.bean.common.TrackBean
 import cn.sybefen.kotlin.data.bean.http.ApiResponse
 import cn.sybefen.kotlin.data.bean.track.CreateTrackResult
 import cn.sybefen.model.racetrack.RaceRankDetailedBean
+import cn.sybefen.model.track.TrackTestInfoEntity
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.GET
@@ -16,6 +17,12 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 interface TrackApiService {
+
+    /**
+     * 赛道详情（赛道范围）
+     */
+    @GET("race/info")
+    suspend fun requestTrackLocus(@QueryMap params: Map<String, String>): ApiResponse<TrackTestInfoEntity>
 
     @GET("race/measurement")
     suspend fun queryTrackResultDetailed(@Query("mid") mid: String): ApiResponse<RaceRankDetailedBean>

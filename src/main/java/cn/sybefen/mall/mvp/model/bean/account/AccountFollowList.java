@@ -1,5 +1,6 @@
 package cn.sybefen.mall.mvp.model.bean.account;
 
+import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -13,8 +14,5 @@ public class AccountFollowList implements Serializable {
 
     public int getUser_count() {
         return user_count;
-    }
-
-    public static class UserBean implements Serializable {
     }
 }

@@ -11,7 +11,7 @@ public class EarningsBean implements Serializable {
     private UserBean from_user_info;
     private String title;
     private int pm;
-    private String amount;
+    private int amount;
     private String mid;
     private String str_meas_type;
     private double meas_result;
@@ -45,7 +45,7 @@ public class EarningsBean implements Serializable {
         return pm;
     }
 
-    public String getAmount() {
+    public int getAmount() {
         return amount;
     }
 

@@ -3,10 +3,10 @@ package cn.sybefen.mall.mvp.model.bean.car;
 import java.io.Serializable;
 
 public class ItemSelectBean implements Serializable {
-    private int title;
+    private String title;
     private String value;
 
-    public int getTitle() {
+    public String getTitle() {
         return title;
     }
 

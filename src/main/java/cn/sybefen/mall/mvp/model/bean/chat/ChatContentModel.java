@@ -3,7 +3,7 @@ package cn.sybefen.mall.mvp.model.bean.chat;
 import java.io.Serializable;
 
 public class ChatContentModel implements Serializable {
-    private long time;
+    private int time;
     private String from;
     private String from_name;
     private String msg;
@@ -20,11 +20,11 @@ public class ChatContentModel implements Serializable {
     private String to_uids;
     private String to_name;
 
-    public long getTime() {
+    public int getTime() {
         return time;
     }
 
-    public void setTime(long time) {
+    public void setTime(int time) {
         this.time = time;
     }
 

@@ -1,4 +1,14 @@
 package cn.sybefen.mall.mvp.model.bean.common;
 
-public class PictureBean {
+import java.io.Serializable;
+
+/**
+ * A picture as the server lists it; origin is the address of the full-size image.
+ */
+public class PictureBean implements Serializable {
+    private String origin;
+
+    public String getOrigin() {
+        return origin;
+    }
 }

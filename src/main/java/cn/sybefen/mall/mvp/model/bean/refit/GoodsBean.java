@@ -17,7 +17,7 @@ public class GoodsBean implements Serializable {
     private List<PartBean> parts_list;
     private int use_time;
     private String introduction;
-    private List<PictureBean> pictures;
+    private List<String> pictures;
     private String shop_id;
     private String total_count;
     private long total_amount;
@@ -83,7 +83,7 @@ public class GoodsBean implements Serializable {
         return introduction;
     }
 
-    public List<PictureBean> getPictures() {
+    public List<String> getPictures() {
         return pictures;
     }
 
@@ -101,8 +101,5 @@ public class GoodsBean implements Serializable {
 
     public long getTime() {
         return time;
-    }
-
-    public static class PictureBean implements Serializable {
     }
 }

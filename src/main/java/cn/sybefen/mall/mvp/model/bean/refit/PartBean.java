@@ -8,7 +8,7 @@ public class PartBean implements Serializable {
     private int count;
     private String name;
     private boolean select;
-    private List<PictureBean> pictures;
+    private List<String> pictures;
     private String brand;
     private String part_type;
     private String number;
@@ -38,7 +38,7 @@ public class PartBean implements Serializable {
         this.select = select;
     }
 
-    public List<PictureBean> getPictures() {
+    public List<String> getPictures() {
         return pictures;
     }
 
@@ -56,8 +56,5 @@ public class PartBean implements Serializable {
 
     public String getIntro() {
         return intro;
-    }
-
-    public static class PictureBean implements Serializable {
     }
 }

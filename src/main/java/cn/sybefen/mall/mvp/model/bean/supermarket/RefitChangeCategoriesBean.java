@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class RefitChangeCategoriesBean implements Serializable {
-    private CategorieBean categories;
+    private CategoriesBean categories;
     private DistDataBean dist_data;
     private PriceBean price;
 
-    public CategorieBean getCategories() {
+    public CategoriesBean getCategories() {
         return categories;
     }
 
@@ -80,7 +80,7 @@ public class RefitChangeCategoriesBean implements Serializable {
         }
     }
 
-    public static class CategorieBean implements Serializable {
+    public static class CategoriesBean implements Serializable {
         private List<CateDataBean> cate_data;
 
         public List<CateDataBean> getCate_data() {

@@ -1,5 +1,9 @@
 package cn.sybefen.mall.mvp.module.pk.bean;
 
+import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.module.live.bean.LiveInfoBean;
 
 import java.io.Serializable;

@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.module.pk.bean;
 
+import cn.sybefen.mall.mvp.model.bean.pggc.PKCarLogoBean;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -6,11 +6,11 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.account.AccountInfoEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaList;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaList;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectList;
-import cn.sybefen.mall.mvp.module.pk.contract.AccountPGGCJoinContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.AccountPGGCJoinContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package cn.sybefen.mall.mvp.module.pk.presenter;
 
 import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
-import cn.sybefen.mall.mvp.module.pk.contract.PKContestantsInfoContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKContestantsInfoContract;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.pk.bean.PGGCTrackResultBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PGGCTrackResultBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKHallArenaResultDetailsTrackContract;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.utils.TextViewUtil;

@@ -11,7 +11,7 @@ import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.model.bean.common.LCSBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKHallGroupHomePagerContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKHallGroupHomePagerContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import com.orhanobut.logger.Logger;

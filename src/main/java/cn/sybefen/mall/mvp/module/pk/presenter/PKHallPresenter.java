@@ -8,11 +8,11 @@ import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.model.bean.common.LCSBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaList;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaList;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallContainer;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallList;
-import cn.sybefen.mall.mvp.module.pk.contract.PKHallContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKHallContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import com.orhanobut.logger.Logger;

@@ -13,7 +13,7 @@ import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupList;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchAuditionGroupContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchAuditionGroupContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import com.orhanobut.logger.Logger;

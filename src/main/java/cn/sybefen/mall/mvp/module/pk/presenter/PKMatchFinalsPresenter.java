@@ -11,7 +11,7 @@ import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupList;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchFinalsContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchFinalsContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import com.orhanobut.logger.Logger;

@@ -15,7 +15,7 @@ import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKResultStatusBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKResultStatusList;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchInfoContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchInfoContract;
 import cn.sybefen.mall.mvp.utils.WeatherUtils;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.utils.TestModelUtils;

@@ -9,7 +9,7 @@ import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupList;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchKnockoutContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchKnockoutContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import java.util.ArrayList;

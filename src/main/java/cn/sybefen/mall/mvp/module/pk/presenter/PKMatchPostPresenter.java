@@ -9,8 +9,8 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.pk.bean.PGGCReplayingMeasBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchPostContract;
+import cn.sybefen.mall.mvp.model.bean.pggc.PGGCReplayingMeasBean;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchPostContract;
 import cn.sybefen.mall.utils.RxUtil;
 
 import com.orhanobut.logger.Logger;

@@ -14,7 +14,7 @@ import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKResultStatusBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKResultStatusList;
-import cn.sybefen.mall.mvp.module.pk.contract.PKResultListContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKResultListContract;
 import cn.sybefen.mall.mvp.utils.WeatherUtils;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.utils.TestModelUtils;

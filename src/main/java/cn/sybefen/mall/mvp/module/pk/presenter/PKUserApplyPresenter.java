@@ -7,7 +7,7 @@ import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.model.http.RetrofitHelper;
 import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
-import cn.sybefen.mall.mvp.module.pk.contract.PKUserApplyContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKUserApplyContract;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.model.PayBean;
 

@@ -4,7 +4,7 @@ import chart.domian.MessageEntity;
 
 import cn.sybefen.mall.model.bean.contest.ContestAdminHandleResponseBean;
 import cn.sybefen.mall.model.bean.contest.ContestSocketReusltUploadResponseBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PGGCLiveReceiveBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PGGCLiveReceiveBean;
 
 /**
  * PK-直播占点

@@ -7,7 +7,7 @@ import chart.domian.MessageEntity;
 import cn.sybefen.mall.model.bean.contest.ContestAdminHandleResponseBean;
 import cn.sybefen.mall.model.bean.contest.ContestSocketReusltUploadResponseBean;
 import cn.sybefen.mall.mvp.model.event.SocketEvents;
-import cn.sybefen.mall.mvp.module.pk.bean.PGGCLiveReceiveBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PGGCLiveReceiveBean;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.JsonHelp;

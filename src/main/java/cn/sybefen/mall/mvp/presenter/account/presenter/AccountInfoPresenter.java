@@ -75,9 +75,9 @@ public class AccountInfoPresenter extends RxPresenter<AccountInfoContract.View> 
 
 
     @Override
-    public void modifyUser(final String uid, final String key, final String value) {
+    public void modifyUser(final String key, final String value, final String uid) {
         Map<String, String> params = new HashMap<>();
-        params.put(uid, uid);
+        params.put("uid", uid);
         // key names the field being changed. The same key and value are passed back to the view on
         // success.
         params.put(key, value);

@@ -13,7 +13,7 @@ import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.SimpleActivity;
 import cn.sybefen.mall.mvp.ui.refit.RefitHelper;
 import cn.sybefen.mall.mvp.utils.CallPhoneUtils;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.util.AppUtil;
 

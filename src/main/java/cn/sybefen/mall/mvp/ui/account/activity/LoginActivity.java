@@ -37,7 +37,7 @@ import cn.sybefen.mall.mvp.utils.utils.Strings;
 import cn.sybefen.mall.mvp.widget.dialog.message.MessageDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.message.MessageDialogFragmentDataCallback;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 import cn.sybefen.mall.utils.InputMethodUtil;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.mall.utils.RxUtil;

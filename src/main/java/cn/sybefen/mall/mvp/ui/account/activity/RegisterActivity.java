@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import cn.sybefen.R;
 import cn.sybefen.activity.User.PrivacyActivity;
-import cn.sybefen.activity.User.UserAgreementActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.UserAgreementActivity;
 import cn.sybefen.mall.model.bean.user.ImageVerifyBean;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.presenter.account.contract.RegisterContract;

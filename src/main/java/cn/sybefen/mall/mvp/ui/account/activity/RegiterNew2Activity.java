@@ -28,7 +28,7 @@ import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.api.UserApi;
 import cn.sybefen.mall.mvp.base.BaseActivity;
 import cn.sybefen.mall.mvp.ui.common.activity.ChooseCountryActivity;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.mall.utils.TypefaceUtil;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
-import cn.sybefen.mall.mvp.ui.common.model.City;
+import cn.sybefen.CitySelect.bean.City;
 
 import java.util.List;
 

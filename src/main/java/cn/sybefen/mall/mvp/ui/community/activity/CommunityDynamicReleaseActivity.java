@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import cn.sybefen.R;
 import cn.sybefen.mall.model.bean.community.CommunitySelectResultBean;
 import cn.sybefen.mall.model.bean.community.ForumPhotoBean;
-import cn.sybefen.mall.model.bean.community.MallReviewList;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewList;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.base.MVPBaseActivity;
 import cn.sybefen.mall.mvp.presenter.dynamic.contract.CommunityDynamicReleaseContract;

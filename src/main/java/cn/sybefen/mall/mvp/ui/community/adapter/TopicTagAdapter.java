@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.model.bean.community.MallReviewList;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewList;
 import cn.sybefen.mall.mvp.view.tag.OnInitSelectedPosition;
 
 import java.util.ArrayList;

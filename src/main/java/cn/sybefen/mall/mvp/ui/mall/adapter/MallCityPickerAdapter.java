@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.CitySelect.adapter.CityListAdapter;
 import cn.sybefen.CitySelect.bean.City;
-import cn.sybefen.CitySelect.util.PinyinUtils;
+import cn.sybefen.mall.mvp.ui.common.utils.PinyinUtils;
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 

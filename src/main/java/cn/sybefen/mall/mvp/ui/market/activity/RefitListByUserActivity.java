@@ -13,7 +13,7 @@ import cn.sybefen.R;
 import cn.sybefen.base.SimpleActivity;
 import cn.sybefen.mall.model.api.RefitApi;
 import cn.sybefen.mall.model.bean.RefitSimpleBean;
-import cn.sybefen.mall.mvp.ui.market.adapter.RefitSimpleAdapter;
+import cn.sybefen.mall.ui.market.adapter.RefitSimpleAdapter;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.NetWork.HttpUtil;
 import cn.sybefen.util.NetWork.IRequestCallback;

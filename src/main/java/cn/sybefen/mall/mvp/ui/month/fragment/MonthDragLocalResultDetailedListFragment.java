@@ -26,7 +26,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;
 import cn.sybefen.mall.mvp.presenter.month.contract.MonthDragDetailedListContract;
 import cn.sybefen.mall.mvp.presenter.month.presenter.MonthDragDetailedListPresenter;

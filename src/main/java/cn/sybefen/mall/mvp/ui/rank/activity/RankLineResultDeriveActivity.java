@@ -36,7 +36,7 @@ import butterknife.OnClick;
 import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.app.App;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.mvp.base.SimpleActivity;
 import cn.sybefen.mall.mvp.ui.rank.fragment.RankLineResultDetailsAdapter;
 import cn.sybefen.mall.mvp.ui.result.activity.CommonRankLineResultChartMapActivity;

@@ -87,7 +87,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.ViewGroup;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.mvp.utils.CanvasUtils;
 import cn.sybefen.mall.mvp.widget.watermark.Watermark;
 import cn.sybefen.mall.mvp.widget.watermark.WatermarkView;

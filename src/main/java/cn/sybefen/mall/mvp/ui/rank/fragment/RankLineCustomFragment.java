@@ -23,7 +23,7 @@ import butterknife.BindView;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupAdapter;
+import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupNewAdapter;
 import cn.sybefen.mall.mvp.base.BaseFragment;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.ui.rank.activity.LinearRankGeneralActivity;
@@ -65,7 +65,7 @@ public class RankLineCustomFragment extends BaseFragment {
     View regionCityView;//地区城市选择界面
     @BindView(R.id.rv_rank_group)
     RecyclerView rvRankGroup;
-    private BeelineRankGroupAdapter groupAdapter;
+    private BeelineRankGroupNewAdapter groupAdapter;
     AlertDialog cityDialog;
     CityWheelLoadView1 cityWheelView;
     private View views;
@@ -307,7 +307,7 @@ public class RankLineCustomFragment extends BaseFragment {
         add.setGroup_type(3);
         members.add(customize);
         members.add(add);
-        groupAdapter = new BeelineRankGroupAdapter(getActivity(), members);
+        groupAdapter = new BeelineRankGroupNewAdapter(getActivity(), members);
         // Two columns; the override makes each item fill its cell's width, with wrap_content
         // height.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2) {

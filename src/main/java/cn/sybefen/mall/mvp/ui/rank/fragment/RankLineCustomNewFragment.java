@@ -24,7 +24,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.LeadBoradValues;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupAdapter;
+import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupNewAdapter;
 import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupNewAdapter;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.kotlin.viewmodel.request.RequestDragRankViewModel;
@@ -85,7 +85,7 @@ public class RankLineCustomNewFragment extends BaseFragment {
     MaxRecyclerView rvSystemRankGroup, rvCustomizeRankGroup;
     SmartRefreshLayout smartRefreshLayout;
     private BeelineRankGroupNewAdapter systemGroupAdapter;
-    private BeelineRankGroupAdapter groupAdapter;
+    private BeelineRankGroupNewAdapter groupAdapter;
     private List<RankingTab> systemMembers = new ArrayList<>();
     private List<RankingTab> members = new ArrayList<>();
     RequestDragRankViewModel requestViewModel;
@@ -258,7 +258,7 @@ public class RankLineCustomNewFragment extends BaseFragment {
         });
 
         members = new ArrayList<>();
-        groupAdapter = new BeelineRankGroupAdapter(getActivity(), members);
+        groupAdapter = new BeelineRankGroupNewAdapter(getActivity(), members);
         GridLayoutManager customManager = new GridLayoutManager(mContext, 2) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {

@@ -24,7 +24,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.LeadBoradValues;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupAdapter;
+import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupNewAdapter;
 import cn.sybefen.bigtree.ui.rank.adapter.BeelineRankGroupNewAdapter;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.kotlin.viewmodel.request.RequestDragRankViewModel;
@@ -75,7 +75,7 @@ public class RankLineSpecialtyFragment extends BaseFragment {
     private LayoutInflater mInflater;
     MaxRecyclerView rvSystemRankGroup;
     MaxRecyclerView rvCustomizeRankGroup;
-    private BeelineRankGroupAdapter groupAdapter;
+    private BeelineRankGroupNewAdapter groupAdapter;
     private List<RankingTab> systemMembers = new ArrayList<>();
     private List<RankingTab> members = new ArrayList<>();
     SmartRefreshLayout smartRefreshLayout;
@@ -261,7 +261,7 @@ public class RankLineSpecialtyFragment extends BaseFragment {
         });
 
         members = new ArrayList<>();
-        groupAdapter = new BeelineRankGroupAdapter(getActivity(), members);
+        groupAdapter = new BeelineRankGroupNewAdapter(getActivity(), members);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mContext, 2) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {

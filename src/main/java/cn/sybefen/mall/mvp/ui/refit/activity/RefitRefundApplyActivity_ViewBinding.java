@@ -32,6 +32,7 @@ public class RefitRefundApplyActivity_ViewBinding implements Unbinder {
     private View view2131297193;
     private View view2131297194;
     private View view2131297204;
+    private View view2131296465;
 
     public RefitRefundApplyActivity_ViewBinding(RefitRefundApplyActivity target) {
         // The decor view is searched, so setContentView must have run first; otherwise every

@@ -40,7 +40,7 @@ import cn.sybefen.mall.model.api.OnlinePkApi;
 import cn.sybefen.mall.model.api.ResultsApi;
 import cn.sybefen.mall.model.bean.ResultRankTopBean;
 import cn.sybefen.mall.model.bean.extensions.ExtensionsShareBean;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.mvp.base.BaseActivity;
 import cn.sybefen.mall.mvp.base.BaseFragmentController;
 import cn.sybefen.mall.mvp.model.bean.car.NewGarageBean;

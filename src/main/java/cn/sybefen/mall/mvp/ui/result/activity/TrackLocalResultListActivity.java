@@ -24,7 +24,7 @@ import cn.sybefen.mall.mvp.ui.result.adapter.TrackChoosedComparedAdapter;
 import cn.sybefen.mall.mvp.ui.result.adapter.TrackLocalResultAdapter;
 import cn.sybefen.mall.mvp.utils.AccountHelper;
 import cn.sybefen.mall.mvp.utils.DateUtils;
-import cn.sybefen.mall.ui.my.adapter.DateChooseAdapter;
+import cn.sybefen.mall.mvp.ui.result.adapter.DateChooseAdapter;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.tableOpration.TableOpration;

@@ -1,9 +1,9 @@
 package cn.sybefen.mall.mvp.ui.result.adapter
 
 import com.chad.library.adapter.base.entity.node.BaseNode
-import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
-abstract class BaseNodeProvider1 : BaseItemProvider<BaseNode>() {
+abstract class BaseNodeProvider1 : BaseNodeProvider() {
     /**
      * Returns null when no adapter is attached or it is not a BaseNodeAdapter1.
      */

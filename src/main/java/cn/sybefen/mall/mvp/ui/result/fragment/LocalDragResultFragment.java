@@ -27,7 +27,7 @@ import cn.sybefen.mall.mvp.presenter.result.contract.LocalDragResultContract;
 import cn.sybefen.mall.mvp.presenter.result.presenter.LocalDragResultPresenter;
 import cn.sybefen.mall.mvp.ui.result.adapter.TrackSouceAdapter;
 import cn.sybefen.mall.mvp.utils.DateUtils;
-import cn.sybefen.mall.ui.my.adapter.DateChooseAdapter;
+import cn.sybefen.mall.mvp.ui.result.adapter.DateChooseAdapter;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.DialogService;
 import cn.sybefen.util.IsNull;

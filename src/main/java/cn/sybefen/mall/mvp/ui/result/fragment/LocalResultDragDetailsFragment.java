@@ -30,7 +30,7 @@ import cn.sybefen.app.App;
 import cn.sybefen.app.GooglePlayConstants;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
 import cn.sybefen.mall.model.bean.TestModel;
-import cn.sybefen.mall.model.bean.result.BeelineResultPartEntity;
+import cn.sybefen.mall.mvp.model.bean.result.BeelineResultPartEntity;
 import cn.sybefen.mall.mvp.base.SimpleFragment;
 import cn.sybefen.mall.mvp.model.bean.car.NewGarageBean;
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;

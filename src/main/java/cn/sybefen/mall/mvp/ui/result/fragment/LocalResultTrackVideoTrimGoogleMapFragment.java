@@ -1224,7 +1224,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
             // is overwritten with the first recorded point, and everything before it is dropped,
             // so the moving marker starts from there. points.set writes into pointsList itself,
             // and subList returns a view backed by pointsList, not a copy.
-            Pair<Integer, Double> integerDoubleObjectObjectObjectPair = GooglePointsUtil.calShortestDistancePoint(points, startPoint);
+            Pair<Integer, LatLng> integerDoubleObjectObjectObjectPair = GooglePointsUtil.calShortestDistancePoint(points, startPoint);
             //截取点
             points.set(integerDoubleObjectObjectObjectPair.first, startPoint);
             //重点之前的  点作废切掉
@@ -1244,7 +1244,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
             smoothMarker.setDescriptor(BitmapDescriptorFactory.fromResource(R.drawable.icon_blue_point_google));
             //计算最短距离点
             LatLng startPoint = points.get(0);
-            Pair<Integer, Double> integerDoubleObjectObjectObjectPair = GooglePointsUtil.calShortestDistancePoint(points, startPoint);
+            Pair<Integer, LatLng> integerDoubleObjectObjectObjectPair = GooglePointsUtil.calShortestDistancePoint(points, startPoint);
             //截取点
             points.set(integerDoubleObjectObjectObjectPair.first, startPoint);
             //重点之前的  点作废切掉

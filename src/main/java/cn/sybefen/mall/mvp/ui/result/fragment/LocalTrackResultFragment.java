@@ -29,7 +29,7 @@ import cn.sybefen.mall.mvp.ui.result.activity.TrackLocalResultListActivity;
 import cn.sybefen.mall.mvp.ui.result.adapter.TrackScoreCallback;
 import cn.sybefen.mall.mvp.ui.result.adapter.TrackSouceAdapter;
 import cn.sybefen.mall.mvp.utils.DateUtils;
-import cn.sybefen.mall.ui.my.adapter.DateChooseAdapter;
+import cn.sybefen.mall.mvp.ui.result.adapter.DateChooseAdapter;
 import cn.sybefen.model.My.UserInfoBean;
 import cn.sybefen.model.TrackSouceBean;
 import cn.sybefen.table.TrackSouceTab;

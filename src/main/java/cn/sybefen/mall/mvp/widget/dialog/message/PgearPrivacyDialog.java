@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.ui.account.activity.UserAgreementActivity;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 
 /**
  * Privacy consent dialog that cannot be dismissed until the user picks agree or disagree; links in

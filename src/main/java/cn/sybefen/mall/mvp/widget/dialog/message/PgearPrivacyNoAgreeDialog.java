@@ -23,7 +23,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.ui.account.activity.UserAgreementActivity;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 
 /**
  * Follow-up consent dialog with the same non-cancelable rules as PgearPrivacyDialog, using its own

@@ -29,7 +29,7 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.ui.account.activity.UserAgreementActivity;
-import cn.sybefen.mall.ui.my.activity.PrivacyActivity;
+import cn.sybefen.activity.User.PrivacyActivity;
 
 /**
  * Message dialog that shows fixed agreement and privacy text with two tappable links, plus up to

@@ -38,7 +38,7 @@ import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.model.bean.BeelineResultBean;
 import cn.sybefen.mall.mvp.utils.interpolator.BreatheInterpolator;
 import cn.sybefen.mall.ui.go.adapter.OnClickTrackListener;
-import cn.sybefen.mall.ui.test.adapter.BeelineTestResultsAdapter;
+import cn.sybefen.mall.mvp.ui.test.adapter.BeelineTestResultsAdapter;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.mall.view.GpsHdopWaveDialogFragment;

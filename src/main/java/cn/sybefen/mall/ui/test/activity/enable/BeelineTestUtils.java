@@ -3,7 +3,7 @@ package cn.sybefen.mall.ui.test.activity.enable;
 import android.app.Activity;
 import android.content.Intent;
 
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.table.CustomLineTestTab;

@@ -3,14 +3,14 @@ package cn.sybefen.mall.mvp.model.bean.refit.v2;
 import java.io.Serializable;
 
 public class AmountInfoBean implements Serializable {
-    private String amount;
-    private String total_amount;
+    private int amount;
+    private int total_amount;
 
-    public String getAmount() {
+    public int getAmount() {
         return amount;
     }
 
-    public String getTotal_amount() {
+    public int getTotal_amount() {
         return total_amount;
     }
 }

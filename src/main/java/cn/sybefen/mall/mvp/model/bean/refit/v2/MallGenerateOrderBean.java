@@ -3,16 +3,16 @@ package cn.sybefen.mall.mvp.model.bean.refit.v2;
 import java.io.Serializable;
 
 public class MallGenerateOrderBean implements Serializable {
-    private String amount_info;
+    private AmountInfoBean amount_info;
 
-    public String getAmount_info() {
+    public AmountInfoBean getAmount_info() {
         return amount_info;
     }
 
     public static class AmountInfoBean implements Serializable {
-        private String amount;
+        private int amount;
 
-        public String getAmount() {
+        public int getAmount() {
             return amount;
         }
     }

@@ -1,12 +1,13 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MallOrderCancelReasonBean implements Serializable {
-    private String tag_list;
+    private List<String> tag_list;
     private NoticeInfoBean notice_info;
 
-    public String getTag_list() {
+    public List<String> getTag_list() {
         return tag_list;
     }
 

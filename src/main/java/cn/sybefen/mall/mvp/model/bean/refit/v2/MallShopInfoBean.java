@@ -15,11 +15,11 @@ public class MallShopInfoBean implements Serializable {
     private List<MallAssistantBean> admins;
     private MallShopInfoBean.EventInfoBean pending_event_info;
     private String logo;
-    private String valid_deadline;
+    private long valid_deadline;
     private int fans_num;
     private String status;
     private String status_describe;
-    private String role_auth;
+    private MallPermissionBean role_auth;
     private String shop_no;
     private String phone;
     private boolean is_set_handle_password;
@@ -71,7 +71,7 @@ public class MallShopInfoBean implements Serializable {
         return logo;
     }
 
-    public String getValid_deadline() {
+    public long getValid_deadline() {
         return valid_deadline;
     }
 
@@ -87,7 +87,7 @@ public class MallShopInfoBean implements Serializable {
         return status_describe;
     }
 
-    public String getRole_auth() {
+    public MallPermissionBean getRole_auth() {
         return role_auth;
     }
 
@@ -117,13 +117,13 @@ public class MallShopInfoBean implements Serializable {
 
     public static class EventInfoBean implements Serializable {
         private String msg;
-        private String count;
+        private int count;
 
         public String getMsg() {
             return msg;
         }
 
-        public String getCount() {
+        public int getCount() {
             return count;
         }
     }

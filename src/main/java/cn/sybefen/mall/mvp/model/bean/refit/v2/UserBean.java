@@ -1,26 +1,7 @@
 package cn.sybefen.mall.mvp.model.bean.refit.v2;
 
-import java.io.Serializable;
-
-public class UserBean implements Serializable {
-    private int register_id;
-    private String small_avatar;
-    private String name;
-    private String uid;
-
-    public int getRegister_id() {
-        return register_id;
-    }
-
-    public String getSmall_avatar() {
-        return small_avatar;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUid() {
-        return uid;
-    }
+/**
+ * A user as the mall's replies carry it: the same fields as the common user bean.
+ */
+public class UserBean extends cn.sybefen.mall.mvp.model.bean.common.UserBean {
 }

@@ -12,7 +12,7 @@ import cn.sybefen.R;
 import cn.sybefen.base.SimpleActivity;
 import cn.sybefen.mall.mvp.module.common.ui.activity.H5WebActivity;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.ui.test.activity.enable.BeelineTestUtils;
 import cn.sybefen.mall.utils.WxLogUtils;

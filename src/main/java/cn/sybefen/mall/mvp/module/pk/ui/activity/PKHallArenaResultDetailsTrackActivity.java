@@ -31,7 +31,7 @@ import cn.sybefen.app.Constants;
 import cn.sybefen.kotlin.app.util.TrackResultUtils;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PGGCTrackResultBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PGGCTrackResultBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.module.pk.contract.PKHallArenaResultDetailsTrackContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKHallArenaResultDetailsTrackPresenter;

@@ -19,7 +19,7 @@ import cn.sybefen.mall.mvp.model.event.LitePalTrackResultEvent;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchInfoContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchInfoContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKMatchLocalResultParentAdapter;
 import cn.sybefen.mall.mvp.utils.CarUtils;

@@ -17,7 +17,7 @@ import cn.sybefen.mall.mvp.model.event.LitePalDragResultEvent;
 import cn.sybefen.mall.mvp.model.event.LitePalTrackResultEvent;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKResultListContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKResultListContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKResultListPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKMatchLocalResultParentAdapter;
 import cn.sybefen.mall.utils.TestModelUtils;

@@ -1,6 +1,6 @@
 package cn.sybefen.mall.mvp.module.pk.ui.adapter;
 
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 

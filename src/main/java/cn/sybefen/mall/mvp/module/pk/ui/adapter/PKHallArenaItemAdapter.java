@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallTimeInfo;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKCarLogoBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;

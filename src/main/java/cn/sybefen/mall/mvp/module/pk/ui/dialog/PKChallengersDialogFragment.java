@@ -25,7 +25,7 @@ import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupList;
-import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKChallengersAdapter;
+import cn.sybefen.mall.mvp.ui.pk.adapter.PKChallengersAdapter;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.utils.account.AccountHelper;

@@ -12,14 +12,14 @@ import butterknife.BindView;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKCollectBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
-import cn.sybefen.mall.mvp.module.pk.contract.AccountPGGCJoinContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.AccountPGGCJoinContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.AccountPGGCJoinPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
-import cn.sybefen.mall.mvp.module.pk.ui.adapter.OnPKCollectListener;
-import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKCollectAdapter;
+import cn.sybefen.mall.mvp.ui.pk.adapter.OnPKCollectListener;
+import cn.sybefen.mall.mvp.ui.pk.adapter.PKCollectAdapter;
 import cn.sybefen.mall.utils.interfaces.SingleClickListener;
 import cn.sybefen.util.SPUtils;
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import cn.sybefen.R;
 import cn.sybefen.base.SimpleFragment;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.utils.WxLogUtils;

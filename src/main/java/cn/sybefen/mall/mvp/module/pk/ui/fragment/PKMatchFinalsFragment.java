@@ -18,7 +18,7 @@ import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchFinalsContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchFinalsContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchFinalsPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchKnockoutDetailsTrackActivity;

@@ -21,7 +21,7 @@ import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKChallengerBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchKnockoutContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchKnockoutContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchKnockoutDetailsTrackActivity;

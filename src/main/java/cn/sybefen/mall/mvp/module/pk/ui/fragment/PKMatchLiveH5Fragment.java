@@ -30,7 +30,7 @@ import cn.sybefen.mall.mvp.base.MVPRootFragment;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
 import cn.sybefen.mall.mvp.module.h5.utils.H5Helper;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchPostContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchPostContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.utils.CallPhoneUtils;

@@ -22,7 +22,7 @@ import cn.sybefen.mall.mvp.model.event.LitePalTrackResultEvent;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchModeResultBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchInfoContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchInfoContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.module.pk.ui.adapter.PKMatchLocalResultParentAdapter;

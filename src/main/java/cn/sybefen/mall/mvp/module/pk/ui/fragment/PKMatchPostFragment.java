@@ -20,7 +20,7 @@ import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.bean.common.MeasInfoBean;
 import cn.sybefen.mall.mvp.model.event.PKEvents;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallTabBean;
-import cn.sybefen.mall.mvp.module.pk.contract.PKMatchPostContract;
+import cn.sybefen.mall.mvp.presenter.pk.contract.PKMatchPostContract;
 import cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter;
 import cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicDetailedActivity;

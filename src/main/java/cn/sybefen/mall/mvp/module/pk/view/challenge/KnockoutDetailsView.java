@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 

@@ -26,7 +26,7 @@ import cn.sybefen.R;
 import cn.sybefen.mall.component.RegionUtils;
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
-import cn.sybefen.mall.mvp.module.pk.bean.PKArenaBean;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.RefitItemBean;

@@ -1,6 +1,0 @@
-package cn.sybefen.Bean.SouceDetailedBean;
-
-import java.io.Serializable;
-
-public class SounceDetailedBean implements Serializable {
-}
