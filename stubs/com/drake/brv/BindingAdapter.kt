@@ -51,6 +51,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = Pair(block, true)
     }
 
+    /** The same as onClick(id, block), written on the view id. */
+    fun Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        onClick(this, block = block)
+    }
+
+    /** The same as onFastClick(id, block), written on the view id. */
+    fun Int.onFastClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        onFastClick(this, block = block)
+    }
+
     /** The models shown; setting them shows the sublists of expanded ItemExpand models too. */
     var models: List<Any?>?
         get() = _data

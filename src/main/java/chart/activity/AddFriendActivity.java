@@ -23,7 +23,7 @@ import chart.domian.HXUser;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.mvp.base.BaseActivity;
-import cn.sybefen.mall.mvp.base.BigTreeRecyclerAdapter;
+import cn.sybefen.Adapter.BigTreeRecyclerAdapter;
 import cn.sybefen.mall.mvp.utils.AccountHelper;
 import cn.sybefen.mall.utils.GlideProxy;
 import cn.sybefen.model.CityWheelSelectBean;
@@ -41,7 +41,8 @@ import cn.sybefen.view.CityWheelLoadView1;
 import cn.sybefen.view.MyDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import easemob.my.domain.FriendBean;
 import easemob.my.view.ClearEditText;
@@ -221,7 +222,7 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
         recyclerView.addItemDecoration(new MyDecoration(this, 1));
         recyclerView.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // datas is the adapter's backing list, so the adapter position indexes it

@@ -16,7 +16,7 @@ import chart.domian.VerifyFriendEntity;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.mvp.base.BaseActivity;
-import cn.sybefen.mall.mvp.base.BigTreeRecyclerAdapter;
+import cn.sybefen.Adapter.BigTreeRecyclerAdapter;
 import cn.sybefen.mall.utils.GlideProxy;
 import cn.sybefen.table.VerifyFriendTab;
 import cn.sybefen.tableOpration.TableOpration;
@@ -27,7 +27,7 @@ import cn.sybefen.util.NetWork.IRequestCallback;
 import cn.sybefen.util.NetWork.RequestFactory;
 import cn.sybefen.view.MyDecoration;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;

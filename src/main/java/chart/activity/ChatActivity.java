@@ -35,7 +35,7 @@ import cn.sybefen.mall.model.api.RefitApi;
 import cn.sybefen.mall.model.api.UserApi;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.base.BaseActivity;
-import cn.sybefen.mall.mvp.base.BigTreeRecyclerAdapter;
+import cn.sybefen.Adapter.BigTreeRecyclerAdapter;
 import cn.sybefen.mall.mvp.model.bean.PushExtraUtils;
 import cn.sybefen.mall.mvp.ui.account.activity.AppVersionLogActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.ComplaintManagerActivity;
@@ -84,7 +84,7 @@ import cn.sybefen.util.image.MyBitmap;
 import cn.sybefen.util.toast.ToastUtil;
 import cn.sybefen.weight.SelectableTextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mingle.ui.PhotoViewActivity;
 import com.orhanobut.logger.Logger;
@@ -1155,7 +1155,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             //无跳转
         } else if (type.equalsIgnoreCase("custom_meas_race")) {
             //打开成绩列表
-            int type_layout = App.getMapType();
+            boolean type_layout = App.getMapType();
             Intent intent = new Intent();
             intent.setClass(mActivity, CustomTrackRankDetailedAc.class);
             intent.putExtra("rank", 0);
@@ -1164,7 +1164,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             startActivity(intent);
         } else if (type.equalsIgnoreCase("meas_race")) {
             //官方赛道成绩
-            int type_layout = App.getMapType();
+            boolean type_layout = App.getMapType();
             Intent intent = new Intent();
             intent.setClass(mActivity, RankTrackResultSimpleDetailsActivity.class);
             intent.putExtra("rank", 0);

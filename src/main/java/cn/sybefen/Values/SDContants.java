@@ -5,6 +5,8 @@ import android.os.Environment;
 import cn.sybefen.app.App;
 import cn.sybefen.app.GooglePlayConstants;
 
+import java.io.File;
+
 public class SDContants {
 
     /**
@@ -128,6 +130,36 @@ public class SDContants {
     public static String getResultMergeVideo() {
         // When isReleaseTW is false, merged videos go to the shared DCIM/Camera folder.
         return GooglePlayConstants.isReleaseTW() ? getAppRootDir_no() + "/video" : Environment.getExternalStorageDirectory() + "/DCIM/Camera";
+    }
+
+    /**
+     * 原始的视频目录，同 getResultOriginalVideo（无结尾"/"）
+     */
+    public static String getOriginalVideoPath() {
+        return getResultOriginalVideo();
+    }
+
+    /**
+     * 合成的视频目录，同 getResultMergeVideo（无结尾"/"）
+     */
+    public static String getCompositeVideoPath() {
+        return getResultMergeVideo();
+    }
+
+    /**
+     * 直线成绩合成视频文件路径. The video encoders write a drag result's merged video as
+     * "<merged video dir>/<videofilename>.mp4", so that is the path returned; the time tag and the
+     * recording distance do not enter the file name.
+     */
+    public static String getBeelineCompositeVideoPath(String videofilename, String test_time_tag, int video_record_away) {
+        return getCompositeVideoPath() + File.separator + videofilename + ".mp4";
+    }
+
+    /**
+     * 导出的成绩CSV文件目录（无结尾"/"）
+     */
+    public static String getResultCsv() {
+        return getAppRootDir() + "csv";
     }
 
     /**

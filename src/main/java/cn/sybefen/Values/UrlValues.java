@@ -159,6 +159,10 @@ public class UrlValues {
     public static String validationPhoneAlready = getHostApi()+"user/phone";
     public static String validationUserNameAlready = getHostApi()+"user/nickname";
     public static String FindCodeUrl = getHostApi()+"verify_code";
+    /**
+     * 校验短信验证码，POST JSON {"phone", "code"}; same path as UserApi.verifySmsCode
+     */
+    public static String ValidationCode = getHostApi()+"verify_code";
     public static String RegisterUrl = getHostApi()+"register";
     public static String registerSimpleUrl = getHostApi()+"register/simple";
     //找回密码
@@ -178,6 +182,23 @@ public class UrlValues {
      * 类别获取排名
      */
     public static String GetRankUrl3 = getHostApi()+"charts_v3";
+
+    /**
+     * 类别获取排名 (chart_type, region, brand, drive_mode)
+     */
+    public static String GetRankUrl2 = getHostApi()+"charts_v2";
+    /**
+     * 自定义排行榜 分享给好友 (board_id, user_ids)
+     */
+    public static String chartsV3Share = getHostApi()+"charts_v3/share";
+    /**
+     * 自定义排行榜 操作 (board_ids, handle_type=del)
+     */
+    public static String chartsV3_board_handle = getHostApi()+"charts_v3/board/handle";
+    /**
+     * 月排行 (meas_type, start, count, month, group)
+     */
+    public static String monthRank = getHostApi()+"leaderboard/month/rank";
 
     /**
      * 内部排名
@@ -228,6 +249,11 @@ public class UrlValues {
     public static String getCustomTrackList = getHostApi()+"custom_race/list";
 
     /**
+     * 自定义赛道 分享给好友 (track_id, user_ids)
+     */
+    public static String custom_race_share = getHostApi()+"custom_race/share";
+
+    /**
      * 上传赛道数据
      */
     public static String RaceMeasurementUrl = getHostApi()+"race/measurement";
@@ -273,6 +299,10 @@ public class UrlValues {
      * 报名擂台赛
      */
     public static String ArenaPlayUrl = getHostApi()+"arena/application";
+    /**
+     * 擂台赛列表 (region, is_friend, start, count)
+     */
+    public static String SeeAneraUrl = getHostApi()+"arena/list";
 
     /**
      * 用户车型
@@ -392,6 +422,17 @@ public class UrlValues {
     }
 
     /**
+     * Base of the Retrofit services (GroupApi, CommonApi, UserApi, TrackApiV2, MarketApi): the same
+     * v1.0 root that getHostApi() gives, taken once when this class is initialized.
+     */
+    public static String hostApi = getHostApi();
+    /**
+     * Base of ContestApi and TrackApi. Their paths (custom_contest_field/..., custom_race/...,
+     * charts_v3/..., upload/video) sit on the same v1.0 root as the fields below.
+     */
+    public static String URL = getHostApi();
+
+    /**
      * 用户信息
      */
     public static String UserInfo = getHostApi()+"user/info";
@@ -443,6 +484,14 @@ public class UrlValues {
     public static String upload_cloud_test_record = getHostApi()+"cloud_records/test/measurement";
     /** 云端测试记录列表 */
     public static String cloudSouceList = getHostApi()+"cloud_records/measurement/list";
+    /** 修改云端成绩车型 PUT {"mid", "cid"} */
+    public static String cloudRecordsMeasurementCarInfo = getHostApi()+"cloud_records/measurement/car_info";
+    /** 上传直线成绩 (v2.0 of MeasurementUrl) */
+    public static String dragMeasurementUpload_v2 = getHostApiV2()+"measurement";
+    /** 上传赛道成绩 (v2.0 of RaceMeasurementUrl) */
+    public static String raceMeasurementUpload_v2 = getHostApiV2()+"race/measurement";
+    /** 赛道俯视图的位置信息 (race_id) */
+    public static String getDesignationTrackLocationInfo = getHostApi()+"race/location/info";
 
     /** 设备 添加绑定 device {"url":"A","suid":'xxxxxxx'} post */
     public static String bindDevice = getHostApi()+"device";
@@ -575,6 +624,8 @@ public class UrlValues {
     public static String CarCircleFriend = getHostApi()+"nearby";
     public static String CarCircleStart = getHostApi()+"cheyouquan_new/star_user";
     public static String CarCircleDynamic = getHostApi()+"cheyouquan_new/news";
+    /** 用户全部动态 (start, count, query_type, longitude, latitude, user_id) */
+    public static String getAllNews = getHostApi()+"cheyouquan_new/all_news";
     public static String CarCircleArticle = getHostApi()+"cheyouquan_new/article";
     /**
      * Pairs with CarCircleArticle under the no_login/ prefix.
@@ -610,6 +661,20 @@ public class UrlValues {
     public static String CarcircleQRLog = getHostApi()+"qr/login/code/verify";
     public static String urlThreeRegion = getHostApi()+"region/cities/all";
     public static String getVipPrivileges = getHostApi()+"vip/privileges";
+    /** PayPal 会员特权 */
+    public static String getPaypalVipPrivileges = getHostApi()+"paypal/vip/privileges";
+    /** PayPal 会员下单 (amount, purchase) */
+    public static String paypalBuyVipOrderForHtml = getHostApi()+"paypal/buy_vip/order/for/html";
+    /** PayPal 会员支付 (trade_no, paypal_amount, nonce_token) */
+    public static String paypalBuyVipPay = getHostApi()+"paypal/buy_vip/pay";
+    /** PayPal 订单支付情况 (trade_no) */
+    public static String paypalQueryOrderForHtml = getHostApi()+"paypal/query/order/for/html";
+    /** 飞控模式表 更新时间 (update_at) */
+    public static String checkAircraftControlModeTypeTab = getHostApi()+"aircraft_control/mode_type/check";
+    /** 飞控模式列表 */
+    public static String getAircraftControlModeTypeTabList = getHostApi()+"aircraft_control/mode_type/list";
+    /** 飞控模式下的测试列表 (start, count, mode_type) */
+    public static String getAircraftControlTestTab = getHostApi()+"aircraft_control/test/list";
     public static String getGoldRechargeChoices = getHostApi()+"deposit/choices";
     public static String getGoldRechargeScore = getHostApi()+"sybefen_coin/change/score";
     public static String getCarVersionHistory = getHostApi() + "car/version/history";

@@ -20,6 +20,7 @@ import cn.sybefen.help.JsonHelp;
 import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.PhoneUtil;
 import cn.sybefen.help.ToastUtil;
+import cn.sybefen.mall.mvp.ui.account.activity.PersonInfoActivity;
 import cn.sybefen.thread.RegiterChangerButtonThread;
 
 import com.squareup.okhttp.Request;

@@ -915,7 +915,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         }
         Logger.d("显示APGS对话框！");
         AGPSDialogFragment dialog = new AGPSDialogFragment();
-        dialog.show(getFragmentManager(), "AGPSDialogFragment");
+        dialog.show(getSupportFragmentManager(), "AGPSDialogFragment");
     }
 
     protected void showMessageDialog(String message, String leftText, String rightText, MessageTipsDialogFragmentDataCallback callback) {
@@ -1001,7 +1001,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                     public void run() {
                         try {
                             if (trackTestClassList.contains(BaseActivity.this.getClass().getSimpleName())) {
-                                new DeviceInitFailureFragment().show(getFragmentManager(), "DeviceInitFailureFragment");
+                                new DeviceInitFailureFragment().show(getSupportFragmentManager(), "DeviceInitFailureFragment");
                             }
                         } catch (Exception ex) {
                             ex.printStackTrace();

@@ -36,6 +36,7 @@ public class CateGoriesBean {
      * layout.
      */
     private TestModesBean test_modes_specialty;
+    private RankBeelineTestModelBean test_modes_v2;
     private List<CategoriesBean> categories;
     /**
      * track_race_categories, custum_track_categories and karting_categories share one item type. A
@@ -49,6 +50,7 @@ public class CateGoriesBean {
     private List<TrackRaceCategoriesBean> custum_track_categories;//自定义分类
     private List<TrackRaceCategoriesBean> karting_categories;
     private List<String> months;
+    private int emoji_version;
 
     public String getRanks_synchronous_url() {
         return ranks_synchronous_url;
@@ -114,6 +116,14 @@ public class CateGoriesBean {
         this.test_modes_specialty = test_modes_specialty;
     }
 
+    public RankBeelineTestModelBean getTest_modes_v2() {
+        return test_modes_v2;
+    }
+
+    public void setTest_modes_v2(RankBeelineTestModelBean test_modes_v2) {
+        this.test_modes_v2 = test_modes_v2;
+    }
+
     public List<CategoriesBean> getCategories() {
         return categories;
     }
@@ -144,6 +154,14 @@ public class CateGoriesBean {
 
     public void setMonths(List<String> months) {
         this.months = months;
+    }
+
+    public int getEmoji_version() {
+        return emoji_version;
+    }
+
+    public void setEmoji_version(int emoji_version) {
+        this.emoji_version = emoji_version;
     }
 
     public List<TrackRaceCategoriesBean> getTrack_race_categories() {

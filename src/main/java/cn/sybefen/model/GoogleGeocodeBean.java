@@ -38,14 +38,14 @@ public class GoogleGeocodeBean implements Serializable {
             }
 
             public static class LocationBean implements Serializable {
-                private String lat;
-                private String lng;
+                private double lat;
+                private double lng;
 
-                public String getLat() {
+                public double getLat() {
                     return lat;
                 }
 
-                public String getLng() {
+                public double getLng() {
                     return lng;
                 }
             }

@@ -10,7 +10,15 @@ public class RankTestMode implements Serializable {
         return mode;
     }
 
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -28,4 +28,24 @@ public class CollectionProImageTab extends LitePalSupport {
     public String getComment_count() {
         return comment_count;
     }
+
+    public void setLocalpath(String localpath) {
+        this.localpath = localpath;
+    }
+
+    public void setNetid(String netid) {
+        this.netid = netid;
+    }
+
+    public void setH5url(String h5url) {
+        this.h5url = h5url;
+    }
+
+    public void setCollected(String collected) {
+        this.collected = collected;
+    }
+
+    public void setComment_count(String comment_count) {
+        this.comment_count = comment_count;
+    }
 }

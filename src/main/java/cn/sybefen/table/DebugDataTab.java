@@ -142,6 +142,25 @@ public class DebugDataTab extends LitePalSupport   implements Serializable {
     private int hertz;
     private String pgear_mac_id;
     private int selling_price;
+    private String times;
+    private String trips;
+    private String speeds;
+    private String test_time_tag;//测试时间标记，与视频文件名对应
+    private int sd_mode_speed;//速度-距离模式的起始速度
+    private int sd_mode_distance;//速度-距离模式的距离
+    private int mile_mode_speed_show_kmh;//英里距离模式按km/h显示速度：1是
+    private String rpmlist;//发动机转速列表
+    private String watertemplist;//冷却液温度列表
+    private String enginOilTempList;//机油温度列表
+    private String rpm_unit;
+    private String water_temp_unit;
+    private String engin_oil_temp_unit;
+    private double corrected_time;//校准后的成绩
+    private int video_duration;//视频总长度
+    private int video_go_position;//成绩开始位置
+    private int video_clip_start_position;//视频裁剪开始位置
+    private int video_clip_end_position;//视频裁剪结束位置
+    private String video_result_replace_path;//替换视频路径
 
     public int getSelling_price() {
         return selling_price;
@@ -551,8 +570,8 @@ public class DebugDataTab extends LitePalSupport   implements Serializable {
     }
 
     /**
-     * This is a second name for g_value1 and returns the same field as getG_value1. There is no
-     * matching setter, so values arrive only through setG_value1.
+     * This is a second name for g_value1 and returns the same field as getG_value1. setVg_list
+     * and setG_value1 both write it.
      */
     public String getVg_list() {
         return g_value1;
@@ -1226,6 +1245,250 @@ public class DebugDataTab extends LitePalSupport   implements Serializable {
 
     public void setPk_audit_icon(String pk_audit_icon) {
         this.pk_audit_icon = pk_audit_icon;
+    }
+
+    /**
+     * The newer result code names several columns differently from the original fields. These
+     * aliases read and write the original columns, so the stored schema and the queries on data,
+     * souce, carid and location stay as they are: test_time is data, meas_result is souce, car_id
+     * is carid, loss_packet_num is LossPacketNum, speed_list is speed1, location_list is location,
+     * and latitude_list and longitude_list are latitude_array and longitude_array.
+     */
+    public long getTest_time() {
+        return data;
+    }
+
+    public void setTest_time(long data) {
+        this.data = data;
+    }
+
+    public String getMeas_result() {
+        return souce;
+    }
+
+    public void setMeas_result(String souce) {
+        this.souce = souce;
+    }
+
+    public String getCar_id() {
+        return carid;
+    }
+
+    public void setCar_id(String carid) {
+        this.carid = carid;
+    }
+
+    public int getLoss_packet_num() {
+        return LossPacketNum;
+    }
+
+    public void setLoss_packet_num(int lossPacketNum) {
+        LossPacketNum = lossPacketNum;
+    }
+
+    public void setSpeed_list(String speed1) {
+        this.speed1 = speed1;
+    }
+
+    /**
+     * This writes g_value1, the field getVg_list returns.
+     */
+    public void setVg_list(String g_value1) {
+        this.g_value1 = g_value1;
+    }
+
+    public String getLocation_list() {
+        return location;
+    }
+
+    public void setLocation_list(String location) {
+        this.location = location;
+    }
+
+    public void setLatitude_list(String latitude_array) {
+        this.latitude_array = latitude_array;
+    }
+
+    public void setLongitude_list(String longitude_array) {
+        this.longitude_array = longitude_array;
+    }
+
+    public String getTimes() {
+        return times;
+    }
+
+    public void setTimes(String times) {
+        this.times = times;
+    }
+
+    public String getTrips() {
+        return trips;
+    }
+
+    public void setTrips(String trips) {
+        this.trips = trips;
+    }
+
+    public String getSpeeds() {
+        return speeds;
+    }
+
+    public void setSpeeds(String speeds) {
+        this.speeds = speeds;
+    }
+
+    public String getTest_time_tag() {
+        return test_time_tag;
+    }
+
+    public void setTest_time_tag(String test_time_tag) {
+        this.test_time_tag = test_time_tag;
+    }
+
+    public int getSd_mode_speed() {
+        return sd_mode_speed;
+    }
+
+    public void setSd_mode_speed(int sd_mode_speed) {
+        this.sd_mode_speed = sd_mode_speed;
+    }
+
+    public int getSd_mode_distance() {
+        return sd_mode_distance;
+    }
+
+    public void setSd_mode_distance(int sd_mode_distance) {
+        this.sd_mode_distance = sd_mode_distance;
+    }
+
+    public int getMile_mode_speed_show_kmh() {
+        return mile_mode_speed_show_kmh;
+    }
+
+    public void setMile_mode_speed_show_kmh(int mile_mode_speed_show_kmh) {
+        this.mile_mode_speed_show_kmh = mile_mode_speed_show_kmh;
+    }
+
+    public String getRpmlist() {
+        return rpmlist;
+    }
+
+    public void setRpmlist(String rpmlist) {
+        this.rpmlist = rpmlist;
+    }
+
+    /**
+     * rpmlist parsed like the other lists, into integers through arrayToIntegerList.
+     */
+    public List<Integer> getRpmList() {
+        if (TextUtils.isEmpty(rpmlist)) {
+            return new ArrayList<>();
+        }
+        return ArrayUtil.arrayToIntegerList(rpmlist.replace("[", "").replace("]", "").replace(" ", "").split(","));
+    }
+
+    public String getWatertemplist() {
+        return watertemplist;
+    }
+
+    public void setWatertemplist(String watertemplist) {
+        this.watertemplist = watertemplist;
+    }
+
+    /**
+     * This applies the getSpeedList parsing rule to watertemplist.
+     */
+    public List<Double> getWatertempList() {
+        if (TextUtils.isEmpty(watertemplist)) {
+            return new ArrayList<>();
+        }
+        return ArrayUtil.arrayToList(watertemplist.replace("[", "").replace("]", "").replace(" ", "").split(","));
+    }
+
+    /**
+     * The column is text; the getter gives it parsed by the getSpeedList rule.
+     */
+    public List<Double> getEnginOilTempList() {
+        if (TextUtils.isEmpty(enginOilTempList)) {
+            return new ArrayList<>();
+        }
+        return ArrayUtil.arrayToList(enginOilTempList.replace("[", "").replace("]", "").replace(" ", "").split(","));
+    }
+
+    public void setEnginOilTempList(String enginOilTempList) {
+        this.enginOilTempList = enginOilTempList;
+    }
+
+    public String getRpm_unit() {
+        return rpm_unit;
+    }
+
+    public void setRpm_unit(String rpm_unit) {
+        this.rpm_unit = rpm_unit;
+    }
+
+    public String getWater_temp_unit() {
+        return water_temp_unit;
+    }
+
+    public void setWater_temp_unit(String water_temp_unit) {
+        this.water_temp_unit = water_temp_unit;
+    }
+
+    public String getEngin_oil_temp_unit() {
+        return engin_oil_temp_unit;
+    }
+
+    public void setEngin_oil_temp_unit(String engin_oil_temp_unit) {
+        this.engin_oil_temp_unit = engin_oil_temp_unit;
+    }
+
+    public double getCorrected_time() {
+        return corrected_time;
+    }
+
+    public void setCorrected_time(double corrected_time) {
+        this.corrected_time = corrected_time;
+    }
+
+    public int getVideo_duration() {
+        return video_duration;
+    }
+
+    public void setVideo_duration(int video_duration) {
+        this.video_duration = video_duration;
+    }
+
+    public int getVideo_go_position() {
+        return video_go_position;
+    }
+
+    public void setVideo_go_position(int video_go_position) {
+        this.video_go_position = video_go_position;
+    }
+
+    public int getVideo_clip_start_position() {
+        return video_clip_start_position;
+    }
+
+    public void setVideo_clip_start_position(int video_clip_start_position) {
+        this.video_clip_start_position = video_clip_start_position;
+    }
+
+    public int getVideo_clip_end_position() {
+        return video_clip_end_position;
+    }
+
+    public void setVideo_clip_end_position(int video_clip_end_position) {
+        this.video_clip_end_position = video_clip_end_position;
+    }
+
+    public String getVideo_result_replace_path() {
+        return video_result_replace_path;
+    }
+
+    public void setVideo_result_replace_path(String video_result_replace_path) {
+        this.video_result_replace_path = video_result_replace_path;
     }
 
     /**

@@ -13,8 +13,8 @@ import org.litepal.crud.LitePalSupport;
 /**
  * LitePal record: LitePal maps each non-static field to a column of this table. Renaming or
  * retyping a field changes the stored schema. The class is Serializable so a whole record can be
- * passed around as one object. The only logic beyond plain get/set is in getUtclist, getUtcList
- * and getVideo_record_away.
+ * passed around as one object. The only logic beyond plain get/set is in getUtclist, getUtcList,
+ * the List getters of the stored series and getVideo_record_away.
  */
 public class TrackSouceTab extends LitePalSupport implements Serializable {
 
@@ -30,8 +30,8 @@ public class TrackSouceTab extends LitePalSupport implements Serializable {
     private String trackid;
     private String trackname;
     /**
-     * The per-sample series below are each stored as a single String column. Only utclist has a
-     * parsing helper in this class (getUtcList). The format of the other series is not fixed here.
+     * The per-sample series below are each stored as a single String column, as List.toString
+     * text; getUtcList and the other List getters parse them back.
      */
     private String speedlist;
     private String glist;
@@ -185,6 +185,12 @@ public class TrackSouceTab extends LitePalSupport implements Serializable {
 
     // 商品价格 单位: 分
     private int selling_price;
+    private String rpmlist;//发动机转速列表
+    private String waterTempList;//冷却液温度列表
+    private String enginOilTempList;//机油温度列表
+    private String rpm_unit;
+    private String water_temp_unit;
+    private String track_item_list;//赛道分段列表(JSON)
 
     public int getIs_external_import_video() {
         return is_external_import_video;
@@ -721,6 +727,55 @@ public class TrackSouceTab extends LitePalSupport implements Serializable {
         return ArrayUtil.arrayToIntegerList(utclist.replace("[", "").replace("]", "").replace(" ", "").split(","));
     }
 
+    /**
+     * The UTC series as whole numbers, the same values as getUtcList.
+     */
+    public List<Integer> getUtcListInt() {
+        return getUtcList();
+    }
+
+    /**
+     * The stored series as numbers: each column holds List.toString text such as "[1.0, 2.5]".
+     */
+    private static List<Double> toDoubleList(String series) {
+        if (TextUtils.isEmpty(series)) {
+            return new ArrayList<>();
+        }
+        return ArrayUtil.arrayToList(series.replace("[", "").replace("]", "").replace(" ", "").split(","));
+    }
+
+    public List<Double> getSpeedList() {
+        return toDoubleList(speedlist);
+    }
+
+    public List<Double> getDistanceList() {
+        return toDoubleList(triplist);
+    }
+
+    public List<Double> getVgList() {
+        return toDoubleList(verGlist);
+    }
+
+    public List<Double> getHgList() {
+        return toDoubleList(horGlist);
+    }
+
+    public List<Double> getLatList() {
+        return toDoubleList(latlist);
+    }
+
+    public List<Double> getLngList() {
+        return toDoubleList(lnglist);
+    }
+
+    public List<Double> getAltitudeList() {
+        return toDoubleList(highlylist);
+    }
+
+    public List<Double> getHdopList() {
+        return toDoubleList(precisionlist);
+    }
+
     public void setUtclist(String utclist) {
         this.utclist = utclist;
     }
@@ -1036,6 +1091,54 @@ public class TrackSouceTab extends LitePalSupport implements Serializable {
         this.video_result_replace_path = video_result_replace_path;
     }
 
+    public String getRpmlist() {
+        return rpmlist;
+    }
+
+    public void setRpmlist(String rpmlist) {
+        this.rpmlist = rpmlist;
+    }
+
+    public String getWaterTempList() {
+        return waterTempList;
+    }
+
+    public void setWaterTempList(String waterTempList) {
+        this.waterTempList = waterTempList;
+    }
+
+    public String getEnginOilTempList() {
+        return enginOilTempList;
+    }
+
+    public void setEnginOilTempList(String enginOilTempList) {
+        this.enginOilTempList = enginOilTempList;
+    }
+
+    public String getRpm_unit() {
+        return rpm_unit;
+    }
+
+    public void setRpm_unit(String rpm_unit) {
+        this.rpm_unit = rpm_unit;
+    }
+
+    public String getWater_temp_unit() {
+        return water_temp_unit;
+    }
+
+    public void setWater_temp_unit(String water_temp_unit) {
+        this.water_temp_unit = water_temp_unit;
+    }
+
+    public String getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(String track_item_list) {
+        this.track_item_list = track_item_list;
+    }
+
     /**
      * Lists every field except cate_id, in declaration order. A newly added field does not appear
      * here until it is added by hand. The sample lists are printed in full, so the output can be
@@ -1142,6 +1245,12 @@ public class TrackSouceTab extends LitePalSupport implements Serializable {
                 ", pk_audit_status=" + pk_audit_status +
                 ", pk_audit_icon='" + pk_audit_icon + '\'' +
                 ", selling_price=" + selling_price +
+                ", rpmlist='" + rpmlist + '\'' +
+                ", waterTempList='" + waterTempList + '\'' +
+                ", enginOilTempList='" + enginOilTempList + '\'' +
+                ", rpm_unit='" + rpm_unit + '\'' +
+                ", water_temp_unit='" + water_temp_unit + '\'' +
+                ", track_item_list='" + track_item_list + '\'' +
                 '}';
     }
 }

@@ -21,6 +21,11 @@ public class CateGoriesUtil {
     public static CateGoriesBean.TestModesBean test_modes;
     public static CateGoriesBean.TestModesBean test_modes_specialty;
     public static CateGoriesBean.DistDataBean distDataBean;
+    /**
+     * The whole last categories response, set by both fetches below and by the rank screens that
+     * load the categories themselves.
+     */
+    public static CateGoriesBean bean;
 
     /**
      * Skips the request once an earlier response has set distDataBean. Calls made before the first
@@ -37,6 +42,7 @@ public class CateGoriesUtil {
                 if (HttpUtil.responseSuccess(responseCode)) {
                     try {
                         CateGoriesBean cateGoriesBean = GsonUtil.getInstance().fromJson(json, CateGoriesBean.class);
+                        bean = cateGoriesBean;
                         distDataBean = cateGoriesBean.getDist_data();
                         months = cateGoriesBean.getMonths();
                         quarters = cateGoriesBean.getQuarters();
@@ -91,6 +97,7 @@ public class CateGoriesUtil {
                 if (HttpUtil.responseSuccess(responseCode)) {
                     try {
                         CateGoriesBean cateGoriesBean = GsonUtil.getInstance().fromJson(json, CateGoriesBean.class);
+                        bean = cateGoriesBean;
                         distDataBean = cateGoriesBean.getDist_data();
                         months = cateGoriesBean.getMonths();
                         quarters = cateGoriesBean.getQuarters();
@@ -131,9 +138,18 @@ public class CateGoriesUtil {
         });
     }
 
+    /**
+     * Callers implement one of the two failure forms. The fetch calls failure(), which hands on to
+     * failure(String) with no message unless failure() itself is overridden.
+     */
     public interface Callback {
         void success();
 
-        void failure();
+        default void failure() {
+            failure(null);
+        }
+
+        default void failure(String msg) {
+        }
     }
 }

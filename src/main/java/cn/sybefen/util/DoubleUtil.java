@@ -424,6 +424,25 @@ public class DoubleUtil {
 	}
 
 	/***
+	 * 字符串转换为double（保留八位小数，失败返回0）
+	 * 
+	 * @param decimals
+	 * @return
+	 */
+	public static double Decimal8Str(String decimals) {
+		Locale defloc = Locale.getDefault(); // 获得本地语言
+		Locale.setDefault(Locale.US);
+		try {
+			return Double.parseDouble(decimalFormat8.format(Double.valueOf(decimals.replace(",", "."))).replace(",", "."));
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
+			Locale.setDefault(defloc); // 恢复本地语言
+		}
+		return 0;
+	}
+
+	/***
 	 * 两位保留（四舍五入）, as a float
 	 * 
 	 * @param f

@@ -73,7 +73,7 @@ public class ResultUploadUtil {
         List<Double> speedList = mTestDataBean.getSpeedList();
         List<Double> vgList = mTestDataBean.getVgList();
         List<Double> altitudeList = mTestDataBean.getAltitudeList();
-        List<Long> utcList = mTestDataBean.getUtcList();
+        List<Integer> utcList = mTestDataBean.getUtcList();
         List<Double> hdopList = mTestDataBean.getHdopList();
 
         int speedListLen = speedList.size();
@@ -313,7 +313,7 @@ public class ResultUploadUtil {
         String max_g = ArrayUtil.getDoubleMax(gs) + "";    //最大G值
         String speak = "";  //语音
         String video = mTrackResultBean.getVideopath();
-        String types = mTrackResultBean.getTypes();
+        String types = mTrackResultBean.getTypes() + "";
         String group = mTrackResultBean.getGroups();
         if (IsNull.isNull(group)) {
             group = "";

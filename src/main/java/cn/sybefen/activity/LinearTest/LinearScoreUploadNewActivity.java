@@ -776,7 +776,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
             // that path.
             if (carList.size() > 0) {
                 CarSelectDialogFragment fragment = new CarSelectDialogFragment();
-                fragment.show(mActivity.getFragmentManager(), "CarSelectDialogFragment");
+                fragment.show(getSupportFragmentManager(), "CarSelectDialogFragment");
                 fragment.setCallbackCode(callbackCode);
             } else {
                 ToastUtil.showLong(mActivity, R.string.car_125_notice_add_car);
@@ -1371,7 +1371,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         List<Double> HDOPList = mTestDataBean.getHdopList();
         List<Double> latitudeList = mTestDataBean.getLatitudeList();
         List<Double> longtitudeList = mTestDataBean.getLongitudeList();
-        int gpsNumber = mTestDataBean.getMore_than_start_speed_before_s_speed();
+        double gpsNumber = mTestDataBean.getMore_than_start_speed_before_s_speed();
 
         // The JSON content is built by hand. Text values are wrapped in quotes, and numbers and
         // arrays are written bare.
@@ -1735,7 +1735,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                 try {
                     if (multiResultUploadEventDialogFragment == null) {
                         multiResultUploadEventDialogFragment = new MultiResultUploadEventDialogFragment();
-                        multiResultUploadEventDialogFragment.show(LinearScoreUploadNewActivity.this.getFragmentManager(), "MultiResultUploadEventDialogFragment");
+                        multiResultUploadEventDialogFragment.show(LinearScoreUploadNewActivity.this.getSupportFragmentManager(), "MultiResultUploadEventDialogFragment");
                     }
                     multiResultUploadEventDialogFragment.addData(uploadReusltList);
                     multiResultUploadEventDialogFragment.setFinishListener(false, new MultiResultUploadEventDialogFragment.OnFinishListener() {

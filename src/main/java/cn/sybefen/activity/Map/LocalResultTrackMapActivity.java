@@ -586,7 +586,7 @@ public class LocalResultTrackMapActivity
             carList = userInfoBean.getUser_info().getGarage();
             if (carList != null && carList.size() > 0) {
                 CarSelectDialogFragment carSelectDialogFragment = new CarSelectDialogFragment();
-                carSelectDialogFragment.show(mActivity.getFragmentManager(), "CarSelectDialogFragment");
+                carSelectDialogFragment.show(getSupportFragmentManager(), "CarSelectDialogFragment");
                 carSelectDialogFragment.setCallbackCode(callbackCode);
             } else {
                 // An empty garage sends the user to add a car, and that screen is asked to refresh
@@ -1151,7 +1151,7 @@ public class LocalResultTrackMapActivity
             }
 
         });
-        darkMessageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+        darkMessageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
     }
 
     private void contestUploadFailure(String errorMessage) {
@@ -1192,7 +1192,7 @@ public class LocalResultTrackMapActivity
             }
 
         });
-        darkMessageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+        darkMessageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
     }
 
 }

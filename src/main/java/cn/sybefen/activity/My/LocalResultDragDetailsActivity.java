@@ -860,7 +860,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
             carList = userinfo.getUser_info().getGarage();
             if (carList.size() > 0) {
                 CarSelectDialogFragment mCarSelectDialogFragment = new CarSelectDialogFragment();
-                mCarSelectDialogFragment.show(mActivity.getFragmentManager(), "CarSelectDialogFragment");
+                mCarSelectDialogFragment.show(getSupportFragmentManager(), "CarSelectDialogFragment");
                 mCarSelectDialogFragment.setCallbackCode(actionCode);
             } else {
                 ToastUtil.showLong(mActivity, R.string.car_125_notice_add_car);
@@ -1679,7 +1679,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
                 finish();
             }
         });
-        mMessageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+        mMessageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
     }
 
 
@@ -1718,7 +1718,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
                 contestResultUpload(contestResultTab);
             }
         });
-        mMessageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+        mMessageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
     }
 
 

@@ -1,7 +1,10 @@
 package cn.sybefen.bluetooth.obd;
 
+import com.rentenor.common.enums.STATE;
+
 /**
- * Event types; only obdAvailable carries data, the received hex string.
+ * Event types; obdAvailable carries the received hex string, onOBDError and onOBDStatus carry
+ * the error and status that OBDManager posts.
  */
 public class OBDEvents {
     public static class obdGattServiceDisconverd {
@@ -25,6 +28,44 @@ public class OBDEvents {
 
         public obdAvailable(String hexStr) {
             this.hexStr = hexStr;
+        }
+    }
+
+    public static class onOBDNeedScan {
+
+    }
+
+    public static class onOBDConnecting {
+
+    }
+
+    public static class onOBDConnected {
+
+    }
+
+    public static class onOBDDisconnect {
+
+    }
+
+    public static class onOBDError {
+        public String title;
+        public String error;
+
+        public onOBDError(String title, String error) {
+            this.title = title;
+            this.error = error;
+        }
+    }
+
+    public static class onOBDStatus {
+        public STATE state;
+        public String status;
+        public String color;
+
+        public onOBDStatus(STATE state, String status, String color) {
+            this.state = state;
+            this.status = status;
+            this.color = color;
         }
     }
 

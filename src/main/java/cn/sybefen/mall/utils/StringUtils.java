@@ -2,6 +2,8 @@ package cn.sybefen.mall.utils;
 
 import android.text.TextUtils;
 
+import java.util.List;
+
 public class StringUtils {
 
     /**
@@ -32,5 +34,27 @@ public class StringUtils {
         String[] stringArray = new String[]{};
         stringArray = s.length() > 0 ? s.split(target) : stringArray;
         return stringArray;
+    }
+
+
+    /**
+     * 列表拼成逗号分隔的字符串，如 ["a","b"] 得 "a,b"
+     */
+    public static String listToString(List<String> list) {
+        return TextUtils.join(",", list);
+    }
+
+    /**
+     * 是否全是汉字（基本区），空串为 false
+     */
+    public static boolean isChinese(String s) {
+        return s != null && s.matches("[\\u4e00-\\u9fa5]+");
+    }
+
+    /**
+     * 是否只由字母和汉字组成，空串为 false
+     */
+    public static boolean isLetterOrChinese(String s) {
+        return s != null && s.matches("[a-zA-Z\\u4e00-\\u9fa5]+");
     }
 }

@@ -3,10 +3,17 @@ package cn.sybefen.mall.utils;
 import android.content.ContentValues;
 import android.text.TextUtils;
 
+import cn.sybefen.R;
+import cn.sybefen.app.App;
+import cn.sybefen.mall.model.bean.TestModel;
 import cn.sybefen.mall.model.bean.contest.ContestMeasTypeInfoBean;
+import cn.sybefen.mall.mvp.ui.result.node.DragResultItemNode;
 import cn.sybefen.mall.utils.interfaces.BeelineTestModeAddCallback;
 import cn.sybefen.table.CustomLineTestTab;
+import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.tableOpration.DebugDataOpration;
 import cn.sybefen.tableOpration.TableOpration;
+import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.UnitFormat;
 
 import com.orhanobut.logger.Logger;
@@ -835,5 +842,256 @@ public class TestModelUtils {
             return "pass_mode_bee_line";
         }
         return "0-100km/h";
+    }
+
+    /**
+     * 距离模式（固定距离及自定义距离，不含速度-距离模式）
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isDistanceMode(String mode) {
+        // The isAllDistanceMode list without speed_distance and mph_speed_distance, which
+        // isSDMode covers, so a mode is handled by one of the two only.
+        List<String> models = new ArrayList<>();
+        models.add("0-50m");
+        models.add("0-100m");
+        models.add("0-150m");
+        models.add("0-200m");
+        models.add("0-300m");
+        models.add("0-400m");
+        models.add("0-402m");
+        models.add("distance");
+        //美制
+        models.add("0-1/8mile");
+        models.add("0-1/4mile");
+        models.add("0-1/2mile");
+        models.add("0-1mile");
+        models.add("0-60ft");
+        models.add("distance_mile");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 速度-距离模式（公里及英里）
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSDMode(String mode) {
+        List<String> models = new ArrayList<>();
+        models.add("speed_distance");
+        models.add("mph_speed_distance");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 公里的自定义速度-距离模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSpeedDistanceModeKm(String mode) {
+        return TestModel.isSpeedDistanceModeKm(mode);
+    }
+
+    /**
+     * 英里的自定义速度-距离模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSpeedDistanceModeMile(String mode) {
+        // Only the MPH custom speed-distance mode, unlike TestModel.isSpeedDistanceModeMile,
+        // which also takes the distance modes.
+        List<String> models = new ArrayList<>();
+        models.add("mph_speed_distance");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 英里的定时定速模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSpeedTimeModeMile(String mode) {
+        List<String> models = new ArrayList<>();
+        models.add("mph_speed_time");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 系统英里、英尺距离模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSysteMileDistanceMode(String mode) {
+        List<String> models = new ArrayList<>();
+        models.add("0-1/8mile");
+        models.add("0-1/4mile");
+        models.add("0-1/2mile");
+        models.add("0-1mile");
+        models.add("0-60ft");
+        models.add("0-1000ft");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 系统测试模式（非用户自定义）
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean isSystemMode(String mode) {
+        // The fixed modes of the system tables; the custom speed, distance, speed-time and
+        // speed-distance modes are not listed.
+        List<String> models = new ArrayList<>();
+        models.add("0-50km/h");
+        models.add("0-60km/h");
+        models.add("0-100km/h");
+        models.add("60-160km/h");
+        models.add("100-200km/h");
+        models.add("200-300km/h");
+        models.add("80km/h-5s");
+        models.add("100-0km/h");
+        models.add("200-0km/h");
+        models.add("0-50m");
+        models.add("0-100m");
+        models.add("0-150m");
+        models.add("0-200m");
+        models.add("0-300m");
+        models.add("0-400m");
+        models.add("0-402m");
+        //美制
+        models.add("0-60MPH");
+        models.add("60-120MPH");
+        models.add("60-130MPH");
+        models.add("0-120MPH");
+        models.add("0-180MPH");
+        models.add("60-0MPH");
+        models.add("120-0MPH");
+        models.add("0-1/8mile");
+        models.add("0-1/4mile");
+        models.add("0-1/2mile");
+        models.add("0-1mile");
+        models.add("0-60ft");
+        models.add("0-1000ft");
+        if (models.contains(mode)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 距离按米显示的模式：公里制的减速模式及定时定速模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean distanceUnitShowM(String mode) {
+        return isKmMode(mode) && (isDecelerateMode(mode) || isSpeedTimeMode(mode));
+    }
+
+    /**
+     * 距离按英尺显示的模式：英制模式及英制速度-距离模式
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean distanceUnitShowFt(String mode) {
+        return isMphMode(mode) || isSpeedDistanceModeMile(mode);
+    }
+
+    /**
+     * 英里模式且 test_unit_type 为 false 时返回 true，同 DebugDataOpration.mile_mode_speed_show_kmh
+     */
+    public static boolean mile_mode_speed_show_kmh(String mode) {
+        return DebugDataOpration.mile_mode_speed_show_kmh(mode);
+    }
+
+    /**
+     * 不支持上传的模式：没有自己的 meas_type，modeToMeasType 会按 0-100km/h 上传
+     *
+     * @param mode
+     * @return
+     */
+    public static boolean noSupportUpload(String mode) {
+        return modeToMeasType(mode) == 100 && !mode.equalsIgnoreCase("0-100km/h");
+    }
+
+    /**
+     * 最高速度显示文字，保留两位小数；单位由调用方显示
+     */
+    public static String getMaxSpeed(double maxSpeed, String mode) {
+        // The caller has already converted the speed to the unit it shows for this mode.
+        return DoubleUtil.Decimal2(maxSpeed) + "";
+    }
+
+    /**
+     * 成绩的测试模式名称：自定义模式优先取自定义名称，其他模式为模式本身
+     */
+    public static String getTestModeName(DebugDataTab tab) {
+        return getTestModeName(tab.getMode(), tab.getCustomname(), tab.getCountdownspeed(), tab.getCountdowntime(),
+                tab.getSd_mode_speed(), tab.getSd_mode_distance());
+    }
+
+    public static String getTestModeName(DragResultItemNode node) {
+        return getTestModeName(node.getMode(), node.getCustomname(), node.getCountdownspeed(), node.getCountdowntime(),
+                node.getSd_mode_speed(), node.getSd_mode_distance());
+    }
+
+    private static String getTestModeName(String mode, String customname, int countdownspeed, int countdowntime,
+                                          int sd_mode_speed, int sd_mode_distance) {
+        // Custom modes take the stored custom name when there is one. Without it, the speed,
+        // down and distance families get their localized label, and speed-time and
+        // speed-distance are named the way addSpeedTimeMode and addSpeedDistanceMode name them,
+        // e.g. "80km/h-5s" and "60km/h-400m". Every other mode is its own name.
+        boolean hasName = !TextUtils.isEmpty(customname);
+        if (mode.equalsIgnoreCase("speed_up") || mode.equalsIgnoreCase("speed_up_mile")) {
+            return hasName ? customname : App.getInstance().getString(R.string.custom_speed_up);
+        }
+        if (mode.equalsIgnoreCase("speed_down") || mode.equalsIgnoreCase("speed_down_mile")) {
+            return hasName ? customname : App.getInstance().getString(R.string.custom_speed_down);
+        }
+        if (mode.equalsIgnoreCase("distance") || mode.equalsIgnoreCase("distance_mile")) {
+            return hasName ? customname : App.getInstance().getString(R.string.testdrag_24_custom_mode_distance);
+        }
+        if (mode.equals("speed_time") || mode.equals("mph_speed_time")) {
+            if (hasName) {
+                return customname;
+            }
+            String speedUnit = mode.equals("mph_speed_time") ? "MPH" : "km/h";
+            return countdownspeed + speedUnit + "-" + countdowntime + "s";
+        }
+        if (mode.equals("speed_distance") || mode.equals("mph_speed_distance")) {
+            if (hasName) {
+                return customname;
+            }
+            String speedUnit = "km/h";
+            String distanceUnit = "m";
+            if (mode.equals("mph_speed_distance")) {
+                speedUnit = "MPH";
+                distanceUnit = "ft";
+            }
+            return sd_mode_speed + speedUnit + "-" + sd_mode_distance + distanceUnit;
+        }
+        return mode;
     }
 }

@@ -80,6 +80,75 @@ public class TimeUtils {
     }
 
     /**
+     * 同 getDateYYYYMMddHHMMSS：2017-03-01 00:00:00
+     *
+     * @param time 秒或毫秒
+     */
+    public static String getDateTime(long time) {
+        return getDateYYYYMMddHHMMSS(time);
+    }
+
+    /**
+     * 同 getDateYYYYMMdd：2017-03-01
+     *
+     * @param time 秒或毫秒
+     */
+    public static String getDate(long time) {
+        return getDateYYYYMMdd(time);
+    }
+
+    /**
+     * A timestamp sent as text, in seconds or milliseconds, as 2017-03-01. Text that is not a
+     * number gives the datetime_error string, like a timestamp of the wrong length.
+     */
+    public static String getDate(String time) {
+        try {
+            return getDateYYYYMMdd(Long.parseLong(time.trim()));
+        } catch (NumberFormatException | NullPointerException e) {
+            return App.getInstance().getString(R.string.datetime_error);
+        }
+    }
+
+    /**
+     * 同 getDateYYYYMM：2017-03
+     *
+     * @param time 秒或毫秒
+     */
+    public static String getDateYearMonth(long time) {
+        return getDateYYYYMM(time);
+    }
+
+    /**
+     * 同 getHS：12:23
+     *
+     * @param time 秒或毫秒
+     */
+    public static String getHourAndMin(long time) {
+        return getHS(time);
+    }
+
+    /**
+     * 获得英式中等长度的日期，例如 1 Mar 2017
+     *
+     * @param time 秒或毫秒
+     */
+    public static String britishDateMedium(long time) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMM yyyy", Locale.UK);
+        String resultString = "";
+        String timeString = String.valueOf(time);
+        if (timeString.length() == 10) {
+            // 10位时间戳
+            resultString = simpleDateFormat.format(new Date(time * 1000L));
+        } else if (timeString.length() == 13) {
+            //13位时间戳
+            resultString = simpleDateFormat.format(new Date(time));
+        } else {
+            resultString = App.getInstance().getString(R.string.datetime_error);
+        }
+        return resultString;
+    }
+
+    /**
      * 获得 2017-03-01 00:00 格式的日期信息
      *
      * @param time 秒或毫秒

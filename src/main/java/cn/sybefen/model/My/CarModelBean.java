@@ -1,6 +1,7 @@
 package cn.sybefen.model.My;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CarModelBean implements Serializable {
     private DataBean data;
@@ -10,9 +11,9 @@ public class CarModelBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String model_list;
+        private List<ModelListBean> model_list;
 
-        public String getModel_list() {
+        public List<ModelListBean> getModel_list() {
             return model_list;
         }
 

@@ -1,6 +1,7 @@
 package cn.sybefen.model.My;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class CarSeriesBean implements Serializable {
     private DataBean data;
@@ -10,9 +11,9 @@ public class CarSeriesBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String series_list;
+        private List<SeriesListBean> series_list;
 
-        public String getSeries_list() {
+        public List<SeriesListBean> getSeries_list() {
             return series_list;
         }
 

@@ -41,6 +41,7 @@ public class FeedbackInfoBean implements Serializable {
                 private String uid;
                 private String name;
                 private String small_avatar;
+                private String phone;
 
                 public String getUid() {
                     return uid;
@@ -64,6 +65,10 @@ public class FeedbackInfoBean implements Serializable {
 
                 public void setSmall_avatar(String small_avatar) {
                     this.small_avatar = small_avatar;
+                }
+
+                public void setPhone(String phone) {
+                    this.phone = phone;
                 }
             }
         }

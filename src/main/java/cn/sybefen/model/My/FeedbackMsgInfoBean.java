@@ -1,6 +1,7 @@
 package cn.sybefen.model.My;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FeedbackMsgInfoBean implements Serializable {
     private DataBean data;
@@ -10,9 +11,9 @@ public class FeedbackMsgInfoBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String msg_list;
+        private List<MsgListBean> msg_list;
 
-        public String getMsg_list() {
+        public List<MsgListBean> getMsg_list() {
             return msg_list;
         }
 

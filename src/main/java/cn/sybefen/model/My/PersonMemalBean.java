@@ -11,5 +11,23 @@ public class PersonMemalBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private String icon;
+        private String name;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        public void setIcon(String icon) {
+            this.icon = icon;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

@@ -11,9 +11,19 @@ import java.io.Serializable;
  */
 public class UserInfoBean implements Serializable {
     private UserInfoEntity user_info;
+    private int rank_hide_04;//1: some drag modes are hidden in the rank mode dialog
+    private boolean openVideoSetting;//the screen-record settings are offered
 
     public UserInfoEntity getUser_info() {
         return user_info;
+    }
+
+    public int getRank_hide_04() {
+        return rank_hide_04;
+    }
+
+    public boolean isOpenVideoSetting() {
+        return openVideoSetting;
     }
 
     /**

@@ -15,6 +15,8 @@ public class SounceDetailedBean {
      */
     private double timeinterval;
     private double bestBlockTime;
+    private String correctedTime;
+    private String correctedTime_interval;
 
     /**
      * Leaves every field null or 0.0 until a setter is called.
@@ -102,5 +104,21 @@ public class SounceDetailedBean {
 
     public void setAccelerator(String accelerator) {
         this.accelerator = accelerator;
+    }
+
+    public String getCorrectedTime() {
+        return correctedTime;
+    }
+
+    public void setCorrectedTime(String correctedTime) {
+        this.correctedTime = correctedTime;
+    }
+
+    public String getCorrectedTime_interval() {
+        return correctedTime_interval;
+    }
+
+    public void setCorrectedTime_interval(String correctedTime_interval) {
+        this.correctedTime_interval = correctedTime_interval;
     }
 }

@@ -15,5 +15,15 @@ public class PaypalOrderEntity implements Serializable {
     }
 
     public static class OrderInfoBean implements Serializable {
+        private String purchase;
+        private String trade_no;
+
+        public String getPurchase() {
+            return purchase;
+        }
+
+        public String getTrade_no() {
+            return trade_no;
+        }
     }
 }

@@ -88,6 +88,11 @@ public class RaceRankDetailedBean implements Serializable {
      */
     private List<Double> utc_array;
     private List<?> report_people;
+    private List<Integer> rpm_array;
+    private List<Double> water_temp_array;
+    private List<Double> engin_oil_temp_array;
+    private int isCircuit;
+    private List<?> track_item_list;
     private List<Double> direction;
     private List<Double> distance_array;
     private List<Double> longitude;
@@ -404,6 +409,30 @@ public class RaceRankDetailedBean implements Serializable {
         return HDOP_array;
     }
 
+    public List<Integer> getRpm_array() {
+        return rpm_array;
+    }
+
+    public void setRpm_array(List<Integer> rpm_array) {
+        this.rpm_array = rpm_array;
+    }
+
+    public List<Double> getWater_temp_array() {
+        return water_temp_array;
+    }
+
+    public void setWater_temp_array(List<Double> water_temp_array) {
+        this.water_temp_array = water_temp_array;
+    }
+
+    public List<Double> getEngin_oil_temp_array() {
+        return engin_oil_temp_array;
+    }
+
+    public void setEngin_oil_temp_array(List<Double> engin_oil_temp_array) {
+        this.engin_oil_temp_array = engin_oil_temp_array;
+    }
+
     public List<Double> getSpeed_array() {
         return speed_array;
     }
@@ -426,6 +455,22 @@ public class RaceRankDetailedBean implements Serializable {
 
     public List<?> getReport_people() {
         return report_people;
+    }
+
+    public int getIsCircuit() {
+        return isCircuit;
+    }
+
+    public void setIsCircuit(int isCircuit) {
+        this.isCircuit = isCircuit;
+    }
+
+    public List<?> getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(List<?> track_item_list) {
+        this.track_item_list = track_item_list;
     }
 
     public List<Double> getDirection() {

@@ -197,6 +197,10 @@ public class TrackListBean implements Serializable {
             return custom_contest_list;
         }
 
+        public void setCustom_contest_list(List<CustomContestListBean> custom_contest_list) {
+            this.custom_contest_list = custom_contest_list;
+        }
+
         public List<LocationBean> getLocation() {
             return location;
         }

@@ -112,6 +112,7 @@ public class RankDetailedBean implements Serializable {
     private           int              is_not_start_result_diff;
     private           String           rank_describe;
     private           double           start_result_diff;
+    private           double           corrected_time;//校准后的成绩
     private           List<LikePeopleListBean> like_people_list;
     private           List<PicturesBean> pictures;
     private           List<Double>       altitude_array;
@@ -217,6 +218,10 @@ public class RankDetailedBean implements Serializable {
 
     public void setStart_result_diff(double start_result_diff) {
         this.start_result_diff = start_result_diff;
+    }
+
+    public double getCorrected_time() {
+        return corrected_time;
     }
 
     public String getVideo_h5() {

@@ -12,13 +12,13 @@ public class RankMerchantListBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private List<MerchantAdBean> merchant_ad;
-        private String ad_seg_count;
+        private int ad_seg_count;
 
         public List<MerchantAdBean> getMerchant_ad() {
             return merchant_ad;
         }
 
-        public String getAd_seg_count() {
+        public int getAd_seg_count() {
             return ad_seg_count;
         }
 

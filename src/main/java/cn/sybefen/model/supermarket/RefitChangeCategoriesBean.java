@@ -1,6 +1,7 @@
 package cn.sybefen.model.supermarket;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class RefitChangeCategoriesBean implements Serializable {
     private DataBean data;
@@ -27,6 +28,11 @@ public class RefitChangeCategoriesBean implements Serializable {
         }
 
         public static class CategoriesBean implements Serializable {
+            private List<CateDataBean> cate_data;
+
+            public List<CateDataBean> getCate_data() {
+                return cate_data;
+            }
 
             public static class CateDataBean implements Serializable {
                 private String name;
@@ -43,6 +49,16 @@ public class RefitChangeCategoriesBean implements Serializable {
         }
 
         public static class DistDataBean implements Serializable {
+            private List<DistKmBean> dist_km;
+            private List<DistMileBean> dist_mile;
+
+            public List<DistKmBean> getDist_km() {
+                return dist_km;
+            }
+
+            public List<DistMileBean> getDist_mile() {
+                return dist_mile;
+            }
 
             public static class DistKmBean implements Serializable {
                 private int name;
@@ -72,6 +88,11 @@ public class RefitChangeCategoriesBean implements Serializable {
         }
 
         public static class PriceBean implements Serializable {
+            private List<PricDataBean> pric_data;
+
+            public List<PricDataBean> getPric_data() {
+                return pric_data;
+            }
 
             public static class PricDataBean implements Serializable {
                 private String name;

@@ -16,7 +16,7 @@ public class TrackResultGpsFileBean  {
     private List<Double> lnglist;
     private List<Double> latlist;
     /**
-     * The only list holding Integer rather than Double. Values beyond the int range cannot be
+     * Holds Integer rather than Double, like rpmlist below. Values beyond the int range cannot be
      * stored here.
      */
     private List<Integer> utclist;
@@ -27,6 +27,9 @@ public class TrackResultGpsFileBean  {
     private List<Double> verGlist;
     private List<Double> directionlist;
     private List<Double> yawlist;
+    private List<Integer> rpmlist;//发动机转速
+    private List<Double> waterTempList;//冷却液温度
+    private List<Double> enginOilTempList;//机油温度
 
     public List<Double> getSpeedlist() {
         return speedlist;
@@ -122,5 +125,29 @@ public class TrackResultGpsFileBean  {
 
     public void setYawlist(List<Double> yawlist) {
         this.yawlist = yawlist;
+    }
+
+    public List<Integer> getRpmlist() {
+        return rpmlist;
+    }
+
+    public void setRpmlist(List<Integer> rpmlist) {
+        this.rpmlist = rpmlist;
+    }
+
+    public List<Double> getWaterTempList() {
+        return waterTempList;
+    }
+
+    public void setWaterTempList(List<Double> waterTempList) {
+        this.waterTempList = waterTempList;
+    }
+
+    public List<Double> getEnginOilTempList() {
+        return enginOilTempList;
+    }
+
+    public void setEnginOilTempList(List<Double> enginOilTempList) {
+        this.enginOilTempList = enginOilTempList;
     }
 }

@@ -30,4 +30,13 @@ public class CarEventBus {
         }
     }
 
+    public static class ChangeTrackResultCarBean {
+
+        public CarBean carBean;
+
+        public ChangeTrackResultCarBean(CarBean carBean) {
+            this.carBean = carBean;
+        }
+    }
+
 }

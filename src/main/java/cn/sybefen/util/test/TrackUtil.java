@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
+import cn.sybefen.mall.mvp.model.event.TrackEvents;
 import cn.sybefen.mall.mvp.model.bean.live.LiveRoomBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
@@ -25,6 +26,7 @@ import cn.sybefen.table.CustomTrackTab;
 import cn.sybefen.table.CustomizeTrackCacheTab;
 import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.util.GsonUtil;
+import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.SPUtils;
 import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.util.backup.ResultBackUpUtil;
@@ -33,13 +35,71 @@ import cn.sybefen.util.file.FileHelp;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePal;
 
-public class TrackUtil {
+/**
+ * Extends cn.sybefen.util.TrackUtil, so trackSouceTab and getIntoTheBendOutTheBend are the ones
+ * declared there: a result handed over through TrackUtil.trackSouceTab is seen by code that
+ * imports either class.
+ */
+public class TrackUtil extends cn.sybefen.util.TrackUtil {
 
     public static TrackSouceTab trackSouceTab1;
     public static TrackSouceTab trackSouceTab2;
     public static MpLineBean mpLineBean;
+
+    private static TrackUtil instance;
+
+    public static TrackUtil getInstance() {
+        if (instance == null) {
+            instance = new TrackUtil();
+        }
+        return instance;
+    }
+
+    /**
+     * 将云端自定义赛道缓存在本地（常用赛道）
+     */
+    public void cacheTrackToLocal(UserTrackListBean.RacesEntity racesEntity) {
+        CustomizeTrackCacheTab customizeTrackCacheTab = new CustomizeTrackCacheTab();
+        customizeTrackCacheTab.setTrack_id(racesEntity.get_id());
+        customizeTrackCacheTab.setName(racesEntity.getName());
+        customizeTrackCacheTab.setRegion(racesEntity.getRegion());
+        customizeTrackCacheTab.setBest_meas(racesEntity.getBest_meas());
+        customizeTrackCacheTab.setHot_degree(racesEntity.getHot_degree());
+        customizeTrackCacheTab.setCreator(racesEntity.getCreator());
+        customizeTrackCacheTab.setStatus(racesEntity.getStatus());
+        customizeTrackCacheTab.setPhone(racesEntity.getPhone());
+        customizeTrackCacheTab.setTrack_type(3);
+        customizeTrackCacheTab.setUse_google(1);
+        customizeTrackCacheTab.setIsCircuit(racesEntity.getIsCircuit());
+        customizeTrackCacheTab.setLine_a_l_lat(racesEntity.getLine_a_l_lat());
+        customizeTrackCacheTab.setLine_a_l_lon(racesEntity.getLine_a_l_lon());
+        customizeTrackCacheTab.setLine_a_m_lat(racesEntity.getLine_a_m_lat());
+        customizeTrackCacheTab.setLine_a_m_lon(racesEntity.getLine_a_m_lon());
+        customizeTrackCacheTab.setLine_a_r_lat(racesEntity.getLine_a_r_lat());
+        customizeTrackCacheTab.setLine_a_r_lon(racesEntity.getLine_a_r_lon());
+        customizeTrackCacheTab.setLine_b_l_lat(racesEntity.getLine_b_l_lat());
+        customizeTrackCacheTab.setLine_b_l_lon(racesEntity.getLine_b_l_lon());
+        customizeTrackCacheTab.setLine_b_m_lat(racesEntity.getLine_b_m_lat());
+        customizeTrackCacheTab.setLine_b_m_lon(racesEntity.getLine_b_m_lon());
+        customizeTrackCacheTab.setLine_b_r_lat(racesEntity.getLine_b_r_lat());
+        customizeTrackCacheTab.setLine_b_r_lon(racesEntity.getLine_b_r_lon());
+        // The insert event goes out only when the row was saved.
+        boolean isSave = customizeTrackCacheTab.save();
+        MyLog.log("缓存自定义赛道...." + isSave);
+        if (isSave) {
+            EventBus.getDefault().post(new TrackEvents.insertTrackData(true, customizeTrackCacheTab));
+        }
+    }
+
+    /**
+     * 自定义赛道列表有变化，通知刷新赛道数据
+     */
+    public void customizeTrackListChange() {
+        EventBus.getDefault().post(new TrackEvents.TrackDataUpdata());
+    }
 
     /**
      * This only wraps the given lists without copying them, and argument order must match the
@@ -62,6 +122,22 @@ public class TrackUtil {
         trackResultGpsFileBean.setVerGlist(VerGlist);
         trackResultGpsFileBean.setDirectionlist(Directionlist);
         trackResultGpsFileBean.setYawlist(Yawlist);
+        return trackResultGpsFileBean;
+    }
+
+    /**
+     * As above, with the engine lists read from the OBD adapter; any of the three may be null.
+     */
+    public static TrackResultGpsFileBean listChangeBean(List<Double> speedlist, List<Double> Latlist,
+                                                        List<Double> Lnglist, List<Double> Glist, List<Integer> Utclist, List<Double> Triplist,
+                                                        List<Double> Highlylist, List<Double> Precisionlist, List<Double> HorGlist
+            , List<Double> VerGlist, List<Double> Directionlist, List<Double> Yawlist,
+                                                        List<Integer> Rpmlist, List<Double> WaterTempList, List<Double> EnginOilTempList) {
+        TrackResultGpsFileBean trackResultGpsFileBean = listChangeBean(speedlist, Latlist, Lnglist, Glist, Utclist, Triplist,
+                Highlylist, Precisionlist, HorGlist, VerGlist, Directionlist, Yawlist);
+        trackResultGpsFileBean.setRpmlist(Rpmlist);
+        trackResultGpsFileBean.setWaterTempList(WaterTempList);
+        trackResultGpsFileBean.setEnginOilTempList(EnginOilTempList);
         return trackResultGpsFileBean;
     }
 

@@ -25,6 +25,12 @@ public class PgearDataEvents {
         public int result_id;
 
         public int hertz;
+        /**
+         * Set only by the second constructor: the custom name of the test mode and the speed at
+         * the end of the run. hertz then stays 0.
+         */
+        public String name;
+        public double endSpeed;
 
         public receiveBeelineModeResult(String mode, String des, double result, int result_id, int hertz) {
             this.mode = mode;
@@ -32,6 +38,15 @@ public class PgearDataEvents {
             this.result = result;
             this.result_id = result_id;
             this.hertz = hertz;
+        }
+
+        public receiveBeelineModeResult(String name, String mode, String des, double result, int result_id, double endSpeed) {
+            this.name = name;
+            this.mode = mode;
+            this.des = des;
+            this.result = result;
+            this.result_id = result_id;
+            this.endSpeed = endSpeed;
         }
     }
 
@@ -57,6 +72,15 @@ public class PgearDataEvents {
             this.utc = utc;
             this.speed = speed;
         }
+
+        /**
+         * Time and distances only; the position, rate, utc and speed stay 0.
+         */
+        public receiveCurrentModeDistance(double time, double distance, double totalDistance) {
+            this.time = time;
+            this.distance = distance;
+            this.totalDistance = totalDistance;
+        }
     }
 
     public static class beelineTestModeStart {
@@ -69,6 +93,12 @@ public class PgearDataEvents {
             this.longitude = longitude;
 
 
+        }
+
+        /**
+         * Without a position; latitude and longitude stay 0.
+         */
+        public beelineTestModeStart() {
         }
     }
 

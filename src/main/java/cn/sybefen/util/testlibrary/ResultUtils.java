@@ -1,5 +1,9 @@
 package cn.sybefen.util.testlibrary;
 
+import android.content.Context;
+import android.content.Intent;
+
+import cn.sybefen.mall.ui.rank.activity.DragRankDetailedAndHistoryActivity;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.TimeHelp;
@@ -25,6 +29,32 @@ public class ResultUtils {
             }
         }
         return resultTv;
+    }
+
+    /**
+     * 成绩显示文本：500为赛道圈速，其他按直线模式显示
+     */
+    public static String getShowResult(int modelValue, double valY) {
+        return showResult(modelValue, valY);
+    }
+
+    /**
+     * 跳转到直线排行成绩详情
+     */
+    public static void gotoRankDragDetailsActivity(Context context, String mode, int rank, String mid) {
+        // An empty mode leaves the screen with its generic title.
+        Intent intent = new Intent(context, DragRankDetailedAndHistoryActivity.class);
+        intent.putExtra("mid", mid);
+        intent.putExtra("mode", mode);
+        intent.putExtra("rank", rank);
+        context.startActivity(intent);
+    }
+
+    /**
+     * 同上，测试模式以 meas_type 给出
+     */
+    public static void gotoRankDragDetailsActivity(Context context, int measType, int rank, String mid) {
+        gotoRankDragDetailsActivity(context, TestModelUtils.measTypeToMode(measType), rank, mid);
     }
 
     /**

@@ -34,7 +34,7 @@ object TrackResultUtils {
         trackSouceTab.trackid = entity.race_track_id
         trackSouceTab.trackname = entity.race_track_name
         trackSouceTab.username = entity.user.name
-        val measTime: Long = entity.meas_time
+        val measTime: Long = entity.meas_time.toLong()
         // A 10-digit value is taken as seconds and scaled to milliseconds, e.g. 1234567890 becomes
         // 1234567890000; any other length is kept as it is.
         val datatime = if (("" + measTime).length == 10) measTime * 1000 else measTime
@@ -205,7 +205,7 @@ object TrackResultUtils {
             table.race_track_id,
             0,
             null,
-            table.meas_time,
+            table.meas_time.toLong(),
             table.race_track_name,
             table.meas_result,
             0,

@@ -229,7 +229,7 @@ public class VideoCodecLapSkill2Task implements TrackVideoCodecTask {
     private void initData() {
         //成绩时间
         try {
-            String speedTime = DoubleUtil.Decimal2Str(mCurrentTable.getSouce());
+            double speedTime = DoubleUtil.Decimal2Str(mCurrentTable.getSouce());
             resultTime = TimeHelp.numberFormatTime(speedTime);
         } catch (Exception e) {
             e.printStackTrace();

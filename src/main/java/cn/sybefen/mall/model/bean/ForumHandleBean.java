@@ -3,10 +3,10 @@ package cn.sybefen.mall.model.bean;
 import java.io.Serializable;
 
 public class ForumHandleBean implements Serializable {
-    private int handle_type;
+    private String handle_type;
     private String count;
 
-    public int getHandle_type() {
+    public String getHandle_type() {
         return handle_type;
     }
 

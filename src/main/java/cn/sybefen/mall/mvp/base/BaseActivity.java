@@ -90,6 +90,13 @@ import cn.sybefen.model.racetrack.RaceRankDetailedBean;
 import cn.sybefen.table.CarInfoTab;
 import cn.sybefen.tableOpration.TableOpration;
 import cn.sybefen.util.AppUtil;
+import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
+import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
+import cn.sybefen.mall.utils.RxUtil;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import org.json.JSONException;
+import org.json.JSONObject;
 import cn.sybefen.util.BlueToothUtils;
 import cn.sybefen.util.DialogService;
 import cn.sybefen.util.Gps.GpsHelp;
@@ -387,6 +394,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // Set before super.onDestroy so that showAGPSDialogFragment ignores calls made during
         // teardown.
         isDestroy = true;
+        uploadUserBehavior();
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         // mCompositeDisposable is static, so this clears subscriptions added by every page, not
@@ -1850,6 +1858,61 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
     /**
      * 取消加载框
      */
+    protected void showSimpleMessage(String message) {
+        // Any loading popup is closed first so it doesn't cover the message.
+        disMissProgressDialog();
+        cn.sybefen.mall.mvp.widget.dialog.message.SimpleTipsDialogFragment dialog =
+                cn.sybefen.mall.mvp.widget.dialog.message.SimpleTipsDialogFragment.newBuilder()
+                        .setMessage(message)
+                        .build();
+        dialog.show(getSupportFragmentManager(), SimpleTipsDialogFragment.class.getSimpleName());
+    }
+
+    private long inPageTimestamp = 0;
+    protected String mGatherInformationType = "";
+    protected JSONObject mGatherInformationBean = null;
+
+    /**
+     * 上传用户行为轨迹信息
+     */
+    protected void uploadUserBehavior() {
+        try {
+            // Uploads only when both a type and an ext object are set; duration is whole seconds
+            // since settingGatherInformation.
+            if (mGatherInformationBean != null && !TextUtils.isEmpty(mGatherInformationType)) {
+                JSONObject json = new JSONObject();
+                json.put("app_version", "" + AppUtil.getInstance().getAppVersionCode(App.getInstance()));
+                json.put("client_type", "android");
+                json.put("type", mGatherInformationType);
+                json.put("duration", (System.currentTimeMillis() - inPageTimestamp) / 1000);
+                json.put("ext", mGatherInformationBean);
+                String str = String.valueOf(json);
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), str);
+                App.getAppComponent().getDataManager().userOnPageTime(body)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .subscribeWith(new CommonSubscriber<BaseResponse>() {
+                            @Override
+                            public void onSuccess(BaseResponse baseResponse) {
+                            }
+
+                            @Override
+                            protected void onError(int httpCode, String msg) {
+                                Logger.e("收集: 停留时间Json\n" + msg);
+                            }
+                        });
+            }
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * 初始化用户行为数据
+     */
+    protected void settingGatherInformation() {
+        inPageTimestamp = System.currentTimeMillis();
+    }
+
     public void disMissProgressDialog() {
         if (mPromptDialog != null) {
             mPromptDialog.dismiss();

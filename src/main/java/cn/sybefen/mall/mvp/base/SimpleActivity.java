@@ -3,10 +3,10 @@ package cn.sybefen.mall.mvp.base;
 import android.os.Bundle;
 
 /**
- * Activity base for pages without a presenter: BaseActivity's toolbar frame and services, with
+ * Activity base for pages without a presenter: ShareBaseActivity's toolbar frame, services and sharing, with
  * the page's layout put in and its setup run once the views are bound.
  */
-public abstract class SimpleActivity extends BaseActivity {
+public abstract class SimpleActivity extends ShareBaseActivity {
 
     protected Bundle savedInstanceState;
 

@@ -30,8 +30,7 @@ public class WeatherUtils {
         if (bean == null || bean.getMain() == null || bean.getWind() == null) {
             return "";
         }
-        String pressure = TextUtils.isEmpty(bean.getMain().getPressure()) ? ""
-                : YahooWeatherUtil.transUnit_openPressure(Double.parseDouble(bean.getMain().getPressure()));
+        String pressure = YahooWeatherUtil.transUnit_openPressure(bean.getMain().getPressure());
         return YahooWeatherUtil.transUnit_openTemp(bean.getMain().getTemp()) + "#" + bean.getMain().getHumidity() + "#"
                 + pressure + "#" + bean.getWind().getSpeed() + "#" + bean.getWind().getDeg() + "#" + bean.getCod() + "###";
     }

@@ -17,6 +17,7 @@ import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.utils.CanvasUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
+import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.array.ArrayUtil;
 
@@ -455,6 +456,14 @@ public class ResultChartView extends View {
         }
         linePaint.setColor(colorGreen);
         canvas.drawPath(path, linePaint);
+    }
+
+    /**
+     * Same as changeDate(testMode, maxBottom, ...), called with the local record the values come
+     * from. The curves are drawn from the given lists alone.
+     */
+    public void changeDate(DebugDataTab localResult, String testMode, double maxBottom, List<Double> speedList, List<Double> gValueList, List<Double> heightDiffList) {
+        changeDate(testMode, maxBottom, speedList, gValueList, heightDiffList);
     }
 
     /**

@@ -19,6 +19,7 @@ import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.utils.CanvasUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
+import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.array.ArrayUtil;
 
@@ -667,6 +668,14 @@ public class ResultChartViews extends View {
         circularPaint.setColor(colorGreen);
         float heightDiffY = (float) (yOriTop + (maxAltitude - valueHeightDiffList.get(selectIndex)) * ((singleHeight * 4) / (maxAltitude - minAltitude)));
         canvas.drawCircle(posX, heightDiffY, radius, circularPaint);
+    }
+
+    /**
+     * Same as changeDate(unit, totalTime, ...), called with the local record the values come from,
+     * or null for a result that has none. The curves are drawn from the given lists alone.
+     */
+    public void changeDate(DebugDataTab localResult, String unit, double totalTime, List<Double> speedValues, List<Double> gValues, List<Double> altitudes) {
+        changeDate(unit, totalTime, speedValues, gValues, altitudes);
     }
 
     /**

@@ -176,7 +176,7 @@ public class BeelineRankCommonUsaEditAdapter extends BaseRecyclerViewAdapter<Bee
         if (colorNoChange) {
             holder.tvUnit.setTextColor(Color.parseColor("#7d7d7d"));
         } else {
-            if (item.getIs_common_use()) {
+            if (item.getIs_common_use() == 1) {
                 holder.tvUnit.setTextColor(Color.parseColor("#ffffff"));
             } else {
                 holder.tvUnit.setTextColor(Color.parseColor("#ffffff"));

@@ -148,6 +148,6 @@ class TrackResultChartFragment : BaseFragment<TrackResultViewModel, FragmentTrac
                     )
                 }
             }
-            .setModels(resultEntityList)
+            .models = resultEntityList
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class CityPkUserJoinPermissionBean implements Serializable {
     private PayNoticeBean pay_notice;
-    private List<CarBean> allow_cars;
+    private List<cn.sybefen.mall.mvp.model.bean.common.CarBean> allow_cars;
     private TicketInfoBean ticket_info;
     private PayInfoBean pay_info;
 
@@ -13,7 +13,7 @@ public class CityPkUserJoinPermissionBean implements Serializable {
         return pay_notice;
     }
 
-    public List<CarBean> getAllow_cars() {
+    public List<cn.sybefen.mall.mvp.model.bean.common.CarBean> getAllow_cars() {
         return allow_cars;
     }
 
@@ -56,6 +56,21 @@ public class CityPkUserJoinPermissionBean implements Serializable {
         }
 
         public static class CarBean implements Serializable {
+            private String cid;
+            private String series;
+            private String brand;
+
+            public String getCid() {
+                return cid;
+            }
+
+            public String getSeries() {
+                return series;
+            }
+
+            public String getBrand() {
+                return brand;
+            }
         }
     }
 
@@ -70,5 +85,8 @@ public class CityPkUserJoinPermissionBean implements Serializable {
         public String getPurchase() {
             return purchase;
         }
+    }
+
+    public static class CarBean implements Serializable {
     }
 }

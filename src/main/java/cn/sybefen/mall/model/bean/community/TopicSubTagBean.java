@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class TopicSubTagBean implements Serializable {
-    private List<SubTagBean> sub_tag_list;
+    private List<SubTagListBean> sub_tag_list;
     private String tag;
 
-    public List<SubTagBean> getSub_tag_list() {
+    public List<SubTagListBean> getSub_tag_list() {
         return sub_tag_list;
     }
 

@@ -1,6 +1,7 @@
 package cn.sybefen.mall.model.bean.contest;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ContestChatMsgBean implements Serializable {
     private DataBean data;
@@ -10,9 +11,9 @@ public class ContestChatMsgBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String msg_list;
+        private List<chart.domian.MessageEntity.DataBean> msg_list;
 
-        public String getMsg_list() {
+        public List<chart.domian.MessageEntity.DataBean> getMsg_list() {
             return msg_list;
         }
     }

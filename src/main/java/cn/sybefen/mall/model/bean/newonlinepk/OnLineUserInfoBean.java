@@ -17,6 +17,19 @@ public class OnLineUserInfoBean implements Serializable {
         }
 
         public static class UserInfoBean implements Serializable {
+            private CarBean car;
+
+            public CarBean getCar() {
+                return car;
+            }
+
+            public static class CarBean implements Serializable {
+                private String cid;
+
+                public String getCid() {
+                    return cid;
+                }
+            }
         }
     }
 }

@@ -1,6 +1,7 @@
 package cn.sybefen.mall.model.bean.track;
 
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public class TrackResultBean implements Serializable {
     private List<Double> longitudeList;
     private List<Double> h_g_List;
     private List<Double> v_g_List;
-    private UserBeanBean userBean;
+    private UserBean userBean;
     private double result;
     private String track_id;
     private CarBean carBean;
@@ -69,11 +70,11 @@ public class TrackResultBean implements Serializable {
         this.v_g_List = v_g_List;
     }
 
-    public UserBeanBean getUserBean() {
+    public UserBean getUserBean() {
         return userBean;
     }
 
-    public void setUserBean(UserBeanBean userBean) {
+    public void setUserBean(UserBean userBean) {
         this.userBean = userBean;
     }
 
@@ -139,23 +140,5 @@ public class TrackResultBean implements Serializable {
 
     public void setCirclenum(int circlenum) {
         this.circlenum = circlenum;
-    }
-
-    public static class UserBeanBean implements Serializable {
-        private String name;
-        private String small_avatar;
-        private boolean _vip;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getSmall_avatar() {
-            return small_avatar;
-        }
-
-        public boolean is_vip() {
-            return _vip;
-        }
     }
 }

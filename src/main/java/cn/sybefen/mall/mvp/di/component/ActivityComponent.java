@@ -4,6 +4,13 @@ import android.app.Activity;
 
 import cn.sybefen.mall.mvp.di.module.ActivityModule;
 import cn.sybefen.mall.mvp.di.scope.ActivityScope;
+import cn.sybefen.mall.mvp.ui.group.activity.GroupMemberChatHistoryActivity;
+import cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNameActivity;
+import cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNoticeActivity;
+import cn.sybefen.mall.mvp.ui.group.activity.GroupSettingsActivity;
+import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketCommentsDetailedActivity;
+import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity;
+import cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountEarningsActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountEarningsWithdrawRecordActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountFansActivity;
@@ -167,6 +174,7 @@ public interface ActivityComponent {
     void inject(AccountSignatureModifyActivity accountSignatureModifyActivity);
     void inject(AccountPayPasswordSettingsActivity activity);
     void inject(BindPhoneActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.account.activity.CompletePasswordActivity activity);
     // car
     void inject(CarEditActivity activity);
 
@@ -200,6 +208,10 @@ public interface ActivityComponent {
     // group
     void inject(PKHallGroupHomePagerTopActivity pkHallGroupHomePagerTopActivity);
     void inject(PKHallGroupChallengersListActivity pkHallGroupChallengersListActivity);
+    // group PK hall pages of cn.sybefen.mall.mvp.module.pk
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity pkHallGroupHomePagerTopActivity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchInfoActivity pkMatchInfoActivity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchKnockoutDetailsTrackActivity pkMatchKnockoutDetailsTrackActivity);
     void inject(RankForumDetailsActivity rankForumDetailsActivity);
     void inject(MonthDragResultAuthActivity monthDragResultAuthActivity);
     /**
@@ -329,7 +341,33 @@ public interface ActivityComponent {
     void inject(RankLineResultDetailsActivity rankLineResultDetailsActivity);
 
     void inject(LinearScoreUploadNewActivity linearScoreUploadNewActivity);
+    void inject(cn.sybefen.activity.LinearTest.LinearScoreUploadNewActivity linearScoreUploadNewActivity);
 
     void inject(CommonRankLineResultChartMapActivity commonRankLineResultChartMapActivity);
     void inject(CustomTrackRankDetailedAc customTrackRankDetailedAc);
+    // group and refit supermarket pages
+    void inject(GroupMemberChatHistoryActivity groupMemberChatHistoryActivity);
+    void inject(GroupModifyNameActivity groupModifyNameActivity);
+    void inject(GroupModifyNoticeActivity groupModifyNoticeActivity);
+    void inject(GroupSettingsActivity groupSettingsActivity);
+    void inject(RefitSuperMarketCommentsDetailedActivity refitSuperMarketCommentsDetailedActivity);
+    void inject(RefitSuperMarketProductDetailedActivity refitSuperMarketProductDetailedActivity);
+    void inject(ReleaseRefitProductActivity releaseRefitProductActivity);
+    // older copies of the track upload and PK hall pages
+    void inject(cn.sybefen.activity.Track.TrackScoreUploadActivity trackScoreUploadActivity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.GroupPKHallActivity groupPKHallActivity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallArenaResultDetailsTrackActivity pkHallArenaResultDetailsTrackActivity);
+    // register, group chat and group pages; older copies of the community pages
+    void inject(cn.sybefen.mall.mvp.ui.account.activity.RegisterActivity registerActivity);
+    void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultDragActivity chatGroupLocalResultDragActivity);
+    void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultTrackActivity chatGroupLocalResultTrackActivity);
+    void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultDragActivity chatGroupResultDragActivity);
+    void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultTrackActivity chatGroupResultTrackActivity);
+    void inject(cn.sybefen.mall.mvp.ui.chat.activity.GroupChatContentActivity groupChatContentActivity);
+    void inject(cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicDetailedActivity communityDynamicDetailedActivity);
+    void inject(cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicReleaseActivity communityDynamicReleaseActivity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.FriendListActivity friendListActivity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupChatHistoryActivity groupChatHistoryActivity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupManagerActivity groupManagerActivity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity groupMemberActivity);
 }

@@ -1043,6 +1043,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
         initialize5(builder);
         initialize6(builder);
         initialize7(builder);
+        initializeOlderCopies(builder);
+        initializeModulePk(builder);
+        initializeGroupMarket(builder);
+        initializeCompletePassword(builder);
+        initializeChatGroupPages(builder);
     }
 
     /**
@@ -2641,6 +2646,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<AccountPayPasswordSettingsActivity>
       accountPayPasswordSettingsActivityMembersInjector;
 
+  private MembersInjector<MVPRootActivity<ComparisonResultPaymentPresenter>>
+      mVPRootActivityMembersInjector104;
+
   private MembersInjector<MVPBaseActivity<ComparisonResultPaymentPresenter>>
       mVPBaseActivityMembersInjector114;
 
@@ -2755,6 +2763,75 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // statement.
     this.comparisonResultLocalActivityMembersInjector =
         MembersInjectors.delegatingTo(mVPRootActivityMembersInjector104);
+  }
+
+  private Provider<cn.sybefen.mall.mvp.module.pk.presenter.PKHallGroupHomePagerPresenter>
+      modulePkHallGroupHomePagerPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity>
+      modulePkHallGroupHomePagerTopActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter>
+      modulePkMatchInfoPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchInfoActivity>
+      modulePkMatchInfoActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutDetailsTrackPresenter>
+      modulePkMatchKnockoutDetailsTrackPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchKnockoutDetailsTrackActivity>
+      modulePkMatchKnockoutDetailsTrackActivityMembersInjector;
+
+  /**
+   * Chains for the group PK hall pages of cn.sybefen.mall.mvp.module.pk, each with the presenter of
+   * that package. Reads getDataManagerProvider, so it runs after initialize.
+   */
+  private void initializeModulePk(final Builder builder) {
+    this.modulePkHallGroupHomePagerPresenterProvider =
+        cn.sybefen.mall.mvp.module.pk.presenter.PKHallGroupHomePagerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.modulePkHallGroupHomePagerTopActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), modulePkHallGroupHomePagerPresenterProvider)));
+    this.modulePkMatchInfoPresenterProvider =
+        cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.modulePkMatchInfoActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), modulePkMatchInfoPresenterProvider)));
+    this.modulePkMatchKnockoutDetailsTrackPresenterProvider =
+        cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutDetailsTrackPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.modulePkMatchKnockoutDetailsTrackActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), modulePkMatchKnockoutDetailsTrackPresenterProvider)));
+  }
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.account.activity.CompletePasswordActivity>
+      completePasswordActivityMembersInjector;
+
+  /**
+   * CompletePasswordActivity, the last step of registering, receives a RegisterPresenter of its
+   * own. Reads getDataManagerProvider, so it runs after initialize.
+   */
+  private void initializeCompletePassword(final Builder builder) {
+    this.completePasswordActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.account.presenter.RegisterPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.account.activity.CompletePasswordActivity activity) {
+    completePasswordActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupHomePagerTopActivity activity) {
+    modulePkHallGroupHomePagerTopActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchInfoActivity activity) {
+    modulePkMatchInfoActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchKnockoutDetailsTrackActivity activity) {
+    modulePkMatchKnockoutDetailsTrackActivityMembersInjector.injectMembers(activity);
   }
 
   /**
@@ -3452,6 +3529,119 @@ public final class DaggerActivityComponent implements ActivityComponent {
     mallBusinessShopManageHomePagerActivityMembersInjector.injectMembers(activity);
   }
 
+  private Provider<cn.sybefen.mall.mvp.presenter.chat.presenter.MemberChatHistoryPresenter>
+      groupMemberChatHistoryPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupMemberChatHistoryActivity>
+      groupMemberChatHistoryActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.group.presenter.GroupModifyNamePresenter>
+      groupModifyNamePresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNameActivity>
+      groupModifyNameActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.group.presenter.GroupModifyNoticePresenter>
+      groupModifyNoticePresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNoticeActivity>
+      groupModifyNoticeActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.group.presenter.GroupSettingsPresenter>
+      groupSettingsPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupSettingsActivity>
+      groupSettingsActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketCommentsDetailedPresenter>
+      refitSuperMarketCommentsDetailedPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketCommentsDetailedActivity>
+      refitSuperMarketCommentsDetailedActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductDetailedPresenter>
+      refitSuperMarketProductDetailedPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity>
+      refitSuperMarketProductDetailedActivityMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.market.presenter.ReleaseRefitProductPresenter>
+      releaseRefitProductPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity>
+      releaseRefitProductActivityMembersInjector;
+
+  /**
+   * Chains for the group and refit supermarket pages, each presenter built from the data
+   * manager and set through the MVPBaseActivity injector. Reads getDataManagerProvider, so it runs
+   * after initialize.
+   */
+  private void initializeGroupMarket(final Builder builder) {
+    this.groupMemberChatHistoryPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.chat.presenter.MemberChatHistoryPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.groupMemberChatHistoryActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), groupMemberChatHistoryPresenterProvider)));
+    this.groupModifyNamePresenterProvider =
+        cn.sybefen.mall.mvp.presenter.group.presenter.GroupModifyNamePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.groupModifyNameActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), groupModifyNamePresenterProvider)));
+    this.groupModifyNoticePresenterProvider =
+        cn.sybefen.mall.mvp.presenter.group.presenter.GroupModifyNoticePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.groupModifyNoticeActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), groupModifyNoticePresenterProvider)));
+    this.groupSettingsPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.group.presenter.GroupSettingsPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.groupSettingsActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), groupSettingsPresenterProvider)));
+    this.refitSuperMarketCommentsDetailedPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketCommentsDetailedPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.refitSuperMarketCommentsDetailedActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), refitSuperMarketCommentsDetailedPresenterProvider)));
+    this.refitSuperMarketProductDetailedPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductDetailedPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.refitSuperMarketProductDetailedActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), refitSuperMarketProductDetailedPresenterProvider)));
+    this.releaseRefitProductPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.market.presenter.ReleaseRefitProductPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.releaseRefitProductActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), releaseRefitProductPresenterProvider)));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberChatHistoryActivity activity) {
+    groupMemberChatHistoryActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNameActivity activity) {
+    groupModifyNameActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupModifyNoticeActivity activity) {
+    groupModifyNoticeActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupSettingsActivity activity) {
+    groupSettingsActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketCommentsDetailedActivity activity) {
+    refitSuperMarketCommentsDetailedActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity activity) {
+    refitSuperMarketProductDetailedActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity activity) {
+    releaseRefitProductActivityMembersInjector.injectMembers(activity);
+  }
+
   /**
    * Collects the two inputs a component needs. Both are required, and the setters may be called in
    * any order.
@@ -3505,5 +3695,181 @@ public final class DaggerActivityComponent implements ActivityComponent {
       this.appComponent = Objects.requireNonNull(appComponent, "appComponent");
       return this;
     }
+  }
+
+  private MembersInjector<cn.sybefen.activity.Track.TrackScoreUploadActivity>
+      trackTrackScoreUploadActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.GroupPKHallActivity>
+      modulePkGroupPKHallActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallArenaResultDetailsTrackActivity>
+      modulePkHallArenaResultDetailsTrackActivityMembersInjector;
+
+  /**
+   * Chains for the older copies of the track upload page (cn.sybefen.activity.Track) and of the PK
+   * hall pages (cn.sybefen.mall.mvp.module.pk), each with the presenter its page declares. Reads
+   * getDataManagerProvider, so it runs after initialize.
+   */
+  private void initializeOlderCopies(final Builder builder) {
+    this.trackTrackScoreUploadActivityMembersInjector =
+        MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.TrackResultUploadPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider)));
+    this.modulePkGroupPKHallActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKHallPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.modulePkHallArenaResultDetailsTrackActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKHallArenaResultDetailsTrackPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.linearTestLinearScoreUploadNewActivityMembersInjector =
+        MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.TrackResultUploadPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider)));
+  }
+
+  private MembersInjector<cn.sybefen.activity.LinearTest.LinearScoreUploadNewActivity>
+      linearTestLinearScoreUploadNewActivityMembersInjector;
+
+  @Override
+  public void inject(cn.sybefen.activity.LinearTest.LinearScoreUploadNewActivity activity) {
+    linearTestLinearScoreUploadNewActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.activity.Track.TrackScoreUploadActivity activity) {
+    trackTrackScoreUploadActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.GroupPKHallActivity activity) {
+    modulePkGroupPKHallActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallArenaResultDetailsTrackActivity activity) {
+    modulePkHallArenaResultDetailsTrackActivityMembersInjector.injectMembers(activity);
+  }
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.account.activity.RegisterActivity>
+      registerActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultDragActivity>
+      chatGroupLocalResultDragActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultTrackActivity>
+      chatGroupLocalResultTrackActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultDragActivity>
+      chatGroupResultDragActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultTrackActivity>
+      chatGroupResultTrackActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.activity.GroupChatContentActivity>
+      groupChatContentActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicDetailedActivity>
+      mvpCommunityDynamicDetailedActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicReleaseActivity>
+      mvpCommunityDynamicReleaseActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.FriendListActivity>
+      friendListActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupChatHistoryActivity>
+      groupChatHistoryActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupManagerActivity>
+      groupManagerActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity>
+      groupMemberActivityMembersInjector;
+
+  /**
+   * Chains for the register page, the group chat and group pages, and the older
+   * cn.sybefen.mall.mvp.ui.community copies of the dynamic pages, each with the presenter its page
+   * declares. Reads getDataManagerProvider, so it runs after initialize.
+   */
+  private void initializeChatGroupPages(final Builder builder) {
+    this.registerActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.account.presenter.RegisterPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.chatGroupLocalResultDragActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatGroupLocalResultDragPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.chatGroupLocalResultTrackActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.LocalTrackResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.chatGroupResultDragActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatResultGroupDragPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.chatGroupResultTrackActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatResultGroupTrackPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.groupChatContentActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.mvpCommunityDynamicDetailedActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.CommunityDynamicDetailedPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.mvpCommunityDynamicReleaseActivityMembersInjector =
+        MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.CommunityDynamicReleasePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider)));
+    this.friendListActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.FriendListPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.groupChatHistoryActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.GroupChatHistoryPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.groupManagerActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupManagerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.groupMemberActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupMemberPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.account.activity.RegisterActivity activity) {
+    registerActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultDragActivity activity) {
+    chatGroupLocalResultDragActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupLocalResultTrackActivity activity) {
+    chatGroupLocalResultTrackActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultDragActivity activity) {
+    chatGroupResultDragActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.activity.ChatGroupResultTrackActivity activity) {
+    chatGroupResultTrackActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.activity.GroupChatContentActivity activity) {
+    groupChatContentActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicDetailedActivity activity) {
+    mvpCommunityDynamicDetailedActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.community.activity.CommunityDynamicReleaseActivity activity) {
+    mvpCommunityDynamicReleaseActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.FriendListActivity activity) {
+    friendListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupChatHistoryActivity activity) {
+    groupChatHistoryActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupManagerActivity activity) {
+    groupManagerActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity activity) {
+    groupMemberActivityMembersInjector.injectMembers(activity);
   }
 }

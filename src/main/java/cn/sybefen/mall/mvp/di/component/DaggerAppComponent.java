@@ -1,5 +1,23 @@
 package cn.sybefen.mall.mvp.di.component;
 
+import cn.sybefen.mall.mvp.model.http.api.GroupApi;
+import cn.sybefen.mall.mvp.model.http.api.MarketApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.UserApi;
+import cn.sybefen.mall.mvp.model.http.api.TrackApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.TrackApiV2;
+import cn.sybefen.mall.mvp.model.http.api.CommonApi;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideGroupRetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideMarketRetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideUserRetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideContestRetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideTrackApiV2RetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideCommonRetrofitFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideGroupServiceFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideMarketServiceFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideUserServiceFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideTrackServiceFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideTrackApiV2ServiceFactory;
+import cn.sybefen.mall.mvp.di.module.HttpModule_ProvideCommonServiceFactory;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.di.module.AppModule;
 import cn.sybefen.mall.mvp.di.module.AppModule_ProvideApplicationContextFactory;
@@ -115,6 +133,18 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<WeChatApi> provideWeChatServiceProvider;
   private Provider<Retrofit> provideCarRetrofitProvider;
   private Provider<CarApi> provideCarServiceProvider;
+  private Provider<Retrofit> provideGroupRetrofitProvider;
+  private Provider<GroupApi> provideGroupServiceProvider;
+  private Provider<Retrofit> provideMarketRetrofitProvider;
+  private Provider<MarketApi> provideMarketServiceProvider;
+  private Provider<Retrofit> provideUserRetrofitProvider;
+  private Provider<UserApi> provideUserServiceProvider;
+  private Provider<Retrofit> provideContestRetrofitProvider;
+  private Provider<TrackApi> provideTrackServiceProvider;
+  private Provider<Retrofit> provideTrackApiV2RetrofitProvider;
+  private Provider<TrackApiV2> provideTrackApiV2ServiceProvider;
+  private Provider<Retrofit> provideCommonRetrofitProvider;
+  private Provider<CommonApi> provideCommonServiceProvider;
   private Provider<RetrofitHelper> retrofitHelperProvider;
   private Provider<HttpHelper> provideHttpHelperProvider;
   private Provider<DBHelper> provideDBHelperProvider;
@@ -176,9 +206,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideWeChatServiceProvider = ScopedProvider.create(HttpModule_ProvideWeChatServiceFactory.create(builder.httpModule, provideWeChatRetrofitProvider));
     this.provideCarRetrofitProvider = ScopedProvider.create(HttpModule_ProvideCarRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
     this.provideCarServiceProvider = ScopedProvider.create(HttpModule_ProvideCarServiceFactory.create(builder.httpModule, provideCarRetrofitProvider));
-    // This binding is not scoped. Each get() builds a new RetrofitHelper, but the fifteen API
+    this.provideGroupRetrofitProvider = ScopedProvider.create(HttpModule_ProvideGroupRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideGroupServiceProvider = ScopedProvider.create(HttpModule_ProvideGroupServiceFactory.create(builder.httpModule, provideGroupRetrofitProvider));
+    this.provideMarketRetrofitProvider = ScopedProvider.create(HttpModule_ProvideMarketRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideMarketServiceProvider = ScopedProvider.create(HttpModule_ProvideMarketServiceFactory.create(builder.httpModule, provideMarketRetrofitProvider));
+    this.provideUserRetrofitProvider = ScopedProvider.create(HttpModule_ProvideUserRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideUserServiceProvider = ScopedProvider.create(HttpModule_ProvideUserServiceFactory.create(builder.httpModule, provideUserRetrofitProvider));
+    this.provideContestRetrofitProvider = ScopedProvider.create(HttpModule_ProvideContestRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    // TrackApi shares the Contest Retrofit (both use UrlValues.URL as HOST).
+    this.provideTrackServiceProvider = ScopedProvider.create(HttpModule_ProvideTrackServiceFactory.create(builder.httpModule, provideContestRetrofitProvider));
+    this.provideTrackApiV2RetrofitProvider = ScopedProvider.create(HttpModule_ProvideTrackApiV2RetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideTrackApiV2ServiceProvider = ScopedProvider.create(HttpModule_ProvideTrackApiV2ServiceFactory.create(builder.httpModule, provideTrackApiV2RetrofitProvider));
+    this.provideCommonRetrofitProvider = ScopedProvider.create(HttpModule_ProvideCommonRetrofitFactory.create(builder.httpModule, provideRetrofitBuilderProvider, provideClientProvider));
+    this.provideCommonServiceProvider = ScopedProvider.create(HttpModule_ProvideCommonServiceFactory.create(builder.httpModule, provideCommonRetrofitProvider));
+    // This binding is not scoped. Each get() builds a new RetrofitHelper, but the API
     // services it receives are the scoped instances shared by every helper.
-    this.retrofitHelperProvider = RetrofitHelper_Factory.create(provideResultServiceProvider, provideRankServiceProvider, provideRank2ServiceProvider, provideRefitServiceProvider, providerULEServiceProvider, provideJPushServiceProvider, providePKServiceProvider, provideMonthRaceServiceProvider, provideGoServiceProvider, provideDiscoverServiceProvider, provideAccountServiceProvider, provideDynamicServiceProvider, provideLiveServiceProvider, provideWeChatServiceProvider, provideCarServiceProvider);
+    this.retrofitHelperProvider = RetrofitHelper_Factory.create(provideResultServiceProvider, provideRankServiceProvider, provideRank2ServiceProvider, provideRefitServiceProvider, providerULEServiceProvider, provideJPushServiceProvider, providePKServiceProvider, provideMonthRaceServiceProvider, provideGoServiceProvider, provideDiscoverServiceProvider, provideAccountServiceProvider, provideDynamicServiceProvider, provideLiveServiceProvider, provideWeChatServiceProvider, provideCarServiceProvider, provideGroupServiceProvider, provideMarketServiceProvider, provideUserServiceProvider, provideTrackServiceProvider, provideTrackApiV2ServiceProvider, provideCommonServiceProvider);
     // HttpHelper is scoped, so the single DataManager keeps the RetrofitHelper that was created on
     // its first get(). Later calls to retrofitHelper() return different helper objects.
     this.provideHttpHelperProvider = ScopedProvider.create(AppModule_ProvideHttpHelperFactory.create(builder.appModule, retrofitHelperProvider));

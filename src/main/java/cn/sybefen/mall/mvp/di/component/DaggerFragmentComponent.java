@@ -1131,6 +1131,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     initialize2(builder);
     initialize3(builder);
     initialize4(builder);
+    initializeModulePk(builder);
+    initializeGroupMarket(builder);
   }
 
   /**
@@ -2098,6 +2100,95 @@ public final class DaggerFragmentComponent implements FragmentComponent {
         MembersInjectors.delegatingTo(mVPRootFragmentResultPurchaseHistoryMembersInjector);
   }
 
+  private MembersInjector<MVPRootFragment<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter>>
+      modulePkMatchPostRootFragmentMembersInjector;
+
+  private MembersInjector<MVPRootFragment<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchFinalsPresenter>>
+      modulePkMatchFinalsRootFragmentMembersInjector;
+
+  private MembersInjector<MVPRootFragment<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutPresenter>>
+      modulePkMatchKnockoutRootFragmentMembersInjector;
+
+  private MembersInjector<MVPRootFragment<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchAuditionGroupPresenter>>
+      modulePkMatchAuditionGroupRootFragmentMembersInjector;
+
+  private MembersInjector<MVPRootFragment<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter>>
+      modulePkMatchInfoRootFragmentMembersInjector;
+
+  /**
+   * Chains for the group PK hall fragments of cn.sybefen.mall.mvp.module.pk, each with the
+   * presenter of that package. PKMatchLiveH5Fragment shares the PKMatchPost chain and
+   * PKMatchMeFragment the PKMatchInfo chain, as their ui.pk twins do. Reads getDataManagerProvider,
+   * so it runs after initialize.
+   */
+  private void initializeModulePk(final Builder builder) {
+    this.modulePkMatchPostRootFragmentMembersInjector =
+        MembersInjectors.delegatingTo(
+            MVPBaseFragment_MembersInjector.create(
+                MembersInjectors.<SimpleFragment>noOp(),
+                cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter_Factory.create(
+                    MembersInjectors.<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter>noOp(),
+                    getDataManagerProvider)));
+    this.modulePkMatchFinalsRootFragmentMembersInjector =
+        MembersInjectors.delegatingTo(
+            MVPBaseFragment_MembersInjector.create(
+                MembersInjectors.<SimpleFragment>noOp(),
+                cn.sybefen.mall.mvp.module.pk.presenter.PKMatchFinalsPresenter_Factory.create(
+                    MembersInjectors.<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchFinalsPresenter>noOp(),
+                    getDataManagerProvider)));
+    this.modulePkMatchKnockoutRootFragmentMembersInjector =
+        MembersInjectors.delegatingTo(
+            MVPBaseFragment_MembersInjector.create(
+                MembersInjectors.<SimpleFragment>noOp(),
+                cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutPresenter_Factory.create(
+                    MembersInjectors.<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchKnockoutPresenter>noOp(),
+                    getDataManagerProvider)));
+    this.modulePkMatchAuditionGroupRootFragmentMembersInjector =
+        MembersInjectors.delegatingTo(
+            MVPBaseFragment_MembersInjector.create(
+                MembersInjectors.<SimpleFragment>noOp(),
+                cn.sybefen.mall.mvp.module.pk.presenter.PKMatchAuditionGroupPresenter_Factory.create(
+                    MembersInjectors.<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchAuditionGroupPresenter>noOp(),
+                    getDataManagerProvider)));
+    this.modulePkMatchInfoRootFragmentMembersInjector =
+        MembersInjectors.delegatingTo(
+            MVPBaseFragment_MembersInjector.create(
+                MembersInjectors.<SimpleFragment>noOp(),
+                cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter_Factory.create(
+                    MembersInjectors.<cn.sybefen.mall.mvp.module.pk.presenter.PKMatchInfoPresenter>noOp(),
+                    getDataManagerProvider)));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveH5Fragment fragment) {
+    modulePkMatchPostRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchPostFragment fragment) {
+    modulePkMatchPostRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchFinalsFragment fragment) {
+    modulePkMatchFinalsRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchKnockoutFragment fragment) {
+    modulePkMatchKnockoutRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchAuditionGroupFragment fragment) {
+    modulePkMatchAuditionGroupRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchMeFragment fragment) {
+    modulePkMatchInfoRootFragmentMembersInjector.injectMembers(fragment);
+  }
+
   @Override
   public Activity getActivity() {
     // The same Activity is returned on every call, because the provider is scoped to this
@@ -2575,6 +2666,44 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(ResultPurchaseHistoryFragment resultPurchaseHistoryFragment) {
     resultPurchaseHistoryFragmentMembersInjector.injectMembers(resultPurchaseHistoryFragment);
+  }
+
+  private Provider<cn.sybefen.mall.mvp.presenter.chat.presenter.ChatHistoryMediaPresenter>
+      groupSearchMediaPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchMediaFragment>
+      groupSearchMediaFragmentMembersInjector;
+
+  private Provider<cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketPresenter>
+      refitSuperMarketPresenterProvider;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFragment>
+      refitSuperMarketFragmentMembersInjector;
+
+  /**
+   * Chains for the group and refit supermarket fragments, each presenter built from the data
+   * manager and set through the MVPBaseFragment injector. Reads getDataManagerProvider, so it runs
+   * after initialize.
+   */
+  private void initializeGroupMarket(final Builder builder) {
+    this.groupSearchMediaPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.chat.presenter.ChatHistoryMediaPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.groupSearchMediaFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), groupSearchMediaPresenterProvider)));
+    this.refitSuperMarketPresenterProvider =
+        cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider);
+    this.refitSuperMarketFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), refitSuperMarketPresenterProvider)));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchMediaFragment fragment) {
+    groupSearchMediaFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFragment fragment) {
+    refitSuperMarketFragmentMembersInjector.injectMembers(fragment);
   }
 
   /**

@@ -3,6 +3,8 @@ package cn.sybefen.mall.mvp.di.component;
 import android.app.Activity;
 
 import cn.sybefen.mall.mvp.di.module.FragmentModule;
+import cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchMediaFragment;
+import cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFragment;
 import cn.sybefen.mall.mvp.di.scope.FragmentScope;
 import cn.sybefen.mall.mvp.ui.account.fragment.AccountActivityFragment;
 import cn.sybefen.mall.mvp.ui.account.fragment.AccountCarFragment;
@@ -178,6 +180,13 @@ public interface FragmentComponent {
     void inject(PKHallFragment fragment);
     void inject(PKCollectFragment fragment);
     void inject(PKMatchMeFragment fragment);
+    // group PK hall pages of cn.sybefen.mall.mvp.module.pk
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveH5Fragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchPostFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchFinalsFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchKnockoutFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchAuditionGroupFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchMeFragment fragment);
 
     void inject(RankForumFragment fragment);
 
@@ -250,4 +259,7 @@ public interface FragmentComponent {
     void inject(GoTestTrackListFragment fragment);
     void inject(GoTestTrackCacheListFragment fragment);
 
+    // group and refit supermarket pages
+    void inject(GroupSearchMediaFragment groupSearchMediaFragment);
+    void inject(RefitSuperMarketFragment refitSuperMarketFragment);
 }

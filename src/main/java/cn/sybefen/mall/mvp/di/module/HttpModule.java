@@ -30,6 +30,20 @@ import cn.sybefen.mall.mvp.model.http.api.RefitApi;
 import cn.sybefen.mall.mvp.model.http.api.ResultApi;
 import cn.sybefen.mall.mvp.model.http.api.RuleApi;
 import cn.sybefen.mall.mvp.model.http.api.WeChatApi;
+import cn.sybefen.mall.mvp.di.qualifier.CommonUrl;
+import cn.sybefen.mall.mvp.di.qualifier.ContestUrl;
+import cn.sybefen.mall.mvp.di.qualifier.GroupUrl;
+import cn.sybefen.mall.mvp.di.qualifier.MarketUrl;
+import cn.sybefen.mall.mvp.di.qualifier.TrackApiV2Url;
+import cn.sybefen.mall.mvp.di.qualifier.UserUrl;
+import cn.sybefen.mall.mvp.model.http.api.CommonApi;
+import cn.sybefen.mall.mvp.model.http.api.ContestApi;
+import cn.sybefen.mall.mvp.model.http.api.GroupApi;
+import cn.sybefen.mall.mvp.model.http.api.MarketApi;
+import cn.sybefen.mall.mvp.model.http.api.TrackApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.TrackApiV2;
+import cn.sybefen.mall.mvp.model.http.api_v2.UserApi;
+import cn.sybefen.mall.mvp.module.pk.api.PGGCApi;
 import cn.sybefen.mall.mvp.model.http.interceptor.NetworkInterceptor;
 import cn.sybefen.mall.mvp.model.http.parse.FastJsonConverterFactory;
 
@@ -176,6 +190,58 @@ public class HttpModule {
         return createRetrofit(builder, client, CarApi.HOST);
     }
 
+    @Singleton
+    @Provides
+    @CommonUrl
+    Retrofit provideCommonRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, CommonApi.HOST);
+    }
+
+    @Singleton
+    @Provides
+    @ContestUrl
+    Retrofit provideContestRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, ContestApi.HOST);
+    }
+
+    @Singleton
+    @Provides
+    @GroupUrl
+    Retrofit provideGroupRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, GroupApi.HOST);
+    }
+
+    @Singleton
+    @Provides
+    @MarketUrl
+    Retrofit provideMarketRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, MarketApi.HOST);
+    }
+
+    /**
+     * No qualifier exists for PGGC; this is the only unqualified Retrofit, and providePGGCService
+     * is the only provider that takes one.
+     */
+    @Singleton
+    @Provides
+    Retrofit providePGGCRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, PGGCApi.HOST);
+    }
+
+    @Singleton
+    @Provides
+    @TrackApiV2Url
+    Retrofit provideTrackApiV2Retrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, TrackApiV2.HOST);
+    }
+
+    @Singleton
+    @Provides
+    @UserUrl
+    Retrofit provideUserRetrofit(Retrofit.Builder builder, OkHttpClient client) {
+        return createRetrofit(builder, client, UserApi.HOST);
+    }
+
     /**
      * The single OkHttpClient shared by every Retrofit, so all hosts use one connection pool, one
      * disk cache and the same timeouts.
@@ -288,6 +354,58 @@ public class HttpModule {
     @Singleton
     CarApi provideCarService(@CarUrl Retrofit retrofit) {
         return retrofit.create(CarApi.class);
+    }
+
+    @Provides
+    @Singleton
+    CommonApi provideCommonService(@CommonUrl Retrofit retrofit) {
+        return retrofit.create(CommonApi.class);
+    }
+
+    @Provides
+    @Singleton
+    ContestApi provideContestService(@ContestUrl Retrofit retrofit) {
+        return retrofit.create(ContestApi.class);
+    }
+
+    /**
+     * TrackApi has the same HOST (UrlValues.URL) as ContestApi, so it is created from the Contest
+     * Retrofit, as Rank2Api is from the Rank one.
+     */
+    @Provides
+    @Singleton
+    TrackApi provideTrackService(@ContestUrl Retrofit retrofit) {
+        return retrofit.create(TrackApi.class);
+    }
+
+    @Provides
+    @Singleton
+    GroupApi provideGroupService(@GroupUrl Retrofit retrofit) {
+        return retrofit.create(GroupApi.class);
+    }
+
+    @Provides
+    @Singleton
+    MarketApi provideMarketService(@MarketUrl Retrofit retrofit) {
+        return retrofit.create(MarketApi.class);
+    }
+
+    @Provides
+    @Singleton
+    PGGCApi providePGGCService(Retrofit retrofit) {
+        return retrofit.create(PGGCApi.class);
+    }
+
+    @Provides
+    @Singleton
+    TrackApiV2 provideTrackApiV2Service(@TrackApiV2Url Retrofit retrofit) {
+        return retrofit.create(TrackApiV2.class);
+    }
+
+    @Provides
+    @Singleton
+    UserApi provideUserService(@UserUrl Retrofit retrofit) {
+        return retrofit.create(UserApi.class);
     }
 
     /**

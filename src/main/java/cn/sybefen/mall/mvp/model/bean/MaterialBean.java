@@ -8,4 +8,8 @@ public class MaterialBean implements Serializable {
     public String getFilePath() {
         return filePath;
     }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
 }

@@ -65,6 +65,8 @@ public interface DBHelper {
     void queryAllDragResultModeList();
     void queryAllDragResultMonthList();
     void queryDragResultFromModeGroupList(long id, long modeid);
+    void queryAllDragResultMonthList(String mode);
+    void queryDragResultFromModeGroupList(String mode, long startTime, long endTime);
     void queryDragResultFromModeTagList(DragResultModeTag tagbean);
     void queryAllMonthRaceList();
     void queryAllMonthRaceList(String uid);
@@ -98,6 +100,7 @@ public interface DBHelper {
     void queryTrackResultFromMonth(long positin, long trackid, String  tracktype);
     void insertTrackResult(TrackSouceTab trackSouceTab);
     void queryAllTrackResultByTrackID(String id);
+    List<TrackSouceTab> queryAllTrackResultByTrackIDAndTimestamp(String id, String testTimeTag);
     void queryAllTrackResultMonthList(String id);
     TrackSouceTab queryTrackResultByID(long id);
     TrackSouceTab queryMonthResultTrackByRaceID(String id);

@@ -1,5 +1,26 @@
 package cn.sybefen.mall.mvp.model.db;
 
+import cn.sybefen.mall.model.bean.community.DynamicOperationBean;
+import chart.domian.HXUser;
+import cn.daz.library_emoji.bean.EmojiContainerBean;
+import cn.sybefen.mall.model.bean.CommentSubListBean;
+import cn.sybefen.mall.model.bean.common.ContinentBean;
+import cn.sybefen.mall.model.bean.common.EmptyBean;
+import cn.sybefen.mall.model.bean.group.GroupBean;
+import cn.sybefen.mall.model.bean.group.MeGroupBean;
+import cn.sybefen.mall.model.bean.group.ResultBean;
+import cn.sybefen.mall.model.bean.group.ResultGroupBean;
+import cn.sybefen.mall.model.bean.user.ImageVerifyBean;
+import cn.sybefen.mall.mvp.model.bean.chat.ChatContentModel;
+import cn.sybefen.mall.mvp.model.bean.rank2.MyCustomRankBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitChangeCategoriesBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitInfoBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSuperMarketBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSupermarketDetailBean;
+import cn.sybefen.model.CateGoriesBean;
+import cn.sybefen.model.racetrack.RaceRankBean;
+import cn.sybefen.model.racetrack.RaceRankDetailedBean;
+import cn.sybefen.model.userraceevent.MyCustomTrackBean;
 import cn.sybefen.mall.model.bean.CommentListBean;
 import cn.sybefen.mall.model.bean.DeviceDataBean;
 import cn.sybefen.mall.model.bean.ForumHandleBean;
@@ -1260,6 +1281,16 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
+    public void queryAllDragResultMonthList(String mode) {
+        mDbHelper.queryAllDragResultMonthList(mode);
+    }
+
+    @Override
+    public void queryDragResultFromModeGroupList(String mode, long startTime, long endTime) {
+        mDbHelper.queryDragResultFromModeGroupList(mode, startTime, endTime);
+    }
+
+    @Override
     public void queryAllDragResultModeList() {
         mDbHelper.queryAllDragResultModeList();
     }
@@ -2246,7 +2277,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * Logs the follow parameters without a null check before forwarding.
      */
     @Override
-    public Flowable<BaseResponse> settingsUserFollow(Map<String, String> map) {
+    public Flowable<BaseResponse<DynamicOperationBean>> settingsUserFollow(Map<String, String> map) {
         for (Map.Entry entry : map.entrySet()) {
             WxLogUtils.d("键Key：" + entry.getKey(), "值Value：" + (String) entry.getValue());
         }
@@ -2312,7 +2343,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
      * Logs the dynamic operation parameters before forwarding.
      */
     @Override
-    public Flowable<BaseResponse> operationDynamic(Map<String, String> map) {
+    public Flowable<BaseResponse<DynamicOperationBean>> operationDynamic(Map<String, String> map) {
         for (Map.Entry entry : map.entrySet()) {
             WxLogUtils.d("键Key：" + entry.getKey(), "值Value：" + (String) entry.getValue());
         }
@@ -2713,5 +2744,305 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     @Override
     public Flowable<BaseResponse<String>> verifyPayPassword(Map<String, String> map) {
         return mHttpHelper.verifyPayPassword(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> accountRegister(Map<String, ?> map) {
+        return mHttpHelper.accountRegister(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> completeAccount(Map<String, ?> map) {
+        return mHttpHelper.completeAccount(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> userPhone(Map<String, ?> map) {
+        return mHttpHelper.userPhone(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> userLogin(RequestBody body) {
+        return mHttpHelper.userLogin(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> userInfo() {
+        return mHttpHelper.userInfo();
+    }
+
+    @Override
+    public Flowable<BaseResponse> retrievePassword(RequestBody body) {
+        return mHttpHelper.retrievePassword(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<ImageVerifyBean>> verifyImage() {
+        return mHttpHelper.verifyImage();
+    }
+
+    @Override
+    public Flowable<BaseResponse> validationPictureCode(RequestBody body) {
+        return mHttpHelper.validationPictureCode(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse> verifySmsCode(RequestBody body) {
+        return mHttpHelper.verifySmsCode(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<HXUser>> fetchFriendList(Map<String, ?> map) {
+        return mHttpHelper.fetchFriendList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> userOnPageTime(RequestBody body) {
+        return mHttpHelper.userOnPageTime(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> createGroup(Map<String, String> map) {
+        return mHttpHelper.createGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<GroupBean>>> fetchGroupList(Map<String, String> map) {
+        return mHttpHelper.fetchGroupList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> fetchGroupDetails(Map<String, String> map) {
+        return mHttpHelper.fetchGroupDetails(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ResultGroupBean.DragCategoryBean>>> fetchGroupDetailsResultList(Map<String, String> map) {
+        return mHttpHelper.fetchGroupDetailsResultList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<ResultGroupBean>> fetchResultCategoryByGroup(Map<String, String> map) {
+        return mHttpHelper.fetchResultCategoryByGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ResultBean>>> fetchResultListByGroup(Map<String, String> map) {
+        return mHttpHelper.fetchResultListByGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<LinearRankResultBean>> fetchResultListByGroupDrag(Map<String, String> map) {
+        return mHttpHelper.fetchResultListByGroupDrag(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RaceRankBean>> fetchResultListByGroupTrack(Map<String, String> map) {
+        return mHttpHelper.fetchResultListByGroupTrack(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> removeGroupMeasByMID(Map<String, String> map) {
+        return mHttpHelper.removeGroupMeasByMID(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeUnread(Map<String, String> map) {
+        return mHttpHelper.fetchGroupNoticeUnread(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeRead(Map<String, String> map) {
+        return mHttpHelper.fetchGroupNoticeRead(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<EmptyBean>> handleGroupNotice(Map<String, String> map) {
+        return mHttpHelper.handleGroupNotice(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> obtainChatListHistory(Map<String, String> map) {
+        return mHttpHelper.obtainChatListHistory(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> goChatMessageByID(Map<String, String> map) {
+        return mHttpHelper.goChatMessageByID(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> markMessageRead(Map<String, String> map) {
+        return mHttpHelper.markMessageRead(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> modifyGroup(Map<String, RequestBody> partMap) {
+        return mHttpHelper.modifyGroup(partMap);
+    }
+
+    @Override
+    public Flowable<BaseResponse> joinGroup(Map<String, String> map) {
+        return mHttpHelper.joinGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<MeGroupBean>> fetchGroupListForMe(Map<String, String> map) {
+        return mHttpHelper.fetchGroupListForMe(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<EmojiContainerBean>> obtainEmojiList(Map<String, String> map) {
+        return mHttpHelper.obtainEmojiList(map);
+    }
+
+    @Override
+    public Flowable<String> uploadPicture(Map<String, RequestBody> partMap) {
+        return mHttpHelper.uploadPicture(partMap);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitListNoLogin(Map<String, String> map) {
+        return mHttpHelper.fetchRefitListNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitList(Map<String, String> map) {
+        return mHttpHelper.fetchRefitList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<UserBean>>> refitFollowListByUser(Map<String, String> map) {
+        return mHttpHelper.refitFollowListByUser(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitChangeCategoriesBean>> refitChangeCategorier(Map<String, String> map) {
+        return mHttpHelper.refitChangeCategorier(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<String>> refitCollected(RequestBody body) {
+        return mHttpHelper.refitCollected(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse> operationRefitFollowMerchant(Map<String, String> map) {
+        return mHttpHelper.operationRefitFollowMerchant(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitInfoBean>> refitSuperMarketRegister(Map<String, String> map) {
+        return mHttpHelper.refitSuperMarketRegister(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitPost(Map<String, RequestBody> partMap) {
+        return mHttpHelper.refitPost(partMap);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> refitMyPost(Map<String, String> map) {
+        return mHttpHelper.refitMyPost(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> myRefitColledcted(Map<String, String> map) {
+        return mHttpHelper.myRefitColledcted(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitInfoBean>> refitRegisterDetail(Map<String, String> map) {
+        return mHttpHelper.refitRegisterDetail(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetail(Map<String, String> map) {
+        return mHttpHelper.refitdetail(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetailNoLogin(Map<String, String> map) {
+        return mHttpHelper.refitdetailNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitOffline(RequestBody body) {
+        return mHttpHelper.refitOffline(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<CommentListBean>> refitCommentNoLogin(Map<String, String> map) {
+        return mHttpHelper.refitCommentNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitComments(RequestBody body) {
+        return mHttpHelper.refitComments(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<BaseResponse>> customRaceHandle(Map map) {
+        return mHttpHelper.customRaceHandle(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<BaseResponse>> createCustomRank(Map<String, ?> map) {
+        return mHttpHelper.createCustomRank(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<MyCustomTrackBean>> getCustomRaceMyList(Map map) {
+        return mHttpHelper.getCustomRaceMyList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<MyCustomRankBean>>> getMyCostomRankList() {
+        return mHttpHelper.getMyCostomRankList();
+    }
+
+    @Override
+    public Flowable<BaseResponse<cn.sybefen.mall.mvp.model.http.response.VideoUploadResponse>> postResultVideo(RequestBody body) {
+        return mHttpHelper.postResultVideo(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RaceRankDetailedBean>> getTrackResultDetailed(Map<String, ?> map) {
+        return mHttpHelper.getTrackResultDetailed(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ContinentBean>>> getcontinentList() {
+        return mHttpHelper.getcontinentList();
+    }
+
+    @Override
+    public Flowable<CateGoriesBean> getCategories(int meas_type) {
+        return mHttpHelper.getCategories(meas_type);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<CateGoriesBean.CategoriesBean>>> getCategoriesType(int meas_type) {
+        return mHttpHelper.getCategoriesType(meas_type);
+    }
+
+    @Override
+    public Flowable<BaseResponse> measurementLike(RequestBody body) {
+        return mHttpHelper.measurementLike(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<CommentSubListBean>> fetchDynamicSubCommentList(Map<String, String> map) {
+        return mHttpHelper.fetchDynamicSubCommentList(map);
+    }
+
+    @Override
+    public List<TrackSouceTab> queryAllTrackResultByTrackIDAndTimestamp(String track_id, String test_time_tag) {
+        return mDbHelper.queryAllTrackResultByTrackIDAndTimestamp(track_id, test_time_tag);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupChatList(Map<String, String> map) {
+        return mHttpHelper.fetchGroupChatList(map);
     }
 }

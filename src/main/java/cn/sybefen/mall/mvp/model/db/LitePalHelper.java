@@ -159,7 +159,7 @@ public class LitePalHelper implements DBHelper {
         Logger.i("查询直线成绩列表\n用户名：" + account + "\n成绩数：" + allList.size());
         List<String> modelList = new ArrayList<>();
 
-        List<TrackSouceBean> modelResultList = new ArrayList<>();
+        List<TrackSouceBean<DebugDataTab>> modelResultList = new ArrayList<>();
         // Only rows with majorid 0 that matched one of the listed modes add to this total. Rows
         // with a non-zero majorid are grouped below but not counted.
         int totalResultCount = 0;
@@ -281,7 +281,7 @@ public class LitePalHelper implements DBHelper {
         //计算有关80km-5s的成绩并纠正
         try {
             for (int z = 0; z < modelResultList.size(); z++) {
-                TrackSouceBean trackSouceBean = modelResultList.get(z);
+                TrackSouceBean<DebugDataTab> trackSouceBean = modelResultList.get(z);
                 if (trackSouceBean.getMlist() != null && trackSouceBean.getMlist().size() > 0) {
                     // Only the group literally named "80km/h-5s" is examined. That name is
                     // produced only by the km branch, so mile results never enter this step.
@@ -362,7 +362,7 @@ public class LitePalHelper implements DBHelper {
                     .findAsync(TrackSouceTab.class).listen(new FindMultiCallback() {
                         @Override
                         public <T> void onFinish(List<T> allList) {
-                            List<TrackSouceBean> allTrackResultList = new ArrayList<>();
+                            List<TrackSouceBean<TrackSouceTab>> allTrackResultList = new ArrayList<>();
                             int count = allList.size();
                             // With no rows, the title parts fall back to empty strings instead of
                             // reading index 0.
@@ -852,6 +852,49 @@ public class LitePalHelper implements DBHelper {
     }
 
     /**
+     * The months of queryAllDragResultMonthList, for the drag rows of one mode only.
+     */
+    @Override
+    public void queryAllDragResultMonthList(String mode) {
+        try {
+            LitePal.select("id", "data").where("mode = ?", mode).order("data desc").findAsync(DebugDataTab.class).listen(new FindMultiCallback() {
+                        @Override
+                        public <T> void onFinish(List<T> allList) {
+                            List<String> dateList = new ArrayList<>();
+                            for (int f = 0; f < allList.size(); f++) {
+                                String date = TimeUtils.getDateYYYYMM(((DebugDataTab) allList.get(f)).getData());
+                                if (!dateList.contains(date)) {
+                                    dateList.add(date);
+                                }
+                            }
+                            EventBus.getDefault().postSticky(new LitePalDragResultEvent.QueryDragTestMonthList(dateList));
+                        }
+                    }
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * queryDragResultFromModeGroupList for the drag rows of one mode only; the rows go out grouped
+     * through sendDragMonthList.
+     */
+    @Override
+    public void queryDragResultFromModeGroupList(String mode, long startTime, long endTime) {
+        try {
+            LitePal.where("iscitypk != ? and mode = ? and data > ? and data < ?", "1", mode, startTime + "", endTime + "").order("data desc").findAsync(DebugDataTab.class).listen(new FindMultiCallback() {
+                @Override
+                public <T> void onFinish(List<T> allList) {
+                    sendDragMonthList((List<DebugDataTab>) allList);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * One DragResultModeTag per distinct mode key. A custom name takes precedence over mode as the
      * key.
      */
@@ -946,10 +989,10 @@ public class LitePalHelper implements DBHelper {
                                     new FindMultiCallback() {
                                         @Override
                                         public <T> void onFinish(List<T> allList) {
-                                            List<TrackSouceTab> objList = new ArrayList<>(allList);
+                                            List<TrackSouceTab> objList = new ArrayList<>((List<TrackSouceTab>) allList);
                                             int count = objList.size();
 
-                                            List<TrackSouceBean> allTrackResultList = new ArrayList<>();
+                                            List<TrackSouceBean<TrackSouceTab>> allTrackResultList = new ArrayList<>();
                                             //查询测试数据
                                             //按赛道ID查询，只取第一条成绩的赛道名称
                                             List<String> trackNameList = new ArrayList<>();//赛道名称
@@ -1090,10 +1133,10 @@ public class LitePalHelper implements DBHelper {
                                     new FindMultiCallback() {
                                         @Override
                                         public <T> void onFinish(List<T> allList) {
-                                            List<TrackSouceTab> objList = new ArrayList<>(allList);
+                                            List<TrackSouceTab> objList = new ArrayList<>((List<TrackSouceTab>) allList);
                                             int count = objList.size();
 
-                                            List<TrackSouceBean> allTrackResultList = new ArrayList<>();
+                                            List<TrackSouceBean<TrackSouceTab>> allTrackResultList = new ArrayList<>();
                                             //查询测试数据
                                             //先查询赛道信息
                                             List<String> trackNameList = new ArrayList<>();//赛道名称
@@ -1236,6 +1279,17 @@ public class LitePalHelper implements DBHelper {
     @Override
     public int deleteTrackResultByID(long ID) {
         return TableOpration.delete(TrackSouceTab.class, ID);
+    }
+
+    /**
+     * Results of one track that belong to one test session (the test_time_tag they were saved
+     * with), oldest first. Read on the calling thread.
+     */
+    @Override
+    public List<TrackSouceTab> queryAllTrackResultByTrackIDAndTimestamp(String track_id, String test_time_tag) {
+        return LitePal.where("trackid=? and test_time_tag=?", track_id, test_time_tag)
+                .order("datatime asc")
+                .find(TrackSouceTab.class);
     }
 
     @Override
@@ -1476,7 +1530,7 @@ public class LitePalHelper implements DBHelper {
                     int hour = Integer.valueOf(hourString);
                     String yearMonth = dir.getName();
                     DeviceDataBean itemDeviceDataBean = new DeviceDataBean();
-                    DeviceDataBean.DataBean dataBean = itemDeviceDataBean.new DataBean();
+                    DeviceDataBean.DataBean dataBean = new DeviceDataBean.DataBean();
                     // A directory name that is not six characters long gives no entries. Otherwise
                     // the text is "yyyy-MM-dd H:mm:ss", built from the directory and file name,
                     // and TimeHelp.utc2Local treats it as UTC.

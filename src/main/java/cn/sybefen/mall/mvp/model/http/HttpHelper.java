@@ -1,5 +1,26 @@
 package cn.sybefen.mall.mvp.model.http;
 
+import cn.sybefen.mall.model.bean.community.DynamicOperationBean;
+import chart.domian.HXUser;
+import cn.daz.library_emoji.bean.EmojiContainerBean;
+import cn.sybefen.mall.model.bean.CommentSubListBean;
+import cn.sybefen.mall.model.bean.common.ContinentBean;
+import cn.sybefen.mall.model.bean.common.EmptyBean;
+import cn.sybefen.mall.model.bean.group.GroupBean;
+import cn.sybefen.mall.model.bean.group.MeGroupBean;
+import cn.sybefen.mall.model.bean.group.ResultBean;
+import cn.sybefen.mall.model.bean.group.ResultGroupBean;
+import cn.sybefen.mall.model.bean.user.ImageVerifyBean;
+import cn.sybefen.mall.mvp.model.bean.chat.ChatContentModel;
+import cn.sybefen.mall.mvp.model.bean.rank2.MyCustomRankBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitChangeCategoriesBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitInfoBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSuperMarketBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSupermarketDetailBean;
+import cn.sybefen.model.CateGoriesBean;
+import cn.sybefen.model.racetrack.RaceRankBean;
+import cn.sybefen.model.racetrack.RaceRankDetailedBean;
+import cn.sybefen.model.userraceevent.MyCustomTrackBean;
 import cn.sybefen.mall.model.bean.CommentListBean;
 import cn.sybefen.mall.model.bean.ForumHandleBean;
 import cn.sybefen.mall.model.bean.JPushRegIDBean;
@@ -217,7 +238,7 @@ public interface HttpHelper {
     Flowable<BaseResponse> operationResult(Map<String, RequestBody> params);
 
     //设置关注
-    Flowable<BaseResponse> settingsUserFollow(Map<String, String> params);
+    Flowable<BaseResponse<DynamicOperationBean>> settingsUserFollow(Map<String, String> params);
 
     //设置常用车
     Flowable<BaseResponse<NewGarageBean>> settingsUserCommonly(Map<String, String> params);
@@ -281,7 +302,7 @@ public interface HttpHelper {
     Flowable<BaseResponse> userBrowseTime(Map<String, String> params);
 
     //上传操作动态
-    Flowable<BaseResponse> operationDynamic(Map<String, String> params);
+    Flowable<BaseResponse<DynamicOperationBean>> operationDynamic(Map<String, String> params);
 
     //获取卡丁车组别
     Flowable<BaseResponse<KartGroupList>> fetchKartGroup(Map<String, String> params);
@@ -611,6 +632,8 @@ public interface HttpHelper {
 
     Flowable<BaseResponse<MallRefundList>> businessObtainMallRefundList(Map<String, String> params);
 
+    Flowable<BaseResponse<List<MallShoppingAddressBean>>> obtainMallUserShoppingAddress();
+
     Flowable<BaseResponse<MallOperationOrder>> userOperationMallOrderNormalProcess(Map<String, String> params);
 
     Flowable<BaseResponse<MallOperationOrder>> userOperationMallOrderRefundProcess(Map<String, RequestBody> params);
@@ -889,5 +912,123 @@ public interface HttpHelper {
      * VideoUploadResponse.
      */
     Flowable<BaseResponse<VideoUploadResponse>> postVideo(RequestBody requestBody);
+
+    Flowable<BaseResponse> accountRegister(Map<String, ?> map);
+
+    Flowable<BaseResponse<UserInfoBean>> completeAccount(Map<String, ?> map);
+
+    Flowable<BaseResponse> userPhone(Map<String, ?> map);
+
+    Flowable<BaseResponse<UserInfoBean>> userLogin(RequestBody body);
+
+    Flowable<BaseResponse<UserInfoBean>> userInfo();
+
+    Flowable<BaseResponse> retrievePassword(RequestBody body);
+
+    Flowable<BaseResponse<ImageVerifyBean>> verifyImage();
+
+    Flowable<BaseResponse> validationPictureCode(RequestBody body);
+
+    Flowable<BaseResponse> verifySmsCode(RequestBody body);
+
+    Flowable<BaseResponse<HXUser>> fetchFriendList(Map<String, ?> map);
+
+    Flowable<BaseResponse> userOnPageTime(RequestBody body);
+
+    Flowable<BaseResponse<GroupBean>> createGroup(Map<String, String> map);
+
+    Flowable<BaseResponse<List<GroupBean>>> fetchGroupList(Map<String, String> map);
+
+    Flowable<BaseResponse<GroupBean>> fetchGroupDetails(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ResultGroupBean.DragCategoryBean>>> fetchGroupDetailsResultList(Map<String, String> map);
+
+    Flowable<BaseResponse<ResultGroupBean>> fetchResultCategoryByGroup(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ResultBean>>> fetchResultListByGroup(Map<String, String> map);
+
+    Flowable<BaseResponse<LinearRankResultBean>> fetchResultListByGroupDrag(Map<String, String> map);
+
+    Flowable<BaseResponse<RaceRankBean>> fetchResultListByGroupTrack(Map<String, String> map);
+
+    Flowable<BaseResponse> removeGroupMeasByMID(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeUnread(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeRead(Map<String, String> map);
+
+    Flowable<BaseResponse<EmptyBean>> handleGroupNotice(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ChatContentModel>>> obtainChatListHistory(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ChatContentModel>>> goChatMessageByID(Map<String, String> map);
+
+    Flowable<BaseResponse> markMessageRead(Map<String, String> map);
+
+    Flowable<BaseResponse<GroupBean>> modifyGroup(Map<String, RequestBody> partMap);
+
+    Flowable<BaseResponse> joinGroup(Map<String, String> map);
+
+    Flowable<BaseResponse<MeGroupBean>> fetchGroupListForMe(Map<String, String> map);
+
+    Flowable<BaseResponse<EmojiContainerBean>> obtainEmojiList(Map<String, String> map);
+
+    Flowable<String> uploadPicture(Map<String, RequestBody> partMap);
+
+    Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitListNoLogin(Map<String, String> map);
+
+    Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitList(Map<String, String> map);
+
+    Flowable<BaseResponse<List<UserBean>>> refitFollowListByUser(Map<String, String> map);
+
+    Flowable<BaseResponse<RefitChangeCategoriesBean>> refitChangeCategorier(Map<String, String> map);
+
+    Flowable<BaseResponse<String>> refitCollected(RequestBody body);
+
+    Flowable<BaseResponse> operationRefitFollowMerchant(Map<String, String> map);
+
+    Flowable<BaseResponse<RefitInfoBean>> refitSuperMarketRegister(Map<String, String> map);
+
+    Flowable<BaseResponse> refitPost(Map<String, RequestBody> partMap);
+
+    Flowable<BaseResponse<List<RefitSuperMarketBean>>> refitMyPost(Map<String, String> map);
+
+    Flowable<BaseResponse<List<RefitSuperMarketBean>>> myRefitColledcted(Map<String, String> map);
+
+    Flowable<BaseResponse<RefitInfoBean>> refitRegisterDetail(Map<String, String> map);
+
+    Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetail(Map<String, String> map);
+
+    Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetailNoLogin(Map<String, String> map);
+
+    Flowable<BaseResponse> refitOffline(RequestBody body);
+
+    Flowable<BaseResponse<CommentListBean>> refitCommentNoLogin(Map<String, String> map);
+
+    Flowable<BaseResponse> refitComments(RequestBody body);
+
+    Flowable<BaseResponse<BaseResponse>> customRaceHandle(Map map);
+
+    Flowable<BaseResponse<BaseResponse>> createCustomRank(Map<String, ?> map);
+
+    Flowable<BaseResponse<MyCustomTrackBean>> getCustomRaceMyList(Map map);
+
+    Flowable<BaseResponse<List<MyCustomRankBean>>> getMyCostomRankList();
+
+    Flowable<BaseResponse<cn.sybefen.mall.mvp.model.http.response.VideoUploadResponse>> postResultVideo(RequestBody body);
+
+    Flowable<BaseResponse<RaceRankDetailedBean>> getTrackResultDetailed(Map<String, ?> map);
+
+    Flowable<BaseResponse<List<ContinentBean>>> getcontinentList();
+
+    Flowable<CateGoriesBean> getCategories(int meas_type);
+
+    Flowable<BaseResponse<List<CateGoriesBean.CategoriesBean>>> getCategoriesType(int meas_type);
+
+    Flowable<BaseResponse> measurementLike(RequestBody body);
+
+    Flowable<BaseResponse<CommentSubListBean>> fetchDynamicSubCommentList(Map<String, String> map);
+
+    Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupChatList(Map<String, String> map);
 
 }

@@ -1,5 +1,34 @@
 package cn.sybefen.mall.mvp.model.http;
 
+import cn.sybefen.mall.model.bean.community.DynamicOperationBean;
+import cn.sybefen.mall.mvp.model.http.api.GroupApi;
+import cn.sybefen.mall.mvp.model.http.api.MarketApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.UserApi;
+import cn.sybefen.mall.mvp.model.http.api.TrackApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.TrackApiV2;
+import cn.sybefen.mall.mvp.model.http.api.CommonApi;
+import okhttp3.ResponseBody;
+import io.reactivex.functions.Function;
+import chart.domian.HXUser;
+import cn.daz.library_emoji.bean.EmojiContainerBean;
+import cn.sybefen.mall.model.bean.CommentSubListBean;
+import cn.sybefen.mall.model.bean.common.ContinentBean;
+import cn.sybefen.mall.model.bean.common.EmptyBean;
+import cn.sybefen.mall.model.bean.group.GroupBean;
+import cn.sybefen.mall.model.bean.group.MeGroupBean;
+import cn.sybefen.mall.model.bean.group.ResultBean;
+import cn.sybefen.mall.model.bean.group.ResultGroupBean;
+import cn.sybefen.mall.model.bean.user.ImageVerifyBean;
+import cn.sybefen.mall.mvp.model.bean.chat.ChatContentModel;
+import cn.sybefen.mall.mvp.model.bean.rank2.MyCustomRankBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitChangeCategoriesBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitInfoBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSuperMarketBean;
+import cn.sybefen.mall.mvp.model.bean.supermarket.RefitSupermarketDetailBean;
+import cn.sybefen.model.CateGoriesBean;
+import cn.sybefen.model.racetrack.RaceRankBean;
+import cn.sybefen.model.racetrack.RaceRankDetailedBean;
+import cn.sybefen.model.userraceevent.MyCustomTrackBean;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.model.bean.CommentListBean;
 import cn.sybefen.mall.model.bean.ForumHandleBean;
@@ -185,6 +214,12 @@ public class RetrofitHelper implements HttpHelper {
     private LiveApi mLiveApi;
     private WeChatApi mWeChatApi;
     private CarApi mCarService;
+    private GroupApi mGroupService;
+    private MarketApi mMarketService;
+    private UserApi mUserService;
+    private TrackApi mTrackService;
+    private TrackApiV2 mTrackApiV2;
+    private CommonApi mCommonService;
 
     public static RequestBody toRequestBody(String value) {
         // This wraps a string as a text/plain body for the Map<String, RequestBody> parameters
@@ -214,7 +249,13 @@ public class RetrofitHelper implements HttpHelper {
                           DynamicApi mDynamicApi,
                           LiveApi mLiveApi,
                           WeChatApi mWeChatApi,
-                          CarApi mCarService) {
+                          CarApi mCarService,
+                          GroupApi mGroupService,
+                          MarketApi mMarketService,
+                          UserApi mUserService,
+                          TrackApi mTrackService,
+                          TrackApiV2 mTrackApiV2,
+                          CommonApi mCommonService) {
         this.mResultService = mResultService;
         this.mRankService = mRankService;
         this.mRank2Service = mRank2Service;
@@ -230,6 +271,12 @@ public class RetrofitHelper implements HttpHelper {
         this.mLiveApi = mLiveApi;
         this.mWeChatApi = mWeChatApi;
         this.mCarService = mCarService;
+        this.mGroupService = mGroupService;
+        this.mMarketService = mMarketService;
+        this.mUserService = mUserService;
+        this.mTrackService = mTrackService;
+        this.mTrackApiV2 = mTrackApiV2;
+        this.mCommonService = mCommonService;
     }
 
     @Override
@@ -1126,7 +1173,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse> settingsUserFollow(Map<String, String> parameter) {
+    public Flowable<BaseResponse<DynamicOperationBean>> settingsUserFollow(Map<String, String> parameter) {
         return mAccountApi.settingsUserFollow(parameter);
     }
 
@@ -1148,7 +1195,7 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse> operationDynamic(Map<String, String> parameter) {
+    public Flowable<BaseResponse<DynamicOperationBean>> operationDynamic(Map<String, String> parameter) {
         return mDynamicApi.operationDynamic(parameter);
     }
 
@@ -1464,5 +1511,304 @@ public class RetrofitHelper implements HttpHelper {
         return mPKService.getTrajectoryReplayingMeasList(parameter);
     }
 
+    @Override
+    public Flowable<BaseResponse> accountRegister(Map<String, ?> map) {
+        return mUserService.accountRegister(map);
+    }
 
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> completeAccount(Map<String, ?> map) {
+        return mUserService.completeAccount(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> userPhone(Map<String, ?> map) {
+        return mUserService.userPhone(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> userLogin(RequestBody body) {
+        return mUserService.userLogin(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<UserInfoBean>> userInfo() {
+        return mUserService.userInfo();
+    }
+
+    @Override
+    public Flowable<BaseResponse> retrievePassword(RequestBody body) {
+        return mUserService.retrievePassword(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<ImageVerifyBean>> verifyImage() {
+        return mUserService.verifyImage();
+    }
+
+    @Override
+    public Flowable<BaseResponse> validationPictureCode(RequestBody body) {
+        return mUserService.validationPictureCode(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse> verifySmsCode(RequestBody body) {
+        return mUserService.verifySmsCode(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<HXUser>> fetchFriendList(Map<String, ?> map) {
+        return mUserService.getFriendList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> userOnPageTime(RequestBody body) {
+        return mAccountApi.userOnPageTime(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> createGroup(Map<String, String> map) {
+        return mGroupService.createGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<GroupBean>>> fetchGroupList(Map<String, String> map) {
+        return mGroupService.getGroupList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> fetchGroupDetails(Map<String, String> map) {
+        return mGroupService.getGroupDetails(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ResultGroupBean.DragCategoryBean>>> fetchGroupDetailsResultList(Map<String, String> map) {
+        return mGroupService.getGroupDetailsResultList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<ResultGroupBean>> fetchResultCategoryByGroup(Map<String, String> map) {
+        return mGroupService.getResultGroupByGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ResultBean>>> fetchResultListByGroup(Map<String, String> map) {
+        return mGroupService.getResultListByGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<LinearRankResultBean>> fetchResultListByGroupDrag(Map<String, String> map) {
+        return mGroupService.getResultListByGroupDrag(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RaceRankBean>> fetchResultListByGroupTrack(Map<String, String> map) {
+        return mGroupService.getResultListByGroupTrack(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> removeGroupMeasByMID(Map<String, String> map) {
+        return mGroupService.removeGroupMeasByMID(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeUnread(Map<String, String> map) {
+        return mGroupService.getGroupNoticeUnread(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupNoticeRead(Map<String, String> map) {
+        return mGroupService.getGroupNoticeRead(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<EmptyBean>> handleGroupNotice(Map<String, String> map) {
+        return mGroupService.handleGroupNotice(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> obtainChatListHistory(Map<String, String> map) {
+        return mGroupService.obtainChatListHistory(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> goChatMessageByID(Map<String, String> map) {
+        return mGroupService.goChatMessageByID(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> markMessageRead(Map<String, String> map) {
+        return mGroupService.markMessageRead(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<GroupBean>> modifyGroup(Map<String, RequestBody> partMap) {
+        return mGroupService.modifyGroup(partMap);
+    }
+
+    @Override
+    public Flowable<BaseResponse> joinGroup(Map<String, String> map) {
+        return mGroupService.joinGroup(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<MeGroupBean>> fetchGroupListForMe(Map<String, String> map) {
+        return mGroupService.getGroupListForMe(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<EmojiContainerBean>> obtainEmojiList(Map<String, String> map) {
+        return mGroupService.obtainEmojiList(map);
+    }
+
+    @Override
+    public Flowable<String> uploadPicture(Map<String, RequestBody> partMap) {
+        // The reply is handed on as its raw text; callers read the fields they need from it.
+        return mGroupService.uploadPicture(partMap).map(new Function<ResponseBody, String>() {
+            @Override
+            public String apply(ResponseBody responseBody) throws Exception {
+                return responseBody.string();
+            }
+        });
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitListNoLogin(Map<String, String> map) {
+        return mMarketService.fetchRefitListNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> fetchRefitList(Map<String, String> map) {
+        return mMarketService.fetchRefitList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<UserBean>>> refitFollowListByUser(Map<String, String> map) {
+        return mMarketService.refitFollowListByUser(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitChangeCategoriesBean>> refitChangeCategorier(Map<String, String> map) {
+        return mMarketService.refitChangeCategorier(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<String>> refitCollected(RequestBody body) {
+        return mMarketService.refitCollected(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse> operationRefitFollowMerchant(Map<String, String> map) {
+        return mMarketService.operationRefitFollowMerchant(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitInfoBean>> refitSuperMarketRegister(Map<String, String> map) {
+        return mMarketService.refitSuperMarketRegister(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitPost(Map<String, RequestBody> partMap) {
+        return mMarketService.refitPost(partMap);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> refitMyPost(Map<String, String> map) {
+        return mMarketService.refitMyPost(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<RefitSuperMarketBean>>> myRefitColledcted(Map<String, String> map) {
+        return mMarketService.myRefitColledcted(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitInfoBean>> refitRegisterDetail(Map<String, String> map) {
+        return mMarketService.refitRegisterDetail(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetail(Map<String, String> map) {
+        return mMarketService.refitdetail(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RefitSupermarketDetailBean>> refitdetailNoLogin(Map<String, String> map) {
+        return mMarketService.refitdetailNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitOffline(RequestBody body) {
+        return mMarketService.refitOffline(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<CommentListBean>> refitCommentNoLogin(Map<String, String> map) {
+        return mMarketService.refitCommentNoLogin(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse> refitComments(RequestBody body) {
+        return mMarketService.refitComments(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<BaseResponse>> customRaceHandle(Map map) {
+        return mTrackService.customRaceHandle(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<BaseResponse>> createCustomRank(Map<String, ?> map) {
+        return mTrackService.createCustomRank(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<MyCustomTrackBean>> getCustomRaceMyList(Map map) {
+        return mTrackService.getCustomRaceMyList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<MyCustomRankBean>>> getMyCostomRankList() {
+        return mTrackService.getMyCostomRankList();
+    }
+
+    @Override
+    public Flowable<BaseResponse<cn.sybefen.mall.mvp.model.http.response.VideoUploadResponse>> postResultVideo(RequestBody body) {
+        return mTrackService.postResultVideo(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<RaceRankDetailedBean>> getTrackResultDetailed(Map<String, ?> map) {
+        return mTrackApiV2.getTrackResultDetailed(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ContinentBean>>> getcontinentList() {
+        return mCommonService.getcontinentList();
+    }
+
+    @Override
+    public Flowable<CateGoriesBean> getCategories(int meas_type) {
+        return mRankService.getCategories(meas_type);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<CateGoriesBean.CategoriesBean>>> getCategoriesType(int meas_type) {
+        return mRankService.getCategoriesType(meas_type);
+    }
+
+    @Override
+    public Flowable<BaseResponse> measurementLike(RequestBody body) {
+        return mResultService.measurementLike(body);
+    }
+
+    @Override
+    public Flowable<BaseResponse<CommentSubListBean>> fetchDynamicSubCommentList(Map<String, String> map) {
+        return mDynamicApi.getDynamicSubCommentList(map);
+    }
+
+    @Override
+    public Flowable<BaseResponse<List<ChatContentModel>>> fetchGroupChatList(Map<String, String> map) {
+        return mGroupService.obtainChatList(map);
+    }
 }

@@ -1,5 +1,11 @@
 package cn.sybefen.mall.mvp.model.http;
 
+import cn.sybefen.mall.mvp.model.http.api.GroupApi;
+import cn.sybefen.mall.mvp.model.http.api.MarketApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.UserApi;
+import cn.sybefen.mall.mvp.model.http.api.TrackApi;
+import cn.sybefen.mall.mvp.model.http.api_v2.TrackApiV2;
+import cn.sybefen.mall.mvp.model.http.api.CommonApi;
 import cn.sybefen.mall.mvp.model.http.api.AccountApi;
 import cn.sybefen.mall.mvp.model.http.api.CarApi;
 import cn.sybefen.mall.mvp.model.http.api.DiscoverApi;
@@ -21,7 +27,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This factory builds a RetrofitHelper from fifteen API providers. It keeps no instance, so each
+ * This factory builds a RetrofitHelper from the API providers. It keeps no instance, so each
  * get() returns a new helper.
  */
 public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
@@ -55,6 +61,18 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
 
   private final Provider<CarApi> carApiProvider;
 
+  private final Provider<GroupApi> groupServiceProvider;
+
+  private final Provider<MarketApi> marketServiceProvider;
+
+  private final Provider<UserApi> userServiceProvider;
+
+  private final Provider<TrackApi> trackServiceProvider;
+
+  private final Provider<TrackApiV2> trackApiV2Provider;
+
+  private final Provider<CommonApi> commonServiceProvider;
+
   /**
    * The providers are only stored here. No API object is fetched until get() runs.
    */
@@ -73,7 +91,13 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
       Provider<DynamicApi> dynamicServiceProvider,
       Provider<LiveApi> liveServiceProvider,
       Provider<WeChatApi> weChatApiProvider,
-      Provider<CarApi> carApiProvider) {
+      Provider<CarApi> carApiProvider,
+      Provider<GroupApi> groupServiceProvider,
+      Provider<MarketApi> marketServiceProvider,
+      Provider<UserApi> userServiceProvider,
+      Provider<TrackApi> trackServiceProvider,
+      Provider<TrackApiV2> trackApiV2Provider,
+      Provider<CommonApi> commonServiceProvider) {
     this.resultServiceProvider = resultServiceProvider;
     this.rankServiceProvider = rankServiceProvider;
     this.rank2ServiceProvider = rank2ServiceProvider;
@@ -89,12 +113,18 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
     this.liveServiceProvider = liveServiceProvider;
     this.weChatApiProvider = weChatApiProvider;
     this.carApiProvider = carApiProvider;
+    this.groupServiceProvider = groupServiceProvider;
+    this.marketServiceProvider = marketServiceProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.trackServiceProvider = trackServiceProvider;
+    this.trackApiV2Provider = trackApiV2Provider;
+    this.commonServiceProvider = commonServiceProvider;
   }
 
   @Override
   public RetrofitHelper get() {
     // Every provider's get() is called on each invocation, and the results are passed by position.
-    // The order must follow the RetrofitHelper constructor's parameter order. Because all fifteen
+    // The order must follow the RetrofitHelper constructor's parameter order. Because all the
     // types differ, a mismatch fails to compile rather than silently swapping services.
     return new RetrofitHelper(
         resultServiceProvider.get(),
@@ -111,7 +141,13 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
         dynamicServiceProvider.get(),
         liveServiceProvider.get(),
         weChatApiProvider.get(),
-        carApiProvider.get());
+        carApiProvider.get(),
+        groupServiceProvider.get(),
+        marketServiceProvider.get(),
+        userServiceProvider.get(),
+        trackServiceProvider.get(),
+        trackApiV2Provider.get(),
+        commonServiceProvider.get());
   }
 
   /**
@@ -133,7 +169,13 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
       Provider<DynamicApi> dynamicServiceProvider,
       Provider<LiveApi> liveServiceProvider,
       Provider<WeChatApi> weChatApiProvider,
-      Provider<CarApi> carApiProvider) {
+      Provider<CarApi> carApiProvider,
+      Provider<GroupApi> groupServiceProvider,
+      Provider<MarketApi> marketServiceProvider,
+      Provider<UserApi> userServiceProvider,
+      Provider<TrackApi> trackServiceProvider,
+      Provider<TrackApiV2> trackApiV2Provider,
+      Provider<CommonApi> commonServiceProvider) {
     return new RetrofitHelper_Factory(
         resultServiceProvider,
         rankServiceProvider,
@@ -149,6 +191,12 @@ public final class RetrofitHelper_Factory implements Factory<RetrofitHelper> {
         dynamicServiceProvider,
         liveServiceProvider,
         weChatApiProvider,
-        carApiProvider);
+        carApiProvider,
+        groupServiceProvider,
+        marketServiceProvider,
+        userServiceProvider,
+        trackServiceProvider,
+        trackApiV2Provider,
+        commonServiceProvider);
   }
 }

@@ -65,7 +65,7 @@ import cn.sybefen.util.TimeHelp;
 import cn.sybefen.util.file.FileHelp;
 import cn.sybefen.util.toast.ToastUtil;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mingle.ui.PhotoViewActivity;
 import com.orhanobut.logger.Logger;
@@ -738,7 +738,7 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
 
     @OnClick(R.id.btn_picture)
     public void choosePictureOnListener() {
-        MultiImageHelp.chooseImage(mActivity, true, 1, new ArrayList<String>(), 1,
+        MultiImageHelp.chooseImage(mActivity, true, 1, new ArrayList<LocalMedia>(), 1,
                 new MultiImageHelp.Callback() {
                     @Override
                     public void imageCallback(List<LocalMedia> medias) {

@@ -422,7 +422,7 @@ public class AddCustomBeelineRankGroupActivity extends SimpleActivity {
         for (int i = 0; i < modes_km.getDatas().size(); i++) {
             ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean me = new ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean();
             int measType = modes_km.getDatas_keys().get(i);
-            int mode_display = TestModelUtils.measTypeToMode(measType);
+            String mode_display = TestModelUtils.measTypeToMode(measType);
             if (TestModelUtils.isKmMode(mode_display)) {
                 MyLog.log("公里的测试模式。。。"+TestModelUtils.measTypeToMode(modes_km.getDatas_keys().get(i)));
                 me.setMeas_type(modes_km.getDatas_keys().get(i));
@@ -438,7 +438,7 @@ public class AddCustomBeelineRankGroupActivity extends SimpleActivity {
         for (int i = 0; i < modes_mile.getDatas().size(); i++) {
             ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean mphMe = new ContestModeEntity.DataBean.ContestModesBean.MeasTypesBean();
             int measType = modes_mile.getDatas_keys().get(i);
-            int mode_display = TestModelUtils.measTypeToMode(measType);
+            String mode_display = TestModelUtils.measTypeToMode(measType);
             // Same filtering as the km list, but only mile-mode meas types are kept.
             if (TestModelUtils.isMphMode(mode_display)) {
                 mphMe.setMeas_type(modes_mile.getDatas_keys().get(i));

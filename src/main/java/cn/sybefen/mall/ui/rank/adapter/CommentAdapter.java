@@ -78,6 +78,10 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
 
     private RankTrackResultSimpleDetailsActivity rankTrackResultSimpleDetailsActivity;
 
+    private cn.sybefen.activity.Track.RankTrackResultSimpleDetailsActivity trackResultSimpleDetailsActivity;
+
+    private cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallArenaResultDetailsTrackActivity modulePkHallArenaResultDetailsTrackActivity;
+
     private EasyPopup easyPopup;
     private View popupView;
     private boolean isShowOmit = true;
@@ -130,6 +134,22 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
         this.mContext = mContext;
         this.commentsBeanList = commentsBeanList;
         this.pkHallArenaResultDetailsTrackActivity = pkHallArenaResultDetailsTrackActivity;
+    }
+
+    public CommentAdapter(Context mContext,
+                          cn.sybefen.activity.Track.RankTrackResultSimpleDetailsActivity trackResultSimpleDetailsActivity,
+                          List<CommentsBean> commentsBeanList) {
+        this.mContext = mContext;
+        this.commentsBeanList = commentsBeanList;
+        this.trackResultSimpleDetailsActivity = trackResultSimpleDetailsActivity;
+    }
+
+    public CommentAdapter(Activity mContext,
+                          cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallArenaResultDetailsTrackActivity modulePkHallArenaResultDetailsTrackActivity,
+                          List<CommentsBean> commentsBeanList) {
+        this.mContext = mContext;
+        this.commentsBeanList = commentsBeanList;
+        this.modulePkHallArenaResultDetailsTrackActivity = modulePkHallArenaResultDetailsTrackActivity;
     }
 
     /**
@@ -312,6 +332,19 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
                         bundle.putString("speak", commentBean.getSpeak());
                         intent.putExtras(bundle);
                         pkHallArenaResultDetailsTrackActivity.startActivityForResult(intent, 10087);
+                    } else if (trackResultSimpleDetailsActivity != null || modulePkHallArenaResultDetailsTrackActivity != null) {
+                        Intent intent = new Intent(mContext, CommentsDetailedActivity.class);
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("bean", commentBean);
+                        bundle.putString("mid", commentBean.getMid());
+                        bundle.putString("position", String.valueOf(position));
+                        bundle.putString("speak", commentBean.getSpeak());
+                        intent.putExtras(bundle);
+                        if (trackResultSimpleDetailsActivity != null) {
+                            trackResultSimpleDetailsActivity.startActivityForResult(intent, 10087);
+                        } else {
+                            modulePkHallArenaResultDetailsTrackActivity.startActivityForResult(intent, 10087);
+                        }
                     } else if (dragRankDetailedFragment != null) {
                         Intent intent = new Intent(mContext, CommentsDetailedActivity.class);
                         Bundle bundle = new Bundle();
@@ -376,6 +409,12 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
                 if (rankTrackResultSimpleDetailsActivity != null) {
                     rankTrackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "user");
                 }
+                if (trackResultSimpleDetailsActivity != null) {
+                    trackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "user");
+                }
+                if (modulePkHallArenaResultDetailsTrackActivity != null) {
+                    modulePkHallArenaResultDetailsTrackActivity.shieldUserComment(commentBean.get_id(), "user");
+                }
                 easyPopup.dismiss();
             }
         });
@@ -403,6 +442,12 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
                 if (rankTrackResultSimpleDetailsActivity != null) {
                     rankTrackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "comment");
                 }
+                if (trackResultSimpleDetailsActivity != null) {
+                    trackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "comment");
+                }
+                if (modulePkHallArenaResultDetailsTrackActivity != null) {
+                    modulePkHallArenaResultDetailsTrackActivity.shieldUserComment(commentBean.get_id(), "comment");
+                }
                 easyPopup.dismiss();
             }
         });
@@ -429,6 +474,12 @@ public class CommentAdapter extends BaseRecyclerViewAdapter<CommentAdapter.ViewH
                 }
                 if (rankTrackResultSimpleDetailsActivity != null) {
                     rankTrackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "delete");
+                }
+                if (trackResultSimpleDetailsActivity != null) {
+                    trackResultSimpleDetailsActivity.shieldUserComment(commentBean.get_id(), "delete");
+                }
+                if (modulePkHallArenaResultDetailsTrackActivity != null) {
+                    modulePkHallArenaResultDetailsTrackActivity.shieldUserComment(commentBean.get_id(), "delete");
                 }
                 easyPopup.dismiss();
             }

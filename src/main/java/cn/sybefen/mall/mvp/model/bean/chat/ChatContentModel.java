@@ -134,9 +134,18 @@ public class ChatContentModel implements Serializable {
 
     public static class FromUserInfoBean implements Serializable {
         private String uid;
+        private String small_avatar;
 
         public String getUid() {
             return uid;
+        }
+
+        public String getSmall_avatar() {
+            return small_avatar;
+        }
+
+        public void setSmall_avatar(String small_avatar) {
+            this.small_avatar = small_avatar;
         }
     }
 }

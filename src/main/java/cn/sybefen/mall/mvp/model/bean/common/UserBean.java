@@ -100,6 +100,37 @@ public class UserBean implements Serializable {
     public UserBean() {
     }
 
+    /**
+     * Group member lists use user_type for their action cells: 0 a real member, -1 the invite
+     * cell, -2 the remove cell.
+     */
+    public UserBean(int user_type) {
+        this.user_type = user_type;
+    }
+
+    private int user_type;
+
+    public int getUser_type() {
+        return user_type;
+    }
+
+    public void setUser_type(int user_type) {
+        this.user_type = user_type;
+    }
+
+    /**
+     * Selection state in the group member pickers; set on the client, not sent by the server.
+     */
+    private boolean isCheck;
+
+    public boolean isCheck() {
+        return isCheck;
+    }
+
+    public void setCheck(boolean check) {
+        isCheck = check;
+    }
+
     private boolean bind_device;
 
     public boolean isBind_device() {

@@ -6,6 +6,10 @@ public class MallOptionBean implements Serializable {
     private boolean checked;
     private String name;
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }

@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.model.bean.month;
 
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+
 import java.io.Serializable;
 
 public class MonthJoinInfoBean implements Serializable {
@@ -17,23 +19,5 @@ public class MonthJoinInfoBean implements Serializable {
 
     public String getVin() {
         return vin;
-    }
-
-    public static class CarBean implements Serializable {
-        private String brand;
-        private String series;
-        private String model;
-
-        public String getBrand() {
-            return brand;
-        }
-
-        public String getSeries() {
-            return series;
-        }
-
-        public String getModel() {
-            return model;
-        }
     }
 }

@@ -52,6 +52,8 @@ public class PKArenaList implements Serializable {
 
         private String url;//发起pk挑战连接
 
+        private String group_url;//群组发起pk挑战连接
+
         public int getIs_hide_navi() {
             return is_hide_navi;
         }
@@ -74,6 +76,14 @@ public class PKArenaList implements Serializable {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getGroup_url() {
+            return group_url;
+        }
+
+        public void setGroup_url(String group_url) {
+            this.group_url = group_url;
         }
 
         @Override

@@ -238,6 +238,11 @@ public class PKHallBean implements Serializable {
     private String apply_join_url;
 
     /**
+     * 赛事管理页面地址，为空时不显示管理入口
+     */
+    private String apply_manage_url;
+
+    /**
      * 标签列表
      */
     private List<PKHallTabBean> tag_list;
@@ -256,6 +261,14 @@ public class PKHallBean implements Serializable {
 
     public void setApply_join_url(String apply_join_url) {
         this.apply_join_url = apply_join_url;
+    }
+
+    public String getApply_manage_url() {
+        return apply_manage_url;
+    }
+
+    public void setApply_manage_url(String apply_manage_url) {
+        this.apply_manage_url = apply_manage_url;
     }
 
     public String getAmount_describe() {

@@ -1,5 +1,6 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import cn.sybefen.mall.model.bean.community.DynamicOperationBean;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.bean.community.CommunityDynamicBean;
 import cn.sybefen.mall.model.bean.community.CommunitySelectResultBean;
@@ -111,7 +112,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("user/dynamics/user/interactive")
-    Flowable<BaseResponse> settingsUserFollow(@FieldMap Map<String, String> requestUrl);
+    Flowable<BaseResponse<DynamicOperationBean>> settingsUserFollow(@FieldMap Map<String, String> requestUrl);
 
     /**
      * 获取 动态详细 用户参加的活动
@@ -187,4 +188,10 @@ public interface AccountApi {
     @GET("cheya/user/bill/list")
     Flowable<BaseResponse<AccountEarningsBean>> getAccountEarningsList(@QueryMap Map<String, String> requestUrl);
 
+    /**
+     * 上传用户页面停留时间
+     */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("user/on/page/time")
+    Flowable<BaseResponse> userOnPageTime(@Body RequestBody body);
 }

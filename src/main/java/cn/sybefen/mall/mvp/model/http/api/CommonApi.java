@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import java.util.List;
+import cn.sybefen.mall.model.bean.common.ContinentBean;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.bean.CommentDetailedBean;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
@@ -41,4 +43,12 @@ public interface CommonApi {
      */
     @GET("query/geo/weather")
     Flowable<BaseResponse<OpenWeatherBean>> queryGeoWeather(@QueryMap Map<String, String> stringMap);
+
+    /**
+     * 获取大陆板块列表，每个板块带它的国家
+     *
+     * @return 大陆板块列表
+     */
+    @GET("region/continents")
+    Flowable<BaseResponse<List<ContinentBean>>> getcontinentList();
 }

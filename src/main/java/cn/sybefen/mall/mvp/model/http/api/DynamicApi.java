@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import cn.sybefen.mall.model.bean.community.DynamicOperationBean;
+import cn.sybefen.mall.model.bean.CommentSubListBean;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.bean.CommentListBean;
 import cn.sybefen.mall.model.bean.community.CommunityDynamicBean;
@@ -45,7 +47,7 @@ public interface DynamicApi {
      * **/
     @FormUrlEncoded
     @POST("user/dynamics/interactive")
-    Flowable<BaseResponse> operationDynamic (@FieldMap Map<String, String> requestUrl);
+    Flowable<BaseResponse<DynamicOperationBean>> operationDynamic (@FieldMap Map<String, String> requestUrl);
 
     /**
      * 添加 话题内容
@@ -77,4 +79,10 @@ public interface DynamicApi {
      **/
     @GET("user/dynamic/topic/list")
     Flowable<BaseResponse<TopicSubTagBean>> topicSubTagList(@QueryMap Map<String, String> requestUrl);
+
+    /**
+     * 获取 动态 子评论列表 (CommunityApi.dynamicSubComments)
+     **/
+    @GET("user/dynamics/sub_comments")
+    Flowable<BaseResponse<CommentSubListBean>> getDynamicSubCommentList(@QueryMap Map<String, String> requestUrl);
 }

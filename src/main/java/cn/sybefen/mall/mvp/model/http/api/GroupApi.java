@@ -1,5 +1,6 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import okhttp3.ResponseBody;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.bean.common.EmptyBean;
 import cn.sybefen.mall.model.bean.group.GroupBean;
@@ -225,4 +226,14 @@ public interface GroupApi {
      */
     @GET("fansclub/message/emojis/list")
     Flowable<BaseResponse<EmojiContainerBean>> obtainEmojiList(@QueryMap Map<String, String> stringStringMap);
+
+    /**
+     * 上传聊天图片
+     *
+     * @param partMap 图片文件
+     * @return 返回的原始报文
+     */
+    @Multipart
+    @POST("fansclub/upload/picture")
+    Flowable<ResponseBody> uploadPicture(@PartMap Map<String, RequestBody> partMap);
 }

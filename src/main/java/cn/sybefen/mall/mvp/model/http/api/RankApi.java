@@ -1,5 +1,6 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import cn.sybefen.model.CateGoriesBean;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.model.bean.CommentListBean;
 import cn.sybefen.mall.model.bean.ForumHandleBean;
@@ -110,4 +111,16 @@ public interface RankApi {
     //发车页面请求车组
     @GET("go_kart/info")
     Flowable<BaseResponse<KartGroupList>> getKartGroup(@QueryMap Map<String, String> params);
+
+    /**
+     * 获取排行榜 组别 (UrlValues.rankCateGories)，按点测类型
+     */
+    @GET("categories")
+    Flowable<CateGoriesBean> getCategories(@Query("meas_type") int meas_type);
+
+    /**
+     * 获取排行榜 组别列表，按点测类型
+     */
+    @GET("categories/type")
+    Flowable<BaseResponse<List<CateGoriesBean.CategoriesBean>>> getCategoriesType(@Query("meas_type") int meas_type);
 }

@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import retrofit2.http.Headers;
+import retrofit2.http.Body;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.mvp.model.bean.account.AccountEarningsBean;
 import cn.sybefen.mall.mvp.model.bean.account.WithdrawRecordList;
@@ -113,4 +115,9 @@ public interface ResultApi {
      */
     @GET("user/history/measurements")
     Flowable<BaseResponse<List<RankResultBean.DataBean>>> getAllRankHistoryResultListByUser(@QueryMap Map<String, String> params);
+
+    /** 成绩点赞 (UrlValues.Measurement_like) */
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("measurement/like")
+    Flowable<BaseResponse> measurementLike(@Body RequestBody body);
 }

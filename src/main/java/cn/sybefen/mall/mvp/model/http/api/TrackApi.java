@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.model.http.api;
 
+import java.util.List;
+import cn.sybefen.mall.mvp.model.bean.rank2.MyCustomRankBean;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
 import cn.sybefen.mall.mvp.model.http.response.VideoUploadResponse;
@@ -38,7 +40,7 @@ public interface TrackApi {
      */
     @FormUrlEncoded
     @POST("custom_race/handle")
-    Flowable<BaseResponse<BaseResponse>> customRaceHandle(@FieldMap Map<String, String> partStringMap);
+    Flowable<BaseResponse<BaseResponse>> customRaceHandle(@FieldMap Map<String, ?> partStringMap);
 
 
     /**
@@ -48,7 +50,7 @@ public interface TrackApi {
      */
     @FormUrlEncoded
     @POST("charts_v3/create")
-    Flowable<BaseResponse<BaseResponse>> createCustomRank(@FieldMap Map<String, String> partStringMap);
+    Flowable<BaseResponse<BaseResponse>> createCustomRank(@FieldMap Map<String, ?> partStringMap);
 
 
     /**
@@ -57,7 +59,7 @@ public interface TrackApi {
      * @param partStringMap 参数信息
      */
     @GET("custom_race/mylist")
-    Flowable<BaseResponse<MyCustomTrackBean>> getCustomRaceMyList(@QueryMap Map<String, String> partStringMap);
+    Flowable<BaseResponse<MyCustomTrackBean>> getCustomRaceMyList(@QueryMap Map<String, ?> partStringMap);
 
 
     /**
@@ -68,5 +70,10 @@ public interface TrackApi {
     @POST("upload/video")
     Flowable<BaseResponse<VideoUploadResponse>> postResultVideo(@Body RequestBody body);
 
+    /**
+     * 获取我的自定义排行榜列表
+     */
+    @GET("charts_v3/mylist")
+    Flowable<BaseResponse<List<MyCustomRankBean>>> getMyCostomRankList();
 
 }

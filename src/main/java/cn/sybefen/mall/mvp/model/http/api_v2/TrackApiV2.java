@@ -26,5 +26,5 @@ public interface TrackApiV2 {
      * @return 结果
      */
     @GET("race/measurement")
-    Flowable<BaseResponse<RaceRankDetailedBean>> getTrackResultDetailed(@QueryMap Map<String, String> map);
+    Flowable<BaseResponse<RaceRankDetailedBean>> getTrackResultDetailed(@QueryMap Map<String, ?> map);
 }

@@ -29,7 +29,7 @@ public interface UserApi {
      * 注册
      */
     @GET("user/verify/phone/and/code")
-    Flowable<BaseResponse> accountRegister(@QueryMap Map<String, String> stringStringMap);
+    Flowable<BaseResponse> accountRegister(@QueryMap Map<String, ?> stringStringMap);
 
 
     /**
@@ -37,7 +37,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("register/simple/by_phone")
-    Flowable<BaseResponse<UserInfoBean>> completeAccount(@FieldMap Map<String, String> stringStringMap);
+    Flowable<BaseResponse<UserInfoBean>> completeAccount(@FieldMap Map<String, ?> stringStringMap);
 
     /**
      * 登陆
@@ -50,7 +50,7 @@ public interface UserApi {
      * 修改手机号
      */
     @GET("user/phone")
-    Flowable<BaseResponse> userPhone(@QueryMap Map<String, String> stringStringMap);
+    Flowable<BaseResponse> userPhone(@QueryMap Map<String, ?> stringStringMap);
 
     /**
      * 用户信息
@@ -91,5 +91,5 @@ public interface UserApi {
      * 获取好友列表
      */
     @GET("user/friends")
-    Flowable<BaseResponse<HXUser>> getFriendList(@QueryMap Map<String, String> stringStringMap);
+    Flowable<BaseResponse<HXUser>> getFriendList(@QueryMap Map<String, ?> stringStringMap);
 }

@@ -57,7 +57,7 @@ public class AccountChallengeHonorPresenter extends RxPresenter<AccountChallenge
         map.put("user_id", user_id);
 
         addSubscribe(mDataManager.fetchChallengeHonorList(map)
-                .compose(RxUtil.<PKHonorList>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<PKHonorList>handleResult())
                 .subscribeWith(new CommonSubscriber<PKHonorList>() {
                     @Override

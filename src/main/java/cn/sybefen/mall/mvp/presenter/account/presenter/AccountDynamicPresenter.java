@@ -56,7 +56,7 @@ public class AccountDynamicPresenter extends RxPresenter<AccountDynamicContract.
         map.put("query_type", "user");
 
         addSubscribe(mDataManager.fetchUserDynamicList(map)
-                .compose(RxUtil.<CommunityDynamicBean.DataBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CommunityDynamicBean.DataBean>handleResult())
                 .subscribeWith(new CommonSubscriber<CommunityDynamicBean.DataBean>(mView, true) {
                     @Override

@@ -64,7 +64,7 @@ public class AccountEarningsPresenter extends RxPresenter<AccountEarningsContrac
         map.put("month", month);
 
         addSubscribe(mDataManager.getAccountEarningsList(map)
-                .compose(RxUtil.<AccountEarningsBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AccountEarningsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<AccountEarningsBean>(mView, true) {
                     @Override
@@ -134,7 +134,7 @@ public class AccountEarningsPresenter extends RxPresenter<AccountEarningsContrac
     public void getWalletWithdrawInfo() {
         Map<String, String> map = new HashMap<>();
         addSubscribe(mDataManager.getWalletWithdrawInfo(map)
-                .compose(RxUtil.<AccountEarningsBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<AccountEarningsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<AccountEarningsBean>() {
                     @Override

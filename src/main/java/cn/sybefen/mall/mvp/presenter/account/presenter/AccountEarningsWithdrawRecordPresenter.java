@@ -53,7 +53,7 @@ public class AccountEarningsWithdrawRecordPresenter extends RxPresenter<AccountE
         params.put("count", String.valueOf(count));
 
         addSubscribe(mDataManager.walletWithdrawalRecordList(params)
-                .compose(RxUtil.<WithdrawRecordList>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<WithdrawRecordList>handleResult())
                 .subscribeWith(new CommonSubscriber<WithdrawRecordList>() {
                     @Override

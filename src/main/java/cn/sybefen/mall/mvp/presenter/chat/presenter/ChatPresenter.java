@@ -155,7 +155,7 @@ public class ChatPresenter extends RxPresenter<ChatContract.View> implements Cha
         if (!TextUtils.isEmpty(handle_type)) {
             params.put("handle_type", handle_type);
         }
-        addSubscribe(mDataManager.obtainChatList(params)
+        addSubscribe(mDataManager.fetchGroupChatList(params)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<ChatContentModel>>() {

@@ -4,6 +4,11 @@ import android.app.Activity;
 
 import cn.sybefen.mall.mvp.base.BasePresenter;
 import cn.sybefen.mall.mvp.base.BaseView;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewList;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
 
 /**
  * Contract for publishing a dynamic. A video is uploaded first, and its URL or failure message
@@ -55,10 +60,17 @@ public interface CommunityDynamicReleaseContract {
         Activity getActivity();
     }
 
-    /**
-     * Declares nothing of its own, so only BasePresenter's methods apply.
-     */
     interface Presenter extends BasePresenter<View> {
+        /**
+         * 发布动态
+         */
+        void releaseDynamic(String content, String videoUrl, String videoCover, List<LocalMedia> mediaList, String address, String contestId, List<MallReviewList.TagsListBean> mTagsListBeans, String postListTagKey, boolean is_live);
 
+        /**
+         * 上传视频
+         */
+        void uploadVideo(String file_path, boolean need_compress);
+
+        void onDestory();
     }
 }

@@ -7,7 +7,7 @@ import cn.sybefen.mall.mvp.base.BasePresenter;
 import cn.sybefen.mall.mvp.base.BaseView;
 
 /**
- * Contract for the topic home page. Its presenter declares no methods of its own.
+ * Contract for the topic home page.
  */
 public interface CommunityTopicHomeContract {
     interface View extends BaseView {
@@ -31,5 +31,6 @@ public interface CommunityTopicHomeContract {
     }
 
     interface Presenter extends BasePresenter<View> {
+        void getHotDynamic(int loadType, String topic, int start, int count);
     }
 }

@@ -41,7 +41,7 @@ public class RefitBusinessApplySeniorityPresenter extends RxPresenter<RefitBusin
 
     @Override
     public void getRefitMallShopApply(String applyId) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // An empty or null applyId leaves the "apply_id" key out entirely, so the request is sent
         // with no id rather than with an empty one.
         if (!TextUtils.isEmpty(applyId)) {

@@ -50,7 +50,7 @@ public class RefitCollectionShopPresenter extends RxPresenter<RefitCollectionSho
         map.put("count", count + "");
         map.put("query_type", "shop");
         addSubscribe(mDataManager.fetchRefitCollectionList(map)
-                .compose(RxUtil.<List<RefitCollectionBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<RefitCollectionBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<RefitCollectionBean>>() {
                     @Override
@@ -81,7 +81,7 @@ public class RefitCollectionShopPresenter extends RxPresenter<RefitCollectionSho
         map.put("shop_id", mBean.getShop_info().getShop_id());
         map.put("hand_type", "cancel_collect_shop");
         addSubscribe(mDataManager.refitCollectionOperation(map)
-                .compose(RxUtil.<RefitCollectionBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitCollectionBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitCollectionBean>() {
                     @Override
@@ -110,7 +110,7 @@ public class RefitCollectionShopPresenter extends RxPresenter<RefitCollectionSho
         map.put("shop_id", mBean.getShop_info().getShop_id());
         map.put("hand_type", "collect_shop");
         addSubscribe(mDataManager.refitCollectionOperation(map)
-                .compose(RxUtil.<RefitCollectionBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitCollectionBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitCollectionBean>() {
                     @Override

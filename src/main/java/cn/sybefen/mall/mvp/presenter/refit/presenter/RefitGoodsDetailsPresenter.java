@@ -40,7 +40,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
     @Override
     public void getRefitMallShopGoodsDetails(final String spuId) {
         addSubscribe(mDataManager.fetchRefitMallShopGoodsDetails(spuId)
-                .compose(RxUtil.<RefitGoodsDetailsBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitGoodsDetailsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitGoodsDetailsBean>() {
                     @Override
@@ -72,7 +72,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
         map.put("spu_id", spuID);
         map.put("query_type", queryType);
         addSubscribe(mDataManager.fetchRefitMallReviewList(map)
-                .compose(RxUtil.<List<ReviewListBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<ReviewListBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<ReviewListBean>>() {
                     @Override
@@ -98,7 +98,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
     @Override
     public void userGeneratedRefitOrderInfo(String bodyOrderInfoData, String goodsId, long addressId, int quantity) {
         addSubscribe(mDataManager.userGeneratedRefitOrderInfo(bodyOrderInfoData, goodsId, addressId, quantity)
-                .compose(RxUtil.<RefitOrderInfoBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitOrderInfoBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitOrderInfoBean>() {
                     @Override
@@ -129,7 +129,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
         map.put("spu_id", spuID);
         map.put("hand_type", "cancel_collect_goods");
         addSubscribe(mDataManager.refitCollectionOperation(map)
-                .compose(RxUtil.<RefitCollectionBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitCollectionBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitCollectionBean>() {
                     @Override
@@ -154,7 +154,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
         map.put("spu_id", spuId);
         map.put("hand_type", "collect_goods");
         addSubscribe(mDataManager.refitCollectionOperation(map)
-                .compose(RxUtil.<RefitCollectionBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitCollectionBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitCollectionBean>() {
                     @Override

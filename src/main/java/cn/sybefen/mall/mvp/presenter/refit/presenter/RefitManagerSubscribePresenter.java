@@ -76,7 +76,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
         }
 
         Disposable subscribe = mDataManager.fetchRefitMallShopOrderList(start, count, query_type, uid, order_id, service)
-                .compose(RxUtil.<List<RefitOrderInfoBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<RefitOrderInfoBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<RefitOrderInfoBean>>() {
                     @Override
@@ -164,7 +164,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
             }
         }
         Disposable subscribe = mDataManager.fetchRefitMallShopTipsInfo()
-                .compose(RxUtil.<RefitTipsBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<RefitTipsBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RefitTipsBean>() {
                     @Override
@@ -238,7 +238,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
     public void userPayment(int position, String order_no) {
 
         Disposable subscribe = mDataManager.testPayment(order_no)
-                .compose(RxUtil.<OrderBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OrderBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>() {
                     @Override
@@ -258,7 +258,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
     @Override
     public void getRefitMallWechatPayOrderInfo(String userId, long orderId, String payPassword) {
         Disposable subscribe = mDataManager.fetchRefitMallWechatPayOrderInfo(userId, orderId, payPassword)
-                .compose(RxUtil.<PayBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<PayBean>handleResult())
                 .subscribeWith(new CommonSubscriber<PayBean>() {
                     @Override
@@ -286,7 +286,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
         bodyMap.put("hand_identity", RetrofitHelper.toRequestBody("user"));
         bodyMap.put("hand_type", RetrofitHelper.toRequestBody(hand_type));
         Disposable subscribe = mDataManager.operationRefitOrder(bodyMap)
-                .compose(RxUtil.<OrderBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OrderBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>() {
                     @Override
@@ -364,7 +364,7 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
             }
         }
         Disposable subscribe = mDataManager.operationRefitOrder(bodyMap)
-                .compose(RxUtil.<OrderBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OrderBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>() {
                     @Override

@@ -53,7 +53,7 @@ public class RefitMasterDetailsPresenter extends RxPresenter<RefitMasterDetailsC
         objectMap.put("master_id", master_id);
         objectMap.put("query_type", query_type);
         Disposable subscribe = mDataManager.fetchRefitMallReviewList(objectMap)
-                .compose(RxUtil.<List<ReviewListBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<ReviewListBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<ReviewListBean>>() {
                     @Override

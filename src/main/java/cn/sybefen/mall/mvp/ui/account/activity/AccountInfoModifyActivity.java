@@ -31,6 +31,7 @@ import cn.sybefen.mall.mvp.widget.dialog.account.AccountGenderDialogFragmentData
 import cn.sybefen.mall.mvp.widget.dialog.account.AccountMaritalDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.account.AccountMaritalDialogFragmentDataCallback;
 import cn.sybefen.mall.ui.pgearmall.activity.MallShippingAddressActivity;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionBaseEnshrineActivity;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.model.My.UserInfoBean;
 import cn.sybefen.util.AppUtil;
@@ -486,7 +487,7 @@ public class AccountInfoModifyActivity extends MVPRootActivity<AccountInfoModify
                 startActivity(intent_device);
                 break;
             case R.id.layout_collection:// 收藏
-                IntentUtil.getInstance().goActivity(mActivity, BaseEnshireActivity.class);
+                IntentUtil.getInstance().goActivity(mActivity, CollectionBaseEnshrineActivity.class);
                 break;
             case R.id.layout_shouhuo_address:// 收货地址
                 Intent intent_shouhuo = new Intent(mActivity, MallShippingAddressActivity.class);

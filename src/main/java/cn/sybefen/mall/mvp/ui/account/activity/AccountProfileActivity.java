@@ -26,6 +26,7 @@ import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.mall.mvp.ui.common.activity.ChooseCountryActivity;
 import cn.sybefen.mall.ui.pgearmall.activity.MallShippingAddressActivity;
 import cn.sybefen.mall.utils.GlideProxy;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionBaseEnshrineActivity;
 import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.model.My.UserInfoBean;
@@ -584,7 +585,7 @@ public class AccountProfileActivity extends SimpleActivity {
             }
             break;
             case R.id.layout_my_favorites: {//跳转到我的收藏
-                IntentUtil.getInstance().goActivity(mActivity, BaseEnshireActivity.class);
+                IntentUtil.getInstance().goActivity(mActivity, CollectionBaseEnshrineActivity.class);
             }
             break;
             case R.id.layout_medals://跳转到我的徽章

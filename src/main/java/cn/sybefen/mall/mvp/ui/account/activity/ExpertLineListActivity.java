@@ -31,7 +31,8 @@ import cn.sybefen.util.TimeHelp;
 import cn.sybefen.view.MyDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.orhanobut.logger.Logger;
 
 import java.io.Serializable;
@@ -223,7 +224,7 @@ public class ExpertLineListActivity extends BaseActivity {
                     layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                     recyclerView.addItemDecoration(new MyDecoration(mActivity, LinearLayoutManager.VERTICAL));
                     recyclerView.setLayoutManager(layoutManager);
-                    adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    adapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                             Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);

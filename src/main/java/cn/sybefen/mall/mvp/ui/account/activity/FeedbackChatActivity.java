@@ -67,7 +67,7 @@ import cn.sybefen.util.file.FileHelp;
 import cn.sybefen.util.toast.ToastUtil;
 import cn.sybefen.weight.SelectableTextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mingle.ui.PhotoViewActivity;
 import com.orhanobut.logger.Logger;
@@ -1064,7 +1064,7 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
             startActivity(intent);
         } else if (type.equalsIgnoreCase("custom_meas_race")) {
             //自定义赛道排行榜成绩
-            int mapType = App.getMapType();
+            boolean mapType = App.getMapType();
             Intent intent = new Intent();
             intent.setClass(mActivity, CustomTrackRankDetailedAc.class);
             intent.putExtra("rank", 0);
@@ -1073,7 +1073,7 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
             startActivity(intent);
         } else if (type.equalsIgnoreCase("meas_race")) {
             //服务器赛道排行榜成绩
-            int mapType = App.getMapType();
+            boolean mapType = App.getMapType();
             Intent intent = new Intent();
             intent.setClass(mActivity, RankTrackResultSimpleDetailsActivity.class);
             intent.putExtra("rank", 0);

@@ -631,7 +631,7 @@ public class CarUpdateActivity extends BaseActivity implements View.OnClickListe
      * only once the crop returns.
      */
     private void SelectCarPhoto() {
-        MultiImageHelp.chooseImage(mActivity, true, 1, new ArrayList<String>(), 1, new MultiImageHelp.Callback() {
+        MultiImageHelp.chooseImage(mActivity, true, 1, new ArrayList<LocalMedia>(), 1, new MultiImageHelp.Callback() {
             @Override
             public void imageCallback(List<LocalMedia> imageList) {
                 // An empty result or an empty path leaves the cover unchanged.

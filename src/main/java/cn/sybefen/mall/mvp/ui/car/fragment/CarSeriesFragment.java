@@ -1,5 +1,7 @@
 package cn.sybefen.mall.mvp.ui.car.fragment;
 
+import static android.app.Activity.RESULT_OK;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import cn.sybefen.mall.mvp.ui.chat.view.GroupMemberATDialogFragment;
+import cn.sybefen.mall.utils.StringUtils;
 
 import easemob.chatuidemo.domain.User;
 

@@ -196,7 +196,7 @@ public class GroupChatSocketHelper {
                             if (!TextUtils.isEmpty(entity.getCom_type())) {
                                 if (TextUtils.equals(entity.getCom_type(), "fansclub_join_chat_response")) {
                                     if (entity.getData() != null && entity.getData().size() > 0) {
-                                        EventBus.getDefault().post(new ChatSocketEvents.socketBusinessJoinRoomResponse((ChatContentModel) entity.getData().get(0)));
+                                        EventBus.getDefault().post(new ChatSocketEvents.socketBusinessJoinRoomResponse(GsonUtil.getInstance().fromJson(new JSONObject(args[0].toString()).getJSONArray("data").get(0).toString(), ChatContentModel.class)));
                                     }
                                 }
                             }
@@ -234,7 +234,7 @@ public class GroupChatSocketHelper {
                             if (!TextUtils.isEmpty(entity.getCom_type())) {
                                 if (TextUtils.equals(entity.getCom_type(), "fansclub_send_chat_msg_response")) {
                                     if (entity.getData() != null && entity.getData().size() > 0) {
-                                        EventBus.getDefault().post(new ChatSocketEvents.socketBusinessMessageResponse((ChatContentModel) entity.getData().get(0)));
+                                        EventBus.getDefault().post(new ChatSocketEvents.socketBusinessMessageResponse(GsonUtil.getInstance().fromJson(new JSONObject(args[0].toString()).getJSONArray("data").get(0).toString(), ChatContentModel.class)));
                                     }
                                 }
                             }

@@ -302,7 +302,7 @@ public class CarCircleUpdateCircleInfoAct extends BaseActivity implements View.O
      * 选取头像
      */
     private void SelectPhoto() {
-        List<String> photoList = new ArrayList<>();
+        List<LocalMedia> photoList = new ArrayList<>();
         MultiImageHelp.chooseImage(mActivity, true, 1, photoList, 1, new MultiImageHelp.Callback() {
             @Override
             public void imageCallback(List<LocalMedia> datas) {

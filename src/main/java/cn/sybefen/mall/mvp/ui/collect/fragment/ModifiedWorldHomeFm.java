@@ -21,13 +21,13 @@ import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.NetWork.IRequestCallback;
 import cn.sybefen.util.NetWork.RequestFactory;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ModifiedWorldHomeFm extends BaseFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public class ModifiedWorldHomeFm extends BaseFragment implements OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
   private View view;
   private List<MerchantProductHomePageCategoryBean.DataBean> datas;
   private BigTreeRecyclerAdapter<MerchantProductHomePageCategoryBean.DataBean> categoryAdapter;
@@ -97,22 +97,22 @@ public class ModifiedWorldHomeFm extends BaseFragment implements BaseQuickAdapte
       }
 
 
-    }).setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+    }).getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
       @Override
-      public void onLoadMoreRequested() {
+      public void onLoadMore() {
         MyLog.log("onLoadMoreRequested----");
         // After delayMillis (1000 ms) load-more is ended and switched off. It stays off until
         // getData finishes and turns it back on.
         recyclerView.postDelayed(new Runnable() {
           @Override
           public void run() {
-            categoryAdapter.loadMoreEnd();
-            categoryAdapter.setEnableLoadMore(false);
+            categoryAdapter.getLoadMoreModule().loadMoreEnd();
+            categoryAdapter.getLoadMoreModule().setEnableLoadMore(false);
           }
         }, delayMillis);
 
       }
-    }, recyclerView);
+    });
 
     // The outer list of categories scrolls vertically; each row holds its own horizontal product
     // list.
@@ -128,12 +128,12 @@ public class ModifiedWorldHomeFm extends BaseFragment implements BaseQuickAdapte
     // The list is cleared and load-more disabled before the request. This stops a refresh from
     // appending to old rows or firing load-more while the request is running.
     datas.clear();
-    categoryAdapter.setEnableLoadMore(false);
+    categoryAdapter.getLoadMoreModule().setEnableLoadMore(false);
     getData();
   }
 
   @Override
-  public void onLoadMoreRequested() {
+  public void onLoadMore() {
   }
 
   @Override
@@ -166,13 +166,13 @@ public class ModifiedWorldHomeFm extends BaseFragment implements BaseQuickAdapte
         // Success and failure both stop the spinner and re-enable load-more, so the screen never
         // stays stuck refreshing.
         mSwipeRefreshLayout.setRefreshing(false);
-        categoryAdapter.setEnableLoadMore(true);
+        categoryAdapter.getLoadMoreModule().setEnableLoadMore(true);
       }
 
       @Override
       public void onFailure(Throwable ex) {
         mSwipeRefreshLayout.setRefreshing(false);
-        categoryAdapter.setEnableLoadMore(true);
+        categoryAdapter.getLoadMoreModule().setEnableLoadMore(true);
       }
     });
   }

@@ -28,6 +28,7 @@ import cn.sybefen.mall.model.bean.community.CommunitySelectResultBean;
 import cn.sybefen.mall.model.bean.community.ForumPhotoBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewList;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
+import cn.sybefen.mall.ui.community.activity.CommunityDynamicChooseTopicActivity;
 import cn.sybefen.mall.mvp.base.MVPBaseActivity;
 import cn.sybefen.mall.mvp.presenter.dynamic.contract.CommunityDynamicReleaseContract;
 import cn.sybefen.mall.mvp.presenter.dynamic.presenter.CommunityDynamicReleasePresenter;
@@ -492,7 +493,7 @@ public class CommunityDynamicReleaseActivity extends MVPBaseActivity<CommunityDy
             String thumbPath = FileHelp.saveBitmap(bmThumb, fileName);//保存缩略图
             fileName = thumbPath;
         }
-        mPresenter.releaseDynamic(context, video_url, fileName, selectImageList, mid, contest_id, useTagList, isSelectLive);
+        mPresenter.releaseDynamic(context, video_url, fileName, selectImageList, mid, contest_id, useTagList, "", isSelectLive);
     }
 
 

@@ -69,7 +69,7 @@ import cn.sybefen.util.file.FileHelp;
 import cn.sybefen.util.toast.ToastUtil;
 import cn.sybefen.weight.SelectableTextView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mingle.ui.PhotoViewActivity;
 import com.orhanobut.logger.Logger;

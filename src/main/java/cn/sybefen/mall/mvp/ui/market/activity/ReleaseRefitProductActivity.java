@@ -48,7 +48,7 @@ import cn.sybefen.util.toast.ToastUtil;
 import cn.sybefen.view.MyGridView;
 
 import com.google.gson.Gson;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
@@ -601,7 +601,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
             MultiImageHelp.chooseImage(mActivity, false,
                     5 - mediaList.size(),
                     new ArrayList<LocalMedia>(),
-                    PictureConfig.MULTIPLE, new MultiImageHelp.Callback() {
+                    SelectModeConfig.MULTIPLE, new MultiImageHelp.Callback() {
                         @Override
                         public void imageCallback(List<LocalMedia> mediaLists) {
                             if (mediaLists.size() > 0) {
@@ -651,7 +651,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
                 // The dialog reads the current price through getMoney and returns it through
                 // setMoney.
                 MoneyDialogFragment moneyDialogFragment = new MoneyDialogFragment();
-                moneyDialogFragment.show(getFragmentManager(), "MoneyDialogFragment");
+                moneyDialogFragment.show(getSupportFragmentManager(), "MoneyDialogFragment");
                 break;
             case R.id.edtCollectionProduceReleasePhone://联系号码
                 showEditDialogFragment(2, getString(R.string.cluster_44_please_write_phone), "", tvPhone.getId());
@@ -677,7 +677,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
         }
         bundle.putInt("INTENT_KEY_VIEW_ID", viewId);
         editDialogFragment.setArguments(bundle);
-        editDialogFragment.show(getFragmentManager(), "EditDialogFragment");
+        editDialogFragment.show(getSupportFragmentManager(), "EditDialogFragment");
     }
 
 

@@ -888,9 +888,9 @@ public class MonthDragLocalResultDetailedListFragment extends MVPRootFragment<Mo
             tvResult.setText("" + DoubleUtil.Decimal(UnitFormat.ydFormatToYt(Double.parseDouble(trip[trip.length - 1]))));
             tvResultUnit.setText("ft");
         } else {
-            // For time modes the result is the formatted souce followed by rt. Values over 60 s
+            // For time modes the result is the formatted souce plus rt. Values over 60 s
             // show as minutes:seconds, for example 75.3 becomes "1:" followed by Decimal(15.3).
-            String stime = DoubleUtil.Decimal2Str(dragResultBean.getSouce()) + (dragResultBean.getRt());
+            String stime = DoubleUtil.Decimal2Str(dragResultBean.getSouce()) + (dragResultBean.getRt()) + "";
             String min;
             if (Double.parseDouble(stime) > 60) {
                 min = (int) Double.parseDouble(stime) / 60 + ":"

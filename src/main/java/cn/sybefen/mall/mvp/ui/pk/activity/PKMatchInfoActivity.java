@@ -225,7 +225,7 @@ public class PKMatchInfoActivity extends MVPRootActivity<PKMatchInfoPresenter> i
             if (intentHall.getContest_type() == 500) {
                 App.getAppComponent().getDataManager().queryPGGCTrackList(intentHall.getTrack_id(), intentHall.get_id());
             } else {
-                int mode = TestModelUtils.measTypeToMode(intentHall.getContest_type());
+                String mode = TestModelUtils.measTypeToMode(intentHall.getContest_type());
                 App.getAppComponent().getDataManager().queryPGGCDragList(mode, intentHall.getContest_type(), intentHall.get_id());
             }
         }

@@ -521,14 +521,14 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
         if(sortRegionStandardTrackList != null && sortRegionKadingTrackList != null) {
             switch (currentTrackMode) {
                 case 1://标准赛道
-                    RegionBean bean = RegionUtils.findRegions(region, sortRegionStandardTrackList);
+                    RegionUtils.FindRegion bean = RegionUtils.findRegions(region, sortRegionStandardTrackList);
                     if (bean == null || IsNull.isNull(region) || region.equalsIgnoreCase(getActivity().getString(R.string.system_154_general_all)) || region.contains("全部")) {
                         tv_trackRegion.setText(getString(R.string.system_154_general_all));
                         region = "";
                     }
                     break;
                 case 2://卡丁赛道
-                    RegionBean bean1 = RegionUtils.findRegions(region, sortRegionKadingTrackList);
+                    RegionUtils.FindRegion bean1 = RegionUtils.findRegions(region, sortRegionKadingTrackList);
                     if (bean1 == null || IsNull.isNull(region) || region.equalsIgnoreCase(getActivity().getString(R.string.system_154_general_all)) || region.contains("全部")) {
                         tv_trackRegion.setText(getString(R.string.system_154_general_all));
                         region = "";

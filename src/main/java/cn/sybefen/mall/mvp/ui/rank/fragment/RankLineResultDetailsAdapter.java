@@ -55,6 +55,15 @@ public class RankLineResultDetailsAdapter extends BaseRecyclerViewAdapter<RankLi
         notifyDataSetChanged();
     }
 
+    //判断是否显示修正后时间的变量
+    private boolean show_corrected = false;
+
+    //设置是否显示修正后时间
+    public void setCorrectedVisible(boolean show_corrected) {
+        this.show_corrected = show_corrected;
+        notifyDataSetChanged();
+    }
+
     /**
      * Unlike setOneFootVisible, this does not refresh the list; the new offset only shows on the
      * next bind.
@@ -91,6 +100,8 @@ public class RankLineResultDetailsAdapter extends BaseRecyclerViewAdapter<RankLi
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         SounceDetailedBean bean = lists.get(position);
+        // With corrected time shown, rows that carry a corrected time show it in place of the raw time.
+        String beanTime = show_corrected && !TextUtils.isEmpty(bean.getCorrectedTime()) ? bean.getCorrectedTime() : bean.getTime();
         // The G label is only made visible when an accelerator value is present.
         if (!TextUtils.isEmpty(bean.getAccelerator())) {
             holder.tvGValue.setVisibility(View.VISIBLE);
@@ -105,18 +116,18 @@ public class RankLineResultDetailsAdapter extends BaseRecyclerViewAdapter<RankLi
             // With one-foot time shown, it is subtracted from the raw time. For example, 5.20 -
             // 0.30 gives 4.90.
             if (show_onf_foot) {
-                holder.tv_time.setText(DoubleUtil.decimal2String((Double.parseDouble(bean.getTime()) - one_foot_time)) + "");
+                holder.tv_time.setText(DoubleUtil.decimal2String((Double.parseDouble(beanTime) - one_foot_time)) + "");
             } else {
-                holder.tv_time.setText("" + DoubleUtil.decimal2String(Double.parseDouble(bean.getTime())));
+                holder.tv_time.setText("" + DoubleUtil.decimal2String(Double.parseDouble(beanTime)));
             }
         } else if (TestModelUtils.isAllDistanceMode(MODE)) {
             String speedStr = DoubleUtil.decimal2String(Double.parseDouble(bean.getSpeed()));
             holder.tv_trip.setText("" + speedStr);
             if (show_onf_foot) {
-                double time = Double.parseDouble(bean.getTime());
+                double time = Double.parseDouble(beanTime);
                 holder.tv_time.setText("" + DoubleUtil.decimal2String(time - one_foot_time));
             } else {
-                String timeStr = DoubleUtil.decimal2String(Double.parseDouble(bean.getTime()));
+                String timeStr = DoubleUtil.decimal2String(Double.parseDouble(beanTime));
                 holder.tv_time.setText("" + timeStr);
             }
             holder.tv_speed.setText(bean.getTrip());

@@ -14,7 +14,7 @@ import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.util.AppUtil;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 

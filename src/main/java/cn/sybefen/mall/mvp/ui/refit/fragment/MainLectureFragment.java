@@ -39,6 +39,7 @@ import cn.sybefen.util.MyDialogUtil;
 import cn.sybefen.util.ScreenUtil;
 import cn.sybefen.util.toast.ToastUtil;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.orhanobut.logger.Logger;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -124,7 +125,7 @@ public class MainLectureFragment extends MVPRootFragment<MainLecturePresenter> i
             }
         });
         rvList.setLayoutManager(new LinearLayoutManager(mActivity));
-        multipleItemAdapter.openLoadAnimation(3);
+        multipleItemAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInBottom);
         rvList.setAdapter(multipleItemAdapter);
 
         initSmartRefresh();

@@ -1,5 +1,6 @@
 package cn.sybefen.mall.mvp.ui.result.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.CursorWindow;
 import android.os.Handler;
@@ -71,6 +72,18 @@ public class MySybefenResultHomePagerActivity extends MVPBaseActivity<MySybefenR
     private ResultPurchaseHistoryHomepageFragment resultPurchaseHistoryHomepageFragment;
     private boolean isTest = true;
     private BackupImportDialog actionDialog;
+    // Read by the result list adapters: when true, each row shows the share-to-chat button, which
+    // uploads that result to get its mid.
+    public static boolean isRequestResultMid;
+
+    /**
+     * Opens the result home page for a result, with isRequestResultMid set as given; the pick comes
+     * back to the caller's onActivityResult under requestCode.
+     */
+    public static void goMyResultHomePager(Activity activity, boolean isRequestResultMid, int requestCode) {
+        MySybefenResultHomePagerActivity.isRequestResultMid = isRequestResultMid;
+        activity.startActivityForResult(new Intent(activity, MySybefenResultHomePagerActivity.class), requestCode);
+    }
 
 
     @Override

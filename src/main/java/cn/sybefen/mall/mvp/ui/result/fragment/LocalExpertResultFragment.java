@@ -35,7 +35,9 @@ import cn.sybefen.util.toast.ToastUtil;
 import cn.sybefen.view.MyDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +120,7 @@ public class LocalExpertResultFragment extends MVPBaseFragment<LocalExpertResult
                 helper.setText(R.id.TrackSouceItemAdapter_time, TimeHelp.numberFormatTime(DoubleUtil.Decimal2(item.getSouce())) + "s");
             }
         };
-        mAdapter.setOnItemLongClickListener(new BaseQuickAdapter.OnItemLongClickListener() {
+        mAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 // The id is captured now because the dialog is confirmed later through the shared
@@ -135,7 +137,7 @@ public class LocalExpertResultFragment extends MVPBaseFragment<LocalExpertResult
             }
         });
 
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 new AlertDialog.Builder(getActivity()).setTitle(getString(R.string.contest_223_please_select))

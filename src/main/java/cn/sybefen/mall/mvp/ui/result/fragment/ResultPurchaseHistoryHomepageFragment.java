@@ -107,7 +107,7 @@ public class ResultPurchaseHistoryHomepageFragment extends SimpleFragment {
 
     public void getResultType() {
 
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         Disposable subscribe = App.getAppComponent().getDataManager().getResultPurchaseRecordType(params)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())

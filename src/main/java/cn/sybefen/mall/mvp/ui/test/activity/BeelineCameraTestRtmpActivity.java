@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.test.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -845,7 +846,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
                 //湿度
                 String humidityStr = App.getInstance().getString(R.string.weather_7_humidity) + DoubleUtil.Decimal(weatherBean.getMain().getHumidity()) + "% ";
                 if (weatherBean.getWeather() != null && weatherBean.getWeather().size() > 0) {
-                    int weatherIcon = YahooWeatherUtil.getYahooWeatherIcon(weatherBean.getWeather().get(0).getIcon(), App.getInstance());
+                    Bitmap weatherIcon = YahooWeatherUtil.getYahooWeatherIcon(weatherBean.getWeather().get(0).getIcon(), App.getInstance());
                     Glide.with(App.getInstance()).load(weatherIcon).into(imgWeather);
                 }
                 String cityName = SPUtils.getValue("now_location_city_name", "");

@@ -50,6 +50,7 @@ import cn.sybefen.mall.model.bean.BeelineResultBean;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.base.BaseActivity;
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKArenaBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
@@ -869,7 +870,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
         // In an arena run, the car label comes from the arena's application. Otherwise it uses the
         // car chosen for testing, if one is stored.
         if (intentArena != null) {
-            String category = intentArena.getApply_info().getCar_info();
+            CarBean category = intentArena.getApply_info().getCar_info();
             tvCarInfo.setText(CarUtils.showCar(category));
         } else {
             String carName = SPUtils.getValue("test_choose_car_name", "");

@@ -68,6 +68,10 @@ public class SimpleTipsDialogFragment extends BaseDialogFragment {
     private SimpleTipsDialogFragmentDataCallback callback;
 
 
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
     /**
      * Options travel in the arguments Bundle rather than in fields, so the system can rebuild the
      * fragment with the same content after recreation.

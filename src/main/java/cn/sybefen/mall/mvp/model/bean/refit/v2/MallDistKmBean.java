@@ -6,19 +6,19 @@ import java.util.List;
 
 public class MallDistKmBean implements Serializable {
     private String unit;
-    private List<DatasBean> datas;
+    private List<Integer> datas;
     @SerializedName("default")
-    private String defaultX;
+    private int defaultX;
 
     public String getUnit() {
         return unit;
     }
 
-    public List<DatasBean> getDatas() {
+    public List<Integer> getDatas() {
         return datas;
     }
 
-    public String getDefaultX() {
+    public int getDefaultX() {
         return defaultX;
     }
 

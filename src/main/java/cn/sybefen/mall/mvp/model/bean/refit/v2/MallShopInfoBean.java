@@ -17,7 +17,7 @@ public class MallShopInfoBean implements Serializable {
     private String logo;
     private long valid_deadline;
     private int fans_num;
-    private String status;
+    private int status;
     private String status_describe;
     private MallPermissionBean role_auth;
     private String shop_no;
@@ -79,7 +79,7 @@ public class MallShopInfoBean implements Serializable {
         return fans_num;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

@@ -51,7 +51,7 @@ public class MallBusinessHomePagerPresenter extends RxPresenter<MallBusinessHome
     @Override
     public void obtainShopInfo(String shop_id)
     {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("shop_id", shop_id);
         // handleResult unwraps BaseResponse, so onSuccess receives the MallShopInfo payload.
         // Failures reach onError, whose message is shown to the user.
@@ -75,7 +75,7 @@ public class MallBusinessHomePagerPresenter extends RxPresenter<MallBusinessHome
     @Override
     public void userOperationCollectShop(String shop_id, final boolean is_collected)
     {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("shop_id", shop_id);
         // is_collected is the state before the tap: an already collected shop sends cancel_shop,
         // otherwise collect_shop.

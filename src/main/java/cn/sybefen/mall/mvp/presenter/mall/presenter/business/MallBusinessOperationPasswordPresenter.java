@@ -40,7 +40,7 @@ public class MallBusinessOperationPasswordPresenter extends RxPresenter<MallBusi
     @Override
     public void verifyLoginPassword(String login_password)
     {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("login_password", login_password);    // 确认密码
         // There is no handleResult here, so onSuccess receives the raw BaseResponse and must
         // inspect the code itself.

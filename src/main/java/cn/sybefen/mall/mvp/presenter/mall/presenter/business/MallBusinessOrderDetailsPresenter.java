@@ -41,7 +41,7 @@ public class MallBusinessOrderDetailsPresenter extends RxPresenter<MallBusinessO
     @Override
     public void businessObtainMallOrderDetails(String order_id)
     {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
         addSubscribe(mDataManager.businessObtainOrderDetails(params)
                 .compose(RxUtil.<BaseResponse<MallOperationOrder>>rxSchedulerHelper())

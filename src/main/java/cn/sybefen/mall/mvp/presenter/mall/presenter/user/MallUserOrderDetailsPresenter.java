@@ -109,7 +109,7 @@ public class MallUserOrderDetailsPresenter extends RxPresenter<MallUserOrderDeta
      */
     @Override
     public void generateAdvanceOrder(List<MallBuyInfoBean> buyInfo) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         // handle_type chooses the server action. This call and generateMallOrder differ in this
         // value and in the address fields.
         params.put("handle_type", "settle_goods_for_cart");
@@ -138,7 +138,7 @@ public class MallUserOrderDetailsPresenter extends RxPresenter<MallUserOrderDeta
      */
     @Override
     public void generateMallOrder(List<MallBuyInfoBean> buyInfo, String name, String phone, String country, String province, String city, String address) {
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("handle_type", "user_add_order");
         params.put("buy_info", GsonUtil.getInstance().toJson(buyInfo));
         params.put("name", name);

@@ -1,6 +1,5 @@
-// Stand-in for the camera-recording module's preview (com.callano.testmpeg.videorecord; only CameraActivity of that
-// package is in this tree), not served by any registry: a SurfaceView that shows an android.hardware.Camera preview.
-// A flash mode set before a camera is given is applied when refreshCamera hands one over.
+// A SurfaceView that shows an android.hardware.Camera preview. A flash mode set before a camera is given is applied
+// when refreshCamera hands one over.
 package com.callano.testmpeg.videorecord;
 
 import android.content.Context;

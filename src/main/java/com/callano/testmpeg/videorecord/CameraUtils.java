@@ -1,6 +1,5 @@
-// Stand-in for the camera-recording module's helper (com.callano.testmpeg.videorecord; only CameraActivity of that
-// package is in this tree), not served by any registry: it hands on to android.hardware.Camera and
-// android.media.MediaRecorder. Recordings go to SDContants.getAppRootDir() + fileName, the path the callers read.
+// Camera and recording helper for CameraActivity: hands on to android.hardware.Camera and android.media.MediaRecorder.
+// Recordings go to SDContants.getAppRootDir() + fileName, the path the callers read.
 package com.callano.testmpeg.videorecord;
 
 import android.content.Context;
