@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseFragmentController;
+import cn.sybefen.util.InitUtil;
 import cn.sybefen.mall.mvp.base.ShareBaseActivity;
 import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
 import cn.sybefen.mall.mvp.model.event.account.AccountInfoEvents;
@@ -109,6 +110,9 @@ public class MainActivity extends ShareBaseActivity {
         mInstance = this;
         setContentView(R.layout.main_activity);
         setTitleBarGone();
+        // the app's data (default test modes, refresh texts, storage folders) before the tabs read it
+        InitUtil.getInstance().initData();
+        InitUtil.getInstance().initSDKData();
         initView();
         initFragments();
         showTab(TAB_GO);

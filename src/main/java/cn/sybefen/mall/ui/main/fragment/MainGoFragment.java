@@ -207,6 +207,11 @@ public class MainGoFragment extends MVPRootFragment<MainGoPresenter> implements 
     TextView tvTrackLoadFailure;
     @BindView(R.id.layout_commondly_use_customize_track)
     RelativeLayout layoutCommondlyUseCustomizeTrack;
+    // Bound by MainGoFragment_ViewBinding (the entries of the easy mode, freestyle, race and event rows).
+    RelativeLayout layoutEasyMode;
+    RelativeLayout layoutFreestyle;
+    LinearLayout layoutInitRace;
+    LinearLayout layoutAddActivity;
     @BindView(R.id.tv_customize_track_name)
     TextView tvCustomizeTrackName;
     @BindView(R.id.img_commondly_use_track)

@@ -1,0 +1,42 @@
+// ButterKnife binding of DynamicResultFilterAdapter.ViewHolder, in the form of the generated bindings beside it: it finds the bound views,
+// sets the fields and routes the clicks; unbind clears them.
+package cn.sybefen.mall.mvp.ui.community.adapter;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.sybefen.R;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
+import java.util.List;
+
+public class DynamicResultFilterAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private DynamicResultFilterAdapter.ViewHolder target;
+
+
+  @UiThread
+  public DynamicResultFilterAdapter$ViewHolder_ViewBinding(final DynamicResultFilterAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DynamicResultFilterAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+  }
+}

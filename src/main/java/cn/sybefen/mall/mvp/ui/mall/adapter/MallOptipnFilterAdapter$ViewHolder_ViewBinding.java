@@ -1,0 +1,46 @@
+// ButterKnife binding of MallOptipnFilterAdapter.ViewHolder, in the form of the generated bindings beside it: it finds the bound views,
+// sets the fields and routes the clicks; unbind clears them.
+package cn.sybefen.mall.mvp.ui.mall.adapter;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.sybefen.R;
+import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.mvp.model.bean.mall.MallOptionBean;
+import java.util.List;
+
+public class MallOptipnFilterAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private MallOptipnFilterAdapter.ViewHolder target;
+
+
+  @UiThread
+  public MallOptipnFilterAdapter$ViewHolder_ViewBinding(final MallOptipnFilterAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    View view;
+    target.imageChecked = Utils.findRequiredViewAsType(source, R.id.image_checked, "field 'imageChecked'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MallOptipnFilterAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageChecked = null;
+    target.tvName = null;
+  }
+}
