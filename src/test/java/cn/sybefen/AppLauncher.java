@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +22,15 @@ import java.util.concurrent.TimeUnit;
 /**
  * Not a test (surefire's default includes don't match the name): starts the app under Robolectric.
  * Run with {@code mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false}.
- * Starts the manifest's launcher activity, then follows the activities that each screen starts on its own,
- * printing each screen's class and the texts it shows.
+ * Starts the manifest's launcher activity and follows the activities that each screen starts, printing each
+ * screen's class and the texts it shows. On the guide pages it taps "skip" as a first-time user would; on the
+ * main screen it taps each bottom tab and prints the fragment the tab shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
+
+    private static final int[] TABS = {R.id.tab_item_rank, R.id.tab_item_coll, R.id.tab_item_perferred,
+            R.id.tab_item_go, R.id.tab_item_aret, R.id.tab_item_my};
 
     @Test
     public void launch() throws Exception {
@@ -45,7 +52,27 @@ public class AppLauncher {
             System.out.println("SCREEN " + cls.getName());
             dump(activity.getWindow().getDecorView(), "  ");
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            View skip = activity.findViewById(R.id.tv_skip);
+            if (intent == null && skip != null && skip.getVisibility() == View.VISIBLE) {
+                System.out.println("SCREEN   (tap skip)");
+                skip.performClick();
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
+            if (intent == null && activity.findViewById(R.id.tab_item_rank) != null) {
+                for (int tab : TABS) {
+                    activity.findViewById(tab).performClick();
+                    ShadowLooper.idleMainLooper();
+                    System.out.println("SCREEN   tab " + activity.getResources().getResourceEntryName(tab) + " shows " + shown((FragmentActivity) activity));
+                }
+            }
         }
+    }
+
+    private static String shown(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_layout_frame_container && !f.isHidden()) return f.getClass().getSimpleName();
+        }
+        return "nothing";
     }
 
     private static void dump(View v, String indent) {

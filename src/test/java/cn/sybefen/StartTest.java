@@ -50,7 +50,7 @@ public class StartTest {
         ShadowLooper.idleMainLooper();
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) shown = f;
+            if (f.getId() == R.id.main_layout_frame_container && !f.isHidden()) shown = f;
         }
         assertNotNull(shown);
         assertTrue(shown instanceof MainRankFragment);
