@@ -97,6 +97,14 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         schemes = other.schemes;
     }
 
+    /** The start of this day (00:00:00.000, local time) in milliseconds. */
+    public long getTimeInMillis() {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.clear();
+        c.set(year, month - 1, day);
+        return c.getTimeInMillis();
+    }
+
     /** False for a day outside the range the calendar allows. */
     public boolean isAvailable() {
         return available;

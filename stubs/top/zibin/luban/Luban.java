@@ -2,7 +2,8 @@
 // file Uris, paths or files) on a background thread into JPEG files in the app's cache folder: images not
 // larger than ignoreBy KB are passed through (copied when they are not plain files), larger ones are decoded
 // with a power-of-two sample size so the longer side stays within 1920 px, turned upright from their EXIF
-// orientation and written at quality 75. Results go to the OnCompressListener on the main thread.
+// orientation and written at quality 75. Paths or files a filter turns down are handed back as they are.
+// Results go to the OnCompressListener on the main thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ public class Luban {
     private int ignoreSizeKb = 100;
     private String targetDir;
     private OnCompressListener listener;
+    private CompressionPredicate predicate;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     private Luban(Context context) {
@@ -69,6 +71,15 @@ public class Luban {
 
     public Luban setTargetDir(String targetDir) {
         this.targetDir = targetDir;
+        return this;
+    }
+
+    /**
+     * Path and file sources whose path the predicate turns down are not compressed: the listener
+     * gets the original file.
+     */
+    public Luban filter(CompressionPredicate predicate) {
+        this.predicate = predicate;
         return this;
     }
 
@@ -146,6 +157,12 @@ public class Luban {
     }
 
     private File compress(Object source) throws IOException {
+        if (predicate != null && !(source instanceof Uri)) {
+            File file = source instanceof File ? (File) source : new File(String.valueOf(source));
+            if (!predicate.apply(file.getPath())) {
+                return file;
+            }
+        }
         Uri uri = uriOf(source);
         long length = 0;
         try (InputStream in = open(uri)) {

@@ -14,6 +14,7 @@ import cn.sybefen.help.ArenaHelp.ArenaBeanHelp;
 import cn.sybefen.help.DoubleUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class ArenaAdapter extends BaseAdapter {
         Glide.with(mContext).load(lists.get(position).getOwner_avatar())
                 .centerCrop()
                 .placeholder(R.mipmap.default_error)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.img_userphoto);
         return convertView;
     }

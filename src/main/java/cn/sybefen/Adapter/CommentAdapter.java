@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.sybefen.Bean.Comment.CommentsBean;
+import cn.sybefen.mall.mvp.model.bean.common.CommentsBean;
 import cn.sybefen.Bean.rank.RankDetailedBean;
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
@@ -33,6 +33,7 @@ import cn.sybefen.help.TimeHelp;
 import cn.sybefen.help.ToastUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -159,7 +160,7 @@ public class CommentAdapter extends BaseAdapter {
                 .load(beans.getUserBean().getSmall_avatar())
                 .centerCrop()
                 .placeholder(R.mipmap.default_error)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(new BitmapTransformation[]{new GlideCircleTransform(mContext)})
                 .into(mHolder.img_userphoto);
         mHolder.tv_username.setText("ID：" + beans.getUserBean().getName());

@@ -14,6 +14,7 @@ import cn.sybefen.Bean.found.NearUsersBean;
 import cn.sybefen.R;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -174,7 +175,7 @@ public class FoundAdapter extends BaseAdapter {
                 .load(url)
                 .centerCrop()
                 .placeholder(R.mipmap.default_error)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(img);
 
         tv.setText(name);

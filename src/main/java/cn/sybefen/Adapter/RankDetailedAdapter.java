@@ -18,6 +18,7 @@ import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.help.DoubleUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Adapter that shows one RankDetailedBean as a single row, with user, car, rank, duration, peak G
@@ -73,7 +74,7 @@ public class RankDetailedAdapter extends BaseAdapter {
                 .load(beans.getUserBean().getSmall_avatar())
                 .centerCrop()
                 .placeholder(R.mipmap.default_error)
-                .crossFade()
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(mHolder.img_userphoto);
 
 

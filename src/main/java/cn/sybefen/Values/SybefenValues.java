@@ -1025,6 +1025,17 @@ public class SybefenValues {
 
     /*---------------------------------------------------------------------------------------------------------*/
     /**
+     * 车辆排量：0.8L-6.0L，间隔0.1L（末尾一个字符为单位）
+     */
+    public static final String[] CAR_Displacement = new String[53];
+
+    static {
+        for (int i = 0; i < CAR_Displacement.length; i++) {
+            CAR_Displacement[i] = (i + 8) / 10 + "." + (i + 8) % 10 + "L";
+        }
+    }
+
+    /**
      * 车辆年款：1995-2017
      */
     public static String[] getCar_brithday() {

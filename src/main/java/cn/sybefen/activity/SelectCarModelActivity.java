@@ -14,6 +14,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.help.CommonUtils;
 import cn.sybefen.util.IsNull;
+import cn.sybefen.mall.mvp.ui.account.activity.PersonInfoActivity;
 import cn.sybefen.help.MultiImageHelp;
 import cn.sybefen.util.image.MyBitmap;
 import cn.sybefen.help.MyDialogUtil;

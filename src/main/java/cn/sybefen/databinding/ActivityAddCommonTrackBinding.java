@@ -22,10 +22,9 @@ public abstract class ActivityAddCommonTrackBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout layoutRoot;
     /**
-     * Nullable because the implementation passes null when the included toolbar's view is not
-     * found.
+     * The included toolbar; the layout always holds it.
      */
-    @Nullable
+    @NonNull
     public final SimpleToolbarBinding simpleToolbar;
     protected ActivityAddCommonTrackBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView container, RelativeLayout layoutRoot, SimpleToolbarBinding simpleToolbar) {
         super(_bindingComponent, _root, _localFieldCount);

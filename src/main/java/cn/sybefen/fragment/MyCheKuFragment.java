@@ -16,6 +16,7 @@ import cn.sybefen.activity.My.UpdateCarInfoActivity;
 import cn.sybefen.help.JsonHelp;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -197,7 +198,7 @@ public class MyCheKuFragment extends Fragment {
             // read from the parsed JSON object as the image URL.
             if (value.contains("origin")) {
                 String origin = JsonHelp.getString(JsonHelp.newJson(value), "origin");
-                Glide.with(this).load(origin).centerCrop().placeholder(R.mipmap.default_error).crossFade().into(img_photo);
+                Glide.with(getActivity()).load(origin).centerCrop().placeholder(R.mipmap.default_error).transition(DrawableTransitionOptions.withCrossFade()).into(img_photo);
             }
 
         }

@@ -33,6 +33,7 @@ import cn.sybefen.table.UserTab;
 import cn.sybefen.tableOpration.LoginOpration;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
@@ -165,7 +166,7 @@ public class MyFragment extends Fragment implements View.OnClickListener {
 
             String img_url = JsonHelp.getString(jo1, "small_avatar");
             if (!IsNull.isNull(img_url))
-                Glide.with(getActivity()).load(img_url).centerCrop().placeholder(R.mipmap.default_error).crossFade().transform(new BitmapTransformation[]{new GlideCircleTransform(getActivity(), 60)}).into(img_user);
+                Glide.with(getActivity()).load(img_url).centerCrop().placeholder(R.mipmap.default_error).transition(DrawableTransitionOptions.withCrossFade()).transform(new BitmapTransformation[]{new GlideCircleTransform(getActivity(), 60)}).into(img_user);
 
         }
     }

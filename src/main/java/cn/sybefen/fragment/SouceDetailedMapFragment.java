@@ -79,7 +79,7 @@ public class SouceDetailedMapFragment extends Fragment {
 				// getSouce is parsed and rounded the same way and passed with the haiba points.
 				new MyAchartOne().AchartOne(getActivity(), layout2, d_haiba,
 						DoubleUtil.Decimal2(Double.parseDouble(bean.getSouce())),
-						false, false, true);
+						false, false, true, mode, DoubleUtil.Decimal2(Double.parseDouble(bean.getSouce())));
 			}
 
 			// The second chart needs G, speed and Trips2 to have equal, nonzero counts, because

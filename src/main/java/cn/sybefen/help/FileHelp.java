@@ -1,6 +1,7 @@
 package cn.sybefen.help;
 
 import cn.sybefen.util.Log.MyLog;
+import cn.sybefen.util.image.MyBitmap;
 
 import android.content.Context;
 import android.graphics.Bitmap;

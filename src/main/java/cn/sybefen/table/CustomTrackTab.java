@@ -53,6 +53,15 @@ public class CustomTrackTab extends LitePalSupport implements Serializable{
      * iscircuit is a plain int that is 0 on a new object; nothing here limits it to 0 or 1.
      */
     private int iscircuit;
+    private String track_item_list;
+
+    public String getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(String track_item_list) {
+        this.track_item_list = track_item_list;
+    }
 
     public String getLogo() {
         return logo;

@@ -81,6 +81,15 @@ public class CustomizeTrackCacheTab extends LitePalSupport {
     private int is_offline;
     private String offline_tips;
     private int item_type;
+    private String track_item_list;
+
+    public String getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(String track_item_list) {
+        this.track_item_list = track_item_list;
+    }
 
     public String getCustom_contest_list_gson() {
         return custom_contest_list_gson;

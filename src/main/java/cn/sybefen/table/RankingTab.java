@@ -31,6 +31,9 @@ public class RankingTab extends LitePalSupport implements Serializable, MultiIte
     private String uid;//用户的id 为其他地区时使用
     private String carbrand;//车辆品牌 例如 bmw
     private String series;//车辆系列 例如 f32
+    private String car_model;//车型
+    private String car_power_type;//动力类型
+    private String car_power_displace;//排量
     private String query_type;//排行榜详情查询的方式，本地三个用， 分割的字段，用户切换条件时进行搜索。设置时取[0]
     /**
      * Plain 0 or 1 flag kept as an int rather than a boolean; any other value counts as neither
@@ -261,6 +264,24 @@ public class RankingTab extends LitePalSupport implements Serializable, MultiIte
     }
     public void setSeries(String series) {
         this.series = series;
+    }
+    public String getCar_model() {
+        return car_model;
+    }
+    public void setCar_model(String car_model) {
+        this.car_model = car_model;
+    }
+    public String getCar_power_type() {
+        return car_power_type;
+    }
+    public void setCar_power_type(String car_power_type) {
+        this.car_power_type = car_power_type;
+    }
+    public String getCar_power_displace() {
+        return car_power_displace;
+    }
+    public void setCar_power_displace(String car_power_displace) {
+        this.car_power_displace = car_power_displace;
     }
     public String getQuery_type() {
         return query_type;

@@ -102,6 +102,55 @@ public class DebugDataOpration {
     }
 
     /**
+     * 直线模式测试成绩存储
+     *
+     * @return map "result"：success/fail，"id"：数据表ID（失败为0），"bean"：保存的数据表
+     */
+    public static Map<String, Object> Insert(String carid, List<Double> speedset, List<Double> Gvalueset, List<Double> haibaset, String type,
+                                             String souce, List<Float> timeset, List<Float> tripset, List<Float> speedPointset, List<Double> trip2set,
+                                             int isUpload, int LossPackNum) {
+        map = new HashMap<String, Object>();
+        int id = 0;
+        //新建表格
+        DebugDataTab t = new DebugDataTab();
+        t.setData(System.currentTimeMillis()); //时间戳
+        t.setMode(type);// 成绩模式
+        t.setSouce(souce);// 成绩
+        t.setSpeed1(joinList(speedset));// 速度
+        t.setG_value1(joinList(Gvalueset));// G值
+        t.setHaiba1(joinList(haibaset));// 海拔
+        t.setTrips2(joinList(trip2set));// 距离
+        t.setTimes(joinList(timeset));// 分段时间
+        t.setTrips(joinList(tripset));// 分段距离
+        t.setSpeeds(joinList(speedPointset));// 分段速度
+        t.setIsUP("否");//是否上传
+        t.setIsUpload(isUpload);
+        t.setLossPacketNum(LossPackNum);//LossPackNum
+        t.setCarid(carid);//车辆ID
+        t.setAppversion(AppUtil.getAppVersionName(App.getContext()));   //版本号
+        t.setUserphone(SPUtils.getValue("ACCOUNT", ""));
+        boolean is = t.save();
+        if (is == true)
+            id = t.getId();
+        map.put("result", is ? "success" : "fail");
+        map.put("id", id);
+        map.put("bean", is ? t : null);
+        return map;
+    }
+
+    /**
+     * 将列表拼接成逗号分隔的字符串
+     */
+    private static String joinList(List<? extends Number> list) {
+        StringBuffer buffer = new StringBuffer();
+        for (int i = 0; i < list.size(); i++) {
+            if (i > 0) buffer.append(",");
+            buffer.append("" + list.get(i));
+        }
+        return buffer.toString();
+    }
+
+    /**
      * 其他状态的存储流程
      *
      * @return id 一条完整的数据表ID

@@ -452,4 +452,14 @@ public class DoubleUtil {
 		return (float) Decimal2(Double.parseDouble(String.valueOf(f)));
 	}
 
+	/***
+	 * 两位保留（四舍五入）, as a float, from a double
+	 * 
+	 * @param d
+	 * @return
+	 */
+	public static float Decimal2Float(double d) {
+		return (float) Decimal2(d);
+	}
+
 }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.Values.UrlValues;
 import cn.sybefen.app.App;
+import cn.sybefen.callback.QueryWeatherCallback;
+import cn.sybefen.callback.WeatherCallback;
 import cn.sybefen.inface.PgearInsertDataProgressCallback;
 import cn.sybefen.mall.model.bean.LatlonCityBean;
 import cn.sybefen.mall.model.bean.OpenWeatherBean;
@@ -20,6 +22,7 @@ import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.tableOpration.TableOpration;
 import cn.sybefen.util.Gps.GpsHelp;
 import cn.sybefen.util.Log.MyLog;
+import cn.sybefen.util.NetWork.HttpUtil;
 import cn.sybefen.util.NetWork.IRequestCallback;
 import cn.sybefen.util.NetWork.OkHttpClientManager;
 import cn.sybefen.util.NetWork.RequestFactory;
@@ -1473,6 +1476,66 @@ public class PgearUtil {
     }
 
     /**
+     * 根据坐标获取天气（服务器 query/geo/weather）. On success the weather is stored as JSON under
+     * "weather_last_value_new" and the callback's onSuccess runs; a failed request or a failure
+     * code goes to onFailure. Only one such request runs at a time (see upWeathering).
+     */
+    public static void updateOpenWeatherInfo(double lat, double lng, final WeatherCallback callback) {
+        if (upWeathering) {
+            return;
+        }
+        upWeathering = true;
+        requestGeoWeather(String.valueOf(lat), String.valueOf(lng), new QueryWeatherCallback() {
+            @Override
+            public void onSuccess(OpenWeatherBean openWeatherBean) {
+                upWeathering = false;
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onFailure(String err) {
+                upWeathering = false;
+                callback.onFailure(err);
+            }
+        });
+    }
+
+    /**
+     * 根据坐标查询天气（服务器 query/geo/weather）. The weather is handed to the callback and also
+     * stored as JSON under "weather_last_value_new".
+     */
+    public static void queryWeatherInfo(float lat, float lng, QueryWeatherCallback callback) {
+        requestGeoWeather(String.valueOf(lat), String.valueOf(lng), callback);
+    }
+
+    private static void requestGeoWeather(String lat, String lng, final QueryWeatherCallback callback) {
+        String stringUrl = UrlValues.getHostApi() + "query/geo/weather?lat=" + lat + "&lon=" + lng;
+        WxLogUtils.i(TAG, "获取天气数据url  " + stringUrl);
+        RequestFactory.getRequestManager().get(stringUrl, new IRequestCallback() {
+            @Override
+            public void onSuccess(String result, int code) {
+                if (!HttpUtil.responseSuccess(code)) {
+                    callback.onFailure(JsonHelp.getString(result, "msg"));
+                    return;
+                }
+                String data = JsonHelp.getString(result, "data");
+                OpenWeatherBean bean = GsonUtil.getInstance().fromJson(data, OpenWeatherBean.class);
+                if (bean == null) {
+                    callback.onFailure(result);
+                    return;
+                }
+                SPUtils.putValue("weather_last_value_new", data);
+                callback.onSuccess(bean);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onFailure(String.valueOf(t));
+            }
+        });
+    }
+
+    /**
      * 25 Hz variant. Parse errors of any kind end the call quietly, because everything sits inside
      * try blocks. Results go out only as PgearDataEntity, with herz 25. It shares the static
      * history and lastUtcTime with the 20 Hz methods.
@@ -1936,6 +1999,11 @@ public class PgearUtil {
     private static int lastProgress=0;
     private static double weatherLat=0;
     private static boolean checkWeathering=false;
+    /**
+     * True while updateOpenWeatherInfo(lat, lng, callback) waits for its answer; a call made
+     * meanwhile does nothing. Callers clear it before asking again.
+     */
+    public static boolean upWeathering=false;
     /**
      * Plain holder for an interpolated latitude and longitude.
      */

@@ -404,6 +404,10 @@ public class SPUtils {
         return getValue(SPUtils.SHARED_SCREEN_RECORING_TRACK, true);
     }
 
+    public static boolean getDragDefalutVideoWay() {
+        return getValue("SHARED_SCREEN_RECORING_DRAG", true);
+    }
+
     /**
      * Builds a per-mode key by plain concatenation, e.g. "3" gives "mode_sort3" and null gives
      * "mode_sortnull".

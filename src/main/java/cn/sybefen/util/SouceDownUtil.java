@@ -39,7 +39,7 @@ public class SouceDownUtil {
             /**
              * 距离数据
              */
-            Double[] distanceDoubleArrary = ArrayUtil.listToArray(detailedBean.getDistance_array());
+            Double[] distanceDoubleArrary = ArrayUtil.listToDoubleArray(detailedBean.getDistance_array());
             // Distances go from a Double list to an array to a Float list, the element type the
             // insert takes here.
             List<Float> distance_list = ArrayUtil.arrayToListFloat(distanceDoubleArrary);
@@ -50,7 +50,7 @@ public class SouceDownUtil {
             /**
              * 速度转为整数列表
              */
-            Double[] gpsDoubleArrary = ArrayUtil.listToArray(detailedBean.getSpeed_array());
+            Double[] gpsDoubleArrary = ArrayUtil.listToDoubleArray(detailedBean.getSpeed_array());
             List<Integer> track_speed_list = ArrayUtil.arrayToListInteger(gpsDoubleArrary);
 
             int video_time_length = 0;
@@ -76,7 +76,7 @@ public class SouceDownUtil {
             // Stores 20 only when the bean's hertz is exactly 20. Any other rate, e.g. 10 or 25,
             // stores 10.
             int HDOP = detailedBean.getHertz() == 20 ? 20 : 10;
-            boolean posibility = detailedBean.getStart_result_diff();
+            double posibility = detailedBean.getStart_result_diff();
 
             /**
              * 数据表 插入数据 写入成绩数据

@@ -216,6 +216,13 @@ public class TimeHelp extends cn.sybefen.help.TimeHelp {
     }
 
     /**
+     * The same for an int time, as the rank beans hold meas_time (seconds).
+     */
+    public static String getTime_yyyy_mm_dd(int time) {
+        return getTime_yyyy_mm_dd((long) time);
+    }
+
+    /**
      * "yyyy-MM-dd HH:mm"; a 10-digit value is seconds.
      */
     public static String getTime_yyyy_mm_dd_hh_mm(long time) {
@@ -328,6 +335,15 @@ public class TimeHelp extends cn.sybefen.help.TimeHelp {
     public static String getTime_yyyy_mm_dd(String time) {
         long t = getTime(time);
         return t == 0 ? time : format("yyyy-MM-dd", t);
+    }
+
+    /**
+     * The English short name of a month, 1-based as the calendar view counts them (1 gives
+     * "Jan"); a value outside 1 to 12 gives an empty string.
+     */
+    public static String getMonthEn(int month) {
+        String[] names = {"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sept", "Oct", "Nov", "Dec"};
+        return month >= 1 && month <= 12 ? names[month - 1] : "";
     }
 
     /**

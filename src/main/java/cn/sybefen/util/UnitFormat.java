@@ -57,6 +57,15 @@ public class UnitFormat {
         return value / ydFormatYt;
     }
 
+    /**
+     * 英尺转 码（整数）
+     * @param value
+     * @return
+     */
+    public static int ftFormatToYd_int(int value) {
+        return (int) ftFormatToYd(value);
+    }
+
 
     //------------------------------下面是码和米的转换-----------------------------
     /**

@@ -133,7 +133,7 @@ public class TrackResultForDeviceFileItemAdapter extends BaseAdapter {
             }
         });
 
-        String time = resultBean.getDatatime();
+        long time = resultBean.getDatatime();
         holder.riqi.setText(TimeHelp.getTime_yyyy_mm_dd(time));
         holder.tvSession.setText(mContext.getString(R.string.mycareer_63_track_session_count, resultBean.getGareesnum()));
         holder.tvLapNumber.setText(mContext.getString(R.string.mycareer_62_track_lap_count, resultBean.getCirclenum()));

@@ -36,6 +36,7 @@ import cn.sybefen.tableOpration.TableOpration;
 import cn.sybefen.view.MyDialog;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
@@ -134,7 +135,7 @@ public class UpdateCarInfoActivity extends MyActivity implements View.OnClickLis
         if (value.contains("origin"))
         {
             String origin = JsonHelp.getString(JsonHelp.newJson(value), "origin");
-            Glide.with(this).load(origin).centerCrop().placeholder(R.mipmap.default_error).crossFade()
+            Glide.with(this).load(origin).centerCrop().placeholder(R.mipmap.default_error).transition(DrawableTransitionOptions.withCrossFade())
                     .into(img_headphoto);
         }
     }

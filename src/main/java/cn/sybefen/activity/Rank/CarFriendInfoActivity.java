@@ -21,6 +21,7 @@ import cn.sybefen.help.OkHttpClientManager;
 import cn.sybefen.help.ToastUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.Response;
 
@@ -185,7 +186,7 @@ public class CarFriendInfoActivity extends MyActivity implements View.OnClickLis
                         .load(img_url)
                         .centerCrop()
                         .placeholder(R.mipmap.default_error)
-                        .crossFade()
+                        .transition(DrawableTransitionOptions.withCrossFade())
                         .transform(new GlideCircleTransform(this, 60))
                         .into(img_user);
             }

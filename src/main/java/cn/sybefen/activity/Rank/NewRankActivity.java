@@ -12,10 +12,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.sybefen.Adapter.RankAdapter;
-import cn.sybefen.Bean.rank.CarBean;
-import cn.sybefen.Bean.rank.RankBean;
-import cn.sybefen.Bean.rank.RegionBean;
-import cn.sybefen.Bean.rank.UserBean;
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import cn.sybefen.model.rank.RankBean;
+import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
+import cn.sybefen.mall.mvp.model.bean.common.UserBean;
 import cn.sybefen.R;
 import cn.sybefen.Values.SybefenValues;
 import cn.sybefen.Values.LeadBoradValues;

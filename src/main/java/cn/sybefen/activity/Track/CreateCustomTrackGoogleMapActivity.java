@@ -76,6 +76,18 @@ public class CreateCustomTrackGoogleMapActivity extends BaseActivity implements 
     EditText edit_name;
     @BindView(R.id.progress_controview)
     CirqueProgressControlView controview;
+    @BindView(R.id.img_cover)
+    ImageView img_cover;
+    @BindView(R.id.img_save)
+    ImageView img_save;
+    @BindView(R.id.img_zoom_reduce)
+    ImageView img_zoom_reduce;
+    @BindView(R.id.img_zoom_add)
+    ImageView img_zoom_add;
+    @BindView(R.id.img_circle)
+    ImageView img_circle;
+    @BindView(R.id.img_rally)
+    ImageView img_rally;
     //设置缩放比例
     private float zoom = 18f;
     /**

@@ -563,7 +563,7 @@ public class TrackSouceActivity extends BaseActivity {
             }
         });
         if (isCurrentActivity) {
-            messageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+            messageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
         }
     }
 
@@ -603,7 +603,7 @@ public class TrackSouceActivity extends BaseActivity {
             }
         });
         if (isCurrentActivity) {
-            messageDialogFragment.show(mActivity.getFragmentManager(), "DarkMessageDialogFragment");
+            messageDialogFragment.show(getSupportFragmentManager(), "DarkMessageDialogFragment");
         }
     }
 

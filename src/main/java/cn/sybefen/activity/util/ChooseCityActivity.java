@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
+import cn.sybefen.model.ThreeRegionBean;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.CityHelp;
 import cn.sybefen.util.IsNull;
@@ -36,8 +36,8 @@ public class ChooseCityActivity extends BaseActivity {
     private List<User> contactList;
     private CarBrandAdapter mAdapter;
     private List<String> strList;
-    private List<RegionBean> countriesBeanList = new ArrayList<>();
-    private List<RegionBean> tabs = new ArrayList<>();
+    private List<ThreeRegionBean.CountriesBean> countriesBeanList = new ArrayList<>();
+    private List<ThreeRegionBean.CountriesBean.CitiesBean> tabs = new ArrayList<>();
     private boolean province;
     private final int REQUEST_CODE = 2;
     private int serial;
@@ -174,7 +174,7 @@ public class ChooseCityActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 User user = contactList.get(position);
-                List<RegionBean> subCityData = CityHelp.getSubCityData(user.getSerial());
+                List<ThreeRegionBean.CountriesBean.CitiesBean.SubCitiesBean> subCityData = CityHelp.getSubCityData(user.getSerial());
                 chooseCityname = user.getUsername();
                 if (province) {
                     Intent intent = new Intent();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
+import cn.sybefen.model.ThreeRegionBean;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.CityHelp;
 import cn.sybefen.util.IsNull;
@@ -42,7 +42,7 @@ public class ChooseCountryActivity extends BaseActivity {
     @BindView(R.id.sideBar)
     CarSidebar sideBar;
 
-    private List<RegionBean> tabs;
+    private List<ThreeRegionBean.CountriesBean> tabs;
     private CarBrandAdapter mAdapter;
     private List<User> contactList;
     private List<String> strList;
@@ -206,7 +206,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 // Kept in a field so onActivityResult can prefix it to the city name.
                 chooseCityname = cn_name;
 
-                List<RegionBean> pList = CityHelp.getCityData(user.getSerial());
+                List<ThreeRegionBean.CountriesBean.CitiesBean> pList = CityHelp.getCityData(user.getSerial());
                 if (only_select_cotuntry) {
                     Intent intnet = new Intent();
                     intnet.putExtra("id", user.getEid());
@@ -334,7 +334,7 @@ public class ChooseCountryActivity extends BaseActivity {
                 String cn_name = user.getUsername();
                 chooseCityname = cn_name;
 
-                List<RegionBean> pList = CityHelp.getCityData(user.getSerial());
+                List<ThreeRegionBean.CountriesBean.CitiesBean> pList = CityHelp.getCityData(user.getSerial());
                 // only_select_cotuntry is not checked here, so a country with city data always
                 // opens ChooseCityActivity.
                 if (pList.size() > 0) {

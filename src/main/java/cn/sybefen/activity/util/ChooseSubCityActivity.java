@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.base.BaseActivity;
-import cn.sybefen.mall.mvp.model.bean.common.RegionBean;
+import cn.sybefen.model.ThreeRegionBean;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.CityHelp;
 import cn.sybefen.util.IsNull;
@@ -40,7 +40,7 @@ public class ChooseSubCityActivity extends BaseActivity {
     @BindView(R.id.sideBar)
     CarSidebar sideBar;
 
-    private List<RegionBean> tabs;
+    private List<ThreeRegionBean.CountriesBean.CitiesBean.SubCitiesBean> tabs;
     private CarBrandAdapter mAdapter;
     private List<User> contactList;
     private List<String> strList;

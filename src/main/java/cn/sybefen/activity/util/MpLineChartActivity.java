@@ -240,7 +240,7 @@ public class MpLineChartActivity extends BaseActivity implements CommandFragment
         bundle.putString("INTENT_KEY_LEFT", getString(R.string.system_7_action_cancel));
         bundle.putString("INTENT_KEY_RIGHT", getString(R.string.share_38_share));
         commandDialogFragment.setArguments(bundle);
-        commandDialogFragment.show(getFragmentManager(), "commandDialogFragment");
+        commandDialogFragment.show(getSupportFragmentManager(), "commandDialogFragment");
     }
 
     @Override

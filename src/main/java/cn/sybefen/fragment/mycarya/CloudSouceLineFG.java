@@ -107,7 +107,7 @@ public class CloudSouceLineFG extends Fragment {
     private void initListener() {
         // This adapter shares the datas list. setdata later replaces it with a new adapter over
         // the same list, and the listeners always read the current mAdapter field.
-        mAdapter = new CloudSouceAdapter<TrackSouceBean<CloudSouceEntity>>(datas, getActivity(), true);
+        mAdapter = new CloudSouceAdapter<CloudSouceEntity>(datas, getActivity(), true);
         mListView.setAdapter(mAdapter);
 
         img_manager.setOnClickListener(new View.OnClickListener() {
@@ -519,7 +519,7 @@ public class CloudSouceLineFG extends Fragment {
         }
         // A fresh adapter drops any checkbox selection and management state held by the previous
         // one.
-        mAdapter = new CloudSouceAdapter<TrackSouceBean<CloudSouceEntity>>(datas, getActivity(), true);
+        mAdapter = new CloudSouceAdapter<CloudSouceEntity>(datas, getActivity(), true);
         mListView.setAdapter(mAdapter);
 
     }

@@ -630,7 +630,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                     // only printed.
                     try {
                         MainActivity activity = (MainActivity) getActivity();
-                        activity.ConnectionTimeOut(getActivity());
+                        activity.showNeedLoginDialog(getActivity());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

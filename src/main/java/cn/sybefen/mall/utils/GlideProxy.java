@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import cn.sybefen.R;
+import cn.sybefen.Values.UrlValues;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.view.GlideCircleTransforms;
 
@@ -20,6 +21,12 @@ import cn.sybefen.view.GlideCircleTransforms;
  * by GlideUtils (Glide); this class is the name the newer screens call it by.
  */
 public class GlideProxy {
+
+    /**
+     * Base the server's relative image paths (such as a created track's logo) are joined to: the
+     * app's default host.
+     */
+    public static final String NETWORKBASEIMAGEPATH = UrlValues.default_host + "/";
 
     public static void normal(Context context, String url, ImageView imageView) {
         GlideUtils.normal(context, url, imageView);

@@ -1,5 +1,7 @@
 package cn.sybefen.mall.utils;
 
+import cn.sybefen.mall.model.bean.contest.ContestAdminHandleResponseBean;
+
 import chart.domian.MessageEntity;
 
 /**
@@ -29,5 +31,11 @@ public interface PkTestSocketHelperCallback {
      * @param messageEntity
      */
     void receviceMessageResponse(MessageEntity messageEntity);
+
+    /**
+     * 管理员参数修改的广播
+     * @param adminHandle
+     */
+    void adminHandleResponse(ContestAdminHandleResponseBean adminHandle);
 
 }

@@ -82,6 +82,7 @@ public class SimpleMapView extends View {
 
     private boolean colorGradient = false;//是否梯度颜色，
     public boolean noCanvasLocus = false;//不画轨迹
+    private boolean noScaleZoom = false;//不响应手势缩放
 
     public void setTestMode() {
         isTestMode = true;
@@ -444,6 +445,13 @@ public class SimpleMapView extends View {
     }
 
     /**
+     * Turns pinch zooming off; the zoom then changes only through zoomAdd, zoomReduce and setZoom.
+     */
+    public void setNoScaleZoom() {
+        this.noScaleZoom = true;
+    }
+
+    /**
      * Unlike the pinch handler, this is not limited to SimpleZoom's min and max.
      */
     public void zoomAdd() {
@@ -473,6 +481,9 @@ public class SimpleMapView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Only scale gestures are handled. No drag or tap is processed.
+        if (noScaleZoom) {
+            return super.onTouchEvent(event);
+        }
         return gestureDetector.onTouchEvent(event);
     }
 

@@ -29,6 +29,15 @@ public class CloudSouceDetailedBean {
     private String videofilename;
 
     private ContentBean content;
+    private List<?> track_item_list;
+
+    public List<?> getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(List<?> track_item_list) {
+        this.track_item_list = track_item_list;
+    }
 
     public String getVideofilename() {
         return videofilename;
@@ -149,6 +158,33 @@ public class CloudSouceDetailedBean {
         private int meas_time;
         private int gareesnum;
         private int circlenum;  // 圈数
+        private List<Integer> rpm_array;
+        private List<Double> water_temp_array;
+        private List<Double> engin_oil_temp_array;
+
+        public List<Integer> getRpm_array() {
+            return rpm_array;
+        }
+
+        public void setRpm_array(List<Integer> rpm_array) {
+            this.rpm_array = rpm_array;
+        }
+
+        public List<Double> getWater_temp_array() {
+            return water_temp_array;
+        }
+
+        public void setWater_temp_array(List<Double> water_temp_array) {
+            this.water_temp_array = water_temp_array;
+        }
+
+        public List<Double> getEngin_oil_temp_array() {
+            return engin_oil_temp_array;
+        }
+
+        public void setEngin_oil_temp_array(List<Double> engin_oil_temp_array) {
+            this.engin_oil_temp_array = engin_oil_temp_array;
+        }
 
         public String getTest_time_tag() {
             return test_time_tag;

@@ -331,6 +331,14 @@ public class PassModelListBean implements Serializable{
             this.level = level;
         }
 
+        public String getLevel_en() {
+            return level_en;
+        }
+
+        public void setLevel_en(String level_en) {
+            this.level_en = level_en;
+        }
+
         public int getStart_speed() {
             return start_speed;
         }

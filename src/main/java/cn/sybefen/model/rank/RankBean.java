@@ -67,6 +67,16 @@ public class RankBean implements Serializable {
 
     }
 
+    public RankBean(float meas_result, int ranking, CarBean car, RegionBean region, UserBean user, String _id, String meas_type) {
+        this.meas_result = meas_result;
+        this.ranking = ranking;
+        this.car = car;
+        this.region = region;
+        this.user = user;
+        this._id = _id;
+        this.meas_type = meas_type;
+    }
+
     /**
      * Sets only the nine core ranking fields. video_url and every field from name onward stay
      * null, 0 or false, so callers must not read purchase or price data from beans built here.

@@ -22,6 +22,7 @@ public class TrackTestInfoEntity implements Serializable {
      */
     private int isCircle;
     private int track_type;
+    private String track_item_list;
     /**
      * 每个赛道有 segs规则
      */
@@ -212,6 +213,14 @@ public class TrackTestInfoEntity implements Serializable {
 
     public void setTrack_type(int track_type) {
         this.track_type = track_type;
+    }
+
+    public String getTrack_item_list() {
+        return track_item_list;
+    }
+
+    public void setTrack_item_list(String track_item_list) {
+        this.track_item_list = track_item_list;
     }
 
 

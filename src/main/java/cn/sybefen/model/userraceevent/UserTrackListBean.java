@@ -50,7 +50,29 @@ public class UserTrackListBean implements Serializable {
          * carries and how it serializes.
          */
         private List<TrackListBean.RacesEntity.CustomContestListBean> custom_contest_list;
+        private boolean check;
 
+        public boolean isCheck() {
+            return check;
+        }
+
+        public void setCheck(boolean check) {
+            this.check = check;
+        }
+
+        /**
+         * The track's sector items as the JSON text of a TrackItemCreateBean list, as sent when the
+         * track was created; null for a track without sectors.
+         */
+        private String track_item_list;
+
+        public String getTrack_item_list() {
+            return track_item_list;
+        }
+
+        public void setTrack_item_list(String track_item_list) {
+            this.track_item_list = track_item_list;
+        }
 
         public String getCover() {
             return cover;

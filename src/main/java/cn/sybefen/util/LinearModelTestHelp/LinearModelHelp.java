@@ -527,6 +527,20 @@ public class LinearModelHelp {
         if (mediaPlayer_moveing != null) mediaPlayer_moveing.start();
     }
 
+    /**
+     * 100-200km/h 模式：起步前车速已高于100时的提示
+     */
+    public static void Play200fastthan100() {
+        if (mediaPlayer_200fastthan100 != null) mediaPlayer_200fastthan100.start();
+    }
+
+    /**
+     * 60-160km/h 模式：起步前车速已高于60时的提示
+     */
+    public static void Play60fastthan160() {
+        if (mediaPlayer_60fastthan160 != null) mediaPlayer_60fastthan160.start();
+    }
+
 
     /******************************************************************
      * 语音提示“测试完毕”

@@ -47,4 +47,12 @@ public class PgearEvents {
 
     public static class AddCustomizeRankSpe{
     }
+
+    /*Pgear设备定位精度(hdop)波动*/
+    public static class pgearDeviceHdopWave {
+    }
+
+    /*排行榜列表需要刷新*/
+    public static class UpdateRankListEvent {
+    }
 }

@@ -43,7 +43,33 @@ public class PgearDataEntity {
      */
     private String latitude_direction;
     private String longitude_direction;
+    private int rpm;// 转速
+    private double water_temp;// 水温
+    private double engin_oil_temp;// 油温
 
+    public int getRpm() {
+        return rpm;
+    }
+
+    public void setRpm(int rpm) {
+        this.rpm = rpm;
+    }
+
+    public double getWater_temp() {
+        return water_temp;
+    }
+
+    public void setWater_temp(double water_temp) {
+        this.water_temp = water_temp;
+    }
+
+    public double getEngin_oil_temp() {
+        return engin_oil_temp;
+    }
+
+    public void setEngin_oil_temp(double engin_oil_temp) {
+        this.engin_oil_temp = engin_oil_temp;
+    }
 
     public String getGps() {
         return gps;

@@ -38,6 +38,8 @@ public class ViewPagerIndicator extends LinearLayout {
 
     private List<String> mTabTitles;
     private ViewPager mViewPager;
+    // 旧支持库的 ViewPager（android.support.v4），与 mViewPager 二选一
+    private android.support.v4.view.ViewPager mSupportViewPager;
     private PageChangeListener onPageChangeListener;
 
     public ViewPagerIndicator(Context context) {
@@ -63,6 +65,8 @@ public class ViewPagerIndicator extends LinearLayout {
         mLineWidth = (int) (mTabWidth * RADIO_LINE_WIDTH);
         if (mViewPager != null) {
             mTranslationX = mTabWidth * mViewPager.getCurrentItem();
+        } else if (mSupportViewPager != null) {
+            mTranslationX = mTabWidth * mSupportViewPager.getCurrentItem();
         }
     }
 
@@ -95,6 +99,8 @@ public class ViewPagerIndicator extends LinearLayout {
         }
         if (mViewPager != null) {
             highLightTextView(mViewPager.getCurrentItem());
+        } else if (mSupportViewPager != null) {
+            highLightTextView(mSupportViewPager.getCurrentItem());
         }
     }
 
@@ -119,6 +125,8 @@ public class ViewPagerIndicator extends LinearLayout {
                 public void onClick(View v) {
                     if (mViewPager != null) {
                         mViewPager.setCurrentItem(j);
+                    } else if (mSupportViewPager != null) {
+                        mSupportViewPager.setCurrentItem(j);
                     }
                 }
             });
@@ -177,6 +185,41 @@ public class ViewPagerIndicator extends LinearLayout {
         mViewPager.setCurrentItem(pos);
         highLightTextView(mViewPager.getCurrentItem());
         mTranslationX = mTabWidth * mViewPager.getCurrentItem();
+        invalidate();
+    }
+
+    /**
+     * 关联旧支持库的 ViewPager（android.support.v4），并选中 pos 页
+     */
+    public void setViewPager(android.support.v4.view.ViewPager viewPager, int pos) {
+        this.mSupportViewPager = viewPager;
+        mSupportViewPager.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                highLightTextView(position);
+                if (onPageChangeListener != null) {
+                    onPageChangeListener.onPageSelected(position);
+                }
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                scroll(position, positionOffset);
+                if (onPageChangeListener != null) {
+                    onPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                }
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (onPageChangeListener != null) {
+                    onPageChangeListener.onPageScrollStateChanged(state);
+                }
+            }
+        });
+        mSupportViewPager.setCurrentItem(pos);
+        highLightTextView(mSupportViewPager.getCurrentItem());
+        mTranslationX = mTabWidth * mSupportViewPager.getCurrentItem();
         invalidate();
     }
 

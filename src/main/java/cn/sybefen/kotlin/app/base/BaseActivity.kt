@@ -9,11 +9,17 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import cn.sybefen.bluetooth.interfaces.OnOBDListener
+import cn.sybefen.bluetooth.obd.OBDEvents
+import cn.sybefen.bluetooth.obd.OBDManager
 import cn.sybefen.kotlin.app.App
 import cn.sybefen.kotlin.app.ext.dismissLoadingExt
 import cn.sybefen.kotlin.app.ext.showLoadingExt
+import com.rentenor.common.OBDDataEvents
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 
 /**
@@ -88,6 +94,65 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         }
         // The changed params are reassigned so the window applies the cutout mode.
         window.attributes = windowManagerLayoutParams
+    }
+
+    /**
+     * 是否需要获取OBD数据
+     */
+    @JvmField
+    protected var isNeedOBDData = true
+
+    fun setNeedOBDData(needOBDData: Boolean) {
+        isNeedOBDData = needOBDData
+    }
+
+    private var onOBDListener: OnOBDListener? = null
+
+    /**
+     * The listener hears the OBD link events below; they reach it only while the screen is
+     * registered with EventBus.
+     */
+    fun setOBDListener(listener: OnOBDListener?) {
+        onOBDListener = listener
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDNeedScan(onOBDNeedScan: OBDEvents.onOBDNeedScan) {
+        onOBDListener?.onOBDNeedScan()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDConnecting(onOBDConnecting: OBDEvents.onOBDConnecting) {
+        onOBDListener?.onOBDConnecting()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDConnected(onOBDConnected: OBDEvents.onOBDConnected) {
+        onOBDListener?.onOBDConnected()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDDisconnect(onOBDDisconnect: OBDEvents.onOBDDisconnect) {
+        onOBDListener?.onOBDDisconnect()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDError(onOBDError: OBDEvents.onOBDError) {
+        onOBDListener?.onOBDError(onOBDError.title, onOBDError.error)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDError(error: OBDDataEvents.Error) {
+        // The OBD connection is dropped only when a listener is set.
+        onOBDListener?.let {
+            it.onOBDError("", "")
+            OBDManager.getInstance().disconnect()
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun eventOBDStatus(onOBDStatus: OBDEvents.onOBDStatus) {
+        onOBDListener?.onOBDStatus(onOBDStatus.state, onOBDStatus.status, onOBDStatus.color)
     }
 
 }

@@ -36,8 +36,8 @@ class CommonViewModel  : BaseViewModel() {
     val dragDragRankCateGoriesResult: UnPeekLiveData<DataUiState<DragRankCateGoriesBean>> =
         UnPeekLiveData.Builder<DataUiState<DragRankCateGoriesBean>>().setAllowNullValue(true).create()
 
-    val dragRankResultCarListUiState: UnPeekLiveData<MutableList<CarBean>?> =
-        UnPeekLiveData.Builder<MutableList<CarBean>?>().setAllowNullValue(true).create()
+    val dragRankResultCarListUiState: UnPeekLiveData<List<CarBean>?> =
+        UnPeekLiveData.Builder<List<CarBean>?>().setAllowNullValue(true).create()
 
     /**
      * Whether the measuring device is connected over Bluetooth; BleUtils sets it on connect and

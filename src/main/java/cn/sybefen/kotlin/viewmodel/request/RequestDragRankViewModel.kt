@@ -6,12 +6,14 @@ import cn.sybefen.kotlin.app.network.api.rankApiService
 import cn.sybefen.kotlin.app.network.stateCallback.DataUiState
 import cn.sybefen.kotlin.app.network.stateCallback.ListDataUiState
 import cn.sybefen.kotlin.app.util.CacheUtil
+import cn.sybefen.kotlin.app.util.DragResultUtils
 import cn.sybefen.kotlin.data.bean.rank.DragCloudResultType
 import cn.sybefen.kotlin.data.bean.rank.DragModeBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankCateGoriesBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankOptionBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankResult
 import cn.sybefen.kotlin.data.bean.rank.DragTestModesBean
+import cn.sybefen.kotlin.data.bean.rank.MeDragRankResult
 import cn.sybefen.kotlin.data.bean.rank.ModesBean
 import cn.sybefen.kotlin.data.repository.request.httpRequestCoroutine
 import cn.sybefen.util.Log.MyLog
@@ -96,6 +98,43 @@ class RequestDragRankViewModel : BaseViewModel() {
             )
             meDragRankResultDataState.value = listDataUiState
         })
+    }
+
+    // 我的直线加速成绩（带比赛标记）
+    var meDragRankResultListDataState: MutableLiveData<ListDataUiState<MeDragRankResult>> = MutableLiveData()
+
+    /**
+     * The same request as requestMeDragRankResult, read as MeDragRankResult rows; the result goes
+     * to meDragRankResultListDataState.
+     */
+    fun getMeDragRankResult(isRefresh: Boolean) {
+        request({
+            rankApiService.getMeDragRankResult()
+        }, {
+            val listDataUiState = ListDataUiState(
+                isSuccess = true,
+                isRefresh = isRefresh,
+                isEmpty = it.isEmpty(),
+                isFirstEmpty = isRefresh && it.isEmpty(),
+                listData = it
+            )
+            meDragRankResultListDataState.value = listDataUiState
+        }, {
+            val listDataUiState = ListDataUiState<MeDragRankResult>(
+                isSuccess = false,
+                errMessage = it.errorMsg,
+                isRefresh = isRefresh,
+                listData = arrayListOf()
+            )
+            meDragRankResultListDataState.value = listDataUiState
+        })
+    }
+
+    /**
+     * Copies the server status of each result onto the matching local drag record.
+     */
+    fun updateLocalResultStatu(resultList: ArrayList<MeDragRankResult>) {
+        DragResultUtils().updateLocalResultStatu(resultList)
     }
 
     fun requestDragRankResult(requestCache: Boolean, isRefresh: Boolean, page: Int, type: Int, params: MutableMap<String, String>) {

@@ -53,4 +53,8 @@ public class BeelineResultBean implements Serializable {
     public double getEnd_speed() {
         return end_speed;
     }
+
+    public void setEnd_speed(double end_speed) {
+        this.end_speed = end_speed;
+    }
 }

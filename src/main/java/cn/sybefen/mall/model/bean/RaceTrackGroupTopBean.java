@@ -12,10 +12,15 @@ public class RaceTrackGroupTopBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String tag;
+        private String cate_id;
         private List<RaceTrackGroupTopBean.DataBean.TopLeaderBean> top_leader;
 
         public String getTag() {
             return tag;
+        }
+
+        public String getCate_id() {
+            return cate_id;
         }
 
         public List<RaceTrackGroupTopBean.DataBean.TopLeaderBean> getTop_leader() {

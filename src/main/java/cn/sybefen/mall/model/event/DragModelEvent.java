@@ -4,7 +4,16 @@ import cn.sybefen.table.CustomLineTestTab;
 
 public class DragModelEvent {
     public static class customModelAddSuccess {
+        public CustomLineTestTab testTab;
+        public int type;
 
+        public customModelAddSuccess() {
+        }
+
+        public customModelAddSuccess(CustomLineTestTab testTab, int type) {
+            this.testTab = testTab;
+            this.type = type;
+        }
     }
 
     //自定义模式新增或修改成功

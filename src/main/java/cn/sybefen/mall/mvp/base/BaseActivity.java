@@ -91,6 +91,7 @@ import cn.sybefen.table.CarInfoTab;
 import cn.sybefen.tableOpration.TableOpration;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.mall.mvp.model.http.response.BaseResponse;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.utils.RxUtil;
 import okhttp3.MediaType;
@@ -289,6 +290,14 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
     public String TAG = "devtag";
     public boolean isNeedSelectCar = false;//是否需要选择车
     protected Activity mContext;
+    /**
+     * Asks for runtime permissions; set in onCreate.
+     */
+    protected RxPermissions rxPermissions;
+    /**
+     * Camera and microphone, asked for before a test video is recorded.
+     */
+    protected String[] recordPermissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -300,6 +309,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         MyLog.log("创建(Activity): " + getClass().getName() + "\n" + "1.onCreate：\n" + "    每个Activity在写代码的过程中都会看见这个函数，\n" + "    是声明周期的第一个方法。\n" + "    一般做一些资源和数据初始化的工作，\n" + "    比如绑定相对应的资源布局setContentView");
         mActivity = this;
         mContext = this;
+        rxPermissions = new RxPermissions(this);
         // Every live BaseActivity receives each posted event. The matching unregister happens in
         // onDestroy, after super.onDestroy.
         EventBus.getDefault().register(this);
@@ -1866,6 +1876,10 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                         .setMessage(message)
                         .build();
         dialog.show(getSupportFragmentManager(), SimpleTipsDialogFragment.class.getSimpleName());
+    }
+
+    protected void showSimpleMessage(int message) {
+        showSimpleMessage(getString(message));
     }
 
     private long inPageTimestamp = 0;

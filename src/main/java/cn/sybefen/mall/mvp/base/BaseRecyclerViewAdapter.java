@@ -38,4 +38,11 @@ public abstract class BaseRecyclerViewAdapter<T extends RecyclerView.ViewHolder>
         }
         return false;
     }
+
+    /**
+     * Same as onItemHolderLongClick, for holders that report a long click under this name.
+     */
+    public boolean onItemLongHolderClick(RecyclerView.ViewHolder holder) {
+        return onItemHolderLongClick(holder);
+    }
 }

@@ -40,6 +40,10 @@ public abstract class MVPRootFragment<T extends BasePresenter> extends MVPBaseFr
 
     private int currentState = STATE_MAIN;
     private boolean isClickEnable = true;
+    /**
+     * Page background colour as a "#RRGGBB" string, set by subclasses in initEventAndData.
+     */
+    protected String backgroundColor;
 
     /**
      * Finds view_main and its parent, which every later state call inflates into. Failures are

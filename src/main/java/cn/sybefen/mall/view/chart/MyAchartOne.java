@@ -97,25 +97,25 @@ public class MyAchartOne {
             String at = TimeHelp.numberFormatTime(sf / 5);
             at1 = at;
         } else {
-            at1 = DoubleUtil.Decimal2Float((float) (sf / 5));
+            at1 = "" + DoubleUtil.Decimal2Float((float) (sf / 5));
         }
         if ((sf * 2) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((sf * 2) / 5);
             at2 = at;
         } else {
-            at2 = DoubleUtil.Decimal2Float((float) ((sf * 2) / 5));
+            at2 = "" + DoubleUtil.Decimal2Float((float) ((sf * 2) / 5));
         }
         if ((sf * 3) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((sf * 3) / 5);
             at3 = at;
         } else {
-            at3 = DoubleUtil.Decimal2Float((float) ((sf * 3) / 5));
+            at3 = "" + DoubleUtil.Decimal2Float((float) ((sf * 3) / 5));
         }
         if ((sf * 4) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((sf * 4) / 5);
             at4 = at;
         } else {
-            at4 = DoubleUtil.Decimal2Float((float) ((sf * 4) / 5));
+            at4 = "" + DoubleUtil.Decimal2Float((float) ((sf * 4) / 5));
         }
         if (sf > 60) {
             at5 = TimeHelp.numberFormatTime(sf);
@@ -444,25 +444,25 @@ public class MyAchartOne {
             String at = TimeHelp.numberFormatTime(totalTime / 5);
             at1 = at;
         } else {
-            at1 = DoubleUtil.Decimal2Float((float) (totalTime / 5));
+            at1 = "" + DoubleUtil.Decimal2Float((float) (totalTime / 5));
         }
         if ((totalTime * 2) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((totalTime * 2) / 5);
             at2 = at;
         } else {
-            at2 = DoubleUtil.Decimal2Float((float) ((totalTime * 2) / 5));
+            at2 = "" + DoubleUtil.Decimal2Float((float) ((totalTime * 2) / 5));
         }
         if ((totalTime * 3) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((totalTime * 3) / 5);
             at3 = at;
         } else {
-            at3 = DoubleUtil.Decimal2Float((float) ((totalTime * 3) / 5));
+            at3 = "" + DoubleUtil.Decimal2Float((float) ((totalTime * 3) / 5));
         }
         if ((totalTime * 4) / 5 > 60) {
             String at = TimeHelp.numberFormatTime((totalTime * 4) / 5);
             at4 = at;
         } else {
-            at4 = DoubleUtil.Decimal2Float((float) ((totalTime * 4) / 5));
+            at4 = "" + DoubleUtil.Decimal2Float((float) ((totalTime * 4) / 5));
         }
         if (totalTime > 60) {
             at5 = TimeHelp.numberFormatTime(totalTime);
@@ -814,7 +814,7 @@ public class MyAchartOne {
 
         // The X labels are plain decimals of the fifths of sf, with no time formatting.
         renderer.addXTextLabel(0, "");
-        renderer.addXTextLabel(d1Split / 5, DoubleUtil.Decimal2Float((float) (sf / 5)));
+        renderer.addXTextLabel(d1Split / 5, "" + DoubleUtil.Decimal2Float((float) (sf / 5)));
         renderer.addXTextLabel(2 * d1Split / 5, "" + DoubleUtil.Decimal2Float((float) ((sf * 2) /
                 5)));
         renderer.addXTextLabel(3 * d1Split / 5, "" + DoubleUtil.Decimal2Float

@@ -16,7 +16,7 @@ import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.SPUtils;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                         ImageView cover = itemView.findViewById(R.id.img_top_one_cover);
                         TextView user = itemView.findViewById(R.id.tv_top_one_user);
                         TextView resultOne = itemView.findViewById(R.id.tv_top_one_result);
-                        GlideProxy.circle(mContext, model.getSmall_avatar(), cover);
+                        GlideProxy.circle(getContext(), model.getSmall_avatar(), cover);
                         user.setText(model.getName());
                         // Carousel results are rendered as HTML, while the single-winner result
                         // below is set as plain text.
@@ -124,11 +124,11 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                 // Only the avatar decides the fallback; a winner without an avatar gets the
                 // default icon and no name or result is set.
                 if (item.getWinnerInfoMileBean() != null && !TextUtils.isEmpty(item.getWinnerInfoMileBean().getSmall_avatar())) {
-                    GlideProxy.circle(mContext, item.getWinnerInfoMileBean().getSmall_avatar(), cover);
+                    GlideProxy.circle(getContext(), item.getWinnerInfoMileBean().getSmall_avatar(), cover);
                     user.setText(item.getWinnerInfoMileBean().getName());
                     resultOne.setText(item.getWinnerInfoMileBean().getMeas_result());
                 } else {
-                    GlideProxy.circle(mContext, R.drawable.cheya_icon, cover);
+                    GlideProxy.circle(getContext(), R.drawable.cheya_icon, cover);
                 }
             }
         } else {
@@ -142,7 +142,7 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                         ImageView cover = itemView.findViewById(R.id.img_top_one_cover);
                         TextView user = itemView.findViewById(R.id.tv_top_one_user);
                         TextView resultOne = itemView.findViewById(R.id.tv_top_one_result);
-                        GlideProxy.circle(mContext, model.getSmall_avatar(), cover);
+                        GlideProxy.circle(getContext(), model.getSmall_avatar(), cover);
                         user.setText(model.getName());
                         resultOne.setText(Html.fromHtml(model.getMeas_result()));
                     }
@@ -157,11 +157,11 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                 banner.setVisibility(View.GONE);
                 layout_result.setVisibility(View.VISIBLE);
                 if (item.getWinnerInfoKmBean() != null && !TextUtils.isEmpty(item.getWinnerInfoKmBean().getSmall_avatar())) {
-                    GlideProxy.circle(mContext, item.getWinnerInfoKmBean().getSmall_avatar(), cover);
+                    GlideProxy.circle(getContext(), item.getWinnerInfoKmBean().getSmall_avatar(), cover);
                     user.setText(item.getWinnerInfoKmBean().getName());
                     resultOne.setText(item.getWinnerInfoKmBean().getMeas_result());
                 } else {
-                    GlideProxy.circle(mContext, R.drawable.cheya_icon, cover);
+                    GlideProxy.circle(getContext(), R.drawable.cheya_icon, cover);
                 }
             }
         }

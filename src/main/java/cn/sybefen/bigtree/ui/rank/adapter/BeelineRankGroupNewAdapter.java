@@ -51,6 +51,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
      */
     private boolean testUnitType;
     private boolean isSpelialty = false;
+    private int measType;
 
     public BeelineRankGroupNewAdapter(Context mContext, List<RankingTab> data) {
         this.mContext = mContext;
@@ -307,6 +308,10 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
      */
     public void setSpelialty() {
         isSpelialty = true;
+    }
+
+    public void setMeasType(int measType) {
+        this.measType = measType;
     }
 
     /**

@@ -261,8 +261,8 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
             parseState(it, {
                 //赛道创建成功了
                 saveTolocalTable(
-                    it.get_id(),
-                    GlideProxy.NETWORKBASEIMAGEPATH + it.txt_track_logo,
+                    it.race_id,
+                    GlideProxy.NETWORKBASEIMAGEPATH + it.logo,
                     trackItemList
                 )
                 // On success the track is cached locally before listeners are told and the screen
@@ -560,7 +560,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
                 }
                 MyLog.log("it.tilt="+it.tilt+"  bearing="+it?.bearing)
                 mapBearing = it?.bearing!!
-                val center = it?.target
+                val center = it.target
                 if (mViewModel.selectTrackItem?.value?.centerLatlng != null) {
                     // While moveListenerChangeValue is true, panning moves the selected line's
                     // center to the camera target, so the selected line stays at the screen
@@ -825,11 +825,7 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
                     override fun onGrantedAll() {
                         GDLocationUtil.getCurrentLocation(
                             this@CreateTrackActivity,
-                            GDLocationUtil.MyLocationListener { location ->
-                                myLocation = LatLng(location.latitude, location.longitude)
-                                drawMyLocationMarket()
-                                moveCamera(myLocation!!)
-                            }
+                            EnableLocationListener(this@CreateTrackActivity)
                         )
                     }
 
@@ -866,16 +862,12 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
                     }
 
                     override fun onGrantedAll() {
-                        // Unlike enableLocationComponent, this only updates the marker, only once
-                        // the map exists, and leaves the camera where it is.
+                        // Unlike enableLocationComponent, this starts location updates whose
+                        // listener only updates the marker, only once the map exists, and leaves
+                        // the camera where it is.
                         GDLocationUtil.getCurrentLocation(
                             this@CreateTrackActivity,
-                            GDLocationUtil.MyLocationListener { location ->
-                                if (mGoogleMap != null) {
-                                    myLocation = LatLng(location.latitude, location.longitude)
-                                    drawMyLocationMarket()
-                                }
-                            }
+                            StartLocationListener(this@CreateTrackActivity)
                         )
                     }
 

@@ -130,7 +130,7 @@ class DragRankMonthFragment : BaseFragment<DragRankVideModel, FragmentKtDragRank
                     }
                 }
                 //是否实名
-                if (model.is_renzheng()) {
+                if (model.is_renzheng) {
                     findView<ImageView>(R.id.image_certification).visibility = View.VISIBLE
                 } else {
                     findView<ImageView>(R.id.image_certification).visibility = View.GONE

@@ -92,7 +92,7 @@ class RankDragResultFragment : BaseFragment<DragRankVideModel, FragmentMeDragRan
         }
 
 
-        requestDragRankViewModel.meDragRankResultDataState.observe(viewLifecycleOwner) {
+        requestDragRankViewModel.meDragRankResultListDataState.observe(viewLifecycleOwner) {
             MyLog.log("数据长度是：${it.listData.size}")
             setAdapterData(it.listData)
             //更新本地测试数据
@@ -174,7 +174,7 @@ class RankDragResultFragment : BaseFragment<DragRankVideModel, FragmentMeDragRan
                     node3.testTime = measTime.toLong()
                     node3.status = status
                     node3.id = id
-                    node3.is_competition = is_competition
+                    node3.isIs_competition = is_competition
                     node3.mode = TestModelUtils.measTypeToMode(measType)
 
                     if(index==0){

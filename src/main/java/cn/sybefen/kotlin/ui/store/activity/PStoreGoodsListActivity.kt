@@ -134,7 +134,7 @@ class PStoreGoodsListActivity : BaseActivity<PgearStoreViewModel, ActivityKtPgea
                 }
                 initFloatBtn(it, mDatabind.floatbtn)
             }
-            .setModels(ArrayList())
+            .models = ArrayList()
 
         mDatabind.page
             .onRefresh {

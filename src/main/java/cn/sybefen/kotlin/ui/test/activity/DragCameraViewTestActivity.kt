@@ -1249,10 +1249,10 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
                         0
                     )
                     bubbleOBDScan!!.setOBDScanListener(object : OnOBDScanWindowActionListener {
-                        override fun onConnecting() {
+                        override fun executeConnect(deviceName: String?, deviceAddress: String?) {
                         }
 
-                        override fun onBonding() {
+                        override fun executeDisconnect() {
                         }
                     })
                 }

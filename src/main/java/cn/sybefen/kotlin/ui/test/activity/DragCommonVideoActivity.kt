@@ -239,7 +239,7 @@ class DragCommonVideoActivity :
             gpsRecodeList.add(all)
             // Integer arithmetic, so the result truncates. At 10 Hz a utc difference of 50 gives
             // 50*10/1/10 = 50; at 20 Hz a difference of 250 gives 250*10/5/20 = 25.
-            val recodeTime = ((utc - startRecordUtcTime) * 10 / utcInterva / utcHz).toLong()
+            val recodeTime = ((utc - startRecordUtcTime) * 10 / utcInterva / utcHz).toInt()
             mDatabind.tvTime.text =
                 UtcTimeHelp.UtcToString(recodeTime)
             BeelineCommonParseUtils.getInstance().parseBeelineResult(entity)

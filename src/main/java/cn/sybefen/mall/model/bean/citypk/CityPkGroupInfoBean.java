@@ -53,6 +53,11 @@ public class CityPkGroupInfoBean implements Serializable {
         }
 
         public static class CityInfoBean implements Serializable {
+            private String content;
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 
@@ -84,6 +89,11 @@ public class CityPkGroupInfoBean implements Serializable {
         }
 
         public static class CityInfoBean implements Serializable {
+            private String content;
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 

@@ -38,6 +38,16 @@ public class CityPkNoticeBean implements Serializable {
     }
 
     public static class PayNoticeBean implements Serializable {
+        private String title;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 
     public static class AreaNoticeBean implements Serializable {
@@ -54,5 +64,10 @@ public class CityPkNoticeBean implements Serializable {
     }
 
     public static class JoinNoticeBean implements Serializable {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
     }
 }

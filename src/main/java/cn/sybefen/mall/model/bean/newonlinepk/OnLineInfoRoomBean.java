@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class OnLineInfoRoomBean implements Serializable {
     private int code;
-    private String data;
+    private OnLineInfoListBean.DataBean.RoomsListBean data;
     private String msg;
 
     public int getCode() {
         return code;
     }
 
-    public String getData() {
+    public OnLineInfoListBean.DataBean.RoomsListBean getData() {
         return data;
     }
 

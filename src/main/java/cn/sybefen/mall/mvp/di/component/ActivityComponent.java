@@ -370,4 +370,18 @@ public interface ActivityComponent {
     void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupChatHistoryActivity groupChatHistoryActivity);
     void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupManagerActivity groupManagerActivity);
     void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity groupMemberActivity);
+    void inject(cn.sybefen.mall.ui.account.activity.MyPgearManagerActivity myPgearManagerActivity);
+    // pages of cn.sybefen.mall.mvp brought into the build in wave 7
+    void inject(cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity activity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity activity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity activity);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKUserApplyActivity activity);
+    void inject(cn.sybefen.mall.mvp.module.result.ui.local.activity.LocalResultChallengeActivity activity);
+    void inject(cn.sybefen.mall.mvp.module.result.ui.rank.activity.RankSelectResultActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupCreateActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupJoinActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupNotificationActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupSearchActivity activity);
+    void inject(cn.sybefen.mall.mvp.ui.market.activity.RegisterSuperMarketSellerActivity activity);
 }

@@ -1048,6 +1048,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         initializeGroupMarket(builder);
         initializeCompletePassword(builder);
         initializeChatGroupPages(builder);
+        initializeWave7Mvp(builder);
     }
 
     /**
@@ -3781,10 +3782,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity>
       groupMemberActivityMembersInjector;
 
+  private MembersInjector<cn.sybefen.mall.ui.account.activity.MyPgearManagerActivity>
+      myPgearManagerActivityMembersInjector;
+
   /**
    * Chains for the register page, the group chat and group pages, and the older
-   * cn.sybefen.mall.mvp.ui.community copies of the dynamic pages, each with the presenter its page
-   * declares. Reads getDataManagerProvider, so it runs after initialize.
+   * cn.sybefen.mall.mvp.ui.community copies of the dynamic pages, and the device manager page, each
+   * with the presenter its page declares. Reads getDataManagerProvider, so it runs after initialize.
    */
   private void initializeChatGroupPages(final Builder builder) {
     this.registerActivityMembersInjector =
@@ -3811,6 +3815,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupManagerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
     this.groupMemberActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupMemberPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.myPgearManagerActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.account.presenter.PgearManagerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
   }
 
   @Override
@@ -3871,5 +3877,137 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity activity) {
     groupMemberActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.ui.account.activity.MyPgearManagerActivity activity) {
+    myPgearManagerActivityMembersInjector.injectMembers(activity);
+  }
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity>
+      w7ModulePkPKHallGroupChallengersListActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity>
+      w7ModulePkPKMatchLocalResultActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKUserApplyActivity>
+      w7ModulePkPKUserApplyActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.result.ui.local.activity.LocalResultChallengeActivity>
+      w7ModuleResultLocalResultChallengeActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.result.ui.rank.activity.RankSelectResultActivity>
+      w7ModuleResultRankSelectResultActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity>
+      w7CarFriendInfoActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupCreateActivity>
+      w7GroupCreateActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupJoinActivity>
+      w7GroupJoinActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupNotificationActivity>
+      w7GroupNotificationActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupSearchActivity>
+      w7GroupSearchActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.activity.RegisterSuperMarketSellerActivity>
+      w7RegisterSuperMarketSellerActivityMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity>
+      w7LiveRoomListActivityMembersInjector;
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity activity) {
+    w7LiveRoomListActivityMembersInjector.injectMembers(activity);
+  }
+
+  /**
+   * Chains for the cn.sybefen.mall.mvp pages brought in with wave 7, each with the presenter its
+   * page declares. Reads getDataManagerProvider, so it runs after initialize.
+   */
+  private void initializeWave7Mvp(final Builder builder) {
+    this.w7LiveRoomListActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.live.presenter.MallRoomListPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKHallGroupChallengersListActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKMatchAuditionGroupPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKMatchLocalResultActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKResultListPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKUserApplyActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKUserApplyPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModuleResultLocalResultChallengeActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.result.presenter.LocalTrackChallengeResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModuleResultRankSelectResultActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.result.presenter.RankSelectResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7CarFriendInfoActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.account.presenter.AccountInfoPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupCreateActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupCreatePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupJoinActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupRecommendPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupNotificationActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupNotificationPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupSearchActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupSearchPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7RegisterSuperMarketSellerActivityMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RegisterSuperMarketSellerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity activity) {
+    w7ModulePkPKHallGroupChallengersListActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity activity) {
+    w7ModulePkPKMatchLocalResultActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKUserApplyActivity activity) {
+    w7ModulePkPKUserApplyActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.result.ui.local.activity.LocalResultChallengeActivity activity) {
+    w7ModuleResultLocalResultChallengeActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.result.ui.rank.activity.RankSelectResultActivity activity) {
+    w7ModuleResultRankSelectResultActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity activity) {
+    w7CarFriendInfoActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupCreateActivity activity) {
+    w7GroupCreateActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupJoinActivity activity) {
+    w7GroupJoinActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupNotificationActivity activity) {
+    w7GroupNotificationActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupSearchActivity activity) {
+    w7GroupSearchActivityMembersInjector.injectMembers(activity);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.activity.RegisterSuperMarketSellerActivity activity) {
+    w7RegisterSuperMarketSellerActivityMembersInjector.injectMembers(activity);
   }
 }

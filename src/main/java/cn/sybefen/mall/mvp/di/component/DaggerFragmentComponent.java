@@ -1133,6 +1133,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     initialize4(builder);
     initializeModulePk(builder);
     initializeGroupMarket(builder);
+    initializeWave7Mvp(builder);
   }
 
   /**
@@ -2744,5 +2745,213 @@ public final class DaggerFragmentComponent implements FragmentComponent {
       this.appComponent = Objects.requireNonNull(appComponent, "appComponent");
       return this;
     }
+  }
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment>
+      w7ModulePkPKCollectFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment>
+      w7ModulePkPKHallFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveFragment>
+      w7ModulePkPKMatchLiveFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.fragment.ChatResultFragment>
+      w7ChatResultFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.chat.fragment.ConversationFragment>
+      w7ConversationFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.DynamicDiscoverFragment>
+      w7DynamicDiscoverFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.DynamicNearbyChildFragment>
+      w7DynamicNearbyChildFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.TopicHomeFragment>
+      w7TopicHomeFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupActivitiesFragment>
+      w7GroupActivitiesFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupRecommendFragment>
+      w7GroupRecommendFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchResultFragment>
+      w7GroupSearchResultFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketCollectFragment>
+      w7RefitSuperMarketCollectFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFollowFragment>
+      w7RefitSuperMarketFollowFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketProductFragment>
+      w7RefitSuperMarketProductFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackHistoryRankFragment>
+      w7TrackHistoryRankFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackSpecificMonthRankFragment>
+      w7TrackSpecificMonthRankFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackTheMonthRankFragment>
+      w7TrackTheMonthRankFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.result.fragment.DragLocalResultFragment>
+      w7DragLocalResultFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.result.fragment.MeLocalTrackResultFragment>
+      w7MeLocalTrackResultFragmentMembersInjector;
+
+  private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment>
+      w7GroupMeFragmentMembersInjector;
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment fragment) {
+    w7GroupMeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  /**
+   * Chains for the cn.sybefen.mall.mvp fragments brought in with wave 7, each with the presenter
+   * its page declares, set through the MVPBaseFragment injector. Reads getDataManagerProvider, so
+   * it runs after initialize.
+   */
+  private void initializeWave7Mvp(final Builder builder) {
+    this.w7GroupMeFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupMePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKCollectFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.AccountPGGCJoinPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKHallFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKHallPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ModulePkPKMatchLiveFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ChatResultFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7ConversationFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7DynamicDiscoverFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicDiscoverPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7DynamicNearbyChildFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicNearbyPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7TopicHomeFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicDiscoverPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupActivitiesFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupActivitiesPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupRecommendFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupRecommendPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7GroupSearchResultFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatHistoryResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7RefitSuperMarketCollectFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductCollectPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7RefitSuperMarketFollowFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketFollowSellerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7RefitSuperMarketProductFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductForMePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7TrackHistoryRankFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7TrackSpecificMonthRankFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7TrackTheMonthRankFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7DragLocalResultFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.LocalDragResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+    this.w7MeLocalTrackResultFragmentMembersInjector =
+        MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.LocalTrackResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment fragment) {
+    w7ModulePkPKCollectFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment fragment) {
+    w7ModulePkPKHallFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveFragment fragment) {
+    w7ModulePkPKMatchLiveFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ChatResultFragment fragment) {
+    w7ChatResultFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ConversationFragment fragment) {
+    w7ConversationFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicDiscoverFragment fragment) {
+    w7DynamicDiscoverFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicNearbyChildFragment fragment) {
+    w7DynamicNearbyChildFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.community.fragment.TopicHomeFragment fragment) {
+    w7TopicHomeFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupActivitiesFragment fragment) {
+    w7GroupActivitiesFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupRecommendFragment fragment) {
+    w7GroupRecommendFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchResultFragment fragment) {
+    w7GroupSearchResultFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketCollectFragment fragment) {
+    w7RefitSuperMarketCollectFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFollowFragment fragment) {
+    w7RefitSuperMarketFollowFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketProductFragment fragment) {
+    w7RefitSuperMarketProductFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackHistoryRankFragment fragment) {
+    w7TrackHistoryRankFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackSpecificMonthRankFragment fragment) {
+    w7TrackSpecificMonthRankFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackTheMonthRankFragment fragment) {
+    w7TrackTheMonthRankFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.result.fragment.DragLocalResultFragment fragment) {
+    w7DragLocalResultFragmentMembersInjector.injectMembers(fragment);
+  }
+
+  @Override
+  public void inject(cn.sybefen.mall.mvp.ui.result.fragment.MeLocalTrackResultFragment fragment) {
+    w7MeLocalTrackResultFragmentMembersInjector.injectMembers(fragment);
   }
 }

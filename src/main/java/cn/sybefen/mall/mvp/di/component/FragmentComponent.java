@@ -262,4 +262,25 @@ public interface FragmentComponent {
     // group and refit supermarket pages
     void inject(GroupSearchMediaFragment groupSearchMediaFragment);
     void inject(RefitSuperMarketFragment refitSuperMarketFragment);
+    // pages of cn.sybefen.mall.mvp brought into the build in wave 7
+    void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment fragment);
+    void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ChatResultFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ConversationFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicDiscoverFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicNearbyChildFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.community.fragment.TopicHomeFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupActivitiesFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupRecommendFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchResultFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketCollectFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFollowFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketProductFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackHistoryRankFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackSpecificMonthRankFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackTheMonthRankFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.result.fragment.DragLocalResultFragment fragment);
+    void inject(cn.sybefen.mall.mvp.ui.result.fragment.MeLocalTrackResultFragment fragment);
 }

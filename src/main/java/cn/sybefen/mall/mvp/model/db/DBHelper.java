@@ -102,6 +102,7 @@ public interface DBHelper {
     void queryAllTrackResultByTrackID(String id);
     List<TrackSouceTab> queryAllTrackResultByTrackIDAndTimestamp(String id, String testTimeTag);
     void queryAllTrackResultMonthList(String id);
+    void queryAllTrackResult();
     TrackSouceTab queryTrackResultByID(long id);
     TrackSouceTab queryMonthResultTrackByRaceID(String id);
     TrackSouceTab queryMonthResultTrackByRaceIDAndID(String id, int uuid);

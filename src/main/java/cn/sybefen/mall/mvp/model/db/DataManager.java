@@ -1276,6 +1276,11 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
     }
 
     @Override
+    public void queryAllTrackResult() {
+        mDbHelper.queryAllTrackResult();
+    }
+
+    @Override
     public void queryAllDragResultMonthList() {
         mDbHelper.queryAllDragResultMonthList();
     }
@@ -1406,6 +1411,37 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
 
     @Override
     public void insertTrackData(TrackListBean.RacesEntity races) {
+        mDbHelper.insertTrackData(races);
+    }
+
+    /**
+     * Caches a track of the Kotlin track list as the RacesEntity version does. The fields both
+     * beans share are copied by their JSON names; the start and end lines become the left, middle
+     * and right points of start_points and end_points.
+     */
+    public void insertTrackData(cn.sybefen.kotlin.data.bean.common.TrackBean track) {
+        com.google.gson.Gson gson = cn.sybefen.util.GsonUtil.getInstance();
+        TrackListBean.RacesEntity races = gson.fromJson(gson.toJson(track), TrackListBean.RacesEntity.class);
+        cn.sybefen.kotlin.data.bean.track.TrackLineBean start = track.getStart_line();
+        cn.sybefen.kotlin.data.bean.track.TrackLineBean end = track.getEnd_line();
+        double[][] startPoints = {{start.getL_lat(), start.getL_lon()}, {start.getC_lat(), start.getC_lon()}, {start.getR_lat(), start.getR_lon()}};
+        double[][] endPoints = {{end.getL_lat(), end.getL_lon()}, {end.getC_lat(), end.getC_lon()}, {end.getR_lat(), end.getR_lon()}};
+        List<TrackListBean.RacesEntity.StartPointsEntity> startList = new java.util.ArrayList<>();
+        for (double[] point : startPoints) {
+            TrackListBean.RacesEntity.StartPointsEntity entity = new TrackListBean.RacesEntity.StartPointsEntity();
+            entity.setLat(point[0]);
+            entity.setLon(point[1]);
+            startList.add(entity);
+        }
+        List<TrackListBean.RacesEntity.EndPointsBean> endList = new java.util.ArrayList<>();
+        for (double[] point : endPoints) {
+            TrackListBean.RacesEntity.EndPointsBean entity = new TrackListBean.RacesEntity.EndPointsBean();
+            entity.setLat(point[0]);
+            entity.setLon(point[1]);
+            endList.add(entity);
+        }
+        races.setStart_points(startList);
+        races.setEnd_points(endList);
         mDbHelper.insertTrackData(races);
     }
 

@@ -805,6 +805,24 @@ public class LitePalHelper implements DBHelper {
     }
 
     /**
+     * Posts every track result row, newest first, as a sticky QueryTrackResultAll.
+     */
+    @Override
+    public void queryAllTrackResult() {
+        try {
+            LitePal.order("datatime desc").findAsync(TrackSouceTab.class).listen(new FindMultiCallback() {
+                        @Override
+                        public <T> void onFinish(List<T> allList) {
+                            EventBus.getDefault().postSticky(new LitePalTrackResultEvent.QueryTrackResultAll((List<TrackSouceTab>) allList));
+                        }
+                    }
+            );
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
      * Months come from TimeUtils.getDateYYYYMM and are kept in first-seen order. Because the query
      * sorts by datatime desc, that is newest first.
      */

@@ -27,6 +27,23 @@ public class LitePalTrackResultEvent {
 
 
     /**
+     * 查询所有赛道成绩完成
+     * */
+    public static class QueryTrackResultAll{
+
+        private List<TrackSouceTab> resultList;
+
+        public QueryTrackResultAll(List<TrackSouceTab> resultList) {
+            this.resultList = resultList;
+        }
+
+        public List<TrackSouceTab> getResultList() {
+            return resultList;
+        }
+    }
+
+
+    /**
      * 通过成绩离线下载结束
      * */
     public static class DownloadTrackResultToLocalTable{

@@ -39,6 +39,10 @@ public class SocketEvents {
 
         public String msg;
 
+        public socketContestLive(boolean is_live) {
+            this.is_live=is_live;
+        }
+
         public socketContestLive(boolean is_live,String msg) {
             this.is_live=is_live;
             this.msg=msg;

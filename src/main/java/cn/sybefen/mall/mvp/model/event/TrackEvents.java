@@ -79,6 +79,19 @@ public class TrackEvents {
     }
 
 
+    /**
+     * 更新赛道列表（赛道创建或修改后）
+     * */
+    public static class updateTrackList{
+
+        public boolean status;
+
+        public updateTrackList(boolean status){
+            this.status=status;
+        }
+    }
+
+
 
 
 }

@@ -1089,6 +1089,10 @@ public class RetrofitHelper implements HttpHelper {
         return mGoApi.getSignStatusOnlinePkList(parameter);
     }
 
+    public Flowable<BaseResponse<OnLineInfoListBean.DataBean.RoomsListBean>> getPKRoomDetails(String roomId) {
+        return mGoApi.getPKRoomDetails(roomId);
+    }
+
     @Override
     public Flowable<BaseResponse<WhatAgreementBean>> fetchWhatAgreements(Map<String, String> parameter) {
         return mDiscoverApi.getWhatAgreements(parameter);

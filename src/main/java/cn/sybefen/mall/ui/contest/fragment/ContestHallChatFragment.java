@@ -126,6 +126,8 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
     LinearLayout layoutMore;
     @BindView(R.id.layout_input_root)
     LinearLayout layoutInputRoot;
+    @BindView(R.id.layout_input)
+    RelativeLayout layoutInput;
     @BindView(R.id.layout_notice)
     LinearLayout layoutNotice;
     @BindView(R.id.tv_notice)

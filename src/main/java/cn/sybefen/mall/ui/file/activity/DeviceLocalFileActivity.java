@@ -218,9 +218,7 @@ public class DeviceLocalFileActivity extends BaseActivity {
                 // Example: directory "D" and file "12_093045_0" give "D-12 17:30:45".
                 String fileName = fileAll.getName() + "-" + temp[0] + " " + tmp + ":" + t2 + ":" + t3;
                 DeviceDataBean tempDeviceDataBean = new DeviceDataBean();
-                // DataBean is an inner class, so it needs an outer DeviceDataBean instance to be
-                // created.
-                DeviceDataBean.DataBean dataBean = tempDeviceDataBean.new DataBean();
+                DeviceDataBean.DataBean dataBean = new DeviceDataBean.DataBean();
                 dataBean.setName(fileName);
                 dataBean.setPath(fileList2.get(i).getAbsolutePath());
                 fileNameList.add(dataBean);

@@ -626,7 +626,7 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
             double speed = pgearGpsDataBean.getSpeed();// 车速
             double HDOP = pgearGpsDataBean.getHdop();// 水平精度因子
             double high = pgearGpsDataBean.getAltitude();// 高度
-            int gps_number = pgearGpsDataBean.getLocationStatus();// 定位状态
+            double gps_number = pgearGpsDataBean.getLocationStatus();// 定位状态
 
             if (lat == 0 || lng == 0) {
                 return;

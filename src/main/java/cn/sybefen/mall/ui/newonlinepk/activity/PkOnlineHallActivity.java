@@ -63,6 +63,7 @@ import cn.sybefen.mall.utils.account.AccountHelper;
 import cn.sybefen.mall.utils.ble.BleUtils;
 import cn.sybefen.mall.view.dialog.PkTestChallengeFragment;
 import cn.sybefen.mall.view.dialog.PkTestChallengeFragmentCallback;
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.model.pk.PkDetailedBean;
 import cn.sybefen.model.racetrack.TrackListBean;
 import cn.sybefen.model.userraceevent.UserTrackListBean;
@@ -1596,7 +1597,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         playerABean.setName(my_name);
         playerABean.setSmall_avatar(my_avatar);
 
-        PkDetailedBean.PlayerABean.CarBeanX carBeanX = new PkDetailedBean.PlayerABean.CarBeanX();
+        CarBean carBeanX = new CarBean();
 
         carBeanX.setCid(messageEntity.getFrom_car().getCid());
         if (AppUtil.getInstance().isEn()) {
@@ -1613,7 +1614,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         playerBBean.set_id(messageEntity.getTo_user().getUid());
         playerBBean.setName(messageEntity.getTo_user().getName());
         playerBBean.setSmall_avatar(messageEntity.getTo_user().getSmall_avatar());
-        PkDetailedBean.PlayerBBean.CarBean carBean = new PkDetailedBean.PlayerBBean.CarBean();
+        CarBean carBean = new CarBean();
         carBean.setCid(messageEntity.getTo_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBean.setBrand(messageEntity.getTo_car().getBrand_en());
@@ -1641,7 +1642,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         playerABean.setName(my_name);
         playerABean.setSmall_avatar(my_avatar);
 
-        PkDetailedBean.PlayerABean.CarBeanX carBeanX = new PkDetailedBean.PlayerABean.CarBeanX();
+        CarBean carBeanX = new CarBean();
 
         carBeanX.setCid(messageEntity.getTo_car().getCid());
         if (AppUtil.getInstance().isEn()) {
@@ -1658,7 +1659,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         playerBBean.set_id(messageEntity.getFrom_user().getUid());
         playerBBean.setName(messageEntity.getFrom_user().getName());
         playerBBean.setSmall_avatar(messageEntity.getFrom_user().getSmall_avatar());
-        PkDetailedBean.PlayerBBean.CarBean carBean = new PkDetailedBean.PlayerBBean.CarBean();
+        CarBean carBean = new CarBean();
         carBean.setCid(messageEntity.getFrom_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBean.setBrand(messageEntity.getFrom_car().getBrand_en());
@@ -1702,7 +1703,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         challengeBean.setRight(getString(R.string.system_1_action_accept));
         bundle.putSerializable("INTENT_KEY_BEAN", challengeBean);
         challengeFragment.setArguments(bundle);
-        challengeFragment.show(getFragmentManager(), "PkTestChallengeFragment");
+        challengeFragment.show(getSupportFragmentManager(), "PkTestChallengeFragment");
 
     }
 

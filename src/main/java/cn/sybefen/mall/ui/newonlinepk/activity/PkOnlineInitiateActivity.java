@@ -578,7 +578,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
         }
         args.putInt("INTENT_KEY_VIEW_ID", view_id);
         newFragment.setArguments(args);
-        newFragment.show(getFragmentManager(), "EditDialogFragment");
+        newFragment.show(getSupportFragmentManager(), "EditDialogFragment");
     }
 
     /**

@@ -539,7 +539,7 @@ public class PkOnlineListActivity extends SimpleActivity implements CommandFragm
         bundle.putString("INTENT_KEY_LEFT", getString(R.string.system_7_action_cancel));
         bundle.putString("INTENT_KEY_RIGHT", getString(R.string.system_11_action_confirm));
         dialogFragment.setArguments(bundle);
-        dialogFragment.show(mActivity.getFragmentManager(), "commandDialogFragment");
+        dialogFragment.show(getSupportFragmentManager(), "commandDialogFragment");
     }
 
     /**

@@ -60,6 +60,7 @@ import cn.sybefen.mall.utils.account.AccountHelper;
 import cn.sybefen.mall.utils.ble.BleUtils;
 import cn.sybefen.mall.view.dialog.PkTestChallengeFragment;
 import cn.sybefen.mall.view.dialog.PkTestChallengeFragmentCallback;
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.model.pk.PkDetailedBean;
 import cn.sybefen.model.racetrack.TrackListBean;
 import cn.sybefen.model.userraceevent.UserTrackListBean;
@@ -975,7 +976,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
         pk_player_a.set_id(attachActivity.my_uid);
         pk_player_a.setName(attachActivity.my_name);
         pk_player_a.setSmall_avatar(attachActivity.my_avatar);
-        PkDetailedBean.PlayerABean.CarBeanX carBeanX = new PkDetailedBean.PlayerABean.CarBeanX();
+        CarBean carBeanX = new CarBean();
         carBeanX.setCid(entityBean.getFrom_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBeanX.setBrand(entityBean.getFrom_car().getBrand_en());
@@ -990,7 +991,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
         pk_player_b.set_id(entityBean.getTo_user().getUid());
         pk_player_b.setName(entityBean.getTo_user().getName());
         pk_player_b.setSmall_avatar(entityBean.getTo_user().getSmall_avatar());
-        PkDetailedBean.PlayerBBean.CarBean carBean = new PkDetailedBean.PlayerBBean.CarBean();
+        CarBean carBean = new CarBean();
         carBean.setCid(entityBean.getTo_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBean.setBrand(entityBean.getTo_car().getBrand_en());
@@ -1019,7 +1020,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
         pk_player_a.set_id(attachActivity.my_uid);
         pk_player_a.setName(attachActivity.my_name);
         pk_player_a.setSmall_avatar(attachActivity.my_avatar);
-        PkDetailedBean.PlayerABean.CarBeanX carBeanX = new PkDetailedBean.PlayerABean.CarBeanX();
+        CarBean carBeanX = new CarBean();
         carBeanX.setCid(entityBean.getTo_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBeanX.setBrand(entityBean.getTo_car().getBrand_en());
@@ -1035,7 +1036,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
         pk_player_b.set_id(entityBean.getFrom_user().getUid());
         pk_player_b.setName(entityBean.getFrom_user().getName());
         pk_player_b.setSmall_avatar(entityBean.getFrom_user().getSmall_avatar());
-        PkDetailedBean.PlayerBBean.CarBean carBean = new PkDetailedBean.PlayerBBean.CarBean();
+        CarBean carBean = new CarBean();
         carBean.setCid(entityBean.getFrom_car().getCid());
         if (AppUtil.getInstance().isEn()) {
             carBean.setBrand(entityBean.getFrom_car().getBrand_en());
@@ -1547,7 +1548,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
         chanllengeBean.setRight(getString(R.string.system_1_action_accept));
         bundle.putSerializable("INTENT_KEY_BEAN", chanllengeBean);
         fragment.setArguments(bundle);
-        fragment.show(attachActivity.getFragmentManager(), "PkTestChallengeFragment");
+        fragment.show(attachActivity.getSupportFragmentManager(), "PkTestChallengeFragment");
     }
 
     private MessageEntity challengeMessageEntity;

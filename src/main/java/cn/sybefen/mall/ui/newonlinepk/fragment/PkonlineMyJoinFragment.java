@@ -397,8 +397,7 @@ public class PkonlineMyJoinFragment extends SimpleFragment {
         b.putString("INTENT_KEY_LEFT", getString(R.string.system_7_action_cancel));
         b.putString("INTENT_KEY_RIGHT", getString(R.string.system_11_action_confirm));
         resetFragment.setArguments(b);
-        // Uses the host activity's platform fragment manager, not a support one.
-        resetFragment.show(getActivity().getFragmentManager(), "commandDialogFragment");
+        resetFragment.show(getActivity().getSupportFragmentManager(), "commandDialogFragment");
     }
 
     /***

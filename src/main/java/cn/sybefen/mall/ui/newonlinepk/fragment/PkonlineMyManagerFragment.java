@@ -278,7 +278,7 @@ public class PkonlineMyManagerFragment extends SimpleFragment {
         b.putString("INTENT_KEY_LEFT", getString(R.string.system_7_action_cancel));
         b.putString("INTENT_KEY_RIGHT", getString(R.string.system_11_action_confirm));
         dialogFragment.setArguments(b);
-        dialogFragment.show(getActivity().getFragmentManager(), "commandDialogFragment");
+        dialogFragment.show(getActivity().getSupportFragmentManager(), "commandDialogFragment");
     }
 
     /**

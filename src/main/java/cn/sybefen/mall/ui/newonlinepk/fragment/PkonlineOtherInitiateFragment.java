@@ -478,7 +478,7 @@ public class PkonlineOtherInitiateFragment extends SimpleFragment implements OnS
         bundle.putString("INTENT_KEY_LEFT", getString(R.string.system_7_action_cancel));
         bundle.putString("INTENT_KEY_RIGHT", getString(R.string.system_11_action_confirm));
         dialogFragment.setArguments(bundle);
-        dialogFragment.show(getActivity().getFragmentManager(), "commandDialogFragment");
+        dialogFragment.show(getActivity().getSupportFragmentManager(), "commandDialogFragment");
     }
 
     /**

@@ -89,10 +89,14 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
 
     @BindView(R.id.tv_time)
     TextView tvTime;//时间
+    @BindView(R.id.layout_time)
+    RelativeLayout layoutTime;
     @BindView(R.id.tv_distance_tag)
     TextView tvDistanceTag;//距离标签
     @BindView(R.id.tv_distance)
     TextView tvDistance;//距离
+    @BindView(R.id.layout_distance)
+    RelativeLayout layoutDistance;
     @BindView(R.id.tv_max_g_tag)
     TextView tvMaxGTag;//最大g值标签
     @BindView(R.id.tv_max_g)

@@ -5,6 +5,7 @@ import cn.sybefen.kotlin.data.bean.rank.DragCloudResult
 import cn.sybefen.kotlin.data.bean.rank.DragCloudResultType
 import cn.sybefen.kotlin.data.bean.rank.DragRankCateGoriesBean
 import cn.sybefen.kotlin.data.bean.rank.DragRankResult
+import cn.sybefen.kotlin.data.bean.rank.MeDragRankResult
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 
@@ -44,6 +45,14 @@ interface RankApiService {
     @GET("user/history/measurements?query_type=line")
     suspend fun requestMeDragRankResult(
     ):ApiResponse<ArrayList<DragRankResult>>
+
+
+    /**
+     *获取自己的测试数据（每条成绩带车辆、审核状态和比赛标记）
+     */
+    @GET("user/history/measurements?query_type=line")
+    suspend fun getMeDragRankResult(
+    ):ApiResponse<ArrayList<MeDragRankResult>>
 
 
     /**

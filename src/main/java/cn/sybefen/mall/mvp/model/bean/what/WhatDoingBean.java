@@ -1,4 +1,9 @@
 package cn.sybefen.mall.mvp.model.bean.what;
 
-public class WhatDoingBean {
+import java.io.Serializable;
+
+/**
+ * Serializable, as WhatBottomDialogFragment passes it in its arguments bundle.
+ */
+public class WhatDoingBean implements Serializable {
 }

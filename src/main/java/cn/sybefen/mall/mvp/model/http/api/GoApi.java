@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
@@ -30,4 +31,9 @@ public interface GoApi {
      **/
     @GET("v1/pk/online/info/list")
     Flowable<BaseResponse<List<OnLineInfoListBean.DataBean.RoomsListBean.SubRoomBean>>> getSignStatusOnlinePkList(@QueryMap Map<String, String> requestUrl);
+    /**
+     * 线上赛事 房间详情
+     **/
+    @GET("v1/pk/online/info")
+    Flowable<BaseResponse<OnLineInfoListBean.DataBean.RoomsListBean>> getPKRoomDetails(@Query("room_id") String roomId);
 }

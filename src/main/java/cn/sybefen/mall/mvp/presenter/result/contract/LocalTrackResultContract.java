@@ -14,6 +14,9 @@ public interface LocalTrackResultContract {
     interface Presenter extends BasePresenter<LocalTrackResultContract.View> {
         void queryAllTrackResultMonthList(String trackId);
 
+        //查询所有赛道成绩
+        void queryAllTrackResult();
+
         //按月份查询赛道成绩
         void queryTrackResultListFromMonth(long start, long end, String track_name);
 

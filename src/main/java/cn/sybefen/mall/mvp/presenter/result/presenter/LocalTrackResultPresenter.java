@@ -59,6 +59,14 @@ public class LocalTrackResultPresenter extends RxPresenter<LocalTrackResultContr
         mDataManager.queryTrackResultFromMonth(startTime, endTime, trackId);
     }
 
+    /**
+     * 获取 所有 赛道成绩; the rows arrive through LitePalTrackResultEvent.QueryTrackResultAll.
+     */
+    @Override
+    public void queryAllTrackResult() {
+        mDataManager.queryAllTrackResult();
+    }
+
     @Override
     public List<TrackSouceTab> queryTrackNameList() {
         // Synchronous: returns DataManager's list on the caller's thread.

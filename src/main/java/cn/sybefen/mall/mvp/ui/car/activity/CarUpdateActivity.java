@@ -98,6 +98,8 @@ public class CarUpdateActivity extends BaseActivity implements View.OnClickListe
     private static List<NetCarDataTab> tabs = new ArrayList<>();
     @BindView(R.id.btnAddCheAcOk)
     Button  btnAddCheAcOk;
+    @BindView(R.id.layout_refit_project)
+    LinearLayout layoutRefitProject;
     @BindView(R.id.tvAddCheAcType)
     TextView      tvAddCheAcType;
     CarBean entity;

@@ -92,8 +92,12 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
     TextView                  edtCollectionProduceReleasePhone;
     @BindView(R.id.tvCollectionProduceReleaseType)
     TextView                  tvCollectionProduceReleaseType;
+    @BindView(R.id.lineCollectionProduceRelease)
+    LinearLayout              lineCollectionProduceRelease;
     @BindView(R.id.lineCollectionProduceReleaseL1)
     LinearLayout              lineCollectionProduceReleaseL1;
+    @BindView(R.id.edtCollectionProduceReleaseBrand)
+    EditText                  edtCollectionProduceReleaseBrand;
     @BindView(R.id.lineCollectionProduceReleaseL2)
     LinearLayout              lineCollectionProduceReleaseL2;
     @BindView(R.id.tvCollectionProduceReleaseCarRegiter)

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import cn.sybefen.R;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.model.bean.community.CommunityDynamicBean;
+import cn.sybefen.mall.model.bean.community.DynamicPlaceholderBean;
 import cn.sybefen.mall.mvp.base.MVPRootFragment;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.event.AccountEvent;
@@ -97,6 +98,24 @@ public class DynamicNearbyChildFragment extends MVPRootFragment<DynamicNearbyPre
             intentPosition = bundle.getInt("position", 0);
             intentTag = bundle.getString("type");
         }
+    }
+
+    /**
+     * The filter tags come only from getFilterInfo, which this page does not request.
+     */
+    @Override
+    public void selectTap(List<DynamicPlaceholderBean.DataBean.PlaceholderBean.SelectTapBean> selectTap) {
+
+    }
+
+    @Override
+    public void getDynamicHotFailure(String message) {
+        finishSmartRefresh();
+    }
+
+    @Override
+    public void showError(String message) {
+        finishSmartRefresh();
     }
 
     /**

@@ -191,6 +191,11 @@ public class TrackHistoryRankFragment extends MVPBaseFragment<TrackRankPresenter
     }
 
     @Override
+    public void refreshKartGroup(List<String> names) {
+
+    }
+
+    @Override
     public void showHistoryData(List<RankBean> dataEntityList) {
         // Pages are appended. The no-data panel shows only when the whole list is empty, so an
         // empty later page keeps the current rows.

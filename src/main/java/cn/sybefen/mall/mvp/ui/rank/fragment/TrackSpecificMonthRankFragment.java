@@ -233,6 +233,11 @@ public class TrackSpecificMonthRankFragment extends MVPBaseFragment<TrackRankPre
     }
 
     @Override
+    public void refreshKartGroup(List<String> names) {
+
+    }
+
+    @Override
     public void showHistoryData(List<RankBean> dataList) {
 
     }

@@ -204,6 +204,11 @@ public class TrackTheMonthRankFragment extends MVPBaseFragment<TrackRankPresente
     }
 
     @Override
+    public void refreshKartGroup(List<String> names) {
+
+    }
+
+    @Override
     public void showHistoryData(List<RankBean> resultDatas) {
 
     }

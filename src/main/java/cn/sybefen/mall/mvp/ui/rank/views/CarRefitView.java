@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.sybefen.R;
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.model.rank.RankDetailedBean;
 
@@ -111,7 +112,7 @@ public class CarRefitView extends LinearLayout {
             this.setVisibility(GONE);
             return;
         }
-        RankDetailedBean.CarBean car = rankDetailedBean.getCar();
+        CarBean car = rankDetailedBean.getCar();
         if (null == car) {
             this.setVisibility(GONE);
             return;

@@ -212,7 +212,7 @@ public class ResultChartMapActivity extends SimpleActivity {
                             }
                         });
                         if (!dialog.isVisible()) {
-                            dialog.show(mActivity.getFragmentManager(), "MessageDialogFragment");
+                            dialog.show(getSupportFragmentManager(), "MessageDialogFragment");
                         }
                     }
                 } else {

@@ -1400,17 +1400,17 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
                 String mHighlylist = highlylist.substring(1, highlylist.length() - 1);
                 String mPrecisionlist = precisionlist.substring(1, precisionlist.length() - 1);
                 String mDirectionlist = directionlist.substring(1, directionlist.length() - 1);
-                List<String> listSpeed = ArrayUtil.arrayToList(mTrackSpeedList.split(","));
-                List<String> listLat = ArrayUtil.arrayToList(mTrackLatList.split(","));
-                List<String> listLon = ArrayUtil.arrayToList(mTrackLonList.split(","));
-                List<String> listHg = ArrayUtil.arrayToList(mTrackHgList.split(","));
-                List<String> listVg = ArrayUtil.arrayToList(mTrackVgList.split(","));
+                List<Double> listSpeed = ArrayUtil.arrayToList(mTrackSpeedList.split(","));
+                List<Double> listLat = ArrayUtil.arrayToList(mTrackLatList.split(","));
+                List<Double> listLon = ArrayUtil.arrayToList(mTrackLonList.split(","));
+                List<Double> listHg = ArrayUtil.arrayToList(mTrackHgList.split(","));
+                List<Double> listVg = ArrayUtil.arrayToList(mTrackVgList.split(","));
                 List<Integer> listUtc = ArrayUtil.arrayToIntegerList(mTrackUtcList.split(","));
-                List<String> listTrip = ArrayUtil.arrayToList(mTriplist.split(","));
-                List<String> listGList = ArrayUtil.arrayToList(mGlist.split(","));
-                List<String> listHigh = ArrayUtil.arrayToList(mHighlylist.split(","));
-                List<String> listPre = ArrayUtil.arrayToList(mPrecisionlist.split(","));
-                List<String> listDirection = ArrayUtil.arrayToList(mDirectionlist.split(","));
+                List<Double> listTrip = ArrayUtil.arrayToList(mTriplist.split(","));
+                List<Double> listGList = ArrayUtil.arrayToList(mGlist.split(","));
+                List<Double> listHigh = ArrayUtil.arrayToList(mHighlylist.split(","));
+                List<Double> listPre = ArrayUtil.arrayToList(mPrecisionlist.split(","));
+                List<Double> listDirection = ArrayUtil.arrayToList(mDirectionlist.split(","));
                 TrackResultGpsFileBean trackResultGpsFileBean = TrackUtil.listChangeBean(listSpeed, listLat, listLon, listGList, listUtc, listTrip, listHigh, listPre, listHg, listVg, listDirection, null);
                 String trackResultGpsFileContent = GsonUtil.getInstance().toJson(trackResultGpsFileBean);
                 try {

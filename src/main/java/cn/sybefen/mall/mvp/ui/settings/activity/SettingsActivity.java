@@ -60,6 +60,8 @@ public class SettingsActivity extends SimpleActivity {
     TextView tv_hdop_style_settings;
     @BindView(R.id.tv_g_force_settings)
     TextView tv_g_force_settings;
+    @BindView(R.id.tv_g_direction)
+    TextView tvGDirection;
     @BindView(R.id.tv_test_unit)
     TextView tvTestUnit;
     @BindView(R.id.tv_weather_unit)

@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.test.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -889,7 +890,7 @@ public class BeelineCameraTestActivity extends BaseActivity {
         String humidity = App.getInstance().getString(R.string.weather_7_humidity) + DoubleUtil.Decimal(openWeatherBean.getMain().getHumidity()) + "% ";
         // The icon is loaded only when the weather list has at least one entry.
         if (openWeatherBean.getWeather() != null && openWeatherBean.getWeather().size() > 0) {
-            String icon = YahooWeatherUtil.getYahooWeatherIcon(openWeatherBean.getWeather().get(0).getIcon(), App.getInstance());
+            Bitmap icon = YahooWeatherUtil.getYahooWeatherIcon(openWeatherBean.getWeather().get(0).getIcon(), App.getInstance());
             Glide.with(App.getInstance()).load(icon).into(imgWeather);
         }
         String cityName = SPUtils.getValue("now_location_city_name", "");

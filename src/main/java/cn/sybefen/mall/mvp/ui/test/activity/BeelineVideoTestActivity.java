@@ -128,6 +128,8 @@ public class BeelineVideoTestActivity extends BaseActivity {
     TextView countText;
     @BindView(R.id.tv_car_info)
     TextView tvCarInfo;
+    @BindView(R.id.tv_temperature)
+    TextView tvTemperature;
     @BindView(R.id.tv_user_name)
     TextView tvUserName;
     @BindView(R.id.img_user_avatar)

@@ -146,6 +146,8 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
 
     @BindView(R.id.img_video)
     ImageView imgVideo;
+    @BindView(R.id.img_live_connected)
+    ImageView imgLiveConnected;
     @BindView(R.id.layout_delta)
     RelativeLayout layoutDelta;
     @BindView(R.id.layout_map)

@@ -769,7 +769,7 @@ public class TestFileCheck extends BaseActivity {
             hertz_v = 10;
         }
 
-        int more_than_s_speed = debugDataTab.getMore_than_start_speed_before_s_speed();
+        double more_than_s_speed = debugDataTab.getMore_than_start_speed_before_s_speed();
 
 
         // Values are concatenated without escaping, so string fields must not contain double

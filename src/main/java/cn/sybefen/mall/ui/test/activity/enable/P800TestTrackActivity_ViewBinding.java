@@ -103,7 +103,7 @@ public class P800TestTrackActivity_ViewBinding implements Unbinder {
     });
     target.switchButton = Utils.findRequiredViewAsType(source, R.id.switch_button, "field 'switchButton'", SwitchButton.class);
     view = Utils.findRequiredView(source, R.id.img_obd_status, "field 'imgObdStatus' and method 'onClick'");
-    target.imgObdStatus = Utils.castView(view, R.id.img_obd_status, "field 'imgObdStatus'", ImageView.class);
+    target.imgOBDStatus = Utils.castView(view, R.id.img_obd_status, "field 'imgObdStatus'", ImageView.class);
     imgObdStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -148,7 +148,7 @@ public class P800TestTrackActivity_ViewBinding implements Unbinder {
     target.layoutToast = null;
     target.imgBack = null;
     target.switchButton = null;
-    target.imgObdStatus = null;
+    target.imgOBDStatus = null;
     target.layoutOBD = null;
 
     // The listeners capture the activity through target, so they are detached here to stop these

@@ -467,7 +467,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
             carList = userInfoBean.getUser_info().getGarage();
             if (carList.size() > 0) {
                 CarSelectDialogFragment fragment = new CarSelectDialogFragment();
-                fragment.show(getFragmentManager(), "CarSelectDialogFragment");
+                fragment.show(getSupportFragmentManager(), "CarSelectDialogFragment");
                 fragment.setCallbackCode(callbackCode);
             } else {
                 ToastUtil.showLong(mActivity, R.string.car_125_notice_add_car);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.sybefen.R;
+import cn.sybefen.mall.mvp.ui.pk.dialog.SelectStringAdapter;
 
 import com.orhanobut.logger.Logger;
 

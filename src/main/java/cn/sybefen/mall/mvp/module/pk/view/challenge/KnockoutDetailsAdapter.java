@@ -27,6 +27,7 @@ import cn.sybefen.mall.mvp.model.bean.pggc.PKGroupBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.RefitItemBean;
 import cn.sybefen.mall.mvp.utils.CarUtils;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
+import cn.sybefen.mall.mvp.widget.challenge.KnockoutDetailsRefitAdapter;
 import cn.sybefen.mall.ui.video.widget.SpacesItemDecoration;
 import cn.sybefen.mall.utils.TextViewUtil;
 import cn.sybefen.weight.GradientTextView;

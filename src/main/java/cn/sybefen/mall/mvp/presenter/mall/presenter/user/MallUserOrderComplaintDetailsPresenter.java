@@ -97,7 +97,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
     public void generateAdvanceOrder(List<MallBuyInfoBean> buy_info) {
         // buy_info is serialised to a JSON string with GsonUtil rather than placed in the map as a
         // list. The server receives it as a single form value.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The value settle_goods_for_cart asks for an advance (preview) order built from cart
         // items. No address fields are sent at this stage.
         map.put("handle_type", "settle_goods_for_cart");
@@ -122,7 +122,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void generateMallOrder(List<MallBuyInfoBean> buy_info, String name, String phone, String country, String province, String city, String address) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         // The value user_add_order creates the real order from the same JSON buy_info used for the
         // advance order.
         map.put("handle_type", "user_add_order");
@@ -161,7 +161,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
         // The operations from here down share userOperationMallOrderNormalProcess, and handle_type
         // selects the action on the server. Only the handle_type value and the extra fields differ
         // between them.
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_delete_order");
         map.put("order_id", order_id);
 
@@ -186,7 +186,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void userOperationOrderPayCancel(String order_id, String reason) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_cancel_pay");
         map.put("order_id", order_id);
 
@@ -214,7 +214,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void userOperationOrderPay(String order_id) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_pay_order");
         map.put("order_id", order_id);
 
@@ -238,7 +238,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void userOperationOrderAddressModify(String order_id, String name, String phone,String country, String province,String city, String address) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_modify_address");
         map.put("order_id", order_id);
         map.put("name", name);
@@ -266,7 +266,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void userOperationOrderSendUrge(String order_id) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_urge_send");
         map.put("order_id", order_id);
 
@@ -291,7 +291,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
 
     @Override
     public void userOperationOrderReceiveConfirm(String order_id) {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("handle_type", "user_confirm_receive");
         map.put("order_id", order_id);
 
