@@ -52,13 +52,6 @@ public class MyBitmap {
     }
 
     /**
-     * Same as getBitmap2SDCard2.
-     */
-    public static Bitmap getBitmap2SDK2(String path, int width, int height) {
-        return getBitmap2SDCard2(path, width, height);
-    }
-
-    /**
      * A picture sent as Base64 text; null when the text is not a picture.
      */
     public static Bitmap stringtoBitmap(String string) {
