@@ -24,7 +24,7 @@ public class FileHelp {
     {
 		// Output keeps the source name but is always PNG; an existing destination is returned
 		// untouched, and a failed write still returns the path.
-		Bitmap bitmap = MyBitmap.getBitmap2SDK2(path, 600,800);
+		Bitmap bitmap = MyBitmap.getBitmap2SDCard2(path, 600,800);
 		File file=new File(path);
 		MyLog.log("图片原来大小:::"+file.length());
 		MyLog.log("图片名称：："+file.getName());
@@ -84,7 +84,7 @@ public class FileHelp {
 	}
 	public static File SaveBitmapToAppPhoto(String path,int Bwidth,int bheight) 
     {
-		Bitmap bitmap = MyBitmap.getBitmap2SDK2(path, Bwidth,bheight);
+		Bitmap bitmap = MyBitmap.getBitmap2SDCard2(path, Bwidth,bheight);
 		File file=new File(path);
 		MyLog.log("图片原来大小:::"+file.length());
 		MyLog.log("图片名称：："+file.getName());
