@@ -24,7 +24,9 @@ import java.util.concurrent.TimeUnit;
  * Run with {@code mvn -q test -Dtest=AppLauncher -Dsurefire.failIfNoSpecifiedTests=false}.
  * Starts the manifest's launcher activity and follows the activities that each screen starts, printing each
  * screen's class and the texts it shows. On the guide pages it taps "skip" as a first-time user would; on the
- * main screen it taps each bottom tab and prints the fragment the tab shows.
+ * main screen it taps each bottom tab and prints the fragment the tab shows and its texts. The app's server is the
+ * stand-in ({@link ServerStandIn}): stubs/server and the user's mappings ({@code -Dsybefen.server.root=DIR});
+ * at the end it prints the requests the app sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -34,6 +36,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        ServerStandIn server = ServerStandIn.start();
         System.out.println("APP " + RuntimeEnvironment.getApplication().getClass().getName());
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -49,6 +52,7 @@ public class AppLauncher {
             Activity activity = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup().get();
             // let splash countdowns and posted routing run
             ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            server.settle();
             System.out.println("SCREEN " + cls.getName());
             dump(activity.getWindow().getDecorView(), "  ");
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -61,10 +65,14 @@ public class AppLauncher {
             if (intent == null && activity.findViewById(R.id.tab_item_rank) != null) {
                 for (int tab : TABS) {
                     activity.findViewById(tab).performClick();
-                    ShadowLooper.idleMainLooper();
+                    server.settle();
                     System.out.println("SCREEN   tab " + activity.getResources().getResourceEntryName(tab) + " shows " + shown((FragmentActivity) activity));
+                    dump(activity.findViewById(R.id.main_layout_frame_container), "    ");
                 }
             }
+        }
+        for (ServerStandIn.Request r : server.requests(".*")) {
+            System.out.println("SERVER " + r.method() + " " + r.path());
         }
     }
 
