@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CameraX video (androidx.camera.video), not served by any registry here: the camera and
-// encoder are not rebuilt. start() hands a Recording and reports Start to the listener; no video is written.
+// encoder are not rebuilt. start() hands a Recording and reports Start to the listener.
 package androidx.camera.video;
 
 import androidx.core.util.Consumer;
@@ -8,10 +8,12 @@ import java.util.concurrent.Executor;
 
 public final class PendingRecording {
     private final FileOutputOptions outputOptions;
+    private final Quality quality;
     private boolean audioEnabled;
 
-    PendingRecording(FileOutputOptions outputOptions) {
+    PendingRecording(FileOutputOptions outputOptions, Quality quality) {
         this.outputOptions = outputOptions;
+        this.quality = quality;
     }
 
     public PendingRecording withAudioEnabled() {
@@ -20,7 +22,7 @@ public final class PendingRecording {
     }
 
     public Recording start(Executor listenerExecutor, Consumer<VideoRecordEvent> listener) {
-        Recording recording = new Recording(outputOptions, audioEnabled, listenerExecutor, listener);
+        Recording recording = new Recording(outputOptions, quality, audioEnabled, listenerExecutor, listener);
         recording.reportStart();
         return recording;
     }

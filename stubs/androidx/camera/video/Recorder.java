@@ -1,5 +1,6 @@
 // Stand-in for AndroidX CameraX video (androidx.camera.video), not served by any registry here: the camera and
-// encoder are not rebuilt. The Recorder keeps its settings and prepares recordings that write nothing.
+// encoder are not rebuilt. The Recorder keeps its settings and prepares recordings in the first quality its selector
+// prefers (HD when none is set).
 package androidx.camera.video;
 
 import android.content.Context;
@@ -22,7 +23,9 @@ public final class Recorder implements VideoOutput {
     }
 
     public PendingRecording prepareRecording(Context context, FileOutputOptions fileOutputOptions) {
-        return new PendingRecording(fileOutputOptions);
+        Quality quality = qualitySelector == null || qualitySelector.getPreferredQualityList().isEmpty()
+                ? Quality.HD : qualitySelector.getPreferredQualityList().get(0);
+        return new PendingRecording(fileOutputOptions, quality);
     }
 
     public static final class Builder {

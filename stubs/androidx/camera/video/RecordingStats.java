@@ -1,5 +1,5 @@
 // Stand-in for AndroidX CameraX video (androidx.camera.video), not served by any registry here: the camera and
-// encoder are not rebuilt. Duration and size recorded (always 0 here) and the audio state.
+// encoder are not rebuilt. Duration and size recorded and the audio state.
 package androidx.camera.video;
 
 public final class RecordingStats {

@@ -1,7 +1,10 @@
 // Stand-in for the myplayer module (com.example.myplayer; only its utils.Utils is in this tree), not served by any
-// registry: the FFmpeg player engine is not rebuilt. This player plays nothing: preparing reports an error to the
-// listener (posted on the main thread, so a listener set right after parpared() receives it); start, resume,
-// stop and showFrame do nothing. The play mode (1 playing, 2 paused) is kept as set.
+// registry: the FFmpeg player engine is not rebuilt and no frame is drawn. Preparing a file that exists reads its
+// real length and size with Debian's ffprobe (standin.media.Ffmpeg) and reports onGetVideoInfo and onPrepare (a
+// file that can't be read reports onError); start plays it on the main looper's clock, reporting onProgress
+// (microseconds) and onTimeInfo (milliseconds) every 100 ms while the play mode is 1 (playing), and onComplete at
+// its end; resume goes on from where the play stopped. All listener calls are posted on the main thread, so a
+// listener set right after parpared() receives them. The play mode (1 playing, 2 paused) is kept as set.
 package com.example.myplayer;
 
 import android.os.Handler;
@@ -9,8 +12,11 @@ import android.os.Looper;
 
 import com.example.myplayer.opengl.KzgGLSurfaceView;
 
+import standin.media.Ffmpeg;
+
 public class KzgPlayer {
     public static final int ERROR_NO_ENGINE = 1001;
+    private static final long TICK_MS = 100;
 
     public interface PlayerListener {
         void onError(int code, String msg);
@@ -42,6 +48,35 @@ public class KzgPlayer {
     private KzgGLSurfaceView surfaceView;
     private String source;
     private PlayerListener playerListener;
+    private long durationMs = -1;
+    private long positionMs;
+    private boolean playing;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (!playing || playModel != 1) {
+                playing = false;
+                return;
+            }
+            positionMs = Math.min(durationMs, positionMs + TICK_MS);
+            if (playerListener != null) {
+                playerListener.onProgress(positionMs * 1000, durationMs * 1000);
+                TimeInfoBean timeInfo = new TimeInfoBean();
+                timeInfo.setCurrentTime(positionMs);
+                timeInfo.setTotalTime(durationMs);
+                playerListener.onTimeInfo(timeInfo);
+            }
+            if (positionMs >= durationMs) {
+                playing = false;
+                if (playerListener != null) {
+                    playerListener.onComplete();
+                }
+                return;
+            }
+            handler.postDelayed(this, TICK_MS);
+        }
+    };
 
     public KzgPlayer() {
     }
@@ -59,26 +94,57 @@ public class KzgPlayer {
     }
 
     public void parpared() {
-        handler.post(new Runnable() {
+        final String path = source;
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                if (playerListener != null) {
-                    playerListener.onError(ERROR_NO_ENGINE, "no player engine in this build; cannot open " + source);
-                }
+                final long duration = Ffmpeg.durationMs(path);
+                final int[] size = Ffmpeg.videoSize(path);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (playerListener == null) {
+                            return;
+                        }
+                        if (duration < 0 || size == null) {
+                            playerListener.onError(ERROR_NO_ENGINE, "cannot open " + path);
+                            return;
+                        }
+                        durationMs = duration;
+                        positionMs = 0;
+                        playerListener.onGetVideoInfo(0, durationMs, size[0], size[1]);
+                        playerListener.onPrepare();
+                    }
+                });
             }
-        });
+        }, "KzgPlayer-prepare").start();
     }
 
     public void start() {
+        play();
     }
 
     public void resume() {
+        if (positionMs < durationMs) {
+            play();
+        }
+    }
+
+    private void play() {
+        if (durationMs < 0 || playing) {
+            return;
+        }
+        playing = true;
+        handler.postDelayed(tick, TICK_MS);
     }
 
     public void stop() {
+        playing = false;
+        handler.removeCallbacks(tick);
     }
 
     public void release() {
+        stop();
         handler.removeCallbacksAndMessages(null);
         surfaceView = null;
     }

@@ -1,11 +1,20 @@
-// Stand-in for VideoProcessor (com.hw.videoprocessor), not served by any registry here: the video re-encoder is not
-// rebuilt. The builder keeps its settings; process() re-encodes nothing and throws, so callers fall back to the
-// original file. No output file is written.
+// Stand-in for VideoProcessor (com.hw.videoprocessor), not served by any registry here: its re-encoder is not
+// rebuilt, process() hands the work on to Debian's ffmpeg (standin.media.Ffmpeg): the input scaled to the output
+// size at the bitrate asked for, sound copied. On the calling thread; progress 1 once the output file is written,
+// an IOException with ffmpeg's exit code when it is not.
 package com.hw.videoprocessor;
 
 import android.content.Context;
 
 import com.hw.videoprocessor.util.VideoProgressListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.media.Ffmpeg;
 
 public class VideoProcessor {
     private VideoProcessor() {
@@ -59,7 +68,23 @@ public class VideoProcessor {
         }
 
         public void process() throws Exception {
-            throw new UnsupportedOperationException("no video re-encoder in this build; " + input + " not processed");
+            List<String> args = new ArrayList<>(Arrays.asList("-i", input));
+            if (outWidth != null && outHeight != null) {
+                // yuv420p needs even sides.
+                args.addAll(Arrays.asList("-vf", "scale=" + (outWidth + (outWidth & 1)) + ":"
+                        + (outHeight + (outHeight & 1))));
+            }
+            if (bitrate != null) {
+                args.addAll(Arrays.asList("-b:v", String.valueOf(bitrate)));
+            }
+            args.addAll(Arrays.asList("-pix_fmt", "yuv420p", "-c:a", "copy", output));
+            int exit = Ffmpeg.run(args);
+            if (exit != 0 || !new File(output).isFile()) {
+                throw new IOException("ffmpeg exit " + exit + "; " + input + " not processed");
+            }
+            if (listener != null) {
+                listener.onProgress(1f);
+            }
         }
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the myplayer module (com.example.myplayer; only its utils.Utils is in this tree), not served by any
 // registry: the frame-strip engine is not rebuilt. A plain FrameLayout that draws no frames; setFilePath reads the
-// video's duration with android.media.MediaMetadataRetriever and reports it (milliseconds) to onLoadSuccess.
+// video's real length with Debian's ffprobe (standin.media.Ffmpeg) and reports it (milliseconds) to onLoadSuccess on
+// the main thread.
 package com.example.myplayer.VideoRange;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -14,6 +14,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.example.myplayer.KzgPlayer;
+
+import standin.media.Ffmpeg;
 
 public class VideoRangeView extends FrameLayout {
     private static final String TAG = "VideoRangeView";
@@ -65,31 +67,19 @@ public class VideoRangeView extends FrameLayout {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                try {
-                    retriever.setDataSource(path);
-                    String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    if (duration == null) {
-                        return;
-                    }
-                    final long totalTime = Long.parseLong(duration);
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (!released && listener != null) {
-                                listener.onLoadSuccess(totalTime);
-                            }
-                        }
-                    });
-                } catch (RuntimeException e) {
-                    Log.w(TAG, "cannot read duration of " + path, e);
-                } finally {
-                    try {
-                        retriever.release();
-                    } catch (Exception e) {
-                        Log.w(TAG, "release failed", e);
-                    }
+                final long totalTime = Ffmpeg.durationMs(path);
+                if (totalTime < 0) {
+                    Log.w(TAG, "cannot read duration of " + path);
+                    return;
                 }
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!released && listener != null) {
+                            listener.onLoadSuccess(totalTime);
+                        }
+                    }
+                });
             }
         }, "VideoRangeView-load").start();
     }

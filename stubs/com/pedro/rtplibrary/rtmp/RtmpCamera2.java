@@ -1,20 +1,27 @@
 // Stand-in for rtmp-rtsp-stream-client-java (com.pedro), not served by any registry here: the camera and the
-// RTMP streaming are not rebuilt. There is no camera here (no back resolutions, preview shows nothing), no encoder
-// (prepareAudio/prepareVideo answer false, startRecord throws IOException) and no RTMP client: startStream reports
-// the connection started and then failed; stopStream of a started stream reports it closed.
+// RTMP streaming are not rebuilt. The stand-in camera offers three back resolutions and its preview shows nothing;
+// prepareAudio/prepareVideo succeed and keep the size. startStream reports the connection started and then connected,
+// and sends nothing; stopStream of a started stream reports it closed. A recording (startRecord..stopRecord) writes,
+// when it stops, a plain clip of one solid colour in the prepared size, as long as the recording ran
+// (SystemClock.elapsedRealtime), to the path given, through Debian's ffmpeg (standin.media.Ffmpeg): the file is
+// complete when stopRecord returns.
 package com.pedro.rtplibrary.rtmp;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Size;
 
 import com.pedro.rtmp.utils.ConnectCheckerRtmp;
 import com.pedro.rtplibrary.view.GlInterface;
 import com.pedro.rtplibrary.view.OpenGlView;
 
+import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import standin.media.Ffmpeg;
 
 public class RtmpCamera2 {
     private final OpenGlView openGlView;
@@ -22,6 +29,10 @@ public class RtmpCamera2 {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean streaming;
     private boolean onPreview;
+    private int streamWidth;
+    private int streamHeight;
+    private String recordPath;
+    private long recordStartedAt;
 
     public RtmpCamera2(OpenGlView openGlView, ConnectCheckerRtmp connectChecker) {
         this.openGlView = openGlView;
@@ -33,15 +44,17 @@ public class RtmpCamera2 {
     }
 
     public List<Size> getResolutionsBack() {
-        return new ArrayList<>();
+        return Arrays.asList(new Size(1920, 1080), new Size(1280, 720), new Size(640, 480));
     }
 
     public boolean prepareAudio() {
-        return false;
+        return true;
     }
 
     public boolean prepareVideo(int width, int height, int fps, int bitrate, int rotation) {
-        return false;
+        streamWidth = width;
+        streamHeight = height;
+        return true;
     }
 
     public void startPreview() {
@@ -65,7 +78,7 @@ public class RtmpCamera2 {
             @Override
             public void run() {
                 connectChecker.onConnectionStartedRtmp(url);
-                connectChecker.onConnectionFailedRtmp("no RTMP client in this build");
+                connectChecker.onConnectionSuccessRtmp();
             }
         });
     }
@@ -88,22 +101,31 @@ public class RtmpCamera2 {
     }
 
     public void startRecord(String path) throws IOException {
-        throw new IOException("no video encoder in this build; nothing recorded to " + path);
+        if (streamWidth <= 0 || streamHeight <= 0) {
+            throw new IOException("video not prepared; nothing recorded to " + path);
+        }
+        recordPath = path;
+        recordStartedAt = SystemClock.elapsedRealtime();
     }
 
     public void stopRecord() {
+        if (recordPath == null) {
+            return;
+        }
+        File file = new File(recordPath);
+        recordPath = null;
+        Ffmpeg.solidClip(file, streamWidth, streamHeight, SystemClock.elapsedRealtime() - recordStartedAt);
     }
 
     public boolean isRecording() {
-        return false;
+        return recordPath != null;
     }
 
-    // No stream is ever prepared, so it has no size.
     public int getStreamWidth() {
-        return 0;
+        return streamWidth;
     }
 
     public int getStreamHeight() {
-        return 0;
+        return streamHeight;
     }
 }

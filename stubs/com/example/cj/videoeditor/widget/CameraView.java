@@ -1,6 +1,8 @@
 // Stand-in for the VideoEditor module (com.example.cj.videoeditor), not in this tree nor served by any registry:
 // the camera preview and recorder are a device and are not rebuilt. A plain FrameLayout: it opens no camera (the id
-// stays the back camera's), a focus request reports failure, and recording writes nothing.
+// stays the back camera's) and a focus request reports failure. stopRecord writes to the save path a plain 1280x720
+// clip of one solid colour, as long as the recording ran less its pauses (SystemClock.elapsedRealtime), through
+// Debian's ffmpeg (standin.media.Ffmpeg): the file is complete when stopRecord returns.
 package com.example.cj.videoeditor.widget;
 
 import android.content.Context;
@@ -8,9 +10,14 @@ import android.graphics.Point;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
+
+import java.io.File;
+
+import standin.media.Ffmpeg;
 
 public class CameraView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -18,6 +25,8 @@ public class CameraView extends FrameLayout {
     private String savePath;
     private boolean recording;
     private boolean paused;
+    private long recordedMs;
+    private long runningSince;
 
     public CameraView(Context context) {
         super(context);
@@ -56,20 +65,33 @@ public class CameraView extends FrameLayout {
     public void startRecord() {
         recording = true;
         paused = false;
+        recordedMs = 0;
+        runningSince = SystemClock.elapsedRealtime();
     }
 
     public void stopRecord() {
+        if (!recording) {
+            return;
+        }
+        pause(false);
         recording = false;
         paused = false;
+        if (savePath != null) {
+            Ffmpeg.solidClip(new File(savePath), 1280, 720, recordedMs);
+        }
     }
 
     public void pause(boolean auto) {
-        if (recording) {
+        if (recording && !paused) {
             paused = true;
+            recordedMs += SystemClock.elapsedRealtime() - runningSince;
         }
     }
 
     public void resume(boolean auto) {
+        if (recording && paused) {
+            runningSince = SystemClock.elapsedRealtime();
+        }
         paused = false;
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Google Play services Maps (com.google.android.gms.maps), not served by any registry here:
 // the map host is not rebuilt. This GoogleMap keeps markers, polylines, overlays and the camera position as plain
-// objects and draws nothing; the listeners are kept but never fired (no tiles load, no touches reach a map).
+// objects and draws nothing (no tiles). With nothing to load, a map-loaded callback is called (posted) once set; each
+// camera move calls the camera move and change listeners (posted). No touch reaches a map: a tap comes in through
+// performMapClick(LatLng) (and performMarkerClick), which hands it to the app's listener as the real map would; a test
+// reaches the map object through SupportMapFragment.getMapAsync, which hands the same map each time.
 // snapshot() draws the fragment's plain view into a bitmap when it has a size, else hands null.
 package com.google.android.gms.maps;
 
@@ -64,6 +67,7 @@ public class GoogleMap {
     }
 
     private final SupportMapFragment fragment;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polyline> polylines = new ArrayList<>();
@@ -117,6 +121,18 @@ public class GoogleMap {
 
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.applyTo(cameraPosition);
+        final CameraPosition moved = cameraPosition;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (onCameraMoveListener != null) {
+                    onCameraMoveListener.onCameraMove();
+                }
+                if (onCameraChangeListener != null) {
+                    onCameraChangeListener.onCameraChange(moved);
+                }
+            }
+        });
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -139,8 +155,28 @@ public class GoogleMap {
         mapType = type;
     }
 
-    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+    public void setOnMapLoadedCallback(final OnMapLoadedCallback callback) {
         onMapLoadedCallback = callback;
+        if (callback != null) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.onMapLoaded();
+                }
+            });
+        }
+    }
+
+    /** A tap on the map at this point, as a touch would bring it: handed to the map-click listener. */
+    public void performMapClick(LatLng point) {
+        if (onMapClickListener != null) {
+            onMapClickListener.onMapClick(point);
+        }
+    }
+
+    /** A tap on this marker: handed to the marker-click listener; true when the listener consumed it. */
+    public boolean performMarkerClick(Marker marker) {
+        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -175,7 +211,7 @@ public class GoogleMap {
             view.draw(new Canvas(bitmap));
         }
         final Bitmap result = bitmap;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 callback.onSnapshotReady(result);
