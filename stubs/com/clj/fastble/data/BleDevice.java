@@ -1,11 +1,13 @@
 // Stand-in for FastBle (com.clj.fastble), not served by any registry here: the BLE device is not rebuilt.
-// A BLE device: the Android BluetoothDevice (when there is one), its name, MAC, RSSI and scan record.
+// A BLE device: the Android BluetoothDevice (when there is one), its name, MAC, RSSI and scan record. The stand-in
+// measuring device (see BleManager) has a name and a MAC but no BluetoothDevice.
 package com.clj.fastble.data;
 
 import android.bluetooth.BluetoothDevice;
 
 public class BleDevice {
     private final BluetoothDevice device;
+    private final String name;
     private final String mac;
     private final byte[] scanRecord;
     private final int rssi;
@@ -17,14 +19,16 @@ public class BleDevice {
 
     public BleDevice(BluetoothDevice device, int rssi, byte[] scanRecord, long timestampNanos) {
         this.device = device;
+        this.name = null;
         this.mac = device == null ? null : device.getAddress();
         this.rssi = rssi;
         this.scanRecord = scanRecord;
         this.timestampNanos = timestampNanos;
     }
 
-    BleDevice(String mac) {
+    BleDevice(String name, String mac) {
         this.device = null;
+        this.name = name;
         this.mac = mac;
         this.rssi = 0;
         this.scanRecord = null;
@@ -32,16 +36,20 @@ public class BleDevice {
     }
 
     public static BleDevice forMac(String mac) {
-        return new BleDevice(mac);
+        return new BleDevice(null, mac);
     }
 
     public BluetoothDevice getDevice() {
         return device;
     }
 
+    public static BleDevice named(String name, String mac) {
+        return new BleDevice(name, mac);
+    }
+
     public String getName() {
         if (device == null) {
-            return null;
+            return name;
         }
         try {
             return device.getName();
