@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox MarkerView plugin (com.mapbox.mapboxsdk.plugins.markerview), not served by any registry
-// here (the Mapbox Maps SDK 9.2.1 itself is served): an Android View pinned to a LatLng on a Mapbox MapView.
-// MarkerViewManager adds the view to the MapView and moves it to the LatLng's screen point.
+// here (the Mapbox Maps SDK under it is a stand-in too, in com.mapbox.mapboxsdk): an Android View pinned to a LatLng
+// on a Mapbox MapView. MarkerViewManager adds the view to the MapView and moves it to the LatLng's screen point.
 package com.mapbox.mapboxsdk.plugins.markerview;
 
 import android.graphics.PointF;

@@ -1,6 +1,6 @@
 // Stand-in for the Mapbox MarkerView plugin (com.mapbox.mapboxsdk.plugins.markerview), not served by any registry
-// here (the Mapbox Maps SDK 9.2.1 itself is served): keeps the MarkerViews of one MapView, adds their views to it
-// and moves them whenever the camera moves or a frame is drawn.
+// here (the Mapbox Maps SDK under it is a stand-in too, in com.mapbox.mapboxsdk): keeps the MarkerViews of one
+// MapView, adds their views to it and moves them whenever the camera moves or a frame is drawn.
 package com.mapbox.mapboxsdk.plugins.markerview;
 
 import android.view.ViewGroup;
