@@ -1,5 +1,6 @@
 // Stand-in for the Mapbox Maps SDK (com.mapbox.mapboxsdk), a map renderer that is not rebuilt: where the plain
-// MapboxMap's camera looks (its centre) and its zoom level.
+// MapboxMap's camera looks (its centre) and its zoom level. What a Builder leaves unset (a null target, a NaN zoom)
+// keeps the camera's current value when the position is applied (CameraUpdateFactory.newCameraPosition).
 package com.mapbox.mapboxsdk.camera;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -15,7 +16,7 @@ public final class CameraPosition {
 
     public static final class Builder {
         private LatLng target;
-        private double zoom;
+        private double zoom = Double.NaN;
 
         public Builder target(LatLng target) {
             this.target = target;

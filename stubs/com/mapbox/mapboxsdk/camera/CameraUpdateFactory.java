@@ -1,6 +1,7 @@
 // Stand-in for the Mapbox Maps SDK (com.mapbox.mapboxsdk), a map renderer that is not rebuilt: builds the
-// CameraUpdates the app asks for. A bounds update centres the camera on the bounds and keeps the zoom (no tiles are
-// drawn, so no zoom is fitted to a screen).
+// CameraUpdates the app asks for. A position applied keeps the current target or zoom where it leaves them unset;
+// a bounds update centres the camera on the bounds and keeps the zoom (no tiles are drawn, so no zoom is fitted to
+// a screen).
 package com.mapbox.mapboxsdk.camera;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -15,7 +16,9 @@ public final class CameraUpdateFactory {
         return new CameraUpdate() {
             @Override
             public CameraPosition getCameraPosition(MapboxMap mapboxMap) {
-                return cameraPosition;
+                CameraPosition current = mapboxMap.getCameraPosition();
+                return new CameraPosition(cameraPosition.target != null ? cameraPosition.target : current.target,
+                        Double.isNaN(cameraPosition.zoom) ? current.zoom : cameraPosition.zoom);
             }
         };
     }
