@@ -1,11 +1,15 @@
 package cn.sybefen.mall.mvp.ui.account;
 
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.loginFromMeTab;
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.toast;
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,31 +28,17 @@ import cn.sybefen.util.SPUtils;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 
-    private static LoginActivity openLoginFromMeTab(MainActivity main, ServerStandIn server) {
-        main.findViewById(R.id.tab_item_my).performClick();
-        server.settle();
-        View prompt = main.findViewById(R.id.layout_need_login);
-        assertEquals(View.VISIBLE, prompt.getVisibility());
-        prompt.performClick();
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-    }
-
-    private static void type(LoginActivity login, String account, String password) {
-        ((EditText) login.findViewById(R.id.edit_account)).setText(account);
-        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
-        login.findViewById(R.id.btn_login).performClick();
+    private static void logIn(LoginActivity login, String account, String password, ServerStandIn server) {
+        type(login, R.id.edit_account, account);
+        type(login, R.id.edit_password, password);
+        tap(login, R.id.btn_login, server);
     }
 
     @Test
     public void loginFromMeTabStoresTheUserAndMeTabShowsNameAndAvatar() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/account-login");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        LoginActivity login = openLoginFromMeTab(main, server);
-        type(login, "13800000002", "secret-1");
-        server.settle();
+        ServerStandIn server = AccountScreens.start("server/account-login");
+        LoginActivity login = loginFromMeTab(server);
+        logIn(login, "13800000002", "secret-1", server);
 
         ServerStandIn.Request sent = server.last("/api/v1.0/login");
         assertEquals("13800000002", sent.param("phone"));
@@ -61,8 +51,7 @@ public class LoginJobTest {
 
         MainActivity again = Robolectric.buildActivity(MainActivity.class, back).setup().get();
         server.settle();
-        again.findViewById(R.id.tab_item_my).performClick();
-        server.settle();
+        tap(again, R.id.tab_item_my, server);
         assertEquals(View.GONE, again.findViewById(R.id.layout_need_login).getVisibility());
         assertEquals("Mei Driver", ((TextView) again.findViewById(R.id.tv_username)).getText().toString());
         assertEquals("GET", server.last("/avatar/u-2002.png").method());
@@ -70,31 +59,24 @@ public class LoginJobTest {
 
     @Test
     public void emptyPasswordIsPromptedAndAFailureCodeShowsTheAnswersMsg() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/account-login");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        LoginActivity login = openLoginFromMeTab(main, server);
+        ServerStandIn server = AccountScreens.start("server/account-login");
+        LoginActivity login = loginFromMeTab(server);
 
-        type(login, "13800000002", "");
-        server.settle();
-        assertEquals(login.getString(R.string.me_122_password_need_input), Toasts.latest());
+        logIn(login, "13800000002", "", server);
+        assertEquals(login.getString(R.string.me_122_password_need_input), toast());
         assertTrue(server.requests("/api/v1.0/login").isEmpty());
 
-        type(login, "13800000002", "wrong-9");
-        server.settle();
-        assertEquals("Account or password is wrong", Toasts.latest());
+        logIn(login, "13800000002", "wrong-9", server);
+        assertEquals("Account or password is wrong", toast());
         assertEquals("", SPUtils.getUid());
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 
     @Test
     public void touristButtonOpensMainAsTourist() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/account-login");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        LoginActivity login = openLoginFromMeTab(main, server);
-        login.findViewById(R.id.tv_tourist).performClick();
-        server.settle();
+        ServerStandIn server = AccountScreens.start("server/account-login");
+        LoginActivity login = loginFromMeTab(server);
+        tap(login, R.id.tv_tourist, server);
         Intent tourist = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), tourist.getComponent().getClassName());
         assertTrue(tourist.getBooleanExtra("custom", false));

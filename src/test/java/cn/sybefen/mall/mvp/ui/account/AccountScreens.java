@@ -1,0 +1,95 @@
+package cn.sybefen.mall.mvp.ui.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.ui.account.activity.LoginActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.util.SPUtils;
+
+/** Test helpers for the account screens: the way in from the Me tab, the next screen, typing, toasts. */
+final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    /**
+     * Starts the server stand-in with the given mappings, on a phone that keeps nothing from earlier tests: the app
+     * keeps its first Application for good ({@code App.getInstance()}), and with it the preferences earlier tests
+     * stored.
+     */
+    static ServerStandIn start(String... mappings) throws IOException {
+        App.getInstance().getSharedPreferences(SPUtils.SETTING, Context.MODE_PRIVATE).edit().clear().commit();
+        return ServerStandIn.start(mappings);
+    }
+
+    /** Starts the main screen, opens the Me tab and taps its login prompt. */
+    static LoginActivity loginFromMeTab(ServerStandIn server) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        View prompt = main.findViewById(R.id.layout_need_login);
+        assertEquals(View.VISIBLE, prompt.getVisibility());
+        prompt.performClick();
+        return next(main, LoginActivity.class, server);
+    }
+
+    /** The activity that {@code from} started last, which must be {@code type}, set up. */
+    static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        server.settle();
+        return next;
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void tap(Activity activity, int id, ServerStandIn server) {
+        activity.findViewById(id).performClick();
+        server.settle();
+    }
+
+    /** The text of the last toast, plain or built from the app's toast layouts. */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String t = text(((ViewGroup) view).getChildAt(i));
+                if (t != null && !t.isEmpty()) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
