@@ -11,11 +11,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
@@ -67,6 +71,35 @@ final class AccountScreens {
     static void tap(Activity activity, int id, ServerStandIn server) {
         activity.findViewById(id).performClick();
         server.settle();
+    }
+
+    /** The texts of view {@code textId} in each row of the list with id {@code listId}, as its adapter binds them. */
+    static List<String> rows(Activity activity, int listId, int textId) {
+        RecyclerView list = recycler(activity.getWindow().getDecorView(), listId);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(((TextView) holder.itemView.findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** The list with that id (a screen's state panels may carry the same id on another view). */
+    private static RecyclerView recycler(View view, int id) {
+        if (view instanceof RecyclerView && view.getId() == id) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The text of the last toast, plain or built from the app's toast layouts. */
