@@ -1,0 +1,83 @@
+package cn.sybefen.mall.mvp.ui.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.DebugDataTab;
+
+/** The drag results saved on this phone, from the Me tab: the list, a result's page, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalDragResultsTest {
+
+    @Test
+    public void listsTheStoredDragResultsAndOpensOne() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        DragRuns.run(20, 110, 22.5, 114.0, 1000);
+        DragRuns.run(25, 110, 22.5, 114.0, 5000);
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class, intent).setup().get();
+        server.settle();
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("(2" + home.getString(R.string.result_num_unit) + ")",
+                ((TextView) home.findViewById(R.id.tv_result_num)).getText().toString());
+        RecyclerView.ViewHolder day = layOut(list).findViewHolderForAdapterPosition(0);
+        day.itemView.findViewById(R.id.layout_time).performClick();
+        RecyclerView results = layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+        List<DebugDataTab> stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").find(DebugDataTab.class);
+        assertEquals(2, stored.size());
+        assertTrue(stored.get(0).getSouce().startsWith("3.9"));
+        assertEquals(stored.get(0).getSouce() + "s", text(layOut(results), 0, R.id.tv_result));
+        assertEquals(stored.get(1).getSouce() + "s", text(results, 1, R.id.tv_result));
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
+        LocalResultDragDetailsActivity details = Robolectric.buildActivity(LocalResultDragDetailsActivity.class, open).setup().get();
+        server.settle();
+        assertEquals("3.96", ((TextView) details.findViewById(R.id.tv_result)).getText().toString());
+        List<?> curve = (List<?>) ReflectionHelpers.getField(details.findViewById(R.id.customize_achart_view), "valueSpeedList");
+        assertEquals(stored.get(0).getSpeedStr().split(",").length, curve.size());
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+}
