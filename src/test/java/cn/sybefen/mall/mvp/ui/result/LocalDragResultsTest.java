@@ -27,7 +27,7 @@ import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
 
-/** The drag results saved on this phone, from the Me tab: the list, a result's page, deleting one. */
+/** The drag results saved on this phone, from the Me tab: the list, a result's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDragResultsTest {
 

@@ -1,0 +1,60 @@
+package cn.sybefen.mall.mvp.ui.result;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.TrackSouceTab;
+
+/** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalTrackResultsTest {
+
+    @Test
+    public void listsTheSessionsLapsWithTheirTimes() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        TrackRuns.run("t-1", "Ring A", 60, 72, 54);
+
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class, intent).setup().get();
+        server.settle();
+        assertEquals("( 3 " + home.getString(R.string.system_196_general_times) + " )",
+                ((TextView) home.findViewById(R.id.tv_num)).getText().toString());
+        ListView sessions = home.findViewById(R.id.view_main);
+        View session = sessions.getAdapter().getView(0, null, sessions);
+        assertEquals("Ring A", ((TextView) session.findViewById(R.id.TrackSouceAdapter_name)).getText().toString());
+        ListView laps = session.findViewById(R.id.TrackSouceAdapter_lv);
+        List<String> times = new ArrayList<>();
+        for (int i = 0; i < laps.getAdapter().getCount(); i++) {
+            times.add(((TextView) laps.getAdapter().getView(i, null, laps).findViewById(R.id.TrackSouceItemAdapter_time)).getText().toString());
+        }
+        // a lap of the 150 m circle at 60, 72 and 54 km/h
+        assertEquals(Arrays.asList("56.55", "47.13", "1:02.83"), times);
+        assertEquals(3, LitePal.where("trackid = ?", "t-1").count(TrackSouceTab.class));
+    }
+}
