@@ -1,0 +1,94 @@
+package cn.sybefen.mall.ui.rank.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** A drag rank group of the rank tab opens its list: the answer's entries in order, search and page 2. */
+@RunWith(RobolectricTestRunner.class)
+public class DragRankListTest {
+
+    @Test
+    public void groupOpensItsRankListWithSearchAndNextPage() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-list");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        RecyclerView groups = main.findViewById(R.id.rv_rank_group);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+
+        LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class, intent).setup().get();
+        server.settle();
+        Thread.sleep(1200);
+        server.settle();
+
+        ServerStandIn.Request request = server.last("/api/v1.0/category_rank");
+        assertEquals("31", request.param("cate_id"));
+        assertEquals("0", request.param("start"));
+        RecyclerView rows = list.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds"), rows(rows));
+
+        ((EditText) list.top_search_view.findViewById(R.id.et_search_content)).setText("Lin");
+        list.top_search_view.findViewById(R.id.tv_search).performClick();
+        server.settle();
+        request = server.last("/api/v1.0/category_rank");
+        assertEquals("Lin", request.param("key_word"));
+        assertEquals("this_month", request.param("query_type"));
+
+        SmartRefreshLayout refresh = list.findViewById(R.id.smartRefreshLayout);
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        request = server.last("/api/v1.0/category_rank");
+        assertEquals("20", request.param("start"));
+        assertEquals("Lin", request.param("key_word"));
+        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds", "21 Zhao KiaK5 9.00Seconds"), rows(rows));
+
+        list.radiobuttonHistory.performClick();
+        server.settle();
+        assertEquals("recent_years", server.last("/api/v1.0/category_rank").param("query_type"));
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            rows.add(text(holder, R.id.tv_rank_num) + " " + text(holder, R.id.tv_user_name) + " "
+                    + text(holder, R.id.tv_car) + " " + text(holder, R.id.tv_result));
+        }
+        return rows;
+    }
+
+    private static String text(RecyclerView.ViewHolder holder, int id) {
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
