@@ -1,0 +1,94 @@
+package cn.sybefen.mall.mvp.ui.rank.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackHomepageActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The rank tab's track page: the track list, its regions as the code sorts them, a region's tracks, a track's rank. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackRankTest {
+
+    @Test
+    public void trackListByRegionOpensTheTracksRank() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-track");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        MagicIndicator titles = main.findViewById(R.id.magic_indicator);
+        ((View) ((CommonNavigator) titles.getNavigator()).getPagerTitleView(1)).performClick();
+        server.settle();
+
+        ServerStandIn.Request races = server.last("/api/v1.0/races");
+        assertEquals("1", races.param("track_type"));
+        RecyclerView tracks = main.findViewById(R.id.raceTrackList);
+        assertEquals(Arrays.asList("Tianma", "Zhuhai"), texts(tracks, R.id.tv_address));
+
+        main.findViewById(R.id.l_allArea).performClick();
+        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < regions.getCount(); i++) {
+            names.add(((TextView) regions.getAdapter().getView(i, null, regions).findViewById(R.id.tv_country_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("All", "Japan", "China"), names);
+        regions.performItemClick(null, 2, 2);
+        server.settle();
+        assertEquals("China", server.last("/api/v1.0/races").param("region"));
+
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) { }
+        click(tracks, 0, R.id.layout_track);
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        RankTrackHomepageActivity home = Robolectric.buildActivity(RankTrackHomepageActivity.class, intent).setup().get();
+        server.settle();
+        Thread.sleep(1200);
+        server.settle();
+        ServerStandIn.Request rank = server.last("/api/v1.0/race/rank");
+        assertEquals("r1", rank.param("race_track_id"));
+        assertEquals("71", rank.param("cate_id"));
+        RecyclerView rows = home.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Lin", "Wu"), texts(rows, R.id.RankAdapter2_tv_username));
+
+            }
+
+    private static void click(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(((TextView) holder.itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+}
