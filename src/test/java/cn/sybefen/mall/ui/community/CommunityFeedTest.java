@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -28,6 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.community.activity.CommunityDynamicReleaseActivity;
@@ -38,22 +37,6 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
 
-    static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
-        ArrayList<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
-        for (int i = 0; i < all.size(); i++) {
-            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
-            all.addAll(all.get(i).getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     @Test
     public void feedShowsPostsLikesAndReleasesANewPost() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed");
@@ -63,10 +46,10 @@ public class CommunityFeedTest {
         main.findViewById(R.id.tab_item_aret).performClick();
         server.settle();
 
-        ForumFindFragment feed = find(main, ForumFindFragment.class);
+        ForumFindFragment feed = Screens.find(main, ForumFindFragment.class);
         RecyclerView list = feed.getView().findViewById(R.id.view_main);
         assertEquals("follow", server.last("/api/v1.0/user/dynamic/recommend/info/list").param("query_type"));
-        View post = row(list, 0);
+        View post = Screens.row(list, 0);
         assertEquals("Track day at dawn", ((TextView) post.findViewById(R.id.tv_speak)).getText().toString());
         post.findViewById(R.id.layout_like).performClick();
         server.settle();
@@ -87,10 +70,7 @@ public class CommunityFeedTest {
         Thread.sleep(900); // the screen drops taps within 800 ms of the last
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView tiles = release.findViewById(R.id.recyclerview);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
-        tiles.getChildAt(0).performClick();
+        Screens.laidOut(tiles, 0).performClick();
         File picture = new File(release.getCacheDir(), "exhaust.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         LocalMedia media = LocalMedia.create();
@@ -106,6 +86,6 @@ public class CommunityFeedTest {
         ServerStandIn.Request sent = server.last("/api/v1.0/user/dynamics/info");
         assertEquals("New exhaust fitted", sent.param("content"));
         assertTrue(sent.body().contains("filename=\"exhaust.jpg\""));
-        assertEquals("New exhaust fitted", ((TextView) row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("New exhaust fitted", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
     }
 }

@@ -1,0 +1,83 @@
+package cn.sybefen.mall.mvp.ui.circle;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.Screens;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.circle.activity.CarCircleRepleaseArticleAct;
+import cn.sybefen.mall.mvp.ui.circle.fragment.CarCircleForumFragment;
+import cn.sybefen.mall.ui.common.activity.CommonCommentListActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The coll tab's forum lists the chosen circle's articles; an article's page lists its comments and sends a new one; publishing sends the typed article. */
+@RunWith(RobolectricTestRunner.class)
+public class CarCircleForumTest {
+
+    @Test
+    public void forumListsArticlesCommentsAndPublishes() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/car-circle-forum");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_coll).performClick();
+        server.settle();
+
+        CarCircleForumFragment forum = Screens.find(main, CarCircleForumFragment.class);
+        assertEquals("g-7", server.last("/api/v1.0/cheyouquan_new/article").param("item_id"));
+        assertEquals("Zhuhai Circuit", ((TextView) forum.getView().findViewById(R.id.tvFmCarCricleBrigade)).getText().toString());
+        RecyclerView articles = forum.getView().findViewById(R.id.lv_article);
+        View row = Screens.row(articles, 0);
+        assertEquals("Mo Racer", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
+        assertEquals("Move the brake bias forward for turn one", ((TextView) row.findViewById(R.id.tv_article_content)).getText().toString());
+
+        Screens.laidOut(articles, 0).performClick();
+        Intent pageIntent = Shadows.shadowOf(main).getNextStartedActivity();
+        CommonCommentListActivity page = Robolectric.buildActivity(CommonCommentListActivity.class, pageIntent).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh starts after a short animation
+        server.settle();
+        assertEquals("a-1", server.last("/api/v1.0/caryahui/fengyunbang/comments").param("mid"));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.view_main)).getAdapter().getItemCount());
+        ((EditText) page.findViewById(R.id.edt_comment)).setText("Tried it, turn one is faster");
+        page.findViewById(R.id.tv_post_comment).performClick();
+        server.settle();
+        ServerStandIn.Request comment = server.last("/api/v1.0/cheyouquan_new/group/article/comment");
+        assertEquals("a-1", comment.param("mid"));
+        assertEquals("Tried it, turn one is faster", comment.param("speak"));
+
+        forum.getView().findViewById(R.id.imgCarCircleArticleFmViewWrite).performClick();
+        Intent writeIntent = Shadows.shadowOf(main).getNextStartedActivity();
+        CarCircleRepleaseArticleAct write = Robolectric.buildActivity(CarCircleRepleaseArticleAct.class, writeIntent).setup().get();
+        ((EditText) write.findViewById(R.id.edtCarCircleRepleaseAcTitle)).setText("Tyre pressures");
+        ((EditText) write.findViewById(R.id.edtApplyRaceEventInstoduAc)).setText("Hot 2.1 bar front");
+        write.getRight().performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        server.settle();
+        ServerStandIn.Request article = server.last("/api/v1.0/cheyouquan_new/article");
+        assertEquals("POST", article.method());
+        assertEquals("Tyre pressures", article.param("title"));
+        assertEquals("g-7", article.param("group_ids"));
+        assertEquals("Hot 2.1 bar front", new String(Base64.decode(article.param("content"), Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
+}
