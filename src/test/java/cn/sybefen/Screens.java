@@ -31,6 +31,7 @@ public final class Screens {
 
     /** The row as laid out on a 1080 x 1920 screen, for taps that read the row's adapter position. */
     public static View laidOut(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

@@ -314,12 +314,12 @@ public class CollectionProDetailedAc extends BaseActivity implements View.OnClic
         // urlTest is only logged.
         String urlTest = UrlValues.collectionpro_h5_share_url + "?article_id=" + _id;
         MyLog.printInfo("test", "urlTest-------------" + urlTest);
-        collected = getIntent().getIntExtra(COLLECTED, 0);
+        collected = intExtra(COLLECTED);
         // Only 1 marks the article as collected. Any other value keeps the default icon.
         if (collected == 1) {
             imgCollectionProDetailedAcCol.setImageResource(R.drawable.title_bar_icon_shoucang_h);
         }
-        comment_num = getIntent().getIntExtra(COMMENT_NUM, 0);
+        comment_num = intExtra(COMMENT_NUM);
         tvCollectionProDetailedAcConmentNum.setText(comment_num + "");
         imgCollectionProDetailedAcComent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,6 +329,15 @@ public class CollectionProDetailedAc extends BaseActivity implements View.OnClic
         });
     }
 
+
+    /**
+     * The lists put the server's flag and count as the answer gives them, a String such as "1"
+     * (CollectionProEssayBean, the banner, the track intro), or an int; a missing one is 0.
+     */
+    private int intExtra(String name) {
+        Object value = getIntent().getExtras() == null ? null : getIntent().getExtras().get(name);
+        return value == null ? 0 : Integer.parseInt(value.toString());
+    }
 
     private void moreComment() {
         //进入更多评论界面

@@ -1,0 +1,82 @@
+package cn.sybefen.mall.mvp.ui.collect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import cn.sybefen.R;
+import cn.sybefen.Screens;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProCommentAc;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProDetailedAc;
+import cn.sybefen.mall.mvp.ui.collect.fragment.CollectionProFm;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionProTest {
+
+    private ServerStandIn server;
+    private MainActivity main;
+
+    private RecyclerView podium() throws Exception {
+        server = ServerStandIn.start("server/login", "server/podium");
+        TestLogin.logIn(server);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_coll).performClick();
+        server.settle();
+        return Screens.find(main, CollectionProFm.class).getView().findViewById(R.id.lv_article);
+    }
+
+    private CollectionProDetailedAc open(RecyclerView list, int position) {
+        Screens.laidOut(list, position).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        CollectionProDetailedAc page = Robolectric.buildActivity(CollectionProDetailedAc.class, intent).setup().get();
+        server.settle();
+        return page;
+    }
+
+    @Test
+    public void podiumListsArticlesAndAPageShowsCommentsAndBookmarks() throws Exception {
+        RecyclerView list = podium();
+        View row = Screens.row(list, 0);
+        assertEquals("Fastest coupe of May", ((TextView) row.findViewById(R.id.tvCollectionProAdapterTtile)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.tvCollectionProAdapterNum)).getText().toString());
+
+        CollectionProDetailedAc page = open(list, 0);
+        assertEquals("pro-5", server.last("/api/v1.0/caryahui/fengyunbang/detail").param("article_id"));
+        assertEquals("2", ((TextView) page.findViewById(R.id.tvCollectionProDetailedAcConmentNum)).getText().toString());
+        page.findViewById(R.id.imgCollectionProDetailedAcCol).performClick();
+        server.settle();
+        assertEquals("pro-5", server.last("/api/v1.0/caryahui/fengyunbang/collect").param("article_id"));
+
+        page.findViewById(R.id.imgCollectionProDetailedAcComent).performClick();
+        Intent intent = Shadows.shadowOf(page).getNextStartedActivity();
+        CollectionProCommentAc comments = Robolectric.buildActivity(CollectionProCommentAc.class, intent).setup().get();
+        server.settle();
+        assertEquals("pro-5", server.last("/api/v1.0/caryahui/fengyunbang/comments").param("mid"));
+        assertEquals(2, ((ListView) comments.findViewById(R.id.view_main)).getAdapter().getCount());
+    }
+
+    @Test
+    public void anArticleTheListMarksBookmarkedIsNotBookmarkedAgain() throws Exception {
+        CollectionProDetailedAc page = open(podium(), 1);
+        page.findViewById(R.id.imgCollectionProDetailedAcCol).performClick();
+        server.settle();
+        assertTrue(server.requests("/api/v1.0/caryahui/fengyunbang/collect").isEmpty());
+    }
+}
