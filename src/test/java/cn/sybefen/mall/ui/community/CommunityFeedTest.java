@@ -1,0 +1,91 @@
+package cn.sybefen.mall.ui.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.Screens;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.community.activity.CommunityDynamicReleaseActivity;
+import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The community tab's feed shows the server's posts, sends a like, and a new post with its text and picture. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityFeedTest {
+
+    @Test
+    public void feedShowsPostsLikesAndReleasesANewPost() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_aret).performClick();
+        server.settle();
+
+        ForumFindFragment feed = Screens.find(main, ForumFindFragment.class);
+        RecyclerView list = feed.getView().findViewById(R.id.view_main);
+        assertEquals("follow", server.last("/api/v1.0/user/dynamic/recommend/info/list").param("query_type"));
+        View post = Screens.row(list, 0);
+        assertEquals("Track day at dawn", ((TextView) post.findViewById(R.id.tv_speak)).getText().toString());
+        post.findViewById(R.id.layout_like).performClick();
+        server.settle();
+        ServerStandIn.Request like = server.last("/api/v1.0/user/dynamics/interactive");
+        assertEquals("p-31", like.param("post_id"));
+        assertEquals("zan_news", like.param("handle_type"));
+        assertEquals("5", ((TextView) post.findViewById(R.id.tv_like_count)).getText().toString());
+
+        feed.getView().findViewById(R.id.image_add).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        CommunityDynamicReleaseActivity release = Robolectric.buildActivity(CommunityDynamicReleaseActivity.class, intent).setup().get();
+        // nothing typed or picked: refused, nothing sent
+        release.getRight().performClick();
+        server.settle();
+        assertTrue(server.requests("/api/v1.0/user/dynamics/info").isEmpty());
+
+        ((EditText) release.findViewById(R.id.edit_say)).setText("New exhaust fitted");
+        Thread.sleep(900); // the screen drops taps within 800 ms of the last
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView tiles = release.findViewById(R.id.recyclerview);
+        Screens.laidOut(tiles, 0).performClick();
+        File picture = new File(release.getCacheDir(), "exhaust.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = LocalMedia.create();
+        media.setPath(picture.getAbsolutePath());
+        media.setRealPath(picture.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        release.getRight().performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/user/dynamics/info");
+        assertEquals("New exhaust fitted", sent.param("content"));
+        assertTrue(sent.body().contains("filename=\"exhaust.jpg\""));
+        assertEquals("New exhaust fitted", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
+    }
+}
