@@ -6,6 +6,7 @@ import cn.sybefen.mall.mvp.model.bean.refit.v2.MallBuyInfoBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallCartBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallGenerateOrderBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOperationOrder;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderCancelReasonBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallRefundReason;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewTag;
@@ -243,6 +244,9 @@ public class MallUserOrderDetailsPresenter extends RxPresenter<MallUserOrderDeta
                         Logger.d("用户订单-支付\n" + mallOperationOrder.toString());
                         mView.refreshTitleSub(1, "");
                         mView.refreshOrder(mallOperationOrder.getOrder_info());
+                        // the order to pay goes on to WeChat Pay's order data (obtainMallWechatPayOrderInfoSuccess)
+                        MallOrderBean order = mallOperationOrder.getOrder_info();
+                        userObtainPayInfo(order.getOrder_id(), order.getPay_info().getAmount(), order.getPay_info().getPurchase());
                     }
 
                     @Override

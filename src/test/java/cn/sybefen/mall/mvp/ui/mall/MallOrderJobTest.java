@@ -1,0 +1,94 @@
+package cn.sybefen.mall.mvp.ui.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderNumberBean;
+import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderDetailsActivity;
+import cn.sybefen.mall.mvp.ui.mall.fragment.MallUserOrderListFragment;
+import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderManagerActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.model.PayBean;
+import cn.sybefen.wxapi.WXPayEntryActivity;
+
+/** The mall orders of the Me tab: the list shows the server's orders, paying one asks the server and ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class MallOrderJobTest {
+
+    static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(type, intent).setup().get();
+        server.settle();
+        return started;
+    }
+
+    @Test
+    public void orderListShowsTheAnswerAndPayingEndsUnpaid() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-orders");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // the login's own start of the main page
+        }
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = next(main, MallUserOrderManagerActivity.class, server);
+
+        assertTrue(server.requests("/api/v1.0/cheya/mall/user/order/info/list").stream()
+                .anyMatch(r -> "all_order".equals(r.param("status_type"))));
+        Fragment all = null;
+        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MallUserOrderListFragment && "all_order".equals(
+                    ((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type())) {
+                all = f;
+            }
+        }
+        RecyclerView list = all.getView().findViewById(R.id.view_main);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Speed Parts", ((TextView) holder.itemView.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("实付款￥123.00", ((TextView) holder.itemView.findViewById(R.id.tv_price_actual)).getText().toString());
+
+        holder.itemView.findViewById(R.id.btn_action_pay).performClick();
+        MallUserOrderDetailsActivity details = next(manager, MallUserOrderDetailsActivity.class, server);
+        assertEquals("o-77", server.last("/api/v1.0/cheya/mall/user/order/info").param("order_id"));
+        details.findViewById(R.id.btn_action_pay).performClick();
+        server.settle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.layout_wechat).performClick();
+        pay.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        assertEquals("user_pay_order", server.last("/api/v1.0/cheya/mall/user/modify/order/info").param("handle_type"));
+        ServerStandIn.Request wechat = server.last("/api/v1.0/cheya/mall/weixin_pay");
+        assertEquals("o-77", wechat.param("order_id"));
+        assertEquals("12300", wechat.param("amount"));
+        WXPayEntryActivity wx = next(details, WXPayEntryActivity.class, server);
+        assertEquals("pay-77", ((PayBean) wx.getIntent().getSerializableExtra("PayBean")).getPay_info().getPay_id());
+        // no WeChat here: the payment never reports back, and the order stays unpaid
+        assertEquals(View.VISIBLE, details.findViewById(R.id.btn_action_pay).getVisibility());
+    }
+}
