@@ -1,12 +1,9 @@
 package cn.sybefen.mall.mvp.ui.mall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
-import cn.sybefen.TestLogin;
+import cn.sybefen.JobSteps;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderNumberBean;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallUserOrderListFragment;
@@ -35,28 +30,12 @@ import cn.sybefen.wxapi.WXPayEntryActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
 
-    static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T started = Robolectric.buildActivity(type, intent).setup().get();
-        server.settle();
-        return started;
-    }
-
     @Test
     public void orderListShowsTheAnswerAndPayingEndsUnpaid() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/mall-orders");
-        TestLogin.logIn(server);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
-            // the login's own start of the main page
-        }
-        main.findViewById(R.id.tab_item_my).performClick();
-        server.settle();
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
         main.findViewById(R.id.tv_all_order).performClick();
-        MallUserOrderManagerActivity manager = next(main, MallUserOrderManagerActivity.class, server);
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
 
         assertTrue(server.requests("/api/v1.0/cheya/mall/user/order/info/list").stream()
                 .anyMatch(r -> "all_order".equals(r.param("status_type"))));
@@ -68,13 +47,12 @@ public class MallOrderJobTest {
             }
         }
         RecyclerView list = all.getView().findViewById(R.id.view_main);
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(holder, 0);
-        assertEquals("Speed Parts", ((TextView) holder.itemView.findViewById(R.id.tv_shop_name)).getText().toString());
-        assertEquals("实付款￥123.00", ((TextView) holder.itemView.findViewById(R.id.tv_price_actual)).getText().toString());
+        View row = JobSteps.row(list, 0);
+        assertEquals("Speed Parts", ((TextView) row.findViewById(R.id.tv_shop_name)).getText().toString());
+        assertEquals("实付款￥123.00", ((TextView) row.findViewById(R.id.tv_price_actual)).getText().toString());
 
-        holder.itemView.findViewById(R.id.btn_action_pay).performClick();
-        MallUserOrderDetailsActivity details = next(manager, MallUserOrderDetailsActivity.class, server);
+        row.findViewById(R.id.btn_action_pay).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
         assertEquals("o-77", server.last("/api/v1.0/cheya/mall/user/order/info").param("order_id"));
         details.findViewById(R.id.btn_action_pay).performClick();
         server.settle();
@@ -86,7 +64,7 @@ public class MallOrderJobTest {
         ServerStandIn.Request wechat = server.last("/api/v1.0/cheya/mall/weixin_pay");
         assertEquals("o-77", wechat.param("order_id"));
         assertEquals("12300", wechat.param("amount"));
-        WXPayEntryActivity wx = next(details, WXPayEntryActivity.class, server);
+        WXPayEntryActivity wx = JobSteps.next(details, WXPayEntryActivity.class, server);
         assertEquals("pay-77", ((PayBean) wx.getIntent().getSerializableExtra("PayBean")).getPay_info().getPay_id());
         // no WeChat here: the payment never reports back, and the order stays unpaid
         assertEquals(View.VISIBLE, details.findViewById(R.id.btn_action_pay).getVisibility());

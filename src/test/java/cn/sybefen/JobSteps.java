@@ -1,0 +1,58 @@
+package cn.sybefen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** Test helper for the job tests: a logged-in main page, the screen a tap started, a list row as the user sees it. */
+public final class JobSteps {
+    private JobSteps() {
+    }
+
+    /** Logs the user of {@code server/login} in and opens the main page on the given tab. */
+    public static MainActivity main(ServerStandIn server, int tab) {
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // the login's own start of the main page
+        }
+        main.findViewById(tab).performClick();
+        server.settle();
+        return main;
+    }
+
+    /** Builds the activity that the last tap on {@code from} started, and lets its requests finish. */
+    public static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T started = Robolectric.buildActivity(type, intent).setup().get();
+        server.settle();
+        // a pull-to-refresh list starts its first load after the header's animation
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        server.settle();
+        return started;
+    }
+
+    /** The list's row at the position, bound by the list's adapter. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+}
