@@ -1,0 +1,149 @@
+package cn.sybefen.mall.mvp.ui.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.activity.AccountCloseActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.FeedBackAc;
+import cn.sybefen.mall.mvp.ui.help.activity.HelpSupportHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.help.fragment.SupportFragment;
+import cn.sybefen.mall.mvp.ui.settings.activity.SettingsActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** Help and support from the Me tab: the support thread from the answer and a reply; feedback with text and a picture. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+
+    private ServerStandIn server;
+    private MainActivity main;
+
+    private void openMeTab() throws Exception {
+        server = ServerStandIn.start("server/login", "server/help");
+        TestLogin.logIn(server);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+    }
+
+    @Test
+    public void supportThreadShowsTheAnswerAndAReplySendsItsText() throws Exception {
+        openMeTab();
+        main.findViewById(R.id.layout_help).performClick();
+        HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        RecyclerView thread = listIn(support(help).getView());
+        assertEquals(2, thread.getAdapter().getItemCount());
+        assertEquals("Hello, how can we help?", bubble(thread, 0, R.id.iv_Content_Otherside));
+        assertEquals("The box does not pair", bubble(thread, 1, R.id.iv_Content_Oneself));
+
+        ((EditText) help.findViewById(R.id.et_sendmessage)).setText("Firmware 2.1");
+        help.findViewById(R.id.btn_send).performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last("/api/v1.0/message/send");
+        assertEquals("s-1", sent.param("to_user"));
+        assertEquals("Firmware 2.1", sent.param("msg"));
+        assertEquals(3, thread.getAdapter().getItemCount());
+        assertEquals("Firmware 2.1", bubble(thread, 2, R.id.iv_Content_Oneself));
+    }
+
+    @Test
+    public void feedbackSendsItsTextAndPictureAndAnEmptyOneIsRefused() throws Exception {
+        openMeTab();
+        main.findViewById(R.id.layout_settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.layout_close_account).performClick();
+        server.settle();
+        Intent toClose = Shadows.shadowOf(settings).getNextStartedActivity();
+        AccountCloseActivity close = Robolectric.buildActivity(AccountCloseActivity.class, toClose).setup().get();
+        close.getRight().performClick();
+        FeedBackAc feedback = Robolectric.buildActivity(FeedBackAc.class, Shadows.shadowOf(close).getNextStartedActivity()).setup().get();
+
+        feedback.findViewById(R.id.btnFeedBackCommit).performClick();
+        assertEquals(feedback.getString(R.string.system_149_feedback_info_cannot_empt), ShadowToast.getTextOfLatestToast());
+
+        feedback.findViewById(R.id.image_add).performClick();
+        Intent toPicker = Shadows.shadowOf(feedback).getNextStartedActivity();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, toPicker).setup().get();
+        Intent pick = Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        File photo = new File(feedback.getCacheDir(), "dash.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        for (int i = 0; i < 100 && !picker.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Shadows.shadowOf(feedback).receiveResult(toPicker, Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        ((EditText) feedback.findViewById(R.id.edtFeedBackInfo)).setText("Lap times jump after a restart");
+        feedback.findViewById(R.id.btnFeedBackCommit).performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        if (confirm instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        server.settle();
+        ServerStandIn.Request sent = server.last("/api/v1.0/feedback/info");
+        assertEquals("Lap times jump after a restart", sent.param("msg"));
+        assertTrue(sent.body().contains("name=\"pic\""));
+        assertEquals(1, server.requests("/api/v1.0/feedback/info").size());
+    }
+
+    private static SupportFragment support(HelpSupportHomePagerActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SupportFragment) return (SupportFragment) f;
+        }
+        throw new AssertionError("no support page");
+    }
+
+    /** The chat list: the support page's recycler view that holds the thread. */
+    private static RecyclerView listIn(android.view.View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return (RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String bubble(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+}
