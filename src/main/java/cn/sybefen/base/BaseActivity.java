@@ -29,6 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -156,7 +157,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
      */
     protected boolean isNeedOBDData = true;
     private LinearLayout rootLayout;
-    private RelativeLayout titleBar;
+    private FrameLayout titleBar;
     private TextView tvTitle, tvSubTitle, tvRight;
     private ImageView tvBack, imageRight, imageRight2, imageRight3;
     private TextView tvToolbarTitleUp, tvToolbarTitleBottom, tvBaseBleStatus,tv_toolbar_group;
@@ -326,7 +327,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
             rootLayout.setBackground(getDrawable(R.drawable.cheya_bg_old));
         }
         tvBack = (ImageView) findViewById(R.id.tvBack_toolbar);
-        titleBar = (RelativeLayout) findViewById(R.id.titleBar);
+        titleBar = (FrameLayout) findViewById(R.id.titleBar);
         tvTitle = (TextView) findViewById(R.id.tvTitle);
         tvSubTitle = (TextView) findViewById(R.id.tv_sub_title);
         tvRight = (TextView) findViewById(R.id.tvRight);
