@@ -1,0 +1,63 @@
+package cn.sybefen.push.component;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.account.activity.AboutBaseActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.AppVersionLogActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** A tapped notification's extras reach the push receiver, which opens or refreshes the screen they name. */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+
+    private static void tapNotification(String extra) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").addCategory(app.getPackageName())
+                .setPackage(app.getPackageName()).putExtra("cn.jpush.android.EXTRA", extra));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void carsUpdateRefreshesTheOpenLibraryPageOfAStartedApp() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/about");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_about).performClick();
+        AboutBaseActivity about = Robolectric.buildActivity(AboutBaseActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        about.findViewById(R.id.layout_app_version).performClick();
+        Robolectric.buildActivity(AppVersionLogActivity.class, Shadows.shadowOf(about).getNextStartedActivity()).setup();
+        server.settle();
+        int before = server.requests("/api/v1.0/region/version/history").size();
+
+        tapNotification("{\"jpush_type\":\"cars_update\",\"jpush_content\":\"\"}");
+        server.settle();
+        assertEquals(before + 1, server.requests("/api/v1.0/region/version/history").size());
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void vipPrivilegeOpensMemberRechargeOnAColdStart() {
+        tapNotification("{\"jpush_type\":\"vip_privilege\",\"jpush_content\":\"\"}");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MemberRechargeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+}
