@@ -48,6 +48,11 @@ public class UrlValues {
      */
     public static String HTTP_WEATHER = host("weather_host", "http://api.openweathermap.org/");
     /**
+     * WeChat's open API base, where a WeChat login trades its code for a token and the user's
+     * profile. The setting "sybefen.weixin_host" (or "sybefen.host") points it elsewhere.
+     */
+    public static String HTTP_WEIXIN_API = host("weixin_host", "https://api.weixin.qq.com/");
+    /**
      * Must stay declared above the first field that calls getHostApi(). Static initializers run
      * top to bottom, so a field built before this line would see null and start with
      * "null/api/v1.0/". There is no trailing slash here because getHostApi() adds "/api/v1.0/"

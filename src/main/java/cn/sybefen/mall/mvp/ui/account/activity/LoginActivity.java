@@ -351,7 +351,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
     }
 
     private void getaccess_token(String token) {
-        String path = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + token + "&grant_type=authorization_code";
+        String path = UrlValues.HTTP_WEIXIN_API + "sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + token + "&grant_type=authorization_code";
         RequestFactory.getRequestManager().executeBackgroundTask(path, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
@@ -386,7 +386,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
     }
 
     private void getUserMesg() {
-        String path = "https://api.weixin.qq.com/sns/userinfo?access_token=" + wxTokenBean.getAccess_token() + "&openid=" + wxTokenBean.getOpenid();
+        String path = UrlValues.HTTP_WEIXIN_API + "sns/userinfo?access_token=" + wxTokenBean.getAccess_token() + "&openid=" + wxTokenBean.getOpenid();
         RequestFactory.getRequestManager().executeBackgroundTask(path, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
