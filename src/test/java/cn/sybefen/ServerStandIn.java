@@ -54,7 +54,14 @@ public final class ServerStandIn {
                     .redirectOutput(new File(System.getProperty("java.io.tmpdir"), "sybefen-server-" + port + ".log"))
                     .start();
             final Process started = process;
-            Runtime.getRuntime().addShutdownHook(new Thread(started::destroy));
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                started.destroy();
+                try {
+                    started.waitFor();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }));
             for (int i = 0; i < 600 && started.isAlive() && !server.isUp(); i++) {
                 sleep(50);
             }
