@@ -1,0 +1,59 @@
+package chart.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import cn.sybefen.R;
+import cn.sybefen.Screens;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.common.activity.MessageActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.main.fragment.MainMeFragment;
+
+/** The Me tab's messages list the server's contacts; a chat lists the history and a typed message is sent and shown. */
+@RunWith(RobolectricTestRunner.class)
+public class PrivateChatTest {
+
+    @Test
+    public void messagesOpenAChatThatSendsATypedMessage() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/private-chat");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        Screens.find(main, MainMeFragment.class).getView().findViewById(R.id.img_message).performClick();
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        RecyclerView contacts = messages.findViewById(R.id.recyclerView);
+        assertEquals(1, contacts.getAdapter().getItemCount());
+
+        Screens.laidOut(contacts, 0).performClick();
+        Intent intent = Shadows.shadowOf(messages).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        server.settle();
+        assertEquals("u-2002", server.last("/api/v1.0/message/detail/andriod/page").param("from_user_id"));
+        RecyclerView conversation = Screens.shallowest(chat, R.id.view_main);
+        assertEquals("See you at the track", ((TextView) Screens.laidOut(conversation, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
+
+        ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).setText("On my way");
+        Screens.shallowest(chat, R.id.btn_send).performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last("/api/v1.0/message/send");
+        assertEquals("u-2002", sent.param("to_user"));
+        assertEquals("On my way", sent.param("msg"));
+        assertEquals("On my way", ((TextView) Screens.laidOut(conversation, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
+    }
+}
