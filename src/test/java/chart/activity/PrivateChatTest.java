@@ -26,9 +26,10 @@ import cn.sybefen.mall.ui.main.fragment.MainMeFragment;
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
-    @Test
-    public void messagesOpenAChatThatSendsATypedMessage() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/login", "server/private-chat");
+    private ServerStandIn server;
+
+    private ChatActivity openChat(String... mappings) throws Exception {
+        server = ServerStandIn.start(mappings);
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
@@ -44,16 +45,34 @@ public class PrivateChatTest {
         Intent intent = Shadows.shadowOf(messages).getNextStartedActivity();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         server.settle();
+        return chat;
+    }
+
+    private void send(ChatActivity chat, String text) {
+        ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).setText(text);
+        Screens.shallowest(chat, R.id.btn_send).performClick();
+        server.settle();
+    }
+
+    @Test
+    public void messagesOpenAChatThatSendsATypedMessage() throws Exception {
+        ChatActivity chat = openChat("server/login", "server/private-chat");
         assertEquals("u-2002", server.last("/api/v1.0/message/detail/andriod/page").param("from_user_id"));
         RecyclerView conversation = Screens.shallowest(chat, R.id.view_main);
         assertEquals("See you at the track", ((TextView) Screens.laidOut(conversation, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
 
-        ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).setText("On my way");
-        Screens.shallowest(chat, R.id.btn_send).performClick();
-        server.settle();
+        send(chat, "On my way");
         ServerStandIn.Request sent = server.last("/api/v1.0/message/send");
         assertEquals("u-2002", sent.param("to_user"));
         assertEquals("On my way", sent.param("msg"));
         assertEquals("On my way", ((TextView) Screens.laidOut(conversation, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
+    }
+
+    @Test
+    public void aMessageTheServerRefusesIsNotShownAndStaysTyped() throws Exception {
+        ChatActivity chat = openChat("server/login", "server/private-chat", "server/private-chat-refused");
+        send(chat, "On my way");
+        assertEquals(1, ((RecyclerView) Screens.shallowest(chat, R.id.view_main)).getAdapter().getItemCount());
+        assertEquals("On my way", ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).getText().toString());
     }
 }

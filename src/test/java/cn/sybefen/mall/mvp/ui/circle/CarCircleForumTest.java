@@ -1,6 +1,8 @@
 package cn.sybefen.mall.mvp.ui.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -79,5 +81,22 @@ public class CarCircleForumTest {
         assertEquals("Tyre pressures", article.param("title"));
         assertEquals("g-7", article.param("group_ids"));
         assertEquals("Hot 2.1 bar front", new String(Base64.decode(article.param("content"), Base64.DEFAULT), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anArticleWithoutATitleIsRefused() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/car-circle-forum");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_coll).performClick();
+        server.settle();
+        Screens.find(main, CarCircleForumFragment.class).getView().findViewById(R.id.imgCarCircleArticleFmViewWrite).performClick();
+        CarCircleRepleaseArticleAct write = Robolectric.buildActivity(CarCircleRepleaseArticleAct.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) write.findViewById(R.id.edtApplyRaceEventInstoduAc)).setText("Hot 2.1 bar front");
+        write.getRight().performClick();
+        server.settle();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(server.requests("/api/v1.0/cheyouquan_new/article").stream().allMatch(r -> r.method().equals("GET")));
     }
 }
