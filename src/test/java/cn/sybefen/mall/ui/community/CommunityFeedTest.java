@@ -30,10 +30,11 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.community.activity.CommunityDynamicReleaseActivity;
+import cn.sybefen.mall.ui.community.fragment.DynamicNearbyFragment;
 import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** The community tab's feed shows the server's posts, sends a like, and a new post with its text and picture. */
+/** The community tab's follow and nearby feeds show the server's posts; a like sends the post's id; and a new post with its text and picture. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
 
@@ -48,7 +49,7 @@ public class CommunityFeedTest {
 
         ForumFindFragment feed = Screens.find(main, ForumFindFragment.class);
         RecyclerView list = feed.getView().findViewById(R.id.view_main);
-        assertEquals("follow", server.last("/api/v1.0/user/dynamic/recommend/info/list").param("query_type"));
+        assertTrue(server.requests("/api/v1.0/user/dynamic/recommend/info/list").stream().anyMatch(r -> "follow".equals(r.param("query_type"))));
         View post = Screens.row(list, 0);
         assertEquals("Track day at dawn", ((TextView) post.findViewById(R.id.tv_speak)).getText().toString());
         post.findViewById(R.id.layout_like).performClick();
@@ -57,6 +58,13 @@ public class CommunityFeedTest {
         assertEquals("p-31", like.param("post_id"));
         assertEquals("zan_news", like.param("handle_type"));
         assertEquals("5", ((TextView) post.findViewById(R.id.tv_like_count)).getText().toString());
+
+        // the nearby page asks with its first filter and lists the answer
+        ServerStandIn.Request nearby = server.requests("/api/v1.0/user/dynamic/recommend/info/list").stream()
+                .filter(r -> "nearby".equals(r.param("query_type"))).findFirst().get();
+        assertEquals("city", nearby.param("sub_query_type"));
+        RecyclerView nearbyList = Screens.find(main, DynamicNearbyFragment.class).getView().findViewById(R.id.view_main);
+        assertEquals("Track day at dawn", ((TextView) Screens.row(nearbyList, 0).findViewById(R.id.tv_speak)).getText().toString());
 
         feed.getView().findViewById(R.id.image_add).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();

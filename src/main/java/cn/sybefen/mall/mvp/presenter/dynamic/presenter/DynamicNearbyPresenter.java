@@ -104,7 +104,7 @@ public class DynamicNearbyPresenter extends RxPresenter<DynamicNearbyContract.Vi
         params.put("start", String.valueOf(start));
         params.put("count", String.valueOf(count));
         params.put("query_type", "nearby");
-        params.put("sub_query_type", "sub_query_type");
+        params.put("sub_query_type", subQueryType);
 
         addSubscribe(mDataManager.fetchUserDynamicList(params)
                 .compose(RxUtil.rxSchedulerHelper())
