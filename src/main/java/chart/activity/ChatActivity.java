@@ -1002,7 +1002,6 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     try {
                         MessageEntity messageEntity = GsonUtil.getInstance().fromJson(value, MessageEntity.class);
                         messageList.addAll(messageEntity.getData());
-                        chatAdapter.notifyDataSetChanged();
                         if (viewMain != null) {
                             viewMain.scrollToPosition(messageList.size() - 1);
                         }
