@@ -29,7 +29,7 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.util.SPUtils;
 
 /** Test helpers for the account screens: the way in from the Me tab, the next screen, typing, toasts. */
-final class AccountScreens {
+public final class AccountScreens {
     private AccountScreens() {
     }
 
@@ -39,8 +39,13 @@ final class AccountScreens {
      * stored.
      */
     static ServerStandIn start(String... mappings) throws IOException {
-        App.getInstance().getSharedPreferences(SPUtils.SETTING, Context.MODE_PRIVATE).edit().clear().commit();
+        forget();
         return ServerStandIn.start(mappings);
+    }
+
+    /** Forgets the preferences a test stored (user, token, settings), for the tests that follow. */
+    public static void forget() {
+        App.getInstance().getSharedPreferences(SPUtils.SETTING, Context.MODE_PRIVATE).edit().clear().commit();
     }
 
     /** Starts the main screen, opens the Me tab and taps its login prompt. */
@@ -74,7 +79,7 @@ final class AccountScreens {
     }
 
     /** The texts of view {@code textId} in each row of the list with id {@code listId}, as its adapter binds them. */
-    static List<String> rows(Activity activity, int listId, int textId) {
+    public static List<String> rows(Activity activity, int listId, int textId) {
         RecyclerView list = recycler(activity.getWindow().getDecorView(), listId);
         RecyclerView.Adapter adapter = list.getAdapter();
         List<String> texts = new ArrayList<>();

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import cn.sybefen.util.SPUtils;
 /** Account security: change the password from the profile, close the account from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
 
     private static MainActivity meTabLoggedIn(ServerStandIn server) {
         TestLogin.logIn(server);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import cn.sybefen.mall.mvp.ui.account.activity.LoginActivity;
 /** Recover a password from the login screen: picture code, SMS code, then the new password. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
 
     /** Opens the screen from the login form and passes the picture code and the SMS code for the phone. */
     private static FindPassWordActivity openWithCodesPassed(ServerStandIn server) {

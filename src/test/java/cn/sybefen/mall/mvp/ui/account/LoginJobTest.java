@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import cn.sybefen.util.SPUtils;
 /** Log in from the Me tab's login prompt; the Me tab then shows the user that user/info answers. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
 
     private static void logIn(LoginActivity login, String account, String password, ServerStandIn server) {
         type(login, R.id.edit_account, account);

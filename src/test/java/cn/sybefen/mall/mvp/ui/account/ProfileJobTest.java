@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 /** The profile from the Me tab's header: the stored info, a new nickname sent and shown; the fans list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

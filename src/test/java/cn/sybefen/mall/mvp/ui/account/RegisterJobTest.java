@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import cn.sybefen.util.SPUtils;
 /** Register from the login screen: captcha, SMS code, phone-and-code check, then the account is made and logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
 
     @Test
     public void registerByPhoneMakesTheAccountAndLogsItIn() throws Exception {
