@@ -5,13 +5,13 @@ import java.util.List;
 
 public class VipProvilegeEntity implements Serializable {
     private VipPrivilegesNewBean vip_privileges_new;
-    private List vip_choices;
+    private List<VipChoicesBean> vip_choices;
 
     public VipPrivilegesNewBean getVip_privileges_new() {
         return vip_privileges_new;
     }
 
-    public List getVip_choices() {
+    public List<VipChoicesBean> getVip_choices() {
         return vip_choices;
     }
 

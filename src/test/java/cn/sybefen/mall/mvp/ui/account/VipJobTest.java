@@ -1,0 +1,67 @@
+package cn.sybefen.mall.mvp.ui.account;
+
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.next;
+import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.util.SPUtils;
+
+/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class VipJobTest {
+
+    @After
+    public void forget() {
+        AccountScreens.forget();
+    }
+
+    @Test
+    public void vipShowsTheAnswersPrivilegesAndPlansAndBuyingEndsUnpaid() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login", "server/account-vip");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        tap(main, R.id.tab_item_my, server);
+        tap(main, R.id.layout_vip, server);
+        MemberRechargeActivity vip = next(main, MemberRechargeActivity.class, server);
+
+        assertEquals(Arrays.asList("Result export", "Track replay"),
+                AccountScreens.rows(vip, R.id.rv_vip_privilege, R.id.privilege_title_tv));
+        ListView plans = vip.findViewById(R.id.user_member_recharge_lv);
+        ListAdapter adapter = plans.getAdapter();
+        List<String> prices = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View row = adapter.getView(i, null, plans);
+            prices.add(((TextView) row.findViewById(R.id.member_recharge_month)).getText() + ":"
+                    + ((TextView) row.findViewById(R.id.member_recharge_price)).getText());
+        }
+        assertEquals(Arrays.asList("1:18.00", "12:168.00"), prices);
+
+        Shadows.shadowOf(plans).performItemClick(1);
+        server.settle();
+        assertTrue(server.requests("/api/v1.0/weixin_pay").isEmpty());
+        assertTrue(!SPUtils.getUserInfo().getUser_info().is_vip());
+    }
+}
