@@ -26,12 +26,13 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountChangePasswordActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountCloseActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountProfileActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.ChangeAccountToEmailActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.LoginActivity;
 import cn.sybefen.mall.mvp.ui.settings.activity.SettingsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.util.SPUtils;
 
-/** Account security: change the password from the profile, close the account from the settings. */
+/** Account security: change the password or put an e-mail in the phone's place from the profile, close the account from the settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityJobTest {
 
@@ -71,6 +72,27 @@ public class AccountSecurityJobTest {
         assertEquals(TestLogin.PASSWORD, sent.param("password_old"));
         assertEquals("better-22", sent.param("password_new"));
         assertEquals("Password changed", toast());
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void anEmailTakesThePhonesPlaceAsTheAccount() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login", "server/account-profile", "server/account-security");
+        MainActivity main = meTabLoggedIn(server);
+        tap(main, R.id.layout_me_info, server);
+        AccountProfileActivity profile = next(main, AccountProfileActivity.class, server);
+        tap(profile, R.id.layout_change_to_email, server);
+        ChangeAccountToEmailActivity change = next(profile, ChangeAccountToEmailActivity.class, server);
+
+        type(change, R.id.edit_account, "lin@example.org");
+        type(change, R.id.edit_verify_code_sms, "6021");
+        tap(change, R.id.btnRegister, server);
+        ServerStandIn.Request sent = server.last("/api/v1.0/third_party_login/second_phone");
+        assertEquals(TestLogin.PHONE, sent.param("phone"));
+        assertEquals("modify_phone", sent.param("handle_type"));
+        assertEquals("lin@example.org", sent.param("second_phone"));
+        assertEquals("6021", sent.param("code"));
+        assertEquals("lin@example.org", SPUtils.getValue("ACCOUNT", ""));
         assertTrue(change.isFinishing());
     }
 
