@@ -5,7 +5,9 @@ import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,11 +26,14 @@ import java.util.List;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.activity.BaseSybefenGoldRechargeActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.model.PayBean;
 import cn.sybefen.util.SPUtils;
+import cn.sybefen.wxapi.WXPayEntryActivity;
 
-/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan ends unpaid. */
+/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan or coins ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
 
@@ -63,5 +68,38 @@ public class VipJobTest {
         server.settle();
         assertTrue(server.requests("/api/v1.0/weixin_pay").isEmpty());
         assertTrue(!SPUtils.getUserInfo().getUser_info().is_vip());
+    }
+
+    @Test
+    public void coinRechargeShowsTheChoicesAndOrdersTheChosenOneThenEndsUnpaid() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login", "server/account-vip");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        tap(main, R.id.tab_item_my, server);
+        tap(main, R.id.layout_vip, server);
+        MemberRechargeActivity vip = next(main, MemberRechargeActivity.class, server);
+        tap(vip, R.id.my_sybefen_gold_ll, server);
+        BaseSybefenGoldRechargeActivity coins = next(vip, BaseSybefenGoldRechargeActivity.class, server);
+
+        GridView choices = coins.findViewById(R.id.gold_choice_gv);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            titles.add(((TextView) choices.getAdapter().getView(i, null, choices).findViewById(R.id.gold_choice_title)).getText().toString());
+        }
+        assertEquals(Arrays.asList("60 coins", "300 coins"), titles);
+
+        Shadows.shadowOf(choices).performItemClick(1);
+        tap(coins, R.id.wechat_pay_rl, server);
+        ServerStandIn.Request order = server.last("/api/v1.0/weixin_pay");
+        assertEquals("30", order.param("amount"));
+        assertEquals("coin_300", order.param("purchase"));
+        Intent pay = Shadows.shadowOf(coins).getNextStartedActivityForResult().intent;
+        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("prepay-91", ((PayBean) pay.getSerializableExtra("PayBean")).getData().getPrepayid());
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup().get();
+        server.settle();
+        assertTrue(!wx.isFinishing());
+        assertTrue(!coins.isFinishing());
     }
 }
