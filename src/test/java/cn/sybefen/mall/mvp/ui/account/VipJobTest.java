@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -28,12 +29,13 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.BaseSybefenGoldRechargeActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.util.SPUtils;
 import cn.sybefen.wxapi.WXPayEntryActivity;
 
-/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan or coins ends unpaid. */
+/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan or coins ends unpaid; the purchase history's kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
 
@@ -52,6 +54,7 @@ public class VipJobTest {
         tap(main, R.id.layout_vip, server);
         MemberRechargeActivity vip = next(main, MemberRechargeActivity.class, server);
 
+        assertEquals("Mei Driver", ((TextView) vip.findViewById(R.id.user_name_tv)).getText().toString());
         assertEquals(Arrays.asList("Result export", "Track replay"),
                 AccountScreens.rows(vip, R.id.rv_vip_privilege, R.id.privilege_title_tv));
         ListView plans = vip.findViewById(R.id.user_member_recharge_lv);
@@ -88,6 +91,7 @@ public class VipJobTest {
             titles.add(((TextView) choices.getAdapter().getView(i, null, choices).findViewById(R.id.gold_choice_title)).getText().toString());
         }
         assertEquals(Arrays.asList("60 coins", "300 coins"), titles);
+        assertEquals("Coins never expire", ((TextView) coins.findViewById(R.id.wechat_pay_tips)).getText().toString());
 
         Shadows.shadowOf(choices).performItemClick(1);
         tap(coins, R.id.wechat_pay_rl, server);
@@ -101,5 +105,24 @@ public class VipJobTest {
         server.settle();
         assertTrue(!wx.isFinishing());
         assertTrue(!coins.isFinishing());
+    }
+
+    @Test
+    public void purchaseHistoryShowsTheAnswersKindsAndAsksForTheFirstKindsRecords() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login", "server/account-vip");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        tap(main, R.id.tab_item_my, server);
+        tap(main, R.id.layout_me_sybefen, server);
+        MySybefenResultHomePagerActivity results = next(main, MySybefenResultHomePagerActivity.class, server);
+
+        RadioGroup kinds = results.findViewById(R.id.rg_group);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < kinds.getChildCount(); i++) {
+            names.add(((TextView) kinds.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Drag results", "Track results"), names);
+        assertEquals("drag", server.last("/api/v1.0/cheya/user/meas_purchase/record").param("type"));
     }
 }
