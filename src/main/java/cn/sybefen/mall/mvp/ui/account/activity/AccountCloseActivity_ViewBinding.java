@@ -54,18 +54,14 @@ public class AccountCloseActivity_ViewBinding implements Unbinder {
     target.editPassword = Utils.findRequiredViewAsType(source, R.id.edit_password, "field 'editPassword'", EditText.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     target.editReason = Utils.findRequiredViewAsType(source, R.id.edit_reason, "field 'editReason'", EditText.class);
-    // 2131298690 is a view id of another build, which no view of this layout has and onViewClicked has no case for:
-    // it is bound when present, as an optional binding is.
-    view = source.findViewById(2131298690);
+    view = Utils.findRequiredView(source, 2131298690, "method 'onViewClicked'");
     view2131298690 = view;
-    if (view != null) {
-      view.setOnClickListener(new DebouncingOnClickListener() {
-        @Override
-        public void doClick(View p0) {
-          target.onViewClicked(p0);
-        }
-      });
-    }
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     viewbtn_submit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,10 +86,8 @@ public class AccountCloseActivity_ViewBinding implements Unbinder {
     target.editPassword = null;
     target.btnSubmit = null;
     target.editReason = null;
-    if (view2131298690 != null) {
-      view2131298690.setOnClickListener(null);
-      view2131298690 = null;
-    }
+    view2131298690.setOnClickListener(null);
+    view2131298690 = null;
     viewbtn_submit.setOnClickListener(null);
     viewbtn_submit = null;
   }
