@@ -1,6 +1,7 @@
 // Stand-in for the DCloud uni-MP SDK (io.dcloud), not served by any registry here: the mini-program host is not
 // rebuilt. There is no mini-program runtime here: initialize reports failure, no mini program exists or has a
-// version, a wgt package cannot be released (code -1), and openUniMP opens nothing (returns null).
+// version, a wgt package cannot be released (code -1), and openUniMP opens nothing: it fails with an exception
+// that names the mini program and page asked for.
 // The callbacks the code sets are kept but never called.
 package io.dcloud.feature.sdk;
 
@@ -68,6 +69,7 @@ public class DCUniMPSDK {
     }
 
     public IUniMP openUniMP(Context context, String appId, UniMPOpenConfiguration configuration) throws Exception {
-        return null;
+        String page = configuration == null || configuration.redirectPath == null ? "" : " at " + configuration.redirectPath;
+        throw new Exception("no mini program runs here: " + appId + page);
     }
 }

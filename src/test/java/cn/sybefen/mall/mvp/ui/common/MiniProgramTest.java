@@ -1,0 +1,43 @@
+package cn.sybefen.mall.mvp.ui.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The Go tab's "create a PK" opens its mini program; none runs here, and the app reports it as it reports a failed open. */
+@RunWith(RobolectricTestRunner.class)
+public class MiniProgramTest {
+
+    @Test
+    public void createPkOpensTheMiniProgramWhichReportsThatNoneRunsHere() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/mini-program");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        assertEquals("Start a PK", ((TextView) main.findViewById(R.id.tv_contest_mode)).getText().toString());
+
+        PrintStream err = System.err;
+        ByteArrayOutputStream reported = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(reported, true));
+        try {
+            main.findViewById(R.id.tv_contest_create).performClick();
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(reported.toString(), reported.toString().contains("no mini program runs here: YOUR_UNI_APP_ID at pages/create/index"));
+    }
+}
