@@ -1,0 +1,142 @@
+package cn.sybefen.mall.mvp.ui.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.Values.SettingValue;
+import cn.sybefen.mall.mvp.ui.account.activity.ExpertLineListActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.result.fragment.LocalDeviceDataFileFragment;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.tableOpration.TableOpration;
+
+/** A data file copied from the device is read in drag mode into results; the expert list shows them and keeps one in the local table. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceDataFileTest {
+
+    /** The device's line scrambling, undone by BlueToothUtils.decryptData: swap the nibbles' bits after adding 6. */
+    private static String scramble(String plain) {
+        StringBuilder out = new StringBuilder();
+        for (char c : plain.toCharArray()) {
+            int v = c + 6;
+            int h = v >> 4, l = v & 0x0f;
+            h = ((h & 1) << 2) | (h & 2) | ((h & 4) >> 2) | (h & 8);
+            l = (l & 1) | ((l & 2) << 2) | (l & 4) | ((l & 8) >> 2);
+            out.append((char) (h << 4 | l));
+        }
+        return out.toString();
+    }
+
+    /** 20 Hz records: 2 s standing, then 4 m/s² up to 130 km/h, then 2 s at that speed, heading north. */
+    private static String driveRecords() {
+        StringBuilder file = new StringBuilder();
+        double kmh = 0, metres = 0;
+        for (int i = 0; i < 260; i++) {
+            if (i >= 40 && kmh < 130) kmh = Math.min(130, kmh + 4 * 3.6 * 0.05);
+            metres += kmh / 3.6 * 0.05;
+            int hundredths = 9 * 360000 + 30 * 6000 + i * 5;
+            String utc = String.format(Locale.US, "%02d%02d%02d.%02d", hundredths / 360000, hundredths / 6000 % 60,
+                    hundredths / 100 % 60, hundredths % 100);
+            String lat = String.format(Locale.US, "31%09.6f", 12.0 + metres / 111320.0 * 60);
+            String line = String.format(Locale.US, "%.3f,%s,%s,N,12130.000000,1,0.8,10.0,0.0,3.9", kmh / 1.852, utc, lat);
+            file.append("+h").append(scramble(line));
+        }
+        return file.toString();
+    }
+
+    @Test
+    public void dragModeReadsTheDeviceFileIntoResults() throws Exception {
+        File dir = new File(SettingValue.APP_DATA_EXTERNAL_DEVICE_DIR, "202405");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "14_093000_0"))) {
+            out.write(driveRecords().getBytes(StandardCharsets.ISO_8859_1));
+        }
+        ServerStandIn server = ServerStandIn.start("server/login");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        MySybefenResultHomePagerActivity results = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        LocalDeviceDataFileFragment files = find(results.getSupportFragmentManager().getFragments());
+        ExpandableListView list = files.getView().findViewById(R.id.view_main);
+        for (int i = 0; i < 100 && (list.getExpandableListAdapter() == null || list.getExpandableListAdapter().getGroupCount() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        assertEquals(1, adapter.getChildrenCount(0));
+        adapter.getChildView(0, 0, true, null, list).performClick();
+        files.getView().findViewById(R.id.btn_dragrace_mode).performClick();
+
+        Intent toList = null;
+        for (int i = 0; i < 600 && toList == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            toList = Shadows.shadowOf(results).getNextStartedActivity();
+            if (toList != null && !ExpertLineListActivity.class.getName().equals(toList.getComponent().getClassName())) toList = null;
+        }
+        assertNotNull(toList);
+        assertEquals(ExpertLineListActivity.class.getName(), toList.getComponent().getClassName());
+        ExpertLineListActivity expert = Robolectric.buildActivity(ExpertLineListActivity.class, toList).setup().get();
+        RecyclerView groups = expert.findViewById(R.id.recyclerView);
+        int group = -1;
+        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = bind(groups, i);
+            if ("0-100km/h".equals(((TextView) holder.itemView.findViewById(R.id.tvCategory)).getText().toString())) group = i;
+        }
+        RecyclerView.ViewHolder row = bind((RecyclerView) bind(groups, group).itemView.findViewById(R.id.recyclerView), 0);
+        String shown = ((TextView) row.itemView.findViewById(R.id.tvSouce)).getText().toString();
+        // 4 m/s² from standing: 100 km/h after 100 / 14.4 = 6.9 s
+        assertTrue(shown, shown.startsWith("6.8") || shown.startsWith("6.9"));
+        row.itemView.findViewById(R.id.imageDownload).performClick();
+        List<DebugDataTab> saved = TableOpration.find(DebugDataTab.class, "mode=?", "0-100km/h");
+        assertEquals(1, saved.size());
+        assertEquals(6.9, Double.parseDouble(saved.get(0).getSouce()), 0.1);
+    }
+
+    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder;
+    }
+
+    private static LocalDeviceDataFileFragment find(java.util.List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof LocalDeviceDataFileFragment) return (LocalDeviceDataFileFragment) f;
+            LocalDeviceDataFileFragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+}
