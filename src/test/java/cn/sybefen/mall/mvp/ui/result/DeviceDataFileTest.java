@@ -54,18 +54,18 @@ public class DeviceDataFileTest {
         return out.toString();
     }
 
-    /** 20 Hz records: 2 s standing, then 4 m/s² up to 130 km/h, then 2 s at that speed, heading north. */
+    /** Records every 0.1 s (the app fills in the 20 Hz midpoints): 2 s standing, then 4 m/s² up to 130 km/h, then 2 s at that speed, heading north. */
     private static String driveRecords() {
         StringBuilder file = new StringBuilder();
         double kmh = 0, metres = 0;
-        for (int i = 0; i < 260; i++) {
-            if (i >= 40 && kmh < 130) kmh = Math.min(130, kmh + 4 * 3.6 * 0.05);
-            metres += kmh / 3.6 * 0.05;
-            int hundredths = 9 * 360000 + 30 * 6000 + i * 5;
+        for (int i = 0; i < 130; i++) {
+            if (i >= 20 && kmh < 130) kmh = Math.min(130, kmh + 4 * 3.6 * 0.1);
+            metres += kmh / 3.6 * 0.1;
+            int hundredths = 9 * 360000 + 30 * 6000 + i * 10;
             String utc = String.format(Locale.US, "%02d%02d%02d.%02d", hundredths / 360000, hundredths / 6000 % 60,
                     hundredths / 100 % 60, hundredths % 100);
-            String lat = String.format(Locale.US, "31%09.6f", 12.0 + metres / 111320.0 * 60);
-            String line = String.format(Locale.US, "%.3f,%s,%s,N,12130.000000,1,0.8,10.0,0.0,3.9", kmh / 1.852, utc, lat);
+            String lat = String.format(Locale.US, "31%08.5f", 12.0 + metres / 111320.0 * 60);
+            String line = String.format(Locale.US, "%.3f,%s,%s,N,12130.00000,1,0.8,10.0,0.0,3.9", kmh / 1.852, utc, lat);
             file.append("+h").append(scramble(line));
         }
         return file.toString();
