@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
@@ -89,6 +90,29 @@ public class MyDevicesTest {
         ServerStandIn.Request unbind = server.last("/api/v1.0/device");
         assertEquals("DELETE", unbind.method());
         assertEquals("SN-B1", unbind.param("serial_number"));
+    }
+
+    @Test
+    public void refusedRenameShowsTheServersMessageAndKeepsTheLists() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/my-devices");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_device).performClick();
+        MyPGearDeviceActivity devices = Robolectric.buildActivity(MyPGearDeviceActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        ListView managed = list(devices, MyPgearManagerFm.class);
+        managed.getAdapter().getView(0, null, managed).findViewById(R.id.tvPgearManagerFormat).performClick();
+        int loads = server.requests("/api/v1.0/user/devices").size();
+        devices.findViewById(R.id.tvUpdateName).performClick();
+        type(ShadowDialog.getLatestDialog(), "");
+        server.settle();
+        assertEquals("", server.last("/api/v1.0/device/manage/device_name").param("device_name"));
+        assertEquals("A device needs a name", ShadowToast.getTextOfLatestToast());
+        assertEquals(loads, server.requests("/api/v1.0/user/devices").size());
     }
 
     private static ListView list(MyPGearDeviceActivity activity, Class<?> tab) {

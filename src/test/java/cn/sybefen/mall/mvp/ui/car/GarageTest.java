@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -101,6 +102,20 @@ public class GarageTest {
         assertEquals("Borealis-B5.B5 Eco", SPUtils.getValue("test_choose_car_name", ""));
         CarBean stored = GsonUtil.getInstance().fromJson(SPUtils.getValue(SPUtils.TEST_DEFAULT_CAR_JSON_VALUE, ""), CarBean.class);
         assertEquals("c-2", stored.getCid());
+    }
+
+    @Test
+    public void addingWithoutABrandIsRefusedAndSendsNothing() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/garage");
+        TestLogin.logIn(server);
+        MyGarageActivity garage = Robolectric.buildActivity(MyGarageActivity.class).setup().get();
+        server.settle();
+        garage.findViewById(R.id.btnMyChekuAcAddCar).performClick();
+        CarAddActivity add = Robolectric.buildActivity(CarAddActivity.class, Shadows.shadowOf(garage).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.btnAddCheAcOk).performClick();
+        server.settle();
+        assertEquals(add.getString(R.string.car_130_notice_select_brand), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests("/api/v1.0/new/user/garage").size());
     }
 
     private static void choose(int item) {
