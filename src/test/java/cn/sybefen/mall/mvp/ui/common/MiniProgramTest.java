@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -35,6 +36,7 @@ public class MiniProgramTest {
         System.setErr(new PrintStream(reported, true));
         try {
             main.findViewById(R.id.tv_contest_create).performClick();
+            ShadowLooper.idleMainLooper();  // lets ButterKnife's click debouncer re-arm before the test ends
         } finally {
             System.setErr(err);
         }
