@@ -73,6 +73,7 @@ public class DeviceDataFileTest {
 
     @Test
     public void dragModeReadsTheDeviceFileIntoResults() throws Exception {
+        TableOpration.deleteAll(DebugDataTab.class);  // the local table may hold rows another test kept
         File dir = new File(SettingValue.APP_DATA_EXTERNAL_DEVICE_DIR, "202405");
         assertTrue(dir.mkdirs() || dir.isDirectory());
         try (FileOutputStream out = new FileOutputStream(new File(dir, "14_093000_0"))) {
