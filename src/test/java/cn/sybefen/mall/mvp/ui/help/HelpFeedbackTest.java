@@ -33,12 +33,14 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountCloseActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.FeedBackAc;
+import cn.sybefen.mall.mvp.ui.account.activity.HelpFragment;
 import cn.sybefen.mall.mvp.ui.help.activity.HelpSupportHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.help.fragment.SupportFragment;
 import cn.sybefen.mall.mvp.ui.settings.activity.SettingsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.util.AppUtil;
 
-/** Help and support from the Me tab: the support thread from the answer and a reply; feedback with text and a picture. */
+/** Help and support from the Me tab: the help page in the app's language, the support thread from the answer and a reply; feedback with text and a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
 
@@ -61,6 +63,12 @@ public class HelpFeedbackTest {
         HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         server.settle();
+        android.webkit.WebView helpPage = null;
+        for (Fragment f : help.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HelpFragment) helpPage = ((HelpFragment) f).webView;
+        }
+        assertEquals("https://app.example/h5/help_v2/index.html?local_language=" + AppUtil.getLanguage(help),
+                Shadows.shadowOf(helpPage).getLastLoadedUrl());
         RecyclerView thread = listIn(support(help).getView());
         assertEquals(2, thread.getAdapter().getItemCount());
         assertEquals("Hello, how can we help?", bubble(thread, 0, R.id.iv_Content_Otherside));

@@ -44,7 +44,7 @@ public class HelpFragment extends SimpleFragment {
         // Exposes this fragment to page scripts under the name "tlsj".
         webView.addJavascriptInterface(this, "tlsj");
         webView.setWebViewClient(new CommandWebViewClient(mActivity));
-        webView.loadUrl("https://app.example/h5/help_v2/index.html?local_language" + AppUtil.getLanguage(mActivity));
+        webView.loadUrl("https://app.example/h5/help_v2/index.html?local_language=" + AppUtil.getLanguage(mActivity));
     }
     private void initView() {
     }
