@@ -1,0 +1,100 @@
+package cn.sybefen.mall.mvp.ui.rank.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.rank.activity.LinearRankGeneralActivity;
+
+/** A drag rank entry opens the result: its text, a like, a comment and the comment list. */
+@RunWith(RobolectricTestRunner.class)
+public class ResultSocialTest {
+
+    @Test
+    public void rankEntryIsLikedAndCommented() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/rank-drag-categories", "server/rank-drag-list", "server/result-social");
+        TestLogin.logIn(server);
+        RankLineResultDetailsActivity details = openFirstEntry(server);
+        assertEquals("m1", server.last("/api/v1.0/measurement").param("mid"));
+        assertEquals(Arrays.asList("Qian", "Sun"), texts(details.findViewById(R.id.rv_comment), R.id.CommentsAdapter_item_tv_username));
+
+        details.findViewById(R.id.layout_praise).performClick();
+        server.settle();
+        assertEquals("m1", server.last("/api/v1.0/measurement/like").param("mid"));
+        assertEquals("5", ((TextView) details.findViewById(R.id.tv_praise_number)).getText().toString());
+
+        details.findViewById(R.id.layout_edit).performClick();
+        Dialog input = commentDialog(details);
+        input.findViewById(R.id.image_comment_send).performClick();
+        server.settle();
+        assertEquals(0, server.requests("/api/v1.0/comments").size());
+        ((EditText) input.findViewById(R.id.edit_comment)).setText("Great launch");
+        input.findViewById(R.id.image_comment_send).performClick();
+        server.settle();
+        ServerStandIn.Request comment = server.last("/api/v1.0/comments");
+        assertEquals("m1", comment.param("mid"));
+        assertEquals("Great launch", comment.param("speak"));
+        assertEquals(2, server.requests("/api/v1.0/all_comments").size());
+    }
+
+    static RankLineResultDetailsActivity openFirstEntry(ServerStandIn server) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        click(main.findViewById(R.id.rv_rank_group));
+        LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        Thread.sleep(1200);
+        server.settle();
+        click(list.findViewById(R.id.view_main));
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        RankLineResultDetailsActivity details = Robolectric.buildActivity(RankLineResultDetailsActivity.class, intent).setup().get();
+        server.settle();
+        return details;
+    }
+
+    private static Dialog commentDialog(RankLineResultDetailsActivity details) {
+        details.getSupportFragmentManager().executePendingTransactions();
+        return ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("CommentEditDialogFragment")).getDialog();
+    }
+
+    private static void click(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(((TextView) holder.itemView.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+}
