@@ -1,0 +1,80 @@
+package cn.sybefen.mall.ui.rank2.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The Go tab's events: a search sends its words and lists the answer; following an event sends the follow. */
+@RunWith(RobolectricTestRunner.class)
+public class EventsTest {
+
+    @Test
+    public void searchListsEventsAndFollowSendsTheEvent() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/events");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+
+        main.findViewById(R.id.tv_all_actvity2).performClick();
+        Rank2SearchEventActivity search = Robolectric.buildActivity(Rank2SearchEventActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        EditText words = search.findViewById(R.id.edit_search);
+        words.setText("Spring");
+        words.requestFocus();
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        words.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        server.settle();
+        assertEquals("Spring", server.last("/api/v1.0/new/contest/leaderboard/event/list").param("keyword"));
+        RecyclerView events = search.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Spring Track Day", "Autumn Sprint"), names(events));
+
+        main.findViewById(R.id.layout_favorite_activity2).performClick();
+        Rank2SearchEventActivity follow = Robolectric.buildActivity(Rank2SearchEventActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        RecyclerView list = follow.findViewById(R.id.view_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        server.settle();
+        ServerStandIn.Request request = server.last("/api/v1.0/new/contest/follow/handle");
+        assertEquals("ev2", request.param("event_id"));
+        assertEquals("follow", request.param("handle_type"));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+}
