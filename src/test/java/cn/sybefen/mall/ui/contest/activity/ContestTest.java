@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +28,7 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** The Go tab's contests: the list, a contest's rank, and a rank entry opening its result. */
+/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, and creating a contest. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
 
@@ -64,6 +67,40 @@ public class ContestTest {
         assertEquals(3, rows.getAdapter().getItemCount());
         click(rows, 0);
         assertEquals("cm1", Shadows.shadowOf(rank).getNextStartedActivity().getStringExtra("mid"));
+    }
+
+    @Test
+    public void createdContestSendsTheFormAfterTheDisclaimer() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        list.findViewById(R.id.image_create).performClick();
+        ContestCreateActivity create = Robolectric.buildActivity(ContestCreateActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        server.settle();
+
+        ((EditText) create.findViewById(R.id.editext_title)).setText("Friday Launch");
+        create.findViewById(R.id.radiobtn_private).performClick();
+        create.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        assertEquals(0, server.requests("/api/v1.0/custom_contest/holding/apply/info").size());
+        create.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag("DarkMessageDialogFragment")).getDialog()
+                .findViewById(R.id.tv_confirm).performClick();
+        Thread.sleep(900);
+        create.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request apply = server.last("/api/v1.0/custom_contest/holding/apply/info");
+        assertEquals("Friday Launch", apply.param("name"));
+        assertEquals("1", apply.param("is_private"));
+        assertEquals("", apply.param("track_id"));
+        assertEquals(ContestCreateSuccessActivity.class.getName(), Shadows.shadowOf(create).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void click(RecyclerView list, int position) {
