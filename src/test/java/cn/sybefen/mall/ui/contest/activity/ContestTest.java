@@ -1,0 +1,111 @@
+package cn.sybefen.mall.ui.contest.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, and creating a contest. */
+@RunWith(RobolectricTestRunner.class)
+public class ContestTest {
+
+    @Test
+    public void contestListOpensTheContestsRank() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+
+        assertEquals("0", server.last("/api/v1.0/custom_contest_fields/list").param("start"));
+        RecyclerView contests = list.findViewById(R.id.recyclerview);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < contests.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = contests.getAdapter().createViewHolder(contests, 0);
+            contests.getAdapter().bindViewHolder(holder, i);
+            names.add(((TextView) holder.itemView.findViewById(R.id.tv_contest_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Club Drag Night", "Kart Cup"), names);
+
+        click(contests, 0);
+        server.settle();
+        assertEquals("k1", server.last("/api/v1.0/custom_contest_field/detail/info").param("contest_id"));
+        Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
+        ContestRankActivity rank = Robolectric.buildActivity(ContestRankActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        assertEquals("k1", server.last("/api/v1.0/custom_contest/meas/ranking").param("contest_id"));
+        RecyclerView rows = rank.findViewById(R.id.view_main);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        click(rows, 0);
+        assertEquals("cm1", Shadows.shadowOf(rank).getNextStartedActivity().getStringExtra("mid"));
+    }
+
+    @Test
+    public void createdContestSendsTheFormAfterTheDisclaimer() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        list.findViewById(R.id.image_create).performClick();
+        ContestCreateActivity create = Robolectric.buildActivity(ContestCreateActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        server.settle();
+
+        ((EditText) create.findViewById(R.id.editext_title)).setText("Friday Launch");
+        create.findViewById(R.id.radiobtn_private).performClick();
+        create.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+        assertEquals(0, server.requests("/api/v1.0/custom_contest/holding/apply/info").size());
+        create.getSupportFragmentManager().executePendingTransactions();
+        ((DialogFragment) create.getSupportFragmentManager().findFragmentByTag("DarkMessageDialogFragment")).getDialog()
+                .findViewById(R.id.tv_confirm).performClick();
+        Thread.sleep(900);
+        create.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request apply = server.last("/api/v1.0/custom_contest/holding/apply/info");
+        assertEquals("Friday Launch", apply.param("name"));
+        assertEquals("1", apply.param("is_private"));
+        assertEquals("", apply.param("track_id"));
+        assertEquals(ContestCreateSuccessActivity.class.getName(), Shadows.shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+}
