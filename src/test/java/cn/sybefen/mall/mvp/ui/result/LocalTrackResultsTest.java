@@ -55,6 +55,6 @@ public class LocalTrackResultsTest {
         }
         // a lap of the 150 m circle at 60, 72 and 54 km/h
         assertEquals(Arrays.asList("56.55", "47.13", "1:02.83"), times);
-        assertEquals(3, LitePal.where("trackid = ?", "t-1").count(TrackSouceTab.class));
+        assertEquals(3, LitePal.where("trackid = ?", "t-1").find(TrackSouceTab.class).size());
     }
 }
