@@ -152,6 +152,8 @@ public class App extends LitePalApplication {
 
     private void initConfig() {
         BaseUtils.init(getInstance());
+        // OkGo's uploads (result uploads, resumable tasks) need it set up before any screen uses it.
+        initOkGo();
         //服务器环境检测
         if(!SPUtils.getValue("is_debug_model_line",false)){
             // Runs only while the flag is false. A failed probe stores true, and later launches
