@@ -1,0 +1,87 @@
+package cn.sybefen.mall.mvp.ui.result;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.List;
+
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.activity.BaseCloudActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.DebugDataTab;
+
+/** The results kept on the server, from the results home: the list of the answer, and downloading one. */
+@RunWith(RobolectricTestRunner.class)
+public class CloudResultsTest {
+
+    @Test
+    public void listsTheCloudResultsAndDownloadsOne() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-results");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        home.findViewById(R.id.tv_upload).performClick();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        BaseCloudActivity cloud = Robolectric.buildActivity(BaseCloudActivity.class, intent).setup().get();
+        server.settle();
+
+        assertEquals("( 3 " + cloud.getString(R.string.system_196_general_times) + " )",
+                ((TextView) cloud.findViewById(R.id.tv_num)).getText().toString());
+        ListView groups = cloud.findViewById(R.id.localsouceline_lv);
+        assertEquals(2, groups.getAdapter().getCount());
+        View group = groups.getAdapter().getView(0, null, groups);
+        ListView results = group.findViewById(R.id.TrackSouceAdapter_lv);
+        assertEquals(2, results.getAdapter().getCount());
+        View first = results.getAdapter().getView(0, null, results);
+        assertEquals("4.9s", ((TextView) first.findViewById(R.id.TrackSouceItemAdapter_time)).getText().toString());
+
+        results.performItemClick(first, 0, 0);
+        server.settle();
+        LocalResultDragDetailsActivity details = Robolectric.buildActivity(LocalResultDragDetailsActivity.class,
+                Shadows.shadowOf(cloud).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("4.90", ((TextView) details.findViewById(R.id.tv_result)).getText().toString());
+
+        cloud.findViewById(R.id.img_manager).performClick();
+        results.getAdapter().getView(0, first, results).findViewById(R.id.checkbox).performClick();
+        cloud.findViewById(R.id.imgDownload).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.settle();
+        List<DebugDataTab> stored = LitePal.where("cloud_id = ?", "m-1").find(DebugDataTab.class);
+        assertEquals(1, stored.size());
+        assertEquals("0-100km/h", stored.get(0).getMode());
+        assertEquals("4.9", stored.get(0).getSouce());
+        assertEquals("car-7", stored.get(0).getCarid());
+        assertEquals(49, stored.get(0).getSpeedStr().split(",").length);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+}
