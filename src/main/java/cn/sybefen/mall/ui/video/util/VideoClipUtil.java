@@ -5,14 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.media.MediaMuxer;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+
+import VideoHandle.EpEditor;
+import VideoHandle.OnEditorListener;
 
 import cn.sybefen.app.App;
 import cn.sybefen.mall.model.event.VideoClipEvent;
@@ -27,18 +26,14 @@ import iknow.android.utils.thread.BackgroundExecutor;
 import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Video helpers of the trim/clip screens: durations, thumbnails, the local video list, and cutting
- * a time range out of a video. A cut copies the compressed samples of the range into a new MP4
- * (MediaExtractor + MediaMuxer, no re-encoding), so it starts at the key frame at or before the
- * requested start.
+ * a time range out of a video with EpEditor (stream copy, no re-encoding), so a cut starts at the
+ * key frame at or before the requested start.
  */
 public class VideoClipUtil {
 
@@ -258,8 +253,9 @@ public class VideoClipUtil {
     }
 
     /**
-     * Copies the samples of startMs..endMs of every video/audio track into outputDir/clip_TIME.mp4.
-     * Returns the new file's path, or null when the input can't be read or the cut fails.
+     * Cuts startMs..endMs of the video into outputDir/clip_TIME.mp4 with EpEditor, as the preview
+     * screens cut theirs. Returns the new file's path, or null when the input can't be read or the
+     * cut fails.
      */
     private static String cutVideo(String inputPath, String outputDir, long startMs, long endMs) {
         if (TextUtils.isEmpty(inputPath) || !new File(inputPath).exists() || TextUtils.isEmpty(outputDir)) {
@@ -272,94 +268,33 @@ public class VideoClipUtil {
             return null;
         }
         File outputFile = new File(dir, "clip_" + System.currentTimeMillis() + ".mp4");
-        long startUs = Math.max(0, startMs) * 1000;
-        long endUs = endMs * 1000;
-        MediaExtractor extractor = new MediaExtractor();
-        MediaMuxer muxer = null;
-        boolean started = false;
-        try {
-            extractor.setDataSource(inputPath);
-            muxer = new MediaMuxer(outputFile.getAbsolutePath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            Map<Integer, Integer> trackMap = new HashMap<>();
-            int bufferSize = 1024 * 1024;
-            for (int i = 0; i < extractor.getTrackCount(); i++) {
-                MediaFormat format = extractor.getTrackFormat(i);
-                String mime = format.getString(MediaFormat.KEY_MIME);
-                if (mime == null || !(mime.startsWith("video/") || mime.startsWith("audio/"))) {
-                    continue;
-                }
-                extractor.selectTrack(i);
-                trackMap.put(i, muxer.addTrack(format));
-                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
-                    bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
-                }
+        // -ss before -i with stream copy does not re-encode, so the cut starts at the key frame at
+        // or before the requested start.
+        String cmd = "-ss " + convertSecondsToTime(startMs / 1000) + " -t " + convertSecondsToTime((endMs - startMs) / 1000)
+                + " -i " + inputPath + " -vcodec copy -acodec copy " + outputFile.getAbsolutePath();
+        final boolean[] done = new boolean[1];
+        EpEditor.execCmd(cmd, 0, new OnEditorListener() {
+            @Override
+            public void onSuccess() {
+                done[0] = true;
             }
-            if (trackMap.isEmpty()) {
-                throw new IllegalStateException("no audio or video track");
+
+            @Override
+            public void onFailure() {
+                WxLogUtils.e(TAG, "视频裁剪失败：" + inputPath);
             }
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            try {
-                retriever.setDataSource(inputPath);
-                String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                if (!TextUtils.isEmpty(rotation)) {
-                    muxer.setOrientationHint(Integer.parseInt(rotation));
-                }
-            } finally {
-                releaseRetriever(retriever);
+
+            @Override
+            public void onProgress(float progress) {
             }
-            muxer.start();
-            started = true;
-            extractor.seekTo(startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
-            long firstSampleUs = -1;
-            ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
-            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            while (true) {
-                int trackIndex = extractor.getSampleTrackIndex();
-                if (trackIndex < 0) {
-                    break;
-                }
-                long sampleTime = extractor.getSampleTime();
-                if (endUs > 0 && sampleTime > endUs) {
-                    break;
-                }
-                info.offset = 0;
-                info.size = extractor.readSampleData(buffer, 0);
-                if (info.size < 0) {
-                    break;
-                }
-                if (firstSampleUs < 0) {
-                    firstSampleUs = sampleTime;
-                }
-                info.presentationTimeUs = Math.max(0, sampleTime - firstSampleUs);
-                info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
-                        ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
-                Integer muxerTrack = trackMap.get(trackIndex);
-                if (muxerTrack != null) {
-                    muxer.writeSampleData(muxerTrack, buffer, info);
-                }
-                extractor.advance();
-            }
-            muxer.stop();
-            started = false;
-            return outputFile.getAbsolutePath();
-        } catch (Exception e) {
-            WxLogUtils.e(TAG, "视频裁剪失败：" + inputPath + "\t" + e.getMessage());
+        });
+        if (!done[0]) {
             if (outputFile.exists()) {
                 outputFile.delete();
             }
             return null;
-        } finally {
-            extractor.release();
-            if (muxer != null) {
-                try {
-                    if (started) {
-                        muxer.stop();
-                    }
-                    muxer.release();
-                } catch (Exception ignored) {
-                }
-            }
         }
+        return outputFile.getAbsolutePath();
     }
 
     private static void releaseRetriever(MediaMetadataRetriever retriever) {
