@@ -35,6 +35,7 @@ public class CloudResultsTest {
     @Test
     public void listsTheCloudResultsAndDownloadsOne() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-results");
+        LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();

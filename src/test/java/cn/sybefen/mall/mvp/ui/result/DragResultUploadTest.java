@@ -65,6 +65,7 @@ public class DragResultUploadTest {
 
     /** Stores a run with a chosen car, opens its 0-100 km/h result, uploads it to the cloud; gives the upload's outcome. */
     private static List<String> upload(ServerStandIn server) {
+        LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         Robolectric.buildActivity(MainActivity.class).setup();
         server.settle();

@@ -34,6 +34,7 @@ public class LocalDragResultsTest {
     @Test
     public void listsTheStoredDragResultsAndOpensOne() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();

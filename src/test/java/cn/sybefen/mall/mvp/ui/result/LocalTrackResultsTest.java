@@ -32,6 +32,7 @@ public class LocalTrackResultsTest {
     @Test
     public void listsTheSessionsLapsWithTheirTimes() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        LitePal.deleteAll(TrackSouceTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
