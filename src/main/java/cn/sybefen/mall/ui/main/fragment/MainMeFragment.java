@@ -8,6 +8,11 @@ import android.widget.TextView;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.UrlValues;
+import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.base.RefitConstants;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallApplyBean;
+import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
+import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.mall.mvp.base.SimpleFragment;
 import cn.sybefen.mall.mvp.di.qualifier.BindEventBus;
 import cn.sybefen.mall.mvp.model.bean.common.UserBean;
@@ -317,7 +322,7 @@ public class MainMeFragment extends SimpleFragment {
                         shopIntent.putExtra("shop_id", userBean.getShop_info().getShop_id());
                         startActivity(shopIntent);
                     } else {
-                        startActivity(new Intent(mActivity, MallBusinessInActivity.class));
+                        goBusinessIn();
                     }
                 }
                 break;
@@ -338,6 +343,28 @@ public class MainMeFragment extends SimpleFragment {
             intent.putExtra("refit_key_position", position);
             startActivity(intent);
         }
+    }
+
+    /**
+     * 商家入驻页要服务器给的入驻信息（说明页、规则），取到后交给它
+     */
+    private void goBusinessIn() {
+        addDispose(App.getAppComponent().retrofitHelper().businessObtainMallApplyInfo()
+                .compose(RxUtil.rxSchedulerHelper())
+                .compose(RxUtil.handleResult())
+                .subscribeWith(new CommonSubscriber<MallApplyBean>() {
+                    @Override
+                    public void onSuccess(MallApplyBean bean) {
+                        Intent intent = new Intent(mActivity, MallBusinessInActivity.class);
+                        intent.putExtra(RefitConstants.KEY_BUSINESS_APPLY_INFO, bean);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    protected void onError(int errorCode, String errorMsg) {
+                        showFailureInfo(errorMsg);
+                    }
+                }));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
