@@ -48,11 +48,13 @@ public final class JobSteps {
         return started;
     }
 
-    /** The list's row at the position, bound by the list's adapter. */
+    /** The list's row at the position, as the list lays it out on a phone-sized screen. */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("the list shows no row " + position, holder);
         return holder.itemView;
     }
 }
