@@ -1,0 +1,61 @@
+package cn.sybefen.mall.mvp.ui.refit;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.sybefen.JobSteps;
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.refit.activity.LectureCourseActivity;
+import cn.sybefen.mall.mvp.ui.refit.activity.LectureMyLearningActivity;
+import cn.sybefen.mall.mvp.ui.refit.activity.LectureOrderConfirmActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.model.PayBean;
+import cn.sybefen.wxapi.WXPayEntryActivity;
+
+/** The Me tab's college: my learning lists the server's lectures; buying one orders it and ends unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class LectureBuyJobTest {
+
+    @Test
+    public void buyingALectureOrdersItAndEndsUnpaid() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/lecture-buy");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_me_college).performClick();
+        LectureMyLearningActivity learning = JobSteps.next(main, LectureMyLearningActivity.class, server);
+
+        ListView categories = learning.findViewById(R.id.view_main);
+        ViewGroup category = (ViewGroup) categories.getAdapter().getView(0, null, categories);
+        assertEquals("Recently learned", ((TextView) category.findViewById(R.id.tv_category_name)).getText().toString());
+        GridView lectures = category.findViewById(R.id.gv_lecture);
+        View lecture = lectures.getAdapter().getView(0, null, lectures);
+        assertEquals("Launch control basics", ((TextView) lecture.findViewById(R.id.tv_title)).getText().toString());
+        lecture.findViewById(R.id.rl_height_width).performClick();
+        LectureCourseActivity course = JobSteps.next(learning, LectureCourseActivity.class, server);
+
+        course.findViewById(R.id.btn_submit).performClick();
+        LectureOrderConfirmActivity confirm = JobSteps.next(course, LectureOrderConfirmActivity.class, server);
+        confirm.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request order = server.last("/api/v1.0/training/order/info");
+        assertEquals("l-3", order.param("lecture_id"));
+        assertEquals("9900", order.param("price"));
+        ServerStandIn.Request pay = server.last("/api/v1.0/refit/mall/weixin_pay");
+        assertEquals("lo-1", pay.param("order_id"));
+        assertEquals("9900", pay.param("amount"));
+        WXPayEntryActivity wx = JobSteps.next(confirm, WXPayEntryActivity.class, server);
+        assertEquals("pay-l1", ((PayBean) wx.getIntent().getSerializableExtra("PayBean")).getPay_info().getPay_id());
+        // no WeChat here: the payment never reports back, and the order screen stays for a retry
+        assertEquals(false, confirm.isFinishing());
+    }
+}
