@@ -23,9 +23,10 @@ public class RankMerchantListBean implements Serializable {
         }
 
         public static class MerchantAdBean implements Serializable {
-            private AdInfoBean ad_info;
+            // the merchant page (RankMerchantActivity) reads the ad as the common AdInfoBean
+            private cn.sybefen.mall.mvp.model.bean.common.AdInfoBean ad_info;
 
-            public AdInfoBean getAd_info() {
+            public cn.sybefen.mall.mvp.model.bean.common.AdInfoBean getAd_info() {
                 return ad_info;
             }
 

@@ -335,6 +335,8 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
         loadStatusing(); // 加载状态显示为正在请求
 
         getRankListData();
+        // the merchants' ads go between the results (insertAdvert)
+        getRankingmMerchantAdList();
     }
 
     private void loadmore()
