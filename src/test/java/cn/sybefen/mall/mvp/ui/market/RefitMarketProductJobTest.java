@@ -32,7 +32,7 @@ public class RefitMarketProductJobTest {
         JobSteps.row(list, 0).performClick();
         RefitSuperMarketProductDetailedActivity product = JobSteps.next(main, RefitSuperMarketProductDetailedActivity.class, server);
 
-        assertEquals("r-7", server.last("/api/v1.0/caryahui/refit/detail/nologin").param("info_id"));
+        assertEquals("r-7", server.last("/api/v1.0/caryahui/refit/detail(/nologin)?").param("info_id"));
         assertEquals("Titanium exhaust", text(product, R.id.tvCollectionProduceDetailedAcTitle));
         assertEquals("Cat-back, 3 inch", text(product, R.id.tvCollectionProduceDetailedAcContent));
         assertEquals("Akra/Exhaust/Shenzhen", text(product, R.id.tvCollectionProduceDetailedAcSpec));

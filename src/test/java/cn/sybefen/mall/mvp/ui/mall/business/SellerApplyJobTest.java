@@ -41,6 +41,8 @@ public class SellerApplyJobTest {
         apply.findViewById(R.id.imgAccept).performClick();
         ShadowLooper.idleMainLooper();
         apply.findViewById(R.id.btn_open_shop).performClick();
+        // lets the click's debounce end before the test does (it is shared by all of the app's clicks)
+        ShadowLooper.idleMainLooper();
         assertEquals(MallBusinessSubmitInfoActivity.class.getName(),
                 Shadows.shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
     }
