@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.app.App;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** Test helper for the job tests: a logged-in main page, the screen a tap started, a list row as the user sees it. */
@@ -33,6 +34,14 @@ public final class JobSteps {
         main.findViewById(tab).performClick();
         server.settle();
         return main;
+    }
+
+    /**
+     * Logs the user out again through the app's own logout. The app keeps its first Application for the whole test
+     * run (App.getInstance), so a login would otherwise carry over into the tests that follow.
+     */
+    public static void logOut() {
+        App.getInstance().exitLogin();
     }
 
     /** Builds the activity that the last tap on {@code from} started, and lets its requests finish. */

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import cn.sybefen.mall.ui.pgearmall.activity.PgearMallActivity;
 /** The official shop of the Me tab: its goods come from the server, ordering sends the chosen goods, counts and address. */
 @RunWith(RobolectricTestRunner.class)
 public class PgearShopJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
 
     @Test
     public void orderingSendsTheChosenGoodsCountAndAddress() throws Exception {

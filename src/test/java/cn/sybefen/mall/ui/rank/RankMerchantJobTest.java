@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import cn.sybefen.mall.ui.rank.fragment.LinearRankMonthHistoryFragment;
 /** A merchant's ad on a drag rank list opens the merchant's page; applying for entry sends the form. */
 @RunWith(RobolectricTestRunner.class)
 public class RankMerchantJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
 
     @Test
     public void merchantAdOpensItsPageAndApplyingSendsTheForm() throws Exception {

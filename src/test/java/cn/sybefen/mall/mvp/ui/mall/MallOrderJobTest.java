@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import cn.sybefen.wxapi.WXPayEntryActivity;
 /** The mall orders of the Me tab: the list shows the server's orders, paying one asks the server and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrderJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
 
     @Test
     public void orderListShowsTheAnswerAndPayingEndsUnpaid() throws Exception {

@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import cn.sybefen.wxapi.WXPayEntryActivity;
 /** The Me tab's college: my learning lists the server's lectures; buying one orders it and ends unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class LectureBuyJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
 
     @Test
     public void buyingALectureOrdersItAndEndsUnpaid() throws Exception {

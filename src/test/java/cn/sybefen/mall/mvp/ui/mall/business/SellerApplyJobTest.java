@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.webkit.WebView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 /** A user without a shop applies from the Me tab's shop services: the server's apply info leads to the form. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerApplyJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
 
     @Test
     public void applyPageShowsTheServersInfoAndNeedsTheRulesAccepted() throws Exception {
