@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.app.App;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** Test helper for the job tests: a logged-in main page, the screen a tap started, a list row as the user sees it. */
@@ -35,6 +36,14 @@ public final class JobSteps {
         return main;
     }
 
+    /**
+     * Logs the user out again through the app's own logout. The app keeps its first Application for the whole test
+     * run (App.getInstance), so a login would otherwise carry over into the tests that follow.
+     */
+    public static void logOut() {
+        App.getInstance().exitLogin();
+    }
+
     /** Builds the activity that the last tap on {@code from} started, and lets its requests finish. */
     public static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
@@ -48,11 +57,13 @@ public final class JobSteps {
         return started;
     }
 
-    /** The list's row at the position, bound by the list's adapter. */
+    /** The list's row at the position, as the list lays it out on a phone-sized screen. */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("the list shows no row " + position, holder);
         return holder.itemView;
     }
 }
