@@ -42,7 +42,7 @@ import cn.sybefen.tableOpration.TableOpration;
 public class DeviceDataFileTest {
 
     /** The device's line scrambling, undone by BlueToothUtils.decryptData: swap the nibbles' bits after adding 6. */
-    private static String scramble(String plain) {
+    static String scramble(String plain) {
         StringBuilder out = new StringBuilder();
         for (char c : plain.toCharArray()) {
             int v = c + 6;
