@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.Values.UrlValues;
-import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.ui.refit.download.ListDownloadListener;
 import cn.sybefen.mall.mvp.ui.refit.download.LogDownloadListener;
 import cn.sybefen.mall.utils.WxLogUtils;
@@ -232,10 +231,6 @@ public class GarageUpdate implements ListDownloadListener {
         FileHelp.deleteFile(isCN ? SDContants.getCarFile() : SDContants.getCarFileEn());
         WxLogUtils.w("开始下载车库文件-" + (isCN ? "中文版" : "英文版"), "url: " + cacheUrl);
         //开始下载
-        // The download store lives in OkGo's database, which needs OkGo set up first.
-        if (OkGo.getInstance().getContext() == null) {
-            App.getInstance().initOkGo();
-        }
         GetRequest<File> request = OkGo.get(cacheUrl);
         // save() stores the task in DownloadManager, which is what upload later restores.
         OkDownload.request(cacheUrl, request).priority(0).folder(SDContants.getCarFileDir()).extra1(isCN).extra2(version)
