@@ -1,0 +1,58 @@
+package cn.sybefen.mall.ui.community;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import cn.sybefen.R;
+import cn.sybefen.Screens;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.mall.ui.community.activity.CommunityDynamicDetailedActivity;
+import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** From the community feed a post's page opens; a typed comment is sent with the post's id and the reloaded comments show it. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityPostCommentTest {
+
+    @Test
+    public void commentOnAPostIsSentAndShown() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_aret).performClick();
+        server.settle();
+
+        RecyclerView feed = Screens.find(main, ForumFindFragment.class).getView().findViewById(R.id.view_main);
+        Screens.row(feed, 0).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        CommunityDynamicDetailedActivity page = Robolectric.buildActivity(CommunityDynamicDetailedActivity.class, intent).setup().get();
+        server.settle();
+        assertEquals("p-31", server.last("/api/v1.0/user/dynamics/detail/info").param("post_id"));
+
+        ((EditText) page.findViewById(R.id.edittext_comment)).setText("Clean launch");
+        Thread.sleep(900); // the screen drops taps within 800 ms of the last
+        page.findViewById(R.id.btn_comment).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/user/dynamics/interactive");
+        assertEquals("comment_news", sent.param("handle_type"));
+        assertEquals("p-31", sent.param("post_id"));
+        assertEquals("Clean launch", sent.param("speak"));
+        RecyclerView comments = page.findViewById(R.id.view_main);
+        assertEquals("Clean launch", ((TextView) Screens.row(comments, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("", ((EditText) page.findViewById(R.id.edittext_comment)).getText().toString());
+    }
+}
