@@ -49,8 +49,8 @@ public class PrivateChatTest {
     }
 
     private void send(ChatActivity chat, String text) {
-        ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).setText(text);
-        Screens.shallowest(chat, R.id.btn_send).performClick();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
         server.settle();
     }
 
@@ -58,7 +58,7 @@ public class PrivateChatTest {
     public void messagesOpenAChatThatSendsATypedMessage() throws Exception {
         ChatActivity chat = openChat("server/login", "server/private-chat");
         assertEquals("u-2002", server.last("/api/v1.0/message/detail/andriod/page").param("from_user_id"));
-        RecyclerView conversation = Screens.shallowest(chat, R.id.view_main);
+        RecyclerView conversation = chat.findViewById(R.id.view_main);
         assertEquals("See you at the track", ((TextView) Screens.laidOut(conversation, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
 
         send(chat, "On my way");
@@ -72,7 +72,7 @@ public class PrivateChatTest {
     public void aMessageTheServerRefusesIsNotShownAndStaysTyped() throws Exception {
         ChatActivity chat = openChat("server/login", "server/private-chat", "server/private-chat-refused");
         send(chat, "On my way");
-        assertEquals(1, ((RecyclerView) Screens.shallowest(chat, R.id.view_main)).getAdapter().getItemCount());
-        assertEquals("On my way", ((EditText) Screens.shallowest(chat, R.id.et_sendmessage)).getText().toString());
+        assertEquals(1, ((RecyclerView) chat.findViewById(R.id.view_main)).getAdapter().getItemCount());
+        assertEquals("On my way", ((EditText) chat.findViewById(R.id.et_sendmessage)).getText().toString());
     }
 }

@@ -37,19 +37,4 @@ public final class Screens {
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
-    /** The view with this id nearest the activity's root, for screens whose list rows repeat the screen's ids. */
-    public static <V extends View> V shallowest(android.app.Activity activity, int id) {
-        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
-        queue.add(activity.getWindow().getDecorView());
-        while (!queue.isEmpty()) {
-            View view = queue.poll();
-            if (view.getId() == id) return (V) view;
-            if (view instanceof android.view.ViewGroup) {
-                android.view.ViewGroup group = (android.view.ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) queue.add(group.getChildAt(i));
-            }
-        }
-        throw new AssertionError("no view " + id);
-    }
 }
