@@ -7,6 +7,11 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.mapbox.geojson.LineString;
+import com.mapbox.mapboxsdk.maps.MapView;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -21,11 +26,12 @@ import java.util.List;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.TrackSouceTab;
 
-/** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data. */
+/** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data; a lap replayed on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalTrackResultsTest {
 
@@ -57,5 +63,22 @@ public class LocalTrackResultsTest {
         // a lap of the 150 m circle at 60, 72 and 54 km/h
         assertEquals(Arrays.asList("56.55", "47.13", "1:02.83"), times);
         assertEquals(3, LitePal.where("trackid = ?", "t-1").find(TrackSouceTab.class).size());
+
+        // the second lap replayed on the map: its drive is the line drawn, point for point
+        Shadows.shadowOf(laps).performItemClick(1);
+        LocalResultTrackMapActivity lap = Robolectric.buildActivity(LocalResultTrackMapActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        server.settle();
+        MapboxMap[] map = new MapboxMap[1];
+        ((MapView) lap.findViewById(R.id.mapview)).getMapAsync(m -> map[0] = m);
+        server.settle();
+        LineString drive = (LineString) ((GeoJsonSource) map[0].getStyle().getSource("line-source")).getGeoJson().features().get(0).geometry();
+        TrackSouceTab stored = LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class).get(1);
+        String[] lats = stored.getLatlist().replaceAll("[\\[\\] ]", "").split(",");
+        String[] lngs = stored.getLnglist().replaceAll("[\\[\\] ]", "").split(",");
+        assertEquals(lats.length, drive.coordinates().size());
+        assertEquals(Double.parseDouble(lats[5]), drive.coordinates().get(5).latitude(), 1e-9);
+        assertEquals(Double.parseDouble(lngs[5]), drive.coordinates().get(5).longitude(), 1e-9);
+        assertEquals("47.13" + lap.getString(R.string.system_282_seconds), ((TextView) lap.findViewById(R.id.time)).getText().toString());
     }
 }
