@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,9 @@ import com.mapbox.geojson.LineString;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,9 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
 import cn.sybefen.table.TrackSouceTab;
+import cn.sybefen.util.TrackUtil;
 
 /** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data; a lap replayed on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +86,27 @@ public class LocalTrackResultsTest {
         assertEquals(Double.parseDouble(lats[5]), drive.coordinates().get(5).latitude(), 1e-9);
         assertEquals(Double.parseDouble(lngs[5]), drive.coordinates().get(5).longitude(), 1e-9);
         assertEquals("47.13" + lap.getString(R.string.system_282_seconds), ((TextView) lap.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void comparingIsLeftToVipMembers() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        LitePal.deleteAll(TrackSouceTab.class);
+        TestLogin.logIn(server);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        server.settle();
+        TrackRuns.run("t-1", "Ring A", 60, 72);
+        TrackUtil.trackSouceTab = LitePal.where("trackid = ?", "t-1").findFirst(TrackSouceTab.class); // as the session list hands it on
+        LocalResultTrackMapActivity lap = Robolectric.buildActivity(LocalResultTrackMapActivity.class).setup().get();
+        server.settle();
+        lap.findViewById(R.id.tv_compared).performClick();
+        server.settle();
+        Fragment map = null;
+        for (Fragment f : lap.getSupportFragmentManager().getFragments()) {
+            map = f instanceof TrackResultMapboxFragment ? f : map;
+        }
+        DialogFragment prompt = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("MessageTipsDialogFragment");
+        assertEquals(lap.getString(R.string.vip_0_can_use_comparison), prompt.getArguments().getString("INTENT_KEY_MESSAGE"));
+        assertNull(map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment"));
     }
 }
