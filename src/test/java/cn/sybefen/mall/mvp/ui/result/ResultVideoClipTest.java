@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
@@ -30,17 +31,18 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.Values.SDContants;
+import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.video.activity.VideoClipActivity;
 import cn.sybefen.table.DebugDataTab;
 
-/** Trimming a drag result's composed video on the clip screen its video tab opens. */
+/** Trimming a drag result's composed video on the clip screen that its video tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultVideoClipTest {
 
     @Test
     public void trimmingFromTheMiddleMakesAShorterClipKeptWithTheResult() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/login");
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
         TestLogin.logIn(server);
         Robolectric.buildActivity(MainActivity.class).setup();
         server.settle();
@@ -53,10 +55,19 @@ public class ResultVideoClipTest {
         int length = (int) (seconds(video) * 1000);
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "" + length);
 
-        // as the video tab's edit button opens it
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VideoClipActivity.class)
-                .putExtra("path", video.getAbsolutePath()).putExtra("id", result.getId()).putExtra("type", 0);
-        VideoClipActivity clip = Robolectric.buildActivity(VideoClipActivity.class, open).setup().get();
+        ContentValues filmed = new ContentValues();
+        filmed.put("videofilename", "run-1"); // as a drag test filmed with the camera names its video
+        LitePal.update(DebugDataTab.class, filmed, result.getId());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LocalResultDragDetailsActivity.class)
+                .putExtra("mode", result.getMode()).putExtra("id", result.getId());
+        LocalResultDragDetailsActivity details = Robolectric.buildActivity(LocalResultDragDetailsActivity.class, open).setup().get();
+        server.settle();
+        details.findViewById(R.id.tab_item_video).performClick();
+        server.settle();
+        details.findViewById(R.id.btnUploadVideo).performClick();
+        details.findViewById(R.id.tvEditor).performClick();
+        VideoClipActivity clip = Robolectric.buildActivity(VideoClipActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
         VideoView player = clip.findViewById(R.id.video_loader);
         Shadows.shadowOf(player).setDuration(length);
         Shadows.shadowOf(player).getOnPreparedListener().onPrepared(new MediaPlayer());
