@@ -144,8 +144,30 @@ public final class TestDevice {
         return controller;
     }
 
+    /** Taps the Go tab's drag mode whose tile shows the title, then the test way's button (R.id.btnNormal, ...). */
+    public static void chooseDragMode(MainActivity main, String title, int testWay) {
+        android.view.ViewGroup modes = main.findViewById(R.id.rv_beeline);
+        modes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
+        modes.layout(0, 0, modes.getMeasuredWidth(), modes.getMeasuredHeight());
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < modes.getChildCount(); i++) {
+            android.widget.TextView tile = modes.getChildAt(i).findViewById(R.id.tv_value);
+            seen.append(tile.getText()).append(' ');
+            if (title.contentEquals(tile.getText())) {
+                modes.getChildAt(i).performClick();
+                main.findViewById(testWay).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the Go tab offers no drag mode " + title + ", only " + seen);
+    }
+
+    /** Lets main-looper time pass, 100 ms (one packet) at a time. */
     public static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        for (long left = ms; left > 0; left -= 100) {
+            ShadowLooper.idleMainLooper(Math.min(left, 100), TimeUnit.MILLISECONDS);
+        }
     }
 
     /** Ends the connection so that the next test starts without one. */
