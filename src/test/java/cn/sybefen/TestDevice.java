@@ -43,8 +43,14 @@ public final class TestDevice {
     private TestDevice() {
     }
 
-    /** Bluetooth on and BLE there, the scan and location permissions granted, GPS location on. */
+    /**
+     * Bluetooth on and BLE there, the scan and location permissions granted, GPS location on; no device bound and no
+     * results or custom modes yet (the LitePal stand-in keeps its database open across the tests of one JVM).
+     */
     public static void prepareHost() {
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.DeviceBindTab.class);
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.DebugDataTab.class);
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.CustomLineTestTab.class, "type=?", "custom");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -170,9 +176,18 @@ public final class TestDevice {
         }
     }
 
-    /** Ends the connection so that the next test starts without one. */
-    public static void disconnect() {
+    /**
+     * Ends the connection and unregisters this test's screens from the event bus (they are never destroyed), so that
+     * the next test in this JVM starts without a device and without them taking the next test's packets.
+     */
+    public static void tearDown() throws ReflectiveOperationException {
         com.clj.fastble.BleManager.getInstance().disconnectAllDevice();
         shadowOf(Looper.getMainLooper()).idle();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        java.lang.reflect.Field field = bus.getClass().getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((java.util.Map<?, ?>) field.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
     }
 }

@@ -32,8 +32,8 @@ import cn.sybefen.table.DebugDataTab;
 public class BeelineEasyJobTest {
 
     @After
-    public void tearDown() {
-        TestDevice.disconnect();
+    public void tearDown() throws Exception {
+        TestDevice.tearDown();
     }
 
     @Test

@@ -27,8 +27,8 @@ import cn.sybefen.table.DeviceBindTab;
 public class BleConnectTest {
 
     @After
-    public void tearDown() {
-        TestDevice.disconnect();
+    public void tearDown() throws Exception {
+        TestDevice.tearDown();
     }
 
     @Test

@@ -29,8 +29,8 @@ import cn.sybefen.table.DebugDataTab;
 public class BeelineTestJobTest {
 
     @After
-    public void tearDown() {
-        TestDevice.disconnect();
+    public void tearDown() throws Exception {
+        TestDevice.tearDown();
     }
 
     @Test
