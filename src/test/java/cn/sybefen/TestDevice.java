@@ -152,16 +152,18 @@ public final class TestDevice {
 
     /** Taps the Go tab's drag mode whose tile shows the title, then the test way's button (R.id.btnNormal, ...). */
     public static void chooseDragMode(MainActivity main, String title, int testWay) {
-        android.view.ViewGroup modes = main.findViewById(R.id.rv_beeline);
-        modes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST));
-        modes.layout(0, 0, modes.getMeasuredWidth(), modes.getMeasuredHeight());
+        androidx.recyclerview.widget.RecyclerView modes = main.findViewById(R.id.rv_beeline);
         StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < modes.getChildCount(); i++) {
-            android.widget.TextView tile = modes.getChildAt(i).findViewById(R.id.tv_value);
-            seen.append(tile.getText()).append(' ');
-            if (title.contentEquals(tile.getText())) {
-                modes.getChildAt(i).performClick();
+        for (int i = 0; i < modes.getAdapter().getItemCount(); i++) {
+            modes.scrollToPosition(i);
+            modes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.AT_MOST));
+            modes.layout(0, 0, modes.getMeasuredWidth(), modes.getMeasuredHeight());
+            android.view.View tile = modes.findViewHolderForAdapterPosition(i).itemView;
+            CharSequence text = ((android.widget.TextView) tile.findViewById(R.id.tv_value)).getText();
+            seen.append(text).append(' ');
+            if (title.contentEquals(text)) {
+                tile.performClick();
                 main.findViewById(testWay).performClick();
                 return;
             }
