@@ -43,8 +43,14 @@ public final class TestDevice {
     private TestDevice() {
     }
 
-    /** Bluetooth on and BLE there, the scan and location permissions granted, GPS location on. */
+    /**
+     * Bluetooth on and BLE there, the scan and location permissions granted, GPS location on; no device bound and no
+     * results or custom modes yet (the LitePal stand-in keeps its database open across the tests of one JVM).
+     */
     public static void prepareHost() {
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.DeviceBindTab.class);
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.DebugDataTab.class);
+        org.litepal.LitePal.deleteAll(cn.sybefen.table.CustomLineTestTab.class, "type=?", "custom");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
@@ -144,13 +150,46 @@ public final class TestDevice {
         return controller;
     }
 
-    public static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    /** Taps the Go tab's drag mode whose tile shows the title, then the test way's button (R.id.btnNormal, ...). */
+    public static void chooseDragMode(MainActivity main, String title, int testWay) {
+        androidx.recyclerview.widget.RecyclerView modes = main.findViewById(R.id.rv_beeline);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < modes.getAdapter().getItemCount(); i++) {
+            modes.scrollToPosition(i);
+            modes.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.AT_MOST));
+            modes.layout(0, 0, modes.getMeasuredWidth(), modes.getMeasuredHeight());
+            android.view.View tile = modes.findViewHolderForAdapterPosition(i).itemView;
+            CharSequence text = ((android.widget.TextView) tile.findViewById(R.id.tv_value)).getText();
+            seen.append(text).append(' ');
+            if (title.contentEquals(text)) {
+                tile.performClick();
+                main.findViewById(testWay).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("the Go tab offers no drag mode " + title + ", only " + seen);
     }
 
-    /** Ends the connection so that the next test starts without one. */
-    public static void disconnect() {
+    /** Lets main-looper time pass, 100 ms (one packet) at a time. */
+    public static void idle(long ms) {
+        for (long left = ms; left > 0; left -= 100) {
+            ShadowLooper.idleMainLooper(Math.min(left, 100), TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /**
+     * Ends the connection and unregisters this test's screens from the event bus (they are never destroyed), so that
+     * the next test in this JVM starts without a device and without them taking the next test's packets.
+     */
+    public static void tearDown() throws ReflectiveOperationException {
         com.clj.fastble.BleManager.getInstance().disconnectAllDevice();
         shadowOf(Looper.getMainLooper()).idle();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        java.lang.reflect.Field field = bus.getClass().getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((java.util.Map<?, ?>) field.get(bus)).keySet())) {
+            bus.unregister(subscriber);
+        }
     }
 }
