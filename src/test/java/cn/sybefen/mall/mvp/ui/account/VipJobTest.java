@@ -7,35 +7,45 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.BaseSybefenGoldRechargeActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.ExtensionsActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.pgearmall.activity.PgearMallActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.util.SPUtils;
 import cn.sybefen.wxapi.WXPayEntryActivity;
 
-/** VIP from the Me tab: the privileges and plans of the answer show; buying a plan or coins ends unpaid; the purchase history's kinds. */
+/**
+ * VIP from the Me tab: the privileges and plans of the answer show; buying a plan or coins ends unpaid; the purchase
+ * history's kinds; an extension from the mall: its plans show, and the chosen one is ordered and ends unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VipJobTest {
 
@@ -124,5 +134,61 @@ public class VipJobTest {
         }
         assertEquals(Arrays.asList("Drag results", "Track results"), names);
         assertEquals("drag", server.last("/api/v1.0/cheya/user/meas_purchase/record").param("type"));
+    }
+
+    /** The view of that id beside the plans (the plan rows have views of the page's ids too). */
+    private static View pageView(View plans, int id) {
+        ViewGroup page = (ViewGroup) plans.getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i).getId() == id) {
+                return page.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no view " + id + " on the page");
+    }
+
+    @Test
+    public void extensionFromTheMallShowsItsPlansAndOrdersTheChosenOneThenEndsUnpaid() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login", "server/account-extensions");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        tap(main, R.id.tab_item_my, server);
+        tap(main, R.id.layout_mall, server);
+        PgearMallActivity mall = JobSteps.next(main, PgearMallActivity.class, server);
+        assertEquals(Arrays.asList("", "Best results"), AccountScreens.rows(mall, R.id.view_main, R.id.tv_exc_title));
+        RecyclerView goods = mall.findViewById(R.id.view_main);
+        goods.scrollToPosition(1);
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        goods.layout(0, 0, 1080, 1920);
+        goods.findViewHolderForAdapterPosition(1).itemView.performClick(); // a laid-out row knows its position
+        ExtensionsActivity extension = next(mall, ExtensionsActivity.class, server);
+
+        ViewGroup plans = extension.findViewById(R.id.layout_buy_choices);
+        assertEquals("Your best run of each kind", ((TextView) pageView(plans, R.id.tv_desc)).getText().toString());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < plans.getChildCount(); i++) {
+            View plan = plans.getChildAt(i);
+            shown.add(((TextView) plan.findViewById(R.id.tv_purchase)).getText() + ":"
+                    + ((TextView) plan.findViewById(R.id.tv_current_price)).getText());
+        }
+        assertEquals(Arrays.asList("1 month:6.00", "1 year:45.00"), shown);
+
+        plans.getChildAt(1).performClick();
+        pageView(plans, R.id.tv_buy).performClick();
+        server.settle();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_wechat_pay).performClick();
+        server.settle();
+        ServerStandIn.Request order = server.last("/api/v1.0/ext/fun/weixin_pay");
+        assertEquals("best_meas", order.param("pay_type"));
+        assertEquals("best_year", order.param("buy_choice_key"));
+        assertEquals("45", order.param("amount"));
+        Intent pay = Shadows.shadowOf(extension).getNextStartedActivityForResult().intent;
+        assertEquals("prepay-77", ((PayBean) pay.getSerializableExtra("PayBean")).getData().getPrepayid());
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup().get();
+        server.settle();
+        assertTrue(!wx.isFinishing());
+        assertTrue(!SPUtils.getUserInfo().getUser_info().is_vip());
     }
 }
