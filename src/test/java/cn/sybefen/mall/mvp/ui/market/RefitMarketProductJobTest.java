@@ -1,7 +1,9 @@
 package cn.sybefen.mall.mvp.ui.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity;
+import cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** The shop tab's refit market: a product of the list opens its page with the server's details. */
@@ -37,6 +40,40 @@ public class RefitMarketProductJobTest {
         assertEquals("Cat-back, 3 inch", text(product, R.id.tvCollectionProduceDetailedAcContent));
         assertEquals("Akra/Exhaust/Shenzhen", text(product, R.id.tvCollectionProduceDetailedAcSpec));
         assertEquals("Fast Garage", text(product, R.id.tv_nickname));
+    }
+
+    @Test
+    public void publishingSendsTheFormsValues() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/refit-market-product", "server/refit-market-release");
+        try {
+            MainActivity main = JobSteps.main(server, R.id.tab_item_perferred);
+            main.findViewById(R.id.image_release).performClick();
+            server.settle();
+            ReleaseRefitProductActivity release = JobSteps.next(main, ReleaseRefitProductActivity.class, server);
+
+            // the first category of the answer is never offered; the next one is the default
+            assertEquals("Exhaust", text(release, R.id.tvCollectionProduceReleaseType));
+            ((EditText) release.findViewById(R.id.edtCollectionProduceReleaseTitle)).setText("Carbon hood");
+            ((EditText) release.findViewById(R.id.edtCollectionProduceReleaseDescribe)).setText("Fits the E46");
+            ((TextView) release.findViewById(R.id.text_brand)).setText("Seibon");
+            ((TextView) release.findViewById(R.id.edtCollectionProduceReleasePhone)).setText("13800000000");
+            release.getMoney().setMoney(450000);
+            release.setMoney(release.getMoney());
+            release.findViewById(R.id.btnRaceEventRegistrationRelase).performClick();
+            server.settle();
+
+            ServerStandIn.Request post = server.last("/api/v1.0/caryahui/refit/post");
+            assertEquals("Carbon hood", post.param("title"));
+            assertEquals("Fits the E46", post.param("introduction"));
+            assertEquals("Seibon", post.param("brand"));
+            assertEquals("Exhaust", post.param("refit_category"));
+            assertEquals("450000", post.param("price"));
+            assertEquals(release.getMoney().getMoneyInfo().getCurrency(), post.param("currency"));
+            assertEquals("13800000000", post.param("phone"));
+            assertTrue(release.isFinishing());
+        } finally {
+            JobSteps.logOut();
+        }
     }
 
     private static String text(android.app.Activity activity, int id) {
