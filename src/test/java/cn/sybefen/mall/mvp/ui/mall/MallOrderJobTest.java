@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderNumberBean;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallUserOrderListFragment;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderManagerActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserRefundApplyActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.wxapi.WXPayEntryActivity;
@@ -74,5 +76,32 @@ public class MallOrderJobTest {
         assertEquals("pay-77", ((PayBean) wx.getIntent().getSerializableExtra("PayBean")).getPay_info().getPay_id());
         // no WeChat here: the payment never reports back, and the order stays unpaid
         assertEquals(View.VISIBLE, details.findViewById(R.id.btn_action_pay).getVisibility());
+    }
+
+    @Test
+    public void refundOfAPaidOrdersGoodSendsTheTypedReason() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+
+        View shop = JobSteps.row(details.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.btn_action_refund).performClick();
+        MallUserRefundApplyActivity refund = JobSteps.next(details, MallUserRefundApplyActivity.class, server);
+        ((EditText) refund.findViewById(R.id.edit_reasons)).setText("Wrong size");
+        refund.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/cheya/mall/user/refund/order/info");
+        assertEquals("user_apply_refund_money", sent.param("handle_type"));
+        assertEquals("o-78", sent.param("order_id"));
+        assertEquals("12300", sent.param("refund_amount"));
+        assertEquals("Wrong size", sent.param("reason"));
+        assertEquals("sku-9,", sent.param("sku_ids"));
     }
 }
