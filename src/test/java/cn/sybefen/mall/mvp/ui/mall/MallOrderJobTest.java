@@ -25,6 +25,8 @@ import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallUserOrderListFragment;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserRefundApplyActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserReviewCenterActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.MallReviewActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.wxapi.WXPayEntryActivity;
@@ -103,5 +105,29 @@ public class MallOrderJobTest {
         assertEquals("12300", sent.param("refund_amount"));
         assertEquals("Wrong size", sent.param("reason"));
         assertEquals("sku-9,", sent.param("sku_ids"));
+    }
+
+    @Test
+    public void reviewFromTheMeTabSendsTheTypedReview() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-review");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_me_evaluation).performClick();
+        MallUserReviewCenterActivity center = JobSteps.next(main, MallUserReviewCenterActivity.class, server);
+        assertEquals("3", server.last("/api/v1.0/cheya/mall/user/order/info/list").param("order_status"));
+        JobSteps.row(center.findViewById(R.id.view_main), 0).performClick();
+        MallReviewActivity review = JobSteps.next(center, MallReviewActivity.class, server);
+
+        ((EditText) review.findViewById(R.id.edit_review)).setText("Fit: snug on the E46");
+        review.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/cheya/mall/review/order/info");
+        assertEquals("user_add_review", sent.param("handle_type"));
+        assertEquals("o-79", sent.param("order_id"));
+        assertEquals("spu-9", sent.param("spu_id"));
+        assertEquals("5.0", sent.param("star_num"));
+        assertEquals("Fit: snug on the E46", sent.param("speak"));
+        assertEquals("Fit:", sent.param("tags"));
+        assertTrue(review.isFinishing());
     }
 }

@@ -35,6 +35,7 @@ import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallOrderBean;
+import cn.sybefen.mall.mvp.model.bean.refit.v2.MallSkuBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewTag;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallReviewTagsBean;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.StarNumListBean;
@@ -565,8 +566,13 @@ public class MallReviewActivity extends MVPRootActivity<MallReviewPresenter> imp
                 reviewType = 1;
                 break;
             case R.id.btn_submit:           //提交
-                // This progress dialog is dismissed in notifyReviewSuccess.
+                // This progress dialog is dismissed in notifyReviewSuccess. The good reviewed is the
+                // one passed in, else the order's first.
                 showProgressDialog("提交...");
+                MallSkuBean goods = (MallSkuBean) getIntent().getSerializableExtra("refit_key_goods");
+                if (goods == null) goods = intentOrder.getSku_list().get(0).getSku_list().get(0);
+                mPresenter.userOperationOrderReviewAdd(intentOrder.getOrder_id(), goods.getSpu_id(), rbServicesStar.getRating(),
+                        editReview.getText().toString(), writeTagList.toString(), addLocalPhotoList);
                 break;
         }
     }
