@@ -27,6 +27,8 @@ import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserRefundApplyActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.user.MallUserReviewCenterActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallReviewActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.MallGoodsDetailsActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.MallCartActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.wxapi.WXPayEntryActivity;
@@ -129,5 +131,36 @@ public class MallOrderJobTest {
         assertEquals("Fit: snug on the E46", sent.param("speak"));
         assertEquals("Fit:", sent.param("tags"));
         assertTrue(review.isFinishing());
+    }
+
+    @Test
+    public void anOrderedGoodGoesToTheCartWhichShowsTheAnswer() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund", "server/mall-cart");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        View shop = JobSteps.row(details.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.layout_goods).performClick();
+        MallGoodsDetailsActivity goods = JobSteps.next(details, MallGoodsDetailsActivity.class, server);
+        assertEquals("sku-9", server.last("/api/v1.0/cheya/mall/user/goods/homepage/info").param("sku_id"));
+
+        goods.findViewById(R.id.btn_shop_cart).performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last("/api/v1.0/cheya/mall/user/goods/cart/info");
+        assertEquals("add_goods_to_cart", sent.param("handle_type"));
+        assertEquals("spu-9", sent.param("spu_id"));
+        assertEquals("sku-9", sent.param("sku_id"));
+        assertEquals("1", sent.param("buy_count"));
+
+        goods.findViewById(R.id.img_cart).performClick();
+        MallCartActivity cart = JobSteps.next(goods, MallCartActivity.class, server);
+        RecyclerView shops = cart.findViewById(R.id.view_main);
+        assertEquals(1, shops.getAdapter().getItemCount());
+        assertEquals("送至：Guangdong Shenzhen 1 Test Road", ((TextView) cart.findViewById(R.id.tv_add_address)).getText().toString());
     }
 }
