@@ -8,6 +8,13 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.Values.SDContants;
+import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.model.bean.refit.CourseBean;
+import cn.sybefen.mall.mvp.model.db.bean.DownloadLectureTab;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureCourseActivity;
+import cn.sybefen.mall.mvp.ui.refit.activity.LectureCourseVideoActivity;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureMyLearningActivity;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureOrderConfirmActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -63,5 +75,37 @@ public class LectureBuyJobTest {
         assertEquals("pay-l1", ((PayBean) wx.getIntent().getSerializableExtra("PayBean")).getPay_info().getPay_id());
         // no WeChat here: the payment never reports back, and the order screen stays for a retry
         assertEquals(false, confirm.isFinishing());
+    }
+
+    @Test
+    public void downloadingACourseStoresTheFileAndTheLecture() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/lecture-download");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_me_college).performClick();
+        LectureMyLearningActivity learning = JobSteps.next(main, LectureMyLearningActivity.class, server);
+        ListView categories = learning.findViewById(R.id.view_main);
+        GridView lectures = categories.getAdapter().getView(0, null, categories).findViewById(R.id.gv_lecture);
+        lectures.getAdapter().getView(0, null, lectures).findViewById(R.id.rl_height_width).performClick();
+        LectureCourseActivity course = JobSteps.next(learning, LectureCourseActivity.class, server);
+        course.findViewById(R.id.btn_submit).performClick();
+        LectureCourseVideoActivity video = JobSteps.next(course, LectureCourseVideoActivity.class, server);
+
+        video.findViewById(R.id.tv_download).performClick();
+        String url = ((CourseBean) video.getIntent().getSerializableExtra("intent_course")).getCache_file();
+        Progress progress = null;
+        for (int i = 0; i < 100 && (progress == null || progress.status != Progress.FINISH); i++) {
+            Thread.sleep(100);
+            server.settle();
+            progress = DownloadManager.getInstance().get(url);
+        }
+        assertEquals(Progress.FINISH, progress.status);
+        File file = new File(progress.filePath);
+        assertEquals(new File(SDContants.getDownLecturePath()).getCanonicalPath(), file.getParentFile().getCanonicalPath());
+        assertEquals("course c-1 video bytes", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        DownloadLectureTab stored = App.getAppComponent().getDataManager().queryDownloadLectureByID("l-4");
+        assertEquals("Gear ratios", stored.getTitle());
+        assertEquals("t-1", stored.getTypeid());
+        video.finish();
+        server.settle();
     }
 }
