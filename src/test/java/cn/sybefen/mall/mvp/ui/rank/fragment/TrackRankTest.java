@@ -26,6 +26,8 @@ import java.util.List;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackHomepageActivity;
+import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackResultSimpleDetailsActivity;
+import cn.sybefen.mall.mvp.ui.rank.activity.VIPRankTrackResultDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** The rank tab's track page: the track list, its regions as the code sorts them, a region's tracks, a track's rank. */
@@ -72,7 +74,20 @@ public class TrackRankTest {
         RecyclerView rows = home.findViewById(R.id.view_main);
         assertEquals(Arrays.asList("Lin", "Wu"), texts(rows, R.id.RankAdapter2_tv_username));
 
-            }
+        // a result's details: the laps cut at the track's segment line (8 samples at 10 Hz, cut at the 6th)
+        click(rows, 0, R.id.RankAdapter2_layout);
+        RankTrackResultSimpleDetailsActivity result = Robolectric.buildActivity(RankTrackResultSimpleDetailsActivity.class,
+                Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("t1", server.last("/api/v1.0/no_login/race/measurement").param("mid"));
+        result.findViewById(R.id.layout_details).performClick();
+        server.settle();
+        VIPRankTrackResultDetailsActivity details = Robolectric.buildActivity(VIPRankTrackResultDetailsActivity.class,
+                Shadows.shadowOf(result).getNextStartedActivity()).setup().get();
+        server.settle();
+        RecyclerView laps = details.findViewById(R.id.rv_lap_timer);
+        assertEquals(Arrays.asList("1:11.5s", "0.5s", "0.3s"), texts(laps, R.id.tv_right));
+    }
 
     private static void click(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
