@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,8 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.rank.activity.ResultLikedUserListActivity;
+import com.mingle.ui.PhotoViewActivity;
 import cn.sybefen.mall.ui.rank.activity.LinearRankGeneralActivity;
 
 /** A drag rank entry opens the result: its text, a like, a comment and the comment list. */
@@ -37,14 +40,14 @@ public class ResultSocialTest {
         TestLogin.logIn(server);
         RankLineResultDetailsActivity details = openFirstEntry(server);
         assertEquals("m1", server.last("/api/v1.0/measurement").param("mid"));
-        assertEquals(Arrays.asList("Qian", "Sun"), texts(details.findViewById(R.id.rv_comment), R.id.CommentsAdapter_item_tv_username));
+        assertEquals(Arrays.asList("Qian", "Sun"), texts(own(details, R.id.rv_comment), R.id.CommentsAdapter_item_tv_username));
 
-        details.findViewById(R.id.layout_praise).performClick();
+        own(details, R.id.layout_praise).performClick();
         server.settle();
         assertEquals("m1", server.last("/api/v1.0/measurement/like").param("mid"));
-        assertEquals("5", ((TextView) details.findViewById(R.id.tv_praise_number)).getText().toString());
+        assertEquals("5", ((TextView) own(details, R.id.tv_praise_number)).getText().toString());
 
-        details.findViewById(R.id.layout_edit).performClick();
+        own(details, R.id.layout_edit).performClick();
         Dialog input = commentDialog(details);
         input.findViewById(R.id.image_comment_send).performClick();
         server.settle();
@@ -56,6 +59,26 @@ public class ResultSocialTest {
         assertEquals("m1", comment.param("mid"));
         assertEquals("Great launch", comment.param("speak"));
         assertEquals(2, server.requests("/api/v1.0/all_comments").size());
+    }
+
+    @Test
+    public void resultPhotosAndLikedUsers() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/rank-drag-categories", "server/rank-drag-list", "server/result-social");
+        TestLogin.logIn(server);
+        RankLineResultDetailsActivity details = openFirstEntry(server);
+        RecyclerView photos = details.findViewById(R.id.rv_say_photo_or_video);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        click(photos, 0, R.id.root_layout);
+        Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
+        assertEquals("[\"p1.jpg\",\"p2.jpg\"]", viewer.getStringExtra(PhotoViewActivity.URL_LIST));
+        assertEquals(0, viewer.getIntExtra(PhotoViewActivity.INDEX, -1));
+
+        own(details, R.id.layout_rank_detailed_comment_like_user_list).performClick();
+        ResultLikedUserListActivity liked = Robolectric.buildActivity(ResultLikedUserListActivity.class,
+                Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("m1", server.last("/api/v1.0/measurement/like/people/list").param("mid"));
+        assertEquals(Arrays.asList("Qian", "Sun"), texts(liked.findViewById(R.id.view_main), R.id.tv_user));
     }
 
     static RankLineResultDetailsActivity openFirstEntry(ServerStandIn server) throws Exception {
@@ -76,15 +99,32 @@ public class ResultSocialTest {
         return details;
     }
 
+    /** The screen's own view: the photo strip's items (speak_item) carry many of the screen's ids too. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T own(RankLineResultDetailsActivity details, int id) {
+        ViewGroup screen = (ViewGroup) details.findViewById(R.id.rv_say_photo_or_video).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == id) {
+                return (T) screen.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     private static Dialog commentDialog(RankLineResultDetailsActivity details) {
         details.getSupportFragmentManager().executePendingTransactions();
         return ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("CommentEditDialogFragment")).getDialog();
     }
 
     private static void click(RecyclerView list) {
+        click(list, 0, 0);
+    }
+
+    private static void click(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == 0 ? item : item.findViewById(id)).performClick();
     }
 
     private static List<String> texts(RecyclerView list, int id) {
