@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, and creating a contest. */
+/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, a simple contest's hall and players, and creating a contest. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
 
@@ -70,6 +71,50 @@ public class ContestTest {
     }
 
     @Test
+    public void simpleContestOpensItsHallAndPlayers() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        click(list.findViewById(R.id.recyclerview), 1);
+        server.settle();
+        assertEquals("k2", server.last("/api/v1.0/custom_contest_field/detail/info").param("contest_id"));
+
+        ContestHallNewActivity hall = Robolectric.buildActivity(ContestHallNewActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        assertEquals("Kart Cup", ((TextView) hall.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("k2", server.last("/api/v1.0/custom_contest/meas/ranking").param("contest_id"));
+
+        hall.findViewById(R.id.tv_options).performClick();
+        RecyclerView options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
+        click(options, 0);
+        ContestManagerActivity manager = Robolectric.buildActivity(ContestManagerActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
+        server.settle();
+        manager.findViewById(R.id.tv_more_friend).performClick();
+        ContestPlayerListActivity players = Robolectric.buildActivity(ContestPlayerListActivity.class, Shadows.shadowOf(manager).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        ServerStandIn.Request asked = server.last("/api/v1.0/custom_contest/chat/user/info/list");
+        assertEquals("k2", asked.param("contest_id"));
+        assertEquals("0", asked.param("start"));
+        RecyclerView rows = players.findViewById(R.id.recyclerview);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+            rows.getAdapter().bindViewHolder(holder, i);
+            names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Lin", "Wu"), names);
+    }
+
+    @Test
     public void createdContestSendsTheFormAfterTheDisclaimer() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
         TestLogin.logIn(server);
@@ -104,6 +149,7 @@ public class ContestTest {
     }
 
     private static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
