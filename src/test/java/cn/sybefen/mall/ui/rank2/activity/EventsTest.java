@@ -53,6 +53,18 @@ public class EventsTest {
         RecyclerView events = search.findViewById(R.id.view_main);
         assertEquals(Arrays.asList("Spring Track Day", "Autumn Sprint"), names(events));
 
+        // an event's page from the search results
+        events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        events.layout(0, 0, 1080, 1920);
+        events.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Rank2EventDetailedActivity page = Robolectric.buildActivity(Rank2EventDetailedActivity.class,
+                Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("ev1", server.last("/api/v1.0/new/contest/leaderboard/event/details").param("event_id"));
+        assertEquals("Zhou", ((TextView) page.findViewById(R.id.tv_creator)).getText().toString());
+        assertEquals("Tianma", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("Two timed laps each", ((TextView) page.findViewById(R.id.tv_detailed)).getText().toString());
+
         main.findViewById(R.id.layout_favorite_activity2).performClick();
         Rank2SearchEventActivity follow = Robolectric.buildActivity(Rank2SearchEventActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
