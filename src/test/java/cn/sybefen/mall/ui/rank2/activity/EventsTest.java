@@ -25,6 +25,7 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.main.activity.MainCreateEventActivity;
 
 /** The Go tab's events: a search sends its words and lists the answer; following an event sends the follow. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,34 @@ public class EventsTest {
         ServerStandIn.Request request = server.last("/api/v1.0/new/contest/follow/handle");
         assertEquals("ev2", request.param("event_id"));
         assertEquals("follow", request.param("handle_type"));
+    }
+
+    @Test
+    public void createdEventSendsTheForm() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/events");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_create_activity2).performClick();
+        MainCreateEventActivity create = Robolectric.buildActivity(MainCreateEventActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        ((EditText) create.findViewById(R.id.edit_event_name)).setText("Friday Launch");
+        ((EditText) create.findViewById(R.id.edit_detailed)).setText("Three runs each");
+        create.findViewById(R.id.tv_type_drag).performClick();
+        ShadowLooper.idleMainLooper();
+        create.findViewById(R.id.tv_weekly).performClick();
+        Thread.sleep(900); // the create button takes one tap per 800 ms
+        create.getRight().performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last("/api/v1.0/new/contest/create/leaderboard/event");
+        assertEquals("create_event", sent.param("handle_type"));
+        assertEquals("Friday Launch", sent.param("name"));
+        assertEquals("Three runs each", sent.param("details"));
+        assertEquals("1", sent.param("event_type"));
+        assertEquals("2", sent.param("event_model"));
     }
 
     private static List<String> names(RecyclerView list) {
