@@ -59,12 +59,17 @@ public final class TestDevice {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the test screens' voice prompts play on Robolectric's media player, which plays any sound it is given
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
     }
 
     /** A drive of 10 Hz samples; each is a speed in km/h and a position (degrees). */
     public static final class Drive {
         final List<double[]> samples = new ArrayList<>();
         double lat = LAT, lng = LNG, speed;
+        /** Where on the circle of {@link #circle} the car is, in radians from east, counter-clockwise. */
+        double angle = -0.5;
 
         /** Standing still for the given seconds. */
         public Drive stand(double seconds) {
@@ -89,6 +94,22 @@ public final class TestDevice {
             return this;
         }
 
+        /**
+         * Driving round a circle of the given radius about the drive's start (LAT, LNG) at a steady speed, on from the
+         * angle reached so far (it starts at -0.5 rad, a little south of east) to the given angle. A line across the
+         * circle's east side, {@link #eastOf} 0.8 to 1.2 radii, is crossed at angles 0, 2 pi, 4 pi, ...
+         */
+        public Drive circle(double radius, double kmh, double toAngle) {
+            speed = kmh;
+            while (angle < toAngle) {
+                angle += kmh / 3.6 / 10 / radius;
+                lat = LAT + radius * Math.sin(angle) / METRES_PER_DEGREE;
+                lng = eastOf(radius * Math.cos(angle));
+                samples.add(new double[]{speed, lat, lng});
+            }
+            return this;
+        }
+
         /** Writes the replay file: the first packet after firstDelayMs, then one every 100 ms, and a last one to close it. */
         public File write(long firstDelayMs) throws IOException {
             StringBuilder lines = new StringBuilder();
@@ -107,6 +128,11 @@ public final class TestDevice {
             Files.write(file.toPath(), lines.toString().getBytes(StandardCharsets.US_ASCII));
             return file;
         }
+    }
+
+    /** The longitude the given metres east of the drive's start, on its latitude. */
+    public static double eastOf(double metres) {
+        return LNG + metres / (METRES_PER_DEGREE * Math.cos(Math.toRadians(LAT)));
     }
 
     private static String minutes(double degrees, int width) {
