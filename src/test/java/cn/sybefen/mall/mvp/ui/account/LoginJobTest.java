@@ -6,11 +6,15 @@ import static cn.sybefen.mall.mvp.ui.account.AccountScreens.toast;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
@@ -87,5 +92,28 @@ public class LoginJobTest {
         assertEquals(MainActivity.class.getName(), tourist.getComponent().getClassName());
         assertTrue(tourist.getBooleanExtra("custom", false));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatLoginWithNoWeChatAppEndsAtTheSdkAndNothingIsSent() throws Exception {
+        ServerStandIn server = AccountScreens.start("server/account-login");
+        LoginActivity login = loginFromMeTab(server);
+        tap(login, R.id.imgWebchat, server);
+        Dialog merge = ((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment")).getDialog();
+        String tips = ((TextView) merge.findViewById(R.id.tv_message)).getText().toString();
+        assertTrue(tips.contains(login.getString(R.string.vendor_33_wechat)));
+        merge.findViewById(R.id.tv_confirm).performClick();
+        server.settle();
+
+        assertFalse(merge.isShowing());
+        boolean refused = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            refused |= item.msg.startsWith("sendReq failed for wechat app signature check failed");
+        }
+        assertTrue(refused);
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        assertTrue(server.requests("/sns/.*").isEmpty());
+        assertTrue(server.requests("/api/v1.0/third_party_login").isEmpty());
+        assertFalse(login.isFinishing());
     }
 }
