@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,28 +27,16 @@ import java.util.concurrent.TimeUnit;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.rank.fragment.LinearRankMonthSpecificFragment;
 
-/** A drag rank group of the rank tab opens its list: the answer's entries in order, search and page 2. */
+/** A drag rank group of the rank tab opens its list: the answer's entries in order, search, page 2 and the month tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DragRankListTest {
 
     @Test
     public void groupOpensItsRankListWithSearchAndNextPage() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-list");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        main.findViewById(R.id.tab_item_rank).performClick();
-        server.settle();
-        RecyclerView groups = main.findViewById(R.id.rv_rank_group);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 1080, 1920);
-        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-
-        LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class, intent).setup().get();
-        server.settle();
-        Thread.sleep(1200);
-        server.settle();
+        LinearRankGeneralActivity list = openFirstGroup(server);
 
         ServerStandIn.Request request = server.last("/api/v1.0/category_rank");
         assertEquals("31", request.param("cate_id"));
@@ -74,6 +63,48 @@ public class DragRankListTest {
         list.radiobuttonHistory.performClick();
         server.settle();
         assertEquals("recent_years", server.last("/api/v1.0/category_rank").param("query_type"));
+    }
+
+    @Test
+    public void monthTabListsTheChosenMonthsEntries() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-month");
+        LinearRankGeneralActivity list = openFirstGroup(server);
+
+        list.radiobuttonNMonth.performClick();
+        server.settle();
+        assertEquals(list.getString(R.string.datetime_38_november), list.radiobuttonNMonth.getText().toString());
+        ServerStandIn.Request request = server.last("/api/v1.0/category_rank");
+        assertEquals("202611", request.param("month"));
+        assertEquals("31", request.param("cate_id"));
+        assertEquals("2", request.param("rank_standar_type"));
+        RecyclerView rows = null;
+        for (Fragment tab : list.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof LinearRankMonthSpecificFragment) rows = tab.getView().findViewById(R.id.view_main);
+        }
+        assertEquals(Arrays.asList("1 Sun ToyotaGR86 6.10Seconds", "2 Ma HondaCivic 7.02Seconds"), rows(rows));
+
+        list.tvDownMonth.performClick();
+        server.settle();
+        assertEquals("202610", server.last("/api/v1.0/category_rank").param("month"));
+    }
+
+    /** The rank tab's drag page: a tap on the first group opens its list, which loads its first page. */
+    private static LinearRankGeneralActivity openFirstGroup(ServerStandIn server) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        RecyclerView groups = main.findViewById(R.id.rv_rank_group);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+
+        LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class, intent).setup().get();
+        server.settle();
+        Thread.sleep(1200);
+        server.settle();
+        return list;
     }
 
     private static List<String> rows(RecyclerView list) {
