@@ -1,6 +1,7 @@
 package cn.sybefen.mall.ui.rank.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -66,7 +67,7 @@ public class DragRankListTest {
     }
 
     @Test
-    public void monthTabListsTheChosenMonthsEntries() throws Exception {
+    public void monthTabListsTheChosenMonthsEntriesAndTheStandardSwitchReloadsIt() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-month");
         LinearRankGeneralActivity list = openFirstGroup(server);
 
@@ -86,6 +87,13 @@ public class DragRankListTest {
         list.tvDownMonth.performClick();
         server.settle();
         assertEquals("202610", server.last("/api/v1.0/category_rank").param("month"));
+
+        list.switch_button.performClick();
+        server.settle();
+        request = server.last("/api/v1.0/category_rank");
+        assertEquals("1", request.param("rank_standar_type"));
+        assertEquals("202610", request.param("month"));
+        assertTrue(list.radiobuttonNMonth.isChecked());
     }
 
     /** The rank tab's drag page: a tap on the first group opens its list, which loads its first page. */
