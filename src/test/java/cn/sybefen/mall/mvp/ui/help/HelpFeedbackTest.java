@@ -32,6 +32,7 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountCloseActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.ComplaintManagerActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.FeedBackAc;
 import cn.sybefen.mall.mvp.ui.account.activity.HelpFragment;
 import cn.sybefen.mall.mvp.ui.help.activity.HelpSupportHomePagerActivity;
@@ -40,15 +41,15 @@ import cn.sybefen.mall.mvp.ui.settings.activity.SettingsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.util.AppUtil;
 
-/** Help and support from the Me tab: the help page in the app's language, the support thread from the answer and a reply; feedback with text and a picture. */
+/** Help and support from the Me tab: the help page in the app's language, the support thread from the answer and a reply; an appeal notice in the thread opens the appeals to handle; feedback with text and a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
 
     private ServerStandIn server;
     private MainActivity main;
 
-    private void openMeTab() throws Exception {
-        server = ServerStandIn.start("server/login", "server/help");
+    private void openMeTab(String answers) throws Exception {
+        server = ServerStandIn.start("server/login", answers);
         TestLogin.logIn(server);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
@@ -58,7 +59,7 @@ public class HelpFeedbackTest {
 
     @Test
     public void supportThreadShowsTheAnswerAndAReplySendsItsText() throws Exception {
-        openMeTab();
+        openMeTab("server/help");
         main.findViewById(R.id.layout_help).performClick();
         HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
@@ -86,7 +87,7 @@ public class HelpFeedbackTest {
 
     @Test
     public void feedbackSendsItsTextAndPictureAndAnEmptyOneIsRefused() throws Exception {
-        openMeTab();
+        openMeTab("server/help");
         main.findViewById(R.id.layout_settings).performClick();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
@@ -128,6 +129,36 @@ public class HelpFeedbackTest {
         assertEquals("Lap times jump after a restart", sent.param("msg"));
         assertTrue(sent.body().contains("name=\"pic\""));
         assertEquals(1, server.requests("/api/v1.0/feedback/info").size());
+    }
+
+    @Test
+    public void anAppealNoticeOpensTheAppealsAndARejectionSendsTheChosenAppeal() throws Exception {
+        openMeTab("server/help-complaints");
+        main.findViewById(R.id.layout_help).performClick();
+        HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        RecyclerView thread = listIn(support(help).getView());
+        RecyclerView.ViewHolder notice = thread.getAdapter().createViewHolder(thread, thread.getAdapter().getItemViewType(0));
+        thread.getAdapter().bindViewHolder(notice, 0);
+        notice.itemView.findViewById(R.id.iv_Content_Otherside).performClick();
+        ComplaintManagerActivity appeals = Robolectric.buildActivity(ComplaintManagerActivity.class,
+                Shadows.shadowOf(help).getNextStartedActivity()).setup().get();
+        server.settle();
+        android.widget.ListView list = appeals.findViewById(R.id.view_main);
+        assertEquals(1, list.getAdapter().getCount());
+        android.view.View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Lena", ((TextView) row.findViewById(R.id.tvUser)).getText().toString());
+        assertEquals("My 0-100 was 5.1 s, not 6.1 s", ((TextView) row.findViewById(R.id.tvMyComlaintAdapterApply)).getText().toString());
+
+        row.findViewById(R.id.tvMyComlaintAdapterStatu).performClick();
+        android.app.AlertDialog choice = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Shadows.shadowOf(choice).clickOnItem(1);
+        server.settle();
+        java.util.List<ServerStandIn.Request> handled = server.requests("/api/v1.0/measurement/appeal/handle");
+        assertEquals(java.util.Arrays.asList("GET", "POST", "GET"), handled.stream().map(ServerStandIn.Request::method).collect(java.util.stream.Collectors.toList()));
+        assertEquals("reject", handled.get(1).param("handle_result"));
+        assertEquals("a-7", handled.get(1).param("appeal_id"));
     }
 
     private static SupportFragment support(HelpSupportHomePagerActivity activity) {
