@@ -18,17 +18,18 @@ import cn.sybefen.R;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.activity.AccountMessageActivity;
 import cn.sybefen.mall.ui.common.activity.MessageActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.main.fragment.MainMeFragment;
 
-/** The Me tab's messages list the server's contacts; a chat lists the history and a typed message is sent and shown. */
+/** The Me tab's messages list the server's contacts; the interactions contact lists the answer's notices; a chat lists the history and a typed message is sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
     private ServerStandIn server;
 
-    private ChatActivity openChat(String... mappings) throws Exception {
+    private MessageActivity openMessages(String... mappings) throws Exception {
         server = ServerStandIn.start(mappings);
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -40,8 +41,12 @@ public class PrivateChatTest {
         server.settle();
         RecyclerView contacts = messages.findViewById(R.id.recyclerView);
         assertEquals(1, contacts.getAdapter().getItemCount());
-
         Screens.laidOut(contacts, 0).performClick();
+        return messages;
+    }
+
+    private ChatActivity openChat(String... mappings) throws Exception {
+        MessageActivity messages = openMessages(mappings);
         Intent intent = Shadows.shadowOf(messages).getNextStartedActivity();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         server.settle();
@@ -66,6 +71,25 @@ public class PrivateChatTest {
         assertEquals("u-2002", sent.param("to_user"));
         assertEquals("On my way", sent.param("msg"));
         assertEquals("On my way", ((TextView) Screens.laidOut(conversation, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
+    }
+
+    @Test
+    public void theInteractionsContactListsTheAnswersNotices() throws Exception {
+        MessageActivity messages = openMessages("server/login", "server/interaction-messages");
+        AccountMessageActivity notices = Robolectric.buildActivity(AccountMessageActivity.class,
+                Shadows.shadowOf(messages).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("u-1001", server.last("/api/v1.0/user/dynamics/user/message").param("uid"));
+        RecyclerView list = notices.findViewById(R.id.view_main);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Lena", text(Screens.laidOut(list, 0), R.id.tv_nickname));
+        assertEquals("liked your post", text(Screens.laidOut(list, 0), R.id.tv_speak));
+        assertEquals("Mo Racer", text(Screens.laidOut(list, 1), R.id.tv_nickname));
+        assertEquals(notices.getString(R.string.comment_0_from_your) + "Launch at 3000 rpm", text(Screens.laidOut(list, 1), R.id.tv_comment));
+    }
+
+    private static String text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
