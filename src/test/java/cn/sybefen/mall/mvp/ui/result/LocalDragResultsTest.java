@@ -27,13 +27,16 @@ import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
 
-/** The drag results saved on this phone, from the Me tab: the list, a result's page. */
+/** The drag results saved on this phone, from the Me tab: the list, a result's page, deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDragResultsTest {
 
-    @Test
-    public void listsTheStoredDragResultsAndOpensOne() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+    private ServerStandIn server;
+    private MySybefenResultHomePagerActivity home;
+
+    /** Two stored runs, the Me tab's results screen, the day's row opened: the day's results. */
+    private RecyclerView openTheDay() throws Exception {
+        server = ServerStandIn.start("server/login", "server/local-results");
         LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -44,7 +47,7 @@ public class LocalDragResultsTest {
         server.settle();
         main.findViewById(R.id.layout_me_sybefen).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class, intent).setup().get();
+        home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class, intent).setup().get();
         server.settle();
         RecyclerView list = home.findViewById(R.id.recyclerview);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -52,7 +55,12 @@ public class LocalDragResultsTest {
                 ((TextView) home.findViewById(R.id.tv_result_num)).getText().toString());
         RecyclerView.ViewHolder day = layOut(list).findViewHolderForAdapterPosition(0);
         day.itemView.findViewById(R.id.layout_time).performClick();
-        RecyclerView results = layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+        return layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+    }
+
+    @Test
+    public void listsTheStoredDragResultsAndOpensOne() throws Exception {
+        RecyclerView results = openTheDay();
         List<DebugDataTab> stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").find(DebugDataTab.class);
         assertEquals(2, stored.size());
         assertTrue(stored.get(0).getSouce().startsWith("3.9"));
@@ -66,6 +74,26 @@ public class LocalDragResultsTest {
         assertEquals("3.96", ((TextView) details.findViewById(R.id.tv_result)).getText().toString());
         List<?> curve = (List<?>) ReflectionHelpers.getField(details.findViewById(R.id.customize_achart_view), "valueSpeedList");
         assertEquals(stored.get(0).getSpeedStr().split(",").length, curve.size());
+    }
+
+    @Test
+    public void deletingAResultRemovesItsRowAndTheListShowsTheRest() throws Exception {
+        RecyclerView results = openTheDay();
+        List<DebugDataTab> stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").find(DebugDataTab.class);
+        int rows = LitePal.findAll(DebugDataTab.class).size();
+        layOut(results).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        server.settle();
+        List<DebugDataTab> left = LitePal.where("mode = ?", "0-100km/h").find(DebugDataTab.class);
+        assertEquals(1, left.size());
+        assertEquals(stored.get(1).getId(), left.get(0).getId());
+        assertEquals(rows - 1, LitePal.findAll(DebugDataTab.class).size());
+        assertEquals("(1" + home.getString(R.string.result_num_unit) + ")",
+                ((TextView) home.findViewById(R.id.tv_result_num)).getText().toString());
+        RecyclerView list = layOut(home.findViewById(R.id.recyclerview));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_time).performClick();
+        RecyclerView day = layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+        assertEquals(1, day.getAdapter().getItemCount());
+        assertEquals(stored.get(1).getSouce() + "s", text(day, 0, R.id.tv_result));
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.result.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.sybefen.R;
+import cn.sybefen.databinding.ItemMeDragLocalResultNodeResultBinding;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.result.MeDragLocalResultNodeTime;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
-import cn.sybefen.mall.ui.contest.adapter.ContestBeelineLocalResultAdapter;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.tableOpration.TableOpration;
+import cn.sybefen.util.TimeHelp;
 import cn.sybefen.util.testlibrary.ResultUtils;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import java.util.List;
 /**
  * The user's local drag results of one mode, one row per test date: the date, the number of
  * results and the day's best, over the day's results, shown while the row is open. A tapped
- * result opens its local details.
+ * result opens its local details; its delete button removes its row from the table.
  */
 public class MeDragLocalResultNodeTimeAdapter extends BaseRecyclerViewAdapter<MeDragLocalResultNodeTimeAdapter.ViewHolder> {
     private Context mContext;
@@ -71,7 +74,7 @@ public class MeDragLocalResultNodeTimeAdapter extends BaseRecyclerViewAdapter<Me
             holder.tvBestResult.setText("");
         }
 
-        ContestBeelineLocalResultAdapter resultAdapter = new ContestBeelineLocalResultAdapter(mContext, results);
+        ResultAdapter resultAdapter = new ResultAdapter(results, position);
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         holder.recyclerView.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -99,6 +102,60 @@ public class MeDragLocalResultNodeTimeAdapter extends BaseRecyclerViewAdapter<Me
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    /**
+     * One result of the day (item_me_drag_local_result_node_result): result, date, a mark when the
+     * run has a video, and a delete button that removes the result's row, then tells the screen.
+     */
+    private class ResultAdapter extends BaseRecyclerViewAdapter<ResultAdapter.Holder> {
+        private final List<DebugDataTab> results;
+        private final int node;
+
+        ResultAdapter(List<DebugDataTab> results, int node) {
+            this.results = results;
+            this.node = node;
+        }
+
+        @Override
+        public int getItemCount() {
+            return results.size();
+        }
+
+        @Override
+        public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new Holder(ItemMeDragLocalResultNodeResultBinding.inflate(LayoutInflater.from(mContext), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(Holder holder, int pos) {
+            final DebugDataTab bean = results.get(pos);
+            holder.binding.tvResult.setText(bean.getSouce() + "s");
+            holder.binding.tvTime.setText(TimeHelp.getLongToStringDate3(bean.getData()));
+            holder.binding.imgVideo.setVisibility(TextUtils.isEmpty(bean.getVideofilename()) ? View.GONE : View.VISIBLE);
+            holder.binding.imgDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    TableOpration.delete(DebugDataTab.class, bean.getId());
+                    deleteCallback.delete(node);
+                }
+            });
+        }
+
+        class Holder extends RecyclerView.ViewHolder {
+            final ItemMeDragLocalResultNodeResultBinding binding;
+
+            Holder(ItemMeDragLocalResultNodeResultBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+                binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onItemHolderClick(Holder.this);
+                    }
+                });
+            }
+        }
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

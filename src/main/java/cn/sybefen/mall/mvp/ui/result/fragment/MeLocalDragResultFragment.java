@@ -121,7 +121,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
         timeAdapter = new MeDragLocalResultNodeTimeAdapter(mActivity, nodeTimeList, new MeDragLocalResultNodeTimeAdapter.DeleteCallback() {
             @Override
             public void delete(int position) {
-
+                refrenshResultList();
             }
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(mActivity));
