@@ -1,0 +1,95 @@
+package cn.sybefen.mall.mvp.ui.test.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import cn.sybefen.JobSteps;
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestDevice;
+import cn.sybefen.TestLogin;
+import cn.sybefen.Values.SettingValue;
+import cn.sybefen.mall.mvp.ui.result.activity.TrackResultListAnalyzeActivity;
+import cn.sybefen.mall.ui.go.activity.GoTestTrackListActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.TrackSouceTab;
+import cn.sybefen.util.SPUtils;
+
+/** The lap test with the camera, from the Go tab's track list and its video button: the same laps, the clip kept. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackCameraTestJobTest {
+
+    @After
+    public void tearDown() throws Exception {
+        TestDevice.tearDown();
+    }
+
+    @Test
+    public void recordedLapsAreCountedTimedAndStoredWithTheClip() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login", "server/track-test");
+        TestLogin.logIn(server);
+        TestDevice.prepareHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        LitePal.deleteAll(TrackSouceTab.class);
+        SPUtils.putValue("is_first_main_track_test_disclaimer_show", false); // the disclaimer was accepted earlier
+        double lap = 2 * Math.PI;
+        TestDevice.useDevice(TestDevice.NAME, new TestDevice.Drive().circle(150, 72, 0).circle(150, 72, lap)
+                .circle(150, 90, 2 * lap).circle(150, 60, 3 * lap).circle(150, 60, 3 * lap + 0.5).write(8000));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        TestDevice.connect(main, server).pause().stop();
+
+        main.findViewById(R.id.tv_all_track).performClick();
+        GoTestTrackListActivity list = JobSteps.next(main, GoTestTrackListActivity.class, server);
+        RecyclerView tracks = list.findViewById(R.id.raceTrackList);
+        JobSteps.row(tracks, 0).findViewById(R.id.layout_track).performClick();
+        list.findViewById(R.id.btnVideo).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        P800TestCameraTrackActivity test = Robolectric.buildActivity(P800TestCameraTrackActivity.class, intent).setup().get();
+        TestDevice.idle(100);
+        test.findViewById(R.id.layout_record).performClick();
+        TestDevice.idle(8000 + 160_000);
+        test.findViewById(R.id.layout_record).performClick(); // leave the test: the recording stops and is kept
+        TestDevice.idle(100);
+        DialogFragment leave = (DialogFragment) test.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment");
+        leave.getDialog().findViewById(R.id.tv_confirm).performClick();
+        // ffmpeg writes the stand-in's clip on its own thread; the screen saves and moves on when it is done
+        for (int i = 0; i < 600 && !test.isFinishing(); i++) {
+            Thread.sleep(100);
+            TestDevice.idle(100);
+        }
+
+        List<TrackSouceTab> rows = LitePal.where("trackid = ?", "r-ring").order("circlenum").find(TrackSouceTab.class);
+        assertEquals(3, rows.size());
+        double[] expected = {47.12, 37.70, 56.55};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i + 1, rows.get(i).getCirclenum());
+            assertEquals(expected[i], Double.parseDouble(rows.get(i).getSouce()), 0.05);
+            assertEquals(rows.get(0).getVideofilename(), rows.get(i).getVideofilename());
+        }
+        File clip = new File(SettingValue.getTrackResultVideoPath(rows.get(0).getVideofilename()));
+        assertTrue(clip + " was not recorded", clip.length() > 0);
+        Intent result = shadowOf(test).getNextStartedActivity();
+        assertEquals(TrackResultListAnalyzeActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(rows.get(0).getTest_time_tag(), result.getStringExtra(TrackResultListAnalyzeActivity.TEST_TIME_TAG));
+    }
+}
