@@ -56,28 +56,37 @@ public class CustomTrackJobTest {
     }
 
     @Test
-    public void circuitSetByAMapTapIsSavedSentAndListed() throws Exception {
+    public void pointToPointTrackSetByMapTapsIsSavedSentAndListed() throws Exception {
         CreateCustomTrackGoogleMapActivity create = openCreateScreen();
+        create.findViewById(R.id.img_rally).performClick();
         MapboxMap map = map(create);
-        map.performMapClick(new LatLng(22.5353, 114.0595));
+        map.performMapClick(new LatLng(22.5353, 114.0595)); // the start line's middle
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        ((EditText) create.findViewById(R.id.edit_name)).setText("Bay loop");
+        ((EditText) create.findViewById(R.id.edit_name)).setText("Bay sprint");
         pickCover(create);
+        save(create); // no finish yet: asks for it, sends nothing
+        assertEquals(create.getString(R.string.click_on_map_set_endline), message());
+        assertTrue(server.requests("/api/v1.0/custom_race/create").isEmpty());
+        confirm();
+        map.performMapClick(new LatLng(22.5400, 114.0650)); // the finish line's middle
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         save(create);
         confirm();
         server.settle();
 
         ServerStandIn.Request sent = server.last("/api/v1.0/custom_race/create");
-        assertEquals("Bay loop", sent.param("name"));
-        assertEquals("1", sent.param("isCircuit"));
+        assertEquals("Bay sprint", sent.param("name"));
+        assertEquals("0", sent.param("isCircuit"));
         assertEquals(22.5353, Double.parseDouble(sent.param("line_a_m_lat")), 1e-9);
         assertEquals(114.0595, Double.parseDouble(sent.param("line_a_m_lon")), 1e-9);
-        assertEquals(sent.param("line_a_l_lat"), sent.param("line_b_l_lat"));
+        assertEquals(22.5400, Double.parseDouble(sent.param("line_b_m_lat")), 1e-9);
+        assertEquals(114.0650, Double.parseDouble(sent.param("line_b_m_lon")), 1e-9);
         assertTrue(sent.body().contains("name=\"pic\""));
         CustomTrackTab row = LitePal.findFirst(CustomTrackTab.class);
         assertEquals("c-bay", row.getNet_id());
         assertEquals(Double.parseDouble(sent.param("line_a_l_lon")), row.getStartleftlng(), 1e-9);
-        assertEquals(1, row.getIscircuit());
+        assertEquals(Double.parseDouble(sent.param("line_b_r_lat")), row.getEndrightlat(), 1e-9);
+        assertEquals(0, row.getIscircuit());
         assertEquals("c-bay", LitePal.findFirst(CustomizeTrackCacheTab.class).getTrack_id());
 
         confirm(); // "created successfully": back to the list
@@ -85,17 +94,18 @@ public class CustomTrackJobTest {
         list.pause().resume();
         RecyclerView local = list.get().findViewById(R.id.rc_local_customize_track);
         assertEquals(1, local.getAdapter().getItemCount());
-        assertEquals("Bay loop", ((TextView) Screens.row(local, 0).findViewById(R.id.tvCustomTrackAdapterName)).getText().toString());
+        assertEquals("Bay sprint", ((TextView) Screens.row(local, 0).findViewById(R.id.tvCustomTrackAdapterName)).getText().toString());
     }
 
     @Test
     public void saveIsRefusedWithoutStartLineNameOrWithATakenName() throws Exception {
         CreateCustomTrackGoogleMapActivity create = openCreateScreen();
         CustomTrackTab earlier = new CustomTrackTab();
-        earlier.setTrackname("Bay loop");
+        earlier.setTrackname("Bay sprint");
         earlier.save();
-        ((EditText) create.findViewById(R.id.edit_name)).setText("Bay loop");
+        ((EditText) create.findViewById(R.id.edit_name)).setText("Bay sprint");
         pickCover(create);
+        ShadowDialog.reset();
         save(create); // no start line yet: asks for one
         assertEquals(create.getString(R.string.click_on_map_set_startline), message());
 
