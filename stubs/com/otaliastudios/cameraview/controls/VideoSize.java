@@ -1,6 +1,6 @@
-// Stand-in for com.otaliastudios.cameraview.controls.VideoSize, which the served CameraView (otaliastudios
-// cameraview 2.7.2) does not hold: the camera is not rebuilt. A video size entry of the test screens' camera
-// panel, a width and a height in pixels that the screens may change before the size is applied.
+// Stand-in for com.otaliastudios.cameraview.controls.VideoSize, part of the CameraView stand-in: the camera is not
+// rebuilt. A video size entry of the test screens' camera panel, a width and a height in pixels that the screens may
+// change before the size is applied.
 package com.otaliastudios.cameraview.controls;
 
 public class VideoSize {
