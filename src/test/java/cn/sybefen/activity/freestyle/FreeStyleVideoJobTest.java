@@ -22,7 +22,7 @@ import cn.sybefen.TestDevice;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.FreeStyleTable;
 
-/** Freestyle video from the Go tab: a shot keeps the replayed packets as its overlay data. */
+/** Freestyle video from the Go tab: a shot keeps its clip and the replayed packets as its overlay data. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeStyleVideoJobTest {
 
@@ -32,7 +32,7 @@ public class FreeStyleVideoJobTest {
     }
 
     @Test
-    public void shotKeepsThePacketsOfItsTake() throws Exception {
+    public void shotKeepsItsClipAndThePacketsOfItsTake() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/ble-connect");
         TestDevice.prepareHost();
         LitePal.deleteAll(FreeStyleTable.class);
@@ -47,16 +47,18 @@ public class FreeStyleVideoJobTest {
         main.findViewById(R.id.layout_freestyle).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         FreeStyleVideoTestActivity shot = Robolectric.buildActivity(FreeStyleVideoTestActivity.class, intent).setup().get();
-        TestDevice.idle(3000 + 2000);
-        shot.findViewById(R.id.btn_over).performClick();
-        TestDevice.idle(10000);
+        TestDevice.idle(15000);
         shot.findViewById(R.id.btn_over).performClick();
         List<FreeStyleTable> rows = LitePal.findAll(FreeStyleTable.class);
         assertEquals(1, rows.size());
         FreeStyleTable row = rows.get(0);
-        // the take runs from the end of the countdown to the second tap: 10 s less the countdown, 10 packets a second
+        // the first packet with the camera open starts the 3 s countdown (packets from 3 s on); the take runs to the tap
         org.junit.Assert.assertTrue(String.valueOf(row.getResult()), row.getResult() > 6 && row.getResult() < 10);
         org.junit.Assert.assertTrue(row.getVideofilename().startsWith("VID_freestyle_test_"));
         org.junit.Assert.assertTrue(new java.io.File(row.getGps_file_data_path()).length() > 0);
+        // the take's clip, where the result's edit screen looks for it
+        java.io.File clip = new java.io.File(cn.sybefen.Values.SDContants.getResultOriginalVideo(),
+                row.getVideofilename() + ".mp4");
+        org.junit.Assert.assertTrue(clip + " was not recorded", clip.length() > 0);
     }
 }
