@@ -43,7 +43,7 @@ import standin.media.Ffmpeg;
 @Config(shadows = LinearExpertVideoJobTest.Recorder.class)
 public class LinearExpertVideoJobTest {
 
-    /** The host's recorder writes nothing: this one writes a first frame on start and the take's clip on stop. */
+    /** The host's recorder writes nothing: this one writes a first frame on start and the take's clip on stop, in the profile's size. */
     @Implements(MediaRecorder.class)
     public static class Recorder extends ShadowMediaRecorder {
         private long startedAt;
@@ -53,14 +53,15 @@ public class LinearExpertVideoJobTest {
         protected void start() {
             super.start();
             startedAt = SystemClock.elapsedRealtime();
-            Ffmpeg.solidClip(new File(getOutputPath()), 640, 480, 40);
+            Ffmpeg.solidClip(new File(getOutputPath()), getVideoWidth(), getVideoHeight(), 40);
         }
 
         @Implementation
         @Override
         protected void stop() {
             super.stop();
-            Ffmpeg.solidClip(new File(getOutputPath()), 640, 480, SystemClock.elapsedRealtime() - startedAt);
+            Ffmpeg.solidClip(new File(getOutputPath()), getVideoWidth(), getVideoHeight(),
+                    SystemClock.elapsedRealtime() - startedAt);
         }
     }
 
