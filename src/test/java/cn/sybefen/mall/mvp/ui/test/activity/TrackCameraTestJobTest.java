@@ -27,6 +27,7 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestDevice;
 import cn.sybefen.TestLogin;
 import cn.sybefen.Values.SettingValue;
+import cn.sybefen.mall.mvp.base.BaseActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.TrackResultListAnalyzeActivity;
 import cn.sybefen.mall.ui.go.activity.GoTestTrackListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -44,7 +45,20 @@ public class TrackCameraTestJobTest {
 
     @Test
     public void recordedLapsAreCountedTimedAndStoredWithTheClip() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login", "server/track-test");
+        recordLaps("server/track-test", P800TestCameraTrackActivity.class);
+    }
+
+    /** A track with a locus template and the recording setting on (its default) opens the live-push camera. */
+    @Test
+    public void withALocusTemplateTheLivePushCameraRecordsTheLapsAndKeepsTheClip() throws Exception {
+        ServerStandIn server = recordLaps("server/track-live-push", P800TestCameraTrackRtmpActivity.class);
+        // no live room on this path (no arena), so no stream is pushed and no live-room request is sent
+        assertTrue(server.requests(".*live.*").isEmpty());
+    }
+
+    /** From the Go tab's track list (the server's track given by races), the video button, three laps and leave. */
+    private ServerStandIn recordLaps(String races, Class<? extends BaseActivity> screen) throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login", races);
         TestLogin.logIn(server);
         TestDevice.prepareHost();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -64,7 +78,8 @@ public class TrackCameraTestJobTest {
         JobSteps.row(tracks, 0).findViewById(R.id.layout_track).performClick();
         list.findViewById(R.id.btnVideo).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
-        P800TestCameraTrackActivity test = Robolectric.buildActivity(P800TestCameraTrackActivity.class, intent).setup().get();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        BaseActivity test = Robolectric.buildActivity(screen, intent).setup().get();
         TestDevice.idle(100);
         test.findViewById(R.id.layout_record).performClick();
         TestDevice.idle(8000 + 160_000);
@@ -72,7 +87,7 @@ public class TrackCameraTestJobTest {
         TestDevice.idle(100);
         DialogFragment leave = (DialogFragment) test.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment");
         leave.getDialog().findViewById(R.id.tv_confirm).performClick();
-        // ffmpeg writes the stand-in's clip on its own thread; the screen saves and moves on when it is done
+        // the camera stand-in's ffmpeg writes the clip; the screen saves and moves on when it is done
         for (int i = 0; i < 600 && !test.isFinishing(); i++) {
             Thread.sleep(100);
             TestDevice.idle(100);
@@ -91,5 +106,6 @@ public class TrackCameraTestJobTest {
         Intent result = shadowOf(test).getNextStartedActivity();
         assertEquals(TrackResultListAnalyzeActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(rows.get(0).getTest_time_tag(), result.getStringExtra(TrackResultListAnalyzeActivity.TEST_TIME_TAG));
+        return server;
     }
 }
