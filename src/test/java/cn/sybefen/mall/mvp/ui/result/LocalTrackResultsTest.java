@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.result;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,19 +24,25 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.model.bean.track.TrackResultBean;
+import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultLocalActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
 import cn.sybefen.table.TrackSouceTab;
+import cn.sybefen.util.TrackSouceUtil;
 import cn.sybefen.util.TrackUtil;
 
 /** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data; a lap replayed on the map. */
@@ -88,25 +96,71 @@ public class LocalTrackResultsTest {
         assertEquals("47.13" + lap.getString(R.string.system_282_seconds), ((TextView) lap.findViewById(R.id.time)).getText().toString());
     }
 
-    @Test
-    public void comparingIsLeftToVipMembers() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
-        LitePal.deleteAll(TrackSouceTab.class);
+    /** The lap page of the second of the laps run at these speeds, its compare button tapped; gives the page's map tab. */
+    private static Fragment compareLap(ServerStandIn server, double... lapKmh) throws Exception {
+        LitePal.deleteAll(TrackSouceTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         Robolectric.buildActivity(MainActivity.class).setup();
         server.settle();
-        TrackRuns.run("t-1", "Ring A", 60, 72);
-        TrackUtil.trackSouceTab = LitePal.where("trackid = ?", "t-1").findFirst(TrackSouceTab.class); // as the session list hands it on
+        TrackRuns.run("t-1", "Ring A", lapKmh);
+        // as the session list hands it on
+        TrackUtil.trackSouceTab = LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class).get(1);
         LocalResultTrackMapActivity lap = Robolectric.buildActivity(LocalResultTrackMapActivity.class).setup().get();
         server.settle();
         lap.findViewById(R.id.tv_compared).performClick();
         server.settle();
-        Fragment map = null;
         for (Fragment f : lap.getSupportFragmentManager().getFragments()) {
-            map = f instanceof TrackResultMapboxFragment ? f : map;
+            if (f instanceof TrackResultMapboxFragment) {
+                return f;
+            }
         }
+        throw new AssertionError("no map tab");
+    }
+
+    @Test
+    public void comparingIsLeftToVipMembers() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        Fragment map = compareLap(server, 60, 72);
         DialogFragment prompt = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("MessageTipsDialogFragment");
-        assertEquals(lap.getString(R.string.vip_0_can_use_comparison), prompt.getArguments().getString("INTENT_KEY_MESSAGE"));
+        assertEquals(map.getString(R.string.vip_0_can_use_comparison), prompt.getArguments().getString("INTENT_KEY_MESSAGE"));
         assertNull(map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment"));
+    }
+
+    @Test
+    public void aVipMemberPicksAnotherStoredLapToCompareWith() throws Exception {
+        // the user/info answer says this user is a VIP member
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/compare-results");
+        Fragment map = compareLap(server, 60, 72, 54);
+        FragmentActivity lap = map.requireActivity();
+        DialogFragment choice = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment");
+        choice.getDialog().findViewById(R.id.layout_local).performClick();
+        Intent pick = Shadows.shadowOf(lap).getNextStartedActivityForResult().intent;
+        ComparisonResultLocalActivity results = Robolectric.buildActivity(ComparisonResultLocalActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        server.settle();
+
+        // the track's stored laps, each with its time and its top speed from its speed list
+        ListView rows = results.findViewById(R.id.lv_result);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            shown.add(((TextView) row.findViewById(R.id.TrackSouceItemAdapter_time)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.tv_max_speed)).getText());
+        }
+        // (a lap's samples start with the last one before the line, here the 54 km/h lap's with 72 km/h)
+        assertEquals(Arrays.asList("56.55 60.00 km/h", "47.13 72.00 km/h", "1:02.83 72.00 km/h"), shown);
+
+        Shadows.shadowOf(rows).performItemClick(0);
+        Shadows.shadowOf(lap).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(results).getResultIntent());
+        server.settle();
+        // the lap shown and the lap picked, handed side by side to the comparison (a mini program, which does not run here)
+        TrackResultBean shownLap = TrackSouceUtil.getTrackResultBean();
+        TrackResultBean pickedLap = TrackSouceUtil.getAnalysisTrackResultBean();
+        List<TrackSouceTab> stored = LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class);
+        assertEquals(Double.parseDouble(stored.get(1).getSouce()), shownLap.getResult(), 1e-9);
+        assertEquals(Double.parseDouble(stored.get(0).getSouce()), pickedLap.getResult(), 1e-9);
+        assertEquals(stored.get(0).getLatlist().split(",").length, pickedLap.getLatitudeList().size());
+        assertEquals(60.0, Collections.max(pickedLap.getSpeedList()), 1e-9);
+        assertEquals(72.0, Collections.max(shownLap.getSpeedList()), 1e-9);
     }
 }
