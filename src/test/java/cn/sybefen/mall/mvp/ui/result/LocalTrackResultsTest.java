@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,14 +37,17 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.model.bean.track.TrackResultBean;
+import cn.sybefen.mall.mvp.ui.rank.activity.RankSelectResultActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultLocalActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
+import cn.sybefen.model.PayBean;
 import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.util.TrackSouceUtil;
 import cn.sybefen.util.TrackUtil;
+import cn.sybefen.wxapi.WXPayEntryActivity;
 
 /** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data; a lap replayed on the map. */
 @RunWith(RobolectricTestRunner.class)
@@ -162,5 +166,38 @@ public class LocalTrackResultsTest {
         assertEquals(stored.get(0).getLatlist().split(",").length, pickedLap.getLatitudeList().size());
         assertEquals(60.0, Collections.max(pickedLap.getSpeedList()), 1e-9);
         assertEquals(72.0, Collections.max(shownLap.getSpeedList()), 1e-9);
+    }
+
+    @Test
+    public void comparingWithAPaidRankResultOrdersItAndEndsUnpaid() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/compare-results");
+        Fragment map = compareLap(server, 60, 72);
+        FragmentActivity lap = map.requireActivity();
+        DialogFragment choice = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment");
+        choice.getDialog().findViewById(R.id.layout_rank).performClick();
+        Intent pick = Shadows.shadowOf(lap).getNextStartedActivityForResult().intent;
+        RankSelectResultActivity ranks = Robolectric.buildActivity(RankSelectResultActivity.class, pick).setup().get();
+        server.settle();
+        assertEquals("t-1", server.last("/api/v1.0/race/rank").param("race_track_id"));
+
+        Shadows.shadowOf((ListView) ranks.findViewById(R.id.view_main)).performItemClick(0);
+        server.settle();
+        ServerStandIn.Request info = server.last("/api/v1.0/cheya/user/meas_pay/info");
+        assertEquals("m-7", info.param("mid"));
+        assertEquals("comparison", info.param("page_desc"));
+        DialogFragment buy = (DialogFragment) ranks.getSupportFragmentManager().findFragmentByTag("BuyResultPayDialogFragment");
+        assertEquals("6.00", ((TextView) buy.getDialog().findViewById(R.id.tv_price)).getText().toString());
+
+        buy.getDialog().findViewById(R.id.btn_submit).performClick(); // WeChat, the way chosen first
+        server.settle();
+        ServerStandIn.Request order = server.last("/api/v1.0/cheya/buy_meas/weixin_pay");
+        assertEquals("m-7", order.param("mid"));
+        assertEquals("600", order.param("amount"));
+        Intent pay = Shadows.shadowOf(ranks).getNextStartedActivityForResult().intent;
+        assertEquals("prepay-33", ((PayBean) pay.getSerializableExtra("PayBean")).getData().getPrepayid());
+        WXPayEntryActivity wx = Robolectric.buildActivity(WXPayEntryActivity.class, pay).setup().get();
+        server.settle();
+        assertTrue(!wx.isFinishing());
+        assertTrue(!ranks.isFinishing()); // no result bought, none handed back to compare with
     }
 }
