@@ -18,6 +18,7 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,7 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.mall.model.bean.track.TrackResultBean;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankSelectResultActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultLocalActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultPaymentActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -199,5 +201,40 @@ public class LocalTrackResultsTest {
         server.settle();
         assertTrue(!wx.isFinishing());
         assertTrue(!ranks.isFinishing()); // no result bought, none handed back to compare with
+    }
+
+    @Test
+    public void aVipMemberComparesTheLapWithAResultBoughtOnTheTrack() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/compare-results");
+        Fragment map = compareLap(server, 60, 72);
+        FragmentActivity lap = map.requireActivity();
+        DialogFragment choice = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment");
+        choice.getDialog().findViewById(R.id.layout_payment).performClick();
+        Intent pick = Shadows.shadowOf(lap).getNextStartedActivityForResult().intent;
+        ComparisonResultPaymentActivity bought = Robolectric.buildActivity(ComparisonResultPaymentActivity.class, pick).setup().get();
+        server.settle();
+        assertEquals("t-1", server.last("/api/v1.0/cheya/user/race_purchase/record").param("race_track_id"));
+
+        RecyclerView years = laidOut(bought.findViewById(R.id.view_main));
+        RecyclerView rows = laidOut(years.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_chlid));
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Wu Racer 44.3", ((TextView) row.findViewById(R.id.tv_username)).getText() + " "
+                + ((TextView) row.findViewById(R.id.tv_result)).getText());
+        row.performClick();
+        Shadows.shadowOf(lap).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(bought).getResultIntent());
+        server.settle();
+        assertEquals("m-9", server.last("/api/v1.0/race/measurement").param("mid"));
+        // the lap shown and the bought result, handed side by side to the comparison
+        assertEquals(Double.parseDouble(LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class).get(1).getSouce()),
+                TrackSouceUtil.getTrackResultBean().getResult(), 1e-9);
+        assertEquals(44.3, TrackSouceUtil.getAnalysisTrackResultBean().getResult(), 1e-9);
+        assertEquals(Arrays.asList(74.0, 76.5, 75.2), TrackSouceUtil.getAnalysisTrackResultBean().getSpeedList());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
