@@ -1,14 +1,22 @@
 package cn.sybefen.mall.mvp.ui.pk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -19,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +36,11 @@ import java.util.List;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.TestLogin;
+import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.ui.pk.activity.PKMatchInfoActivity;
+import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.util.SPUtils;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKHallGroupHomePagerTopActivity;
 import cn.sybefen.mall.mvp.ui.common.activity.H5WebActivity;
 import cn.sybefen.mall.mvp.ui.pk.adapter.PKChallengersAdapter;
@@ -34,31 +49,21 @@ import cn.sybefen.mall.mvp.ui.pk.adapter.PKMatchFinalsAdapter;
 import cn.sybefen.mall.mvp.ui.pk.adapter.PKMatchKnockoutAdapter;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** The rank tab's match page lists the PK halls; a hall opens its page with the hall's details, its audition, knockout and finals lists, and its sign-up. */
+/** The rank tab's match page lists the PK halls; a hall opens its page with the hall's details, its audition, knockout and finals lists, my results, its sign-up and its share. */
 @RunWith(RobolectricTestRunner.class)
 public class PKHallTest {
 
     @Test
-    public void hallListOpensAHallsPageStagesAndSignUp() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/pk-hall");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        main.findViewById(R.id.tab_item_rank).performClick();
-        server.settle();
-        MagicIndicator titles = main.findViewById(R.id.magic_indicator);
-        ((View) ((CommonNavigator) titles.getNavigator()).getPagerTitleView(3)).performClick();
-        server.settle();
+    public void hallListOpensAHallsPageStagesMyResultsAndSignUp() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/pk-hall");
+        TestLogin.logIn(server);
+        MainActivity main = matchPage(server);
 
         assertEquals("0", server.last("/api/v1.0/cheya/activity/pk/info/list").param("start"));
         RecyclerView halls = find(main.getWindow().getDecorView(), PKHallAdapter.class);
         assertEquals(Arrays.asList("Spring Cup", "Night Sprint"), texts(halls, R.id.tv_title));
 
-        halls.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        halls.layout(0, 0, 1080, 20000);
-        halls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_container).performClick();
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        PKHallGroupHomePagerTopActivity hall = Robolectric.buildActivity(PKHallGroupHomePagerTopActivity.class, intent).setup().get();
-        server.settle();
+        PKHallGroupHomePagerTopActivity hall = openFirstHall(main, server);
         assertEquals("h1", server.last("/api/v1.0/cheya/activity/pk/info").param("_id"));
         assertEquals("Spring Cup 2024", ((TextView) hall.findViewById(R.id.tv_title1)).getText().toString());
 
@@ -77,10 +82,103 @@ public class PKHallTest {
         assertEquals("Lin", texts(finals, R.id.tv_a_nickname).get(0));
         assertEquals("Wu", texts(finals, R.id.tv_b_nickname).get(0));
 
+        // my results: the apply info from the answer and the results this user's PK tests stored for the hall
+        String uid = SPUtils.getUid();
+        App.getAppComponent().getDataManager().insertPGGCMatch(uid, "h1", "Spring Cup 2024", "0-100km/h", "Sedan A", "a1", "Arena One", "list_audition", "c1", "0-100km/h");
+        DebugDataTab run = new DebugDataTab();
+        run.setAccount_uid(uid);
+        run.setPk_hall_id("h1");
+        run.setPk_arena_id("a1");
+        run.setPk_stage_type("list_audition");
+        run.setMode("0-100km/h");
+        run.setResult_identify(1);
+        run.setSouce("4.32");
+        run.setData(1700049600000L);
+        run.setCaryaid("c1");
+        run.save();
+        hall.findViewById(R.id.img_result).performClick();
+        server.settle();
+        assertEquals("h1", server.last("/api/v1.0/cheya/activity/user/apply/info").param("pk_hall_id"));
+        PKMatchInfoActivity mine = Robolectric.buildActivity(PKMatchInfoActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals("NO:A012", ((TextView) mine.findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("88.00", ((TextView) mine.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("2023-11-15", ((TextView) mine.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals("Audi.RS3 2022", ((TextView) mine.findViewById(R.id.tv_car)).getText().toString());
+        ExpandableListAdapter results = ((ExpandableListView) mine.findViewById(R.id.ev_list)).getExpandableListAdapter();
+        assertEquals(1, results.getGroupCount());
+        View group = results.getGroupView(0, true, null, mine.findViewById(R.id.ev_list));
+        assertEquals("0-100km/h-Sedan A-Arena One", ((TextView) group.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("1", ((TextView) group.findViewById(R.id.tv_result_number)).getText().toString());
+        View child = results.getChildView(0, 0, true, null, mine.findViewById(R.id.ev_list));
+        assertEquals("4.32", ((TextView) child.findViewById(R.id.tv_result)).getText().toString());
+
         // signing up opens the hall's apply page in the app's web view
         hall.findViewById(R.id.btn_apply_bottom).performClick();
         H5WebActivity apply = Robolectric.buildActivity(H5WebActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
         assertEquals("http://127.0.0.1/pk/apply?hall=h1", Shadows.shadowOf((WebView) apply.findViewById(R.id.main_wv)).getLastLoadedUrl());
+    }
+
+    /** Shares a hall through WeChat: with no WeChat app the app says so; with one the sheet's entry hands the hall's share to the WeChat SDK, which refuses it here at its check of the app's signature. No share is counted. */
+    @Test
+    public void sharingAHallGoesAsFarAsTheWeChatSdk() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/pk-hall");
+        PKHallGroupHomePagerTopActivity hall = openFirstHall(matchPage(server), server);
+        shareToWeChat(hall, server);
+        assertEquals(hall.getString(R.string.system_236_phone_no_wx), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, sdkRefusals());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature("0a0b")};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = "com.tencent.mm";
+        Shadows.shadowOf(hall.getPackageManager()).installPackage(weChat);
+        shareToWeChat(hall, server);
+        assertEquals(1, sdkRefusals());
+        assertTrue(server.requests("/api/v1.0/cheya/activity/pk/info/modify").isEmpty());
+    }
+
+    private static int sdkRefusals() {
+        int refused = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+            refused += item.msg.startsWith("sendReq failed for wechat app signature check failed") ? 1 : 0;
+        }
+        return refused;
+    }
+
+    private static void shareToWeChat(PKHallGroupHomePagerTopActivity hall, ServerStandIn server) {
+        hall.findViewById(R.id.img_more).performClick();
+        hall.getSupportFragmentManager().executePendingTransactions();
+        Dialog sheet = ((DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment")).getDialog();
+        RecyclerView targets = sheet.findViewById(R.id.view_main);
+        targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        targets.layout(0, 0, 1080, 400);
+        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        server.settle();
+        assertFalse(sheet.isShowing());
+    }
+
+    private static MainActivity matchPage(ServerStandIn server) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        MagicIndicator titles = main.findViewById(R.id.magic_indicator);
+        ((View) ((CommonNavigator) titles.getNavigator()).getPagerTitleView(3)).performClick();
+        server.settle();
+        return main;
+    }
+
+    private static PKHallGroupHomePagerTopActivity openFirstHall(MainActivity main, ServerStandIn server) {
+        RecyclerView halls = find(main.getWindow().getDecorView(), PKHallAdapter.class);
+        halls.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        halls.layout(0, 0, 1080, 20000);
+        halls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_container).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        PKHallGroupHomePagerTopActivity hall = Robolectric.buildActivity(PKHallGroupHomePagerTopActivity.class, intent).setup().get();
+        server.settle();
+        return hall;
     }
 
     private static List<String> texts(RecyclerView list, int id) {
