@@ -28,8 +28,9 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.DebugDataTab;
 
-/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, a simple contest's hall and players, and creating a contest. */
+/** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, a simple contest's hall and players, its offline results, and creating a contest. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
 
@@ -112,6 +113,50 @@ public class ContestTest {
             names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(Arrays.asList("Lin", "Wu"), names);
+    }
+
+    @Test
+    public void hallsMyResultsListTheContestsOfflineRunsNewestFirst() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests");
+        TestLogin.logIn(server);
+        run("k2", "0-100km/h", "5.10", 1700049600000L);
+        run("k2", "0-100km/h", "4.87", 1700136000000L);
+        run("k2", "0-400m", "13.20", 1700136000000L);
+        run("k1", "0-100km/h", "6.00", 1700136000000L);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        click(list.findViewById(R.id.recyclerview), 1);
+        server.settle();
+        ContestHallNewActivity hall = Robolectric.buildActivity(ContestHallNewActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+
+        hall.findViewById(R.id.tv_options).performClick();
+        click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview), 1);
+        ContestLocalBeelineResultActivity mine = Robolectric.buildActivity(ContestLocalBeelineResultActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
+        RecyclerView rows = mine.findViewById(R.id.recycler_view);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+            rows.getAdapter().bindViewHolder(holder, i);
+            shown.add(((TextView) holder.itemView.findViewById(R.id.tv_result)).getText() + " " + ((TextView) holder.itemView.findViewById(R.id.tv_date)).getText());
+        }
+        assertEquals(Arrays.asList("4.87s 2023-11-16", "5.10s 2023-11-15"), shown);
+    }
+
+    private static void run(String contest, String mode, String result, long time) {
+        DebugDataTab row = new DebugDataTab();
+        row.setContest_id(contest);
+        row.setMode(mode);
+        row.setSouce(result);
+        row.setData(time);
+        row.save();
     }
 
     @Test
