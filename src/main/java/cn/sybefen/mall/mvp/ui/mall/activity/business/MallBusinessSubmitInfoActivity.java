@@ -491,7 +491,34 @@ public class MallBusinessSubmitInfoActivity extends MVPRootActivity<MallBusiness
         }
     }
 
+    /**
+     * No crop is made here: the picked picture goes as it is into the slot that was tapped.
+     */
     private void initUCrop(Uri uri) {
+        String path = RxPhotoTool.getImageAbsolutePath(mActivity, uri);
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        PersonPhotoBean photoBean = new PersonPhotoBean(path, "wuid", "local");
+        ImageView addView = imgBusinessLicenseAdd;
+        ImageView imageView = imgBusinessLicense;
+        if (currentImageCode == IMAGE_CODE_ID_CARD_POSITIVE) {
+            idCardPositivePhotoBean = photoBean;
+            idCardPositiveUri = uri;
+            addView = imgIdCardPositiveAdd;
+            imageView = imgIdCardPositive;
+        } else if (currentImageCode == IMAGE_CODE_ID_CARD_BACK) {
+            idCardBackPhotoBean = photoBean;
+            idCardBackUri = uri;
+            addView = imgIdCardBackAdd;
+            imageView = imgIdCardBack;
+        } else {
+            licensePhotoBean = photoBean;
+            licenseUri = uri;
+        }
+        Glide.with(mActivity).load(path).into(imageView);
+        addView.setVisibility(View.GONE);
+        imageView.setVisibility(View.VISIBLE);
     }
 
     /**
