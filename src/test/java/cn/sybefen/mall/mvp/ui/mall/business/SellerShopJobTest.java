@@ -1,0 +1,67 @@
+package cn.sybefen.mall.mvp.ui.mall.business;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import cn.sybefen.JobSteps;
+import cn.sybefen.R;
+import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopInfoEditActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
+import cn.sybefen.mall.ui.main.activity.MainActivity;
+
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, and renames it. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerShopJobTest {
+
+    @After
+    public void logOut() {
+        JobSteps.logOut();
+    }
+
+    /** The merchant's shop page from the Me tab, as the server's shop info answers it. */
+    static MallBusinessShopManageHomePagerActivity openShop(ServerStandIn server) {
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_shop_sevres).performClick();
+        server.settle();
+        return JobSteps.next(main, MallBusinessShopManageHomePagerActivity.class, server);
+    }
+
+    @Test
+    public void shopPageShowsTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
+        MallBusinessShopManageHomePagerActivity shop = openShop(server);
+        assertEquals("sh-1", server.last(".*/cheya/mall/merchant/shop/info").param("shop_id"));
+        assertEquals("Speed Parts", ((TextView) shop.findViewById(R.id.tv_shop_title)).getText().toString());
+        assertEquals("Open", ((TextView) shop.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("12", ((TextView) shop.findViewById(R.id.tv_fans_number)).getText().toString());
+
+        shop.findViewById(R.id.layout_shop).performClick();
+        MallBusinessShopInfoEditActivity edit = JobSteps.next(shop, MallBusinessShopInfoEditActivity.class, server);
+        assertEquals("SP-0001", ((TextView) edit.findViewById(R.id.tv_shop_number)).getText().toString());
+        edit.findViewById(R.id.layout_shop_name).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_money)).setText("Speed Parts Pro");
+        input.findViewById(R.id.tv_confirm).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/shop/info");
+        assertEquals("POST", sent.method());
+        assertEquals("modify_shop", sent.param("handle_type"));
+        assertEquals("sh-1", sent.param("shop_id"));
+        assertEquals("Speed Parts Pro", sent.param("shop_name"));
+        assertEquals("13800000001", sent.param("phone"));
+        assertEquals("Speed Parts Pro", ((TextView) edit.findViewById(R.id.tv_shop_name)).getText().toString());
+    }
+}
