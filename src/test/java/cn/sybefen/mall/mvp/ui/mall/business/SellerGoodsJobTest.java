@@ -1,8 +1,11 @@
 package cn.sybefen.mall.mvp.ui.mall.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,15 +15,18 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsManagerActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessPublishProductActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessGoodsManagerFragment;
 
-/** The merchant's goods: the goods on sale as the server lists them, and taking one off the shelf sends it. */
+/** The merchant's goods: the goods on sale as the server lists them, taking one off the shelf, and publishing a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobTest {
 
@@ -57,5 +63,36 @@ public class SellerGoodsJobTest {
         assertEquals("sh-1", sent.param("shop_id"));
         assertEquals("spu-9", sent.param("spu_id"));
         assertEquals("sku-9", sent.param("sku_id"));
+    }
+
+    @Test
+    public void publishFormSendsTheTypedGoodsWithTheChosenTypeAndCategory() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-goods");
+        MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
+        SellerStaffJobTest.tapEntry(shop, "商品管理");
+        MallBusinessGoodsManagerActivity goods = JobSteps.next(shop, MallBusinessGoodsManagerActivity.class, server);
+        goods.findViewById(R.id.btn_submit).performClick();
+        MallBusinessPublishProductActivity publish = JobSteps.next(goods, MallBusinessPublishProductActivity.class, server);
+
+        publish.findViewById(R.id.layout_release_type).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView categories = ShadowDialog.getLatestDialog().findViewById(R.id.lv_two);
+        categories.performItemClick(categories.getAdapter().getView(1, null, categories), 1, 1);
+        ((EditText) publish.findViewById(R.id.edit_product_name)).setText("Brake pads");
+        ((EditText) publish.findViewById(R.id.edit_price_current)).setText("88.50");
+        ((EditText) publish.findViewById(R.id.edit_stock)).setText("40");
+        publish.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/goods/info");
+        assertEquals("POST", sent.method());
+        assertEquals("release", sent.param("handle_type"));
+        assertEquals("sh-1", sent.param("shop_id"));
+        assertEquals("goods", sent.param("goods_type"));
+        assertEquals("Brakes", sent.param("cate"));
+        assertEquals("Brake pads", sent.param("title"));
+        assertEquals("8850", sent.param("cur_price"));
+        assertEquals("40", sent.param("stock_num"));
+        assertTrue(publish.isFinishing());
     }
 }
