@@ -47,9 +47,8 @@ public class SellerApplyJobTest {
         JobSteps.logOut();
     }
 
-    @Test
-    public void applyPageLeadsToTheFormWhichSendsTheTypedValuesAndThePickedLicense() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-apply");
+    /** The apply page from the Me tab's shop services, its rules accepted, and the submit form it opens. */
+    private static MallBusinessSubmitInfoActivity openForm(ServerStandIn server) {
         MainActivity main = JobSteps.main(server, R.id.tab_item_my);
         main.findViewById(R.id.layout_shop_sevres).performClick();
         server.settle();
@@ -66,8 +65,13 @@ public class SellerApplyJobTest {
         apply.findViewById(R.id.btn_open_shop).performClick();
         // lets the click's debounce end before the test does (it is shared by all of the app's clicks)
         ShadowLooper.idleMainLooper();
-        MallBusinessSubmitInfoActivity form = JobSteps.next(apply, MallBusinessSubmitInfoActivity.class, server);
+        return JobSteps.next(apply, MallBusinessSubmitInfoActivity.class, server);
+    }
 
+    @Test
+    public void applyPageLeadsToTheFormWhichSendsTheTypedValuesAndThePickedLicense() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-apply");
+        MallBusinessSubmitInfoActivity form = openForm(server);
         ((EditText) form.findViewById(R.id.edit_name)).setText("Lin Tester");
         ((EditText) form.findViewById(R.id.edit_phone)).setText("13800000001");
         ((EditText) form.findViewById(R.id.edit_company_name)).setText("Speed Parts Ltd");
@@ -91,6 +95,31 @@ public class SellerApplyJobTest {
         assertTrue(sent.body().contains("name=\"pics\"; filename=\"license.png\""));
         assertEquals("Your application is being reviewed", ((TextView) form.findViewById(R.id.tv_notice_msg)).getText().toString());
         assertEquals(View.VISIBLE, form.findViewById(R.id.layout_status).getVisibility());
+    }
+
+    @Test
+    public void submitAsksForWhatIsMissingAndSendsNothing() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-apply");
+        MallBusinessSubmitInfoActivity form = openForm(server);
+        assertEquals("请填写姓名", submitAndReadTip(form, server));
+
+        ((EditText) form.findViewById(R.id.edit_name)).setText("Lin Tester");
+        ((EditText) form.findViewById(R.id.edit_phone)).setText("13800000001");
+        ((EditText) form.findViewById(R.id.edit_company_name)).setText("Speed Parts Ltd");
+        ((EditText) form.findViewById(R.id.edit_company_address)).setText("1 Test Road");
+        assertEquals("Please add the business license", submitAndReadTip(form, server));
+
+        File front = new File(form.getCacheDir(), "id-front.png");
+        new FileOutputStream(front).close();
+        pickPicture(form, R.id.layout_id_card_positive, front);
+        assertEquals("请上传身份证反面", submitAndReadTip(form, server));
+        assertTrue(server.requests(".*/cheya/mall/merchant/apply/info").stream().noneMatch(r -> r.method().equals("POST")));
+    }
+
+    private static String submitAndReadTip(MallBusinessSubmitInfoActivity form, ServerStandIn server) {
+        form.getRight().performClick();
+        server.settle();
+        return form.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment").getArguments().getString("INTENT_KEY_MESSAGE");
     }
 
     /** Taps a picture slot, picks the file from the gallery in the chooser, and hands the pick back as the host would. */
