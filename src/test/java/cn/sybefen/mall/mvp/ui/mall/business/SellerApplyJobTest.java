@@ -123,7 +123,7 @@ public class SellerApplyJobTest {
     }
 
     /** Taps a picture slot, picks the file from the gallery in the chooser, and hands the pick back as the host would. */
-    private static void pickPicture(MallBusinessSubmitInfoActivity form, int slot, File file) {
+    static void pickPicture(Activity form, int slot, File file) {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO);
         form.findViewById(slot).performClick();

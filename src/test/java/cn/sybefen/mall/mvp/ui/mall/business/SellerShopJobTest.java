@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.mall.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -13,14 +14,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopInfoEditActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, and renames it. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, renames it and decorates it. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -63,5 +68,28 @@ public class SellerShopJobTest {
         assertEquals("Speed Parts Pro", sent.param("shop_name"));
         assertEquals("13800000001", sent.param("phone"));
         assertEquals("Speed Parts Pro", ((TextView) edit.findViewById(R.id.tv_shop_name)).getText().toString());
+    }
+
+    @Test
+    public void decorationSendsTheTypedNoticeAndThePickedCover() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
+        MallBusinessShopManageHomePagerActivity shop = openShop(server);
+        SellerStaffJobTest.tapEntry(shop, "店铺装修");
+        MallBusinessShopRenovationActivity decoration = JobSteps.next(shop, MallBusinessShopRenovationActivity.class, server);
+
+        ((EditText) decoration.findViewById(R.id.edit_product_sell_point)).setText("Open on weekends");
+        File cover = new File(decoration.getCacheDir(), "cover.png");
+        new FileOutputStream(cover).close();
+        SellerApplyJobTest.pickPicture(decoration, R.id.img_product_pics, cover);
+        decoration.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/shop/info");
+        assertEquals("POST", sent.method());
+        assertEquals("modify_shop", sent.param("handle_type"));
+        assertEquals("sh-1", sent.param("shop_id"));
+        assertEquals("Open on weekends", sent.param("notice"));
+        assertTrue(sent.body().contains("name=\"cover\"; filename=\"cover.png\""));
+        assertTrue(decoration.isFinishing());
     }
 }

@@ -147,7 +147,18 @@ public class MallBusinessShopRenovationActivity
         dialogChooseImage.show();
     }
 
+    /**
+     * No crop is made here: the picked picture is the cover as it is.
+     */
     private void initUCrop(Uri uri) {
+        String path = RxPhotoTool.getImageAbsolutePath(mActivity, uri);
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        resultUri = uri;
+        mPersonPhotoBean = new PersonPhotoBean(path, "wuid", "local");
+        GlideUtils.normal(mContext, path, imgCover);
+        imgCover.setVisibility(View.VISIBLE);
     }
 
     @Override
