@@ -18,11 +18,12 @@ import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallRefundInfoSubmitActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerFragment;
 
-/** The merchant's orders: the orders to ship as the server lists them, and shipping one sends the courier and number. */
+/** The merchant's orders: the orders to ship as the server lists them, an order's details, and shipping one sends the courier and number. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrdersJobTest {
 
@@ -32,7 +33,7 @@ public class SellerOrdersJobTest {
     }
 
     @Test
-    public void ordersToShipShowTheServersListAndShippingSendsTheCourier() throws Exception {
+    public void ordersToShipAndAnOrdersDetailsShowTheAnswersAndShippingSendsTheCourier() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
         MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
         SellerStaffJobTest.tapEntry(shop, "我的订单");
@@ -50,6 +51,11 @@ public class SellerOrdersJobTest {
         assertEquals("Chen Buyer", ((TextView) row.findViewById(R.id.tv_order_user_name)).getText().toString());
         assertEquals("订单号：T-80", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
         assertEquals("总价 123.00", ((TextView) row.findViewById(R.id.tv_price_total)).getText().toString());
+
+        row.performClick();
+        MallBusinessOrderDetailsActivity details = JobSteps.next(orders, MallBusinessOrderDetailsActivity.class, server);
+        assertEquals("Please ship fast", ((TextView) details.findViewById(R.id.tv_order_remarks)).getText().toString());
+        assertEquals("￥123.00", ((TextView) details.findViewById(R.id.tv_amount_bottom)).getText().toString());
 
         row.findViewById(R.id.btn_action_deliver).performClick();
         MallRefundInfoSubmitActivity ship = JobSteps.next(orders, MallRefundInfoSubmitActivity.class, server);
