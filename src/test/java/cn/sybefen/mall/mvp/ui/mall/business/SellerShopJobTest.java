@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +22,13 @@ import java.io.FileOutputStream;
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessApplyProcessActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopInfoEditActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, renames it and decorates it. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop and its status history, renames it and decorates it. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -43,13 +46,20 @@ public class SellerShopJobTest {
     }
 
     @Test
-    public void shopPageShowsTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
+    public void shopPageAndItsHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
         MallBusinessShopManageHomePagerActivity shop = openShop(server);
         assertEquals("sh-1", server.last(".*/cheya/mall/merchant/shop/info").param("shop_id"));
         assertEquals("Speed Parts", ((TextView) shop.findViewById(R.id.tv_shop_title)).getText().toString());
         assertEquals("Open", ((TextView) shop.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("12", ((TextView) shop.findViewById(R.id.tv_fans_number)).getText().toString());
+
+        SellerStaffJobTest.tapEntry(shop, "店铺状态历史");
+        MallBusinessApplyProcessActivity history = JobSteps.next(shop, MallBusinessApplyProcessActivity.class, server);
+        assertEquals("Shop open", history.getTitleText().getText().toString());
+        RecyclerView steps = history.findViewById(R.id.rv_progress);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        assertEquals("Your shop is open", ((TextView) JobSteps.row(steps, 0).findViewById(R.id.tvAcceptContent)).getText().toString());
 
         shop.findViewById(R.id.layout_shop).performClick();
         MallBusinessShopInfoEditActivity edit = JobSteps.next(shop, MallBusinessShopInfoEditActivity.class, server);
