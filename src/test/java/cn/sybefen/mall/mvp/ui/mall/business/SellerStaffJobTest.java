@@ -1,6 +1,9 @@
 package cn.sybefen.mall.mvp.ui.mall.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -15,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
@@ -77,5 +83,28 @@ public class SellerStaffJobTest {
         server.settle();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Zhao New", nameAt(list, 1));
+    }
+
+    @Test
+    public void addingStaffSendsNothingWithoutANumberAndStaysOnTheFormWhenRefused() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-staff-refused");
+        MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
+        tapEntry(shop, "店员管理");
+        MallBusinessShopAssistantManagerActivity staff = JobSteps.next(shop, MallBusinessShopAssistantManagerActivity.class, server);
+        staff.findViewById(R.id.tv_add).performClick();
+        MallAddMemberActivity form = JobSteps.next(staff, MallAddMemberActivity.class, server);
+
+        ((EditText) form.findViewById(R.id.edit_number)).setText("  ");
+        form.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        assertTrue(server.requests(".*/cheya/mall/merchant/shop/info").stream().noneMatch(r -> r.method().equals("POST")));
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditText) form.findViewById(R.id.edit_number)).setText("999999");
+        form.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        assertEquals("999999", server.last(".*/cheya/mall/merchant/shop/info").param("admin_uid"));
+        assertFalse(form.isFinishing());
+        assertNull(Shadows.shadowOf(form).getResultIntent());
     }
 }
