@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,12 +24,13 @@ import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessApplyProcessActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOperationPasswordActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopInfoEditActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop and its status history, renames it and decorates it. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop and its status history, renames it, decorates it and sets its operation password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -101,5 +103,35 @@ public class SellerShopJobTest {
         assertEquals("Open on weekends", sent.param("notice"));
         assertTrue(sent.body().contains("name=\"cover\"; filename=\"cover.png\""));
         assertTrue(decoration.isFinishing());
+    }
+
+    @Test
+    public void operationPasswordFormSendsTheLoginPasswordAndTheNewPasswordTypedTwice() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-operation-password");
+        MallBusinessShopManageHomePagerActivity shop = openShop(server);
+        shop.findViewById(R.id.layout_shop).performClick();
+        MallBusinessShopInfoEditActivity edit = JobSteps.next(shop, MallBusinessShopInfoEditActivity.class, server);
+        edit.findViewById(R.id.layout_operation_password).performClick();
+        MallBusinessOperationPasswordActivity password = JobSteps.next(edit, MallBusinessOperationPasswordActivity.class, server);
+
+        ((EditText) password.findViewById(R.id.edit_login_password)).setText("secret-1");
+        password.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        assertEquals("secret-1", server.last(".*/user/verify/password").param("login_password"));
+        EditText digits = password.findViewById(R.id.edit_password);
+        // the page shows the digits after its success animation, on a clock of its own
+        for (long end = System.currentTimeMillis() + 5000; digits.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        digits.setText("246810");
+        digits.setText("246810");
+        server.settle();
+
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/shop/info");
+        assertEquals("modify_handle_password", sent.param("handle_type"));
+        assertEquals("secret-1", sent.param("login_password"));
+        assertEquals("246810", sent.param("new_password"));
+        assertEquals("246810", sent.param("re_password"));
     }
 }
