@@ -21,12 +21,13 @@ import org.robolectric.shadows.ShadowLooper;
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessPublishProductActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessGoodsManagerFragment;
 
-/** The merchant's goods: the goods on sale as the server lists them, taking one off the shelf, and publishing a new one. */
+/** The merchant's goods: the goods on sale as the server lists them, a good's details, taking one off the shelf, and publishing a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobTest {
 
@@ -36,7 +37,7 @@ public class SellerGoodsJobTest {
     }
 
     @Test
-    public void goodsOnSaleShowTheServersListAndTakingOneOffSendsIt() throws Exception {
+    public void goodsOnSaleAndAGoodsDetailsShowTheAnswersAndTakingOneOffSendsIt() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-goods");
         MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
         SellerStaffJobTest.tapEntry(shop, "商品管理");
@@ -54,6 +55,11 @@ public class SellerGoodsJobTest {
         assertEquals("Coilover kit", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("库存 25", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
         assertEquals("On sale", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+
+        row.performClick();
+        MallBusinessGoodsDetailsActivity details = JobSteps.next(goods, MallBusinessGoodsDetailsActivity.class, server);
+        assertEquals("Height adjustable coilovers", ((TextView) details.findViewById(R.id.tv_details)).getText().toString());
+        assertEquals("6150.00", ((TextView) details.findViewById(R.id.tv_price_current)).getText().toString());
 
         row.findViewById(R.id.btn_status).performClick();
         server.settle();
