@@ -25,12 +25,13 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessApplyProcessActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOperationPasswordActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopEventsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopInfoEditActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop and its status history, renames it, decorates it and sets its operation password. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, its pending changes and its status history, renames it, decorates it and sets its operation password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -48,13 +49,19 @@ public class SellerShopJobTest {
     }
 
     @Test
-    public void shopPageAndItsHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
+    public void shopPageItsEventsAndItsHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
         MallBusinessShopManageHomePagerActivity shop = openShop(server);
         assertEquals("sh-1", server.last(".*/cheya/mall/merchant/shop/info").param("shop_id"));
         assertEquals("Speed Parts", ((TextView) shop.findViewById(R.id.tv_shop_title)).getText().toString());
         assertEquals("Open", ((TextView) shop.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("12", ((TextView) shop.findViewById(R.id.tv_fans_number)).getText().toString());
+
+        assertEquals("1 change waits for review", ((TextView) shop.findViewById(R.id.tv_notice_msg)).getText().toString());
+        shop.findViewById(R.id.notice_bar).performClick();
+        MallBusinessShopEventsActivity events = JobSteps.next(shop, MallBusinessShopEventsActivity.class, server);
+        RecyclerView eventList = events.findViewById(R.id.view_main);
+        assertEquals("The new shop name waits for review", ((TextView) JobSteps.row(eventList, 0).findViewById(R.id.tv_msg)).getText().toString());
 
         SellerStaffJobTest.tapEntry(shop, "店铺状态历史");
         MallBusinessApplyProcessActivity history = JobSteps.next(shop, MallBusinessApplyProcessActivity.class, server);
