@@ -20,10 +20,11 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallRefundInfoSubmitActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessSubmitServerCodeActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerFragment;
 
-/** The merchant's orders: the orders to ship as the server lists them, an order's details, and shipping one sends the courier and number. */
+/** The merchant's orders: the orders to ship as the server lists them, an order's details, shipping one sends the courier and number, and confirming a service sends its code. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrdersJobTest {
 
@@ -32,21 +33,27 @@ public class SellerOrdersJobTest {
         JobSteps.logOut();
     }
 
+    private static MallBusinessOrderManagerActivity openOrders(ServerStandIn server) {
+        MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
+        SellerStaffJobTest.tapEntry(shop, "我的订单");
+        return JobSteps.next(shop, MallBusinessOrderManagerActivity.class, server);
+    }
+
+    private static RecyclerView orderList(MallBusinessOrderManagerActivity orders) {
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MallBusinessOrderManagerFragment) {
+                return page.getView().findViewById(R.id.view_main);
+            }
+        }
+        throw new AssertionError("the orders page shows no list");
+    }
+
     @Test
     public void ordersToShipAndAnOrdersDetailsShowTheAnswersAndShippingSendsTheCourier() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
-        MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
-        SellerStaffJobTest.tapEntry(shop, "我的订单");
-        MallBusinessOrderManagerActivity orders = JobSteps.next(shop, MallBusinessOrderManagerActivity.class, server);
-
-        Fragment toShip = null;
-        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MallBusinessOrderManagerFragment) {
-                toShip = page;
-            }
-        }
-        RecyclerView list = toShip.getView().findViewById(R.id.view_main);
-        assertEquals(1, list.getAdapter().getItemCount());
+        MallBusinessOrderManagerActivity orders = openOrders(server);
+        RecyclerView list = orderList(orders);
+        assertEquals(2, list.getAdapter().getItemCount());
         View row = JobSteps.row(list, 0);
         assertEquals("Chen Buyer", ((TextView) row.findViewById(R.id.tv_order_user_name)).getText().toString());
         assertEquals("订单号：T-80", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
@@ -69,5 +76,24 @@ public class SellerOrdersJobTest {
         assertEquals("SF Express", sent.param("send_platform"));
         assertEquals("SF1234567", sent.param("send_number"));
         assertEquals("sku-9,", sent.param("sku_ids"));
+    }
+
+    @Test
+    public void confirmingAServiceSendsTheCodeTheCustomerGave() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
+        MallBusinessOrderManagerActivity orders = openOrders(server);
+        View row = JobSteps.row(orderList(orders), 1);
+        assertEquals("Liu Driver", ((TextView) row.findViewById(R.id.tv_order_user_name)).getText().toString());
+        row.findViewById(R.id.btn_action_finish).performClick();
+        MallBusinessSubmitServerCodeActivity confirm = JobSteps.next(orders, MallBusinessSubmitServerCodeActivity.class, server);
+
+        ((EditText) confirm.findViewById(R.id.edit_server_code)).setText("482913");
+        confirm.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/modify/order/info");
+        assertEquals("shop_confirm_server_code", sent.param("handle_type"));
+        assertEquals("o-81", sent.param("order_id"));
+        assertEquals("482913", sent.param("server_code"));
+        assertEquals("sku-12", sent.param("sku_id"));
     }
 }
