@@ -23,6 +23,7 @@ import java.io.FileOutputStream;
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.mall.activity.MallReviewListActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessApplyProcessActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOperationPasswordActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopEventsActivity;
@@ -31,7 +32,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomeP
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, its pending changes and its status history, renames it, decorates it and sets its operation password. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, its pending changes, reviews and status history, renames it, decorates it and sets its operation password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -49,7 +50,7 @@ public class SellerShopJobTest {
     }
 
     @Test
-    public void shopPageItsEventsAndItsHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
+    public void shopPageItsEventsReviewsAndHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
         MallBusinessShopManageHomePagerActivity shop = openShop(server);
         assertEquals("sh-1", server.last(".*/cheya/mall/merchant/shop/info").param("shop_id"));
@@ -62,6 +63,12 @@ public class SellerShopJobTest {
         MallBusinessShopEventsActivity events = JobSteps.next(shop, MallBusinessShopEventsActivity.class, server);
         RecyclerView eventList = events.findViewById(R.id.view_main);
         assertEquals("The new shop name waits for review", ((TextView) JobSteps.row(eventList, 0).findViewById(R.id.tv_msg)).getText().toString());
+
+        SellerStaffJobTest.tapEntry(shop, "店铺评价");
+        MallReviewListActivity reviews = JobSteps.next(shop, MallReviewListActivity.class, server);
+        assertEquals("1条", ((TextView) reviews.findViewById(R.id.tv_review_count)).getText().toString());
+        RecyclerView reviewList = reviews.findViewById(R.id.view_main);
+        assertEquals("Fast and careful work", ((TextView) JobSteps.row(reviewList, 0).findViewById(R.id.tv_content)).getText().toString());
 
         SellerStaffJobTest.tapEntry(shop, "店铺状态历史");
         MallBusinessApplyProcessActivity history = JobSteps.next(shop, MallBusinessApplyProcessActivity.class, server);
