@@ -32,7 +32,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomeP
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopRenovationActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, its pending changes, reviews and status history, renames it, decorates it and sets its operation password. */
+/** A merchant opens their shop from the Me tab's shop services, sees the server's shop, its pending changes, reviews and status history, renames it, gives it a logo, decorates it and sets its operation password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerShopJobTest {
 
@@ -50,7 +50,7 @@ public class SellerShopJobTest {
     }
 
     @Test
-    public void shopPageItsEventsReviewsAndHistoryShowTheServersShopAndTheEditFormSendsTheNewName() throws Exception {
+    public void shopPageItsEventsReviewsAndHistoryShowTheServersShopAndTheEditFormSendsTheNewNameAndLogo() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-shop-edit");
         MallBusinessShopManageHomePagerActivity shop = openShop(server);
         assertEquals("sh-1", server.last(".*/cheya/mall/merchant/shop/info").param("shop_id"));
@@ -94,6 +94,14 @@ public class SellerShopJobTest {
         assertEquals("Speed Parts Pro", sent.param("shop_name"));
         assertEquals("13800000001", sent.param("phone"));
         assertEquals("Speed Parts Pro", ((TextView) edit.findViewById(R.id.tv_shop_name)).getText().toString());
+
+        File logo = new File(edit.getCacheDir(), "logo.png");
+        new FileOutputStream(logo).close();
+        SellerApplyJobTest.pickPicture(edit, R.id.layout_avatar, logo);
+        server.settle();
+        sent = server.last(".*/cheya/mall/merchant/shop/info");
+        assertTrue(sent.body().contains("name=\"logo\"; filename=\"logo.png\""));
+        assertEquals("Speed Parts Pro", sent.param("shop_name"));
     }
 
     @Test

@@ -187,7 +187,20 @@ public class MallBusinessShopInfoEditActivity extends MVPRootActivity<MallBusine
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    /**
+     * No crop is made here: the picked picture is sent as the shop's logo, with the name and
+     * contact shown.
+     */
     private void initUCrop(Uri uri) {
+        String path = RxPhotoTool.getImageAbsolutePath(mActivity, uri);
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        resultUri = uri;
+        GlideUtils.roundedRectangle(mActivity, path, imgAvatar);
+        showProgressDialog("");
+        mPresenter.businessOperationModifyShopInfo(intentShopBean, path,
+                tvShopName.getText().toString().trim(), tvContact.getText().toString().trim());
     }
 
     /**
