@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.mall.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,7 +28,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessPublishProductA
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessGoodsManagerFragment;
 
-/** The merchant's goods: the goods on sale as the server lists them, a good's details, taking one off the shelf, and publishing a new one. */
+/** The merchant's goods: the goods on sale as the server lists them, a good's details, changing its stock or taking it off the shelf, and publishing a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobTest {
 
@@ -37,7 +38,7 @@ public class SellerGoodsJobTest {
     }
 
     @Test
-    public void goodsOnSaleAndAGoodsDetailsShowTheAnswersAndTakingOneOffSendsIt() throws Exception {
+    public void goodsOnSaleAndAGoodsDetailsShowTheAnswersAndChangingStockOrTakingOneOffSendsIt() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-goods");
         MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
         SellerStaffJobTest.tapEntry(shop, "商品管理");
@@ -61,9 +62,22 @@ public class SellerGoodsJobTest {
         assertEquals("Height adjustable coilovers", ((TextView) details.findViewById(R.id.tv_details)).getText().toString());
         assertEquals("6150.00", ((TextView) details.findViewById(R.id.tv_price_current)).getText().toString());
 
-        row.findViewById(R.id.btn_status).performClick();
+        row.findViewById(R.id.btn_modify_stock).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog stock = ShadowDialog.getLatestDialog();
+        ((EditText) stock.findViewById(R.id.edit_stock)).setText("30");
+        stock.findViewById(R.id.btn_confirm).performClick();
         server.settle();
         ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/goods/info");
+        assertEquals("modify_goods_stock_num", sent.param("handle_type"));
+        assertEquals("spu-9", sent.param("spu_id"));
+        assertEquals("30", sent.param("stock_num"));
+
+        row = JobSteps.row(list, 0);
+        assertEquals("库存 30", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
+        row.findViewById(R.id.btn_status).performClick();
+        server.settle();
+        sent = server.last(".*/cheya/mall/merchant/goods/info");
         assertEquals("POST", sent.method());
         assertEquals("offline", sent.param("handle_type"));
         assertEquals("sh-1", sent.param("shop_id"));
