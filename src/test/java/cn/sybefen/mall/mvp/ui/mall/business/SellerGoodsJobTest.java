@@ -28,7 +28,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessPublishProductA
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessGoodsManagerFragment;
 
-/** The merchant's goods: the goods on sale as the server lists them, a good's details, changing its stock or taking it off the shelf, and publishing a new one. */
+/** The merchant's goods: the goods on sale as the server lists them, a good's details, changing its stock or price or taking it off the shelf, and publishing a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobTest {
 
@@ -38,7 +38,7 @@ public class SellerGoodsJobTest {
     }
 
     @Test
-    public void goodsOnSaleAndAGoodsDetailsShowTheAnswersAndChangingStockOrTakingOneOffSendsIt() throws Exception {
+    public void goodsOnSaleAndAGoodsDetailsShowTheAnswersAndChangingStockOrPriceOrTakingOneOffSendsIt() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-goods");
         MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
         SellerStaffJobTest.tapEntry(shop, "商品管理");
@@ -75,6 +75,19 @@ public class SellerGoodsJobTest {
 
         row = JobSteps.row(list, 0);
         assertEquals("库存 30", ((TextView) row.findViewById(R.id.tv_stock)).getText().toString());
+
+        row.findViewById(R.id.btn_modify_price).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.edit_price)).setText("5999.00");
+        ((EditText) price.findViewById(R.id.edit_password)).setText("135790");
+        server.settle();
+        sent = server.last(".*/cheya/mall/merchant/goods/info");
+        assertEquals("modify_goods_cur_price", sent.param("handle_type"));
+        assertEquals("599900", sent.param("cur_price"));
+        SellerShopJobTest.waitFor(() -> !price.isShowing());
+        row = JobSteps.row(list, 0);
+        assertEquals("5999.00", ((TextView) row.findViewById(R.id.tv_price_current)).getText().toString());
         row.findViewById(R.id.btn_status).performClick();
         server.settle();
         sent = server.last(".*/cheya/mall/merchant/goods/info");

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
@@ -47,6 +48,14 @@ public class SellerShopJobTest {
         main.findViewById(R.id.layout_shop_sevres).performClick();
         server.settle();
         return JobSteps.next(main, MallBusinessShopManageHomePagerActivity.class, server);
+    }
+
+    /** Lets the main looper run until the condition holds, for screens that animate on a clock of their own (RxJava's interval). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
@@ -141,11 +150,7 @@ public class SellerShopJobTest {
         server.settle();
         assertEquals("secret-1", server.last(".*/user/verify/password").param("login_password"));
         EditText digits = password.findViewById(R.id.edit_password);
-        // the page shows the digits after its success animation, on a clock of its own
-        for (long end = System.currentTimeMillis() + 5000; digits.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end; ) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> digits.getVisibility() == View.VISIBLE);
         digits.setText("246810");
         digits.setText("246810");
         server.settle();
