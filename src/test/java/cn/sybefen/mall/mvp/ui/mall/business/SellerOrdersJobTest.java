@@ -13,18 +13,21 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallRefundInfoSubmitActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOrderDetailsActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessSendHuoActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessSubmitServerCodeActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerFragment;
 
-/** The merchant's orders: the orders to ship as the server lists them, an order's details, shipping one sends the courier and number, and confirming a service sends its code. */
+/** The merchant's orders: the orders to ship as the server lists them, an order's details, shipping one (or part of one) sends the courier, number and goods, and confirming a service sends its code. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrdersJobTest {
 
@@ -53,7 +56,7 @@ public class SellerOrdersJobTest {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
         MallBusinessOrderManagerActivity orders = openOrders(server);
         RecyclerView list = orderList(orders);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         View row = JobSteps.row(list, 0);
         assertEquals("Chen Buyer", ((TextView) row.findViewById(R.id.tv_order_user_name)).getText().toString());
         assertEquals("订单号：T-80", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
@@ -95,5 +98,28 @@ public class SellerOrdersJobTest {
         assertEquals("o-81", sent.param("order_id"));
         assertEquals("482913", sent.param("server_code"));
         assertEquals("sku-12", sent.param("sku_id"));
+    }
+
+    @Test
+    public void shippingPartOfAnOrderSendsOnlyTheChosenGoods() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
+        MallBusinessOrderManagerActivity orders = openOrders(server);
+        JobSteps.row(orderList(orders), 2).findViewById(R.id.btn_action_deliver).performClick();
+        MallBusinessSendHuoActivity choose = JobSteps.next(orders, MallBusinessSendHuoActivity.class, server);
+        RecyclerView goods = choose.findViewById(R.id.view_main);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        JobSteps.row(goods, 0).performClick();
+        choose.findViewById(R.id.btn_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        MallRefundInfoSubmitActivity ship = JobSteps.next(choose, MallRefundInfoSubmitActivity.class, server);
+
+        ((EditText) ship.findViewById(R.id.edit_name)).setText("SF Express");
+        ((EditText) ship.findViewById(R.id.edit_number)).setText("SF7654321");
+        ship.getRight().performClick();
+        server.settle();
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/modify/order/info");
+        assertEquals("o-82", sent.param("order_id"));
+        assertEquals("sku-9", sent.param("sku_ids"));
     }
 }
