@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -41,7 +42,7 @@ public class PrivateChatTest {
         server.settle();
         RecyclerView contacts = messages.findViewById(R.id.recyclerView);
         assertEquals(1, contacts.getAdapter().getItemCount());
-        Screens.laidOut(contacts, 0).performClick();
+        JobSteps.row(contacts, 0).performClick();
         return messages;
     }
 
@@ -64,13 +65,13 @@ public class PrivateChatTest {
         ChatActivity chat = openChat("server/login", "server/private-chat");
         assertEquals("u-2002", server.last("/api/v1.0/message/detail/andriod/page").param("from_user_id"));
         RecyclerView conversation = chat.findViewById(R.id.view_main);
-        assertEquals("See you at the track", ((TextView) Screens.laidOut(conversation, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
+        assertEquals("See you at the track", ((TextView) JobSteps.row(conversation, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
 
         send(chat, "On my way");
         ServerStandIn.Request sent = server.last("/api/v1.0/message/send");
         assertEquals("u-2002", sent.param("to_user"));
         assertEquals("On my way", sent.param("msg"));
-        assertEquals("On my way", ((TextView) Screens.laidOut(conversation, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
+        assertEquals("On my way", ((TextView) JobSteps.row(conversation, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
     }
 
     @Test
@@ -82,10 +83,10 @@ public class PrivateChatTest {
         assertEquals("u-1001", server.last("/api/v1.0/user/dynamics/user/message").param("uid"));
         RecyclerView list = notices.findViewById(R.id.view_main);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Lena", text(Screens.laidOut(list, 0), R.id.tv_nickname));
-        assertEquals("liked your post", text(Screens.laidOut(list, 0), R.id.tv_speak));
-        assertEquals("Mo Racer", text(Screens.laidOut(list, 1), R.id.tv_nickname));
-        assertEquals(notices.getString(R.string.comment_0_from_your) + "Launch at 3000 rpm", text(Screens.laidOut(list, 1), R.id.tv_comment));
+        assertEquals("Lena", text(JobSteps.row(list, 0), R.id.tv_nickname));
+        assertEquals("liked your post", text(JobSteps.row(list, 0), R.id.tv_speak));
+        assertEquals("Mo Racer", text(JobSteps.row(list, 1), R.id.tv_nickname));
+        assertEquals(notices.getString(R.string.comment_0_from_your) + "Launch at 3000 rpm", text(JobSteps.row(list, 1), R.id.tv_comment));
     }
 
     private static String text(android.view.View row, int id) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +14,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.app.App;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** Test helper for the job tests: a logged-in main page, the screen a tap started, a list row as the user sees it. */
+/**
+ * Test helper for the job tests: a logged-in main page, the screen a tap started, a list row as the user sees it, the
+ * texts of a list's rows.
+ */
 public final class JobSteps {
     private JobSteps() {
     }
@@ -57,13 +63,33 @@ public final class JobSteps {
         return started;
     }
 
-    /** The list's row at the position, as the list lays it out on a phone-sized screen. */
+    /**
+     * The list's row at the position, scrolled to and laid out as the list shows it on a phone-sized screen (taps on it
+     * read its adapter position).
+     */
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("the list shows no row " + position, holder);
         return holder.itemView;
+    }
+
+    /** The texts of the given views in each row of the list, as its adapter binds them, joined by a space. */
+    public static List<String> texts(RecyclerView list, int... ids) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            StringBuilder row = new StringBuilder();
+            for (int id : ids) {
+                row.append(row.length() == 0 ? "" : " ").append(((TextView) holder.itemView.findViewById(id)).getText());
+            }
+            texts.add(row.toString());
+        }
+        return texts;
     }
 }

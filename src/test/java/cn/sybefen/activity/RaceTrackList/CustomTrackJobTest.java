@@ -37,7 +37,6 @@ import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
-import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.activity.CreateCustomTrackGoogleMapActivity;
@@ -94,7 +93,7 @@ public class CustomTrackJobTest {
         list.pause().resume();
         RecyclerView local = list.get().findViewById(R.id.rc_local_customize_track);
         assertEquals(1, local.getAdapter().getItemCount());
-        assertEquals("Bay sprint", ((TextView) Screens.row(local, 0).findViewById(R.id.tvCustomTrackAdapterName)).getText().toString());
+        assertEquals("Bay sprint", ((TextView) JobSteps.row(local, 0).findViewById(R.id.tvCustomTrackAdapterName)).getText().toString());
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -50,7 +51,7 @@ public class CommunityFeedTest {
         ForumFindFragment feed = Screens.find(main, ForumFindFragment.class);
         RecyclerView list = feed.getView().findViewById(R.id.view_main);
         assertTrue(server.requests("/api/v1.0/user/dynamic/recommend/info/list").stream().anyMatch(r -> "follow".equals(r.param("query_type"))));
-        View post = Screens.row(list, 0);
+        View post = JobSteps.row(list, 0);
         assertEquals("Track day at dawn", ((TextView) post.findViewById(R.id.tv_speak)).getText().toString());
         post.findViewById(R.id.layout_like).performClick();
         server.settle();
@@ -64,7 +65,7 @@ public class CommunityFeedTest {
                 .filter(r -> "nearby".equals(r.param("query_type"))).findFirst().get();
         assertEquals("city", nearby.param("sub_query_type"));
         RecyclerView nearbyList = Screens.find(main, DynamicNearbyFragment.class).getView().findViewById(R.id.view_main);
-        assertEquals("Track day at dawn", ((TextView) Screens.row(nearbyList, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("Track day at dawn", ((TextView) JobSteps.row(nearbyList, 0).findViewById(R.id.tv_speak)).getText().toString());
 
         feed.getView().findViewById(R.id.image_add).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
@@ -78,7 +79,7 @@ public class CommunityFeedTest {
         Thread.sleep(900); // the screen drops taps within 800 ms of the last
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView tiles = release.findViewById(R.id.recyclerview);
-        Screens.laidOut(tiles, 0).performClick();
+        JobSteps.row(tiles, 0).performClick();
         File picture = new File(release.getCacheDir(), "exhaust.jpg");
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         LocalMedia media = LocalMedia.create();
@@ -94,6 +95,6 @@ public class CommunityFeedTest {
         ServerStandIn.Request sent = server.last("/api/v1.0/user/dynamics/info");
         assertEquals("New exhaust fitted", sent.param("content"));
         assertTrue(sent.body().contains("filename=\"exhaust.jpg\""));
-        assertEquals("New exhaust fitted", ((TextView) Screens.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("New exhaust fitted", ((TextView) JobSteps.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -36,7 +37,7 @@ public class CommunityPostCommentTest {
         server.settle();
 
         RecyclerView feed = Screens.find(main, ForumFindFragment.class).getView().findViewById(R.id.view_main);
-        Screens.row(feed, 0).performClick();
+        JobSteps.row(feed, 0).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         CommunityDynamicDetailedActivity page = Robolectric.buildActivity(CommunityDynamicDetailedActivity.class, intent).setup().get();
         server.settle();
@@ -52,7 +53,7 @@ public class CommunityPostCommentTest {
         assertEquals("p-31", sent.param("post_id"));
         assertEquals("Clean launch", sent.param("speak"));
         RecyclerView comments = page.findViewById(R.id.view_main);
-        assertEquals("Clean launch", ((TextView) Screens.row(comments, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("Clean launch", ((TextView) JobSteps.row(comments, 0).findViewById(R.id.tv_speak)).getText().toString());
         assertEquals("", ((EditText) page.findViewById(R.id.edittext_comment)).getText().toString());
     }
 }

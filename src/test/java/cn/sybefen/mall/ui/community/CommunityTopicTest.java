@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -38,7 +39,7 @@ public class CommunityTopicTest {
         server.settle();
 
         RecyclerView feed = Screens.find(main, ForumFindFragment.class).getView().findViewById(R.id.view_main);
-        TextView topic = Screens.row(feed, 0).findViewById(R.id.tv_topic);
+        TextView topic = JobSteps.row(feed, 0).findViewById(R.id.tv_topic);
         Spanned text = (Spanned) topic.getText();
         assertEquals(View.VISIBLE, topic.getVisibility());
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(topic);
@@ -51,7 +52,7 @@ public class CommunityTopicTest {
         assertEquals("Launch", asked.param("topic"));
         RecyclerView posts = page.findViewById(R.id.recyclerview_attention);
         assertEquals(1, posts.getAdapter().getItemCount());
-        assertEquals("Launch control on wet tarmac", ((TextView) Screens.row(posts, 0).findViewById(R.id.tv_speak)).getText().toString());
+        assertEquals("Launch control on wet tarmac", ((TextView) JobSteps.row(posts, 0).findViewById(R.id.tv_speak)).getText().toString());
         assertEquals("12" + page.getString(R.string.str_discuss), ((TextView) page.findViewById(R.id.tv_discuss_num)).getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,13 +13,12 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.app.App;
@@ -28,7 +26,7 @@ import cn.sybefen.mall.mvp.ui.account.activity.LoginActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.util.SPUtils;
 
-/** Test helpers for the account screens: the way in from the Me tab, the next screen, typing, toasts. */
+/** Test helpers for the account screens: the way in from the Me tab, typing, toasts. */
 public final class AccountScreens {
     private AccountScreens() {
     }
@@ -57,16 +55,7 @@ public final class AccountScreens {
         View prompt = main.findViewById(R.id.layout_need_login);
         assertEquals(View.VISIBLE, prompt.getVisibility());
         prompt.performClick();
-        return next(main, LoginActivity.class, server);
-    }
-
-    /** The activity that {@code from} started last, which must be {@code type}, set up. */
-    static <T extends Activity> T next(Activity from, Class<T> type, ServerStandIn server) {
-        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T next = Robolectric.buildActivity(type, intent).setup().get();
-        server.settle();
-        return next;
+        return JobSteps.next(main, LoginActivity.class, server);
     }
 
     static void type(Activity activity, int id, String text) {
@@ -80,15 +69,7 @@ public final class AccountScreens {
 
     /** The texts of view {@code textId} in each row of the list with id {@code listId}, as its adapter binds them. */
     public static List<String> rows(Activity activity, int listId, int textId) {
-        RecyclerView list = recycler(activity.getWindow().getDecorView(), listId);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            texts.add(((TextView) holder.itemView.findViewById(textId)).getText().toString());
-        }
-        return texts;
+        return JobSteps.texts(recycler(activity.getWindow().getDecorView(), listId), textId);
     }
 
     /** The list with that id (a screen's state panels may carry the same id on another view). */
@@ -108,7 +89,7 @@ public final class AccountScreens {
     }
 
     /** The text of the last toast, plain or built from the app's toast layouts. */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {
             return null;

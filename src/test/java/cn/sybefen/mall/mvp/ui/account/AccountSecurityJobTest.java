@@ -1,6 +1,6 @@
 package cn.sybefen.mall.mvp.ui.account;
 
-import static cn.sybefen.mall.mvp.ui.account.AccountScreens.next;
+import static cn.sybefen.JobSteps.next;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.toast;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.type;
@@ -15,11 +15,11 @@ import android.content.Intent;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -41,18 +41,10 @@ public class AccountSecurityJobTest {
         AccountScreens.forget();
     }
 
-    private static MainActivity meTabLoggedIn(ServerStandIn server) {
-        TestLogin.logIn(server);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        tap(main, R.id.tab_item_my, server);
-        return main;
-    }
-
     @Test
     public void changePasswordSendsTheOldAndNewPasswordsOnceTheyMatch() throws Exception {
         ServerStandIn server = AccountScreens.start("server/account-login", "server/account-profile", "server/account-security");
-        MainActivity main = meTabLoggedIn(server);
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
         tap(main, R.id.layout_me_info, server);
         AccountProfileActivity profile = next(main, AccountProfileActivity.class, server);
         tap(profile, R.id.layout_change_password, server);
@@ -78,7 +70,7 @@ public class AccountSecurityJobTest {
     @Test
     public void anEmailTakesThePhonesPlaceAsTheAccount() throws Exception {
         ServerStandIn server = AccountScreens.start("server/account-login", "server/account-profile", "server/account-security");
-        MainActivity main = meTabLoggedIn(server);
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
         tap(main, R.id.layout_me_info, server);
         AccountProfileActivity profile = next(main, AccountProfileActivity.class, server);
         tap(profile, R.id.layout_change_to_email, server);
@@ -99,7 +91,7 @@ public class AccountSecurityJobTest {
     @Test
     public void closingTheAccountSendsPasswordAndReasonAndLogsOut() throws Exception {
         ServerStandIn server = AccountScreens.start("server/account-login", "server/account-security");
-        MainActivity main = meTabLoggedIn(server);
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
         tap(main, R.id.layout_settings, server);
         SettingsActivity settings = next(main, SettingsActivity.class, server);
         tap(settings, R.id.layout_close_account, server);

@@ -1,7 +1,7 @@
 package cn.sybefen.mall.mvp.ui.account;
 
+import static cn.sybefen.JobSteps.next;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.loginFromMeTab;
-import static cn.sybefen.mall.mvp.ui.account.AccountScreens.next;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.toast;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.type;

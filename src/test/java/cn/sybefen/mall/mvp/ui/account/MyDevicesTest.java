@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.fragment.pgear.MyPgearBindFm;
@@ -115,11 +116,8 @@ public class MyDevicesTest {
         assertEquals(loads, server.requests("/api/v1.0/user/devices").size());
     }
 
-    private static ListView list(MyPGearDeviceActivity activity, Class<?> tab) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView().findViewById(R.id.view_main);
-        }
-        throw new AssertionError("no " + tab.getSimpleName());
+    private static ListView list(MyPGearDeviceActivity activity, Class<? extends Fragment> tab) {
+        return Screens.find(activity, tab).getView().findViewById(R.id.view_main);
     }
 
     private static String text(View root, int id) {

@@ -1,18 +1,14 @@
 package cn.sybefen.mall.mvp.ui.account;
 
-import static cn.sybefen.mall.mvp.ui.account.AccountScreens.next;
+import static cn.sybefen.JobSteps.next;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.activity.EditDialogActivity;
@@ -96,15 +93,6 @@ public class ProfileJobTest {
         assertEquals(Arrays.asList("Quick Wu", "Slow Ma"), AccountScreens.rows(fans, R.id.view_main, R.id.tv_nickname));
     }
 
-    private static View meTab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainMeFragment) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no Me tab");
-    }
-
     @Test
     public void followsLikesMedalsAndLevelShowTheAnswers() throws Exception {
         ServerStandIn server = AccountScreens.start("server/account-login", "server/account-profile");
@@ -112,7 +100,7 @@ public class ProfileJobTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
         tap(main, R.id.tab_item_my, server);
-        meTab(main).findViewById(R.id.image_user).performClick(); // the rank tab has a view of that id too
+        Screens.find(main, MainMeFragment.class).getView().findViewById(R.id.image_user).performClick(); // the rank tab has a view of that id too
         server.settle();
         AccountInfoActivity home = next(main, AccountInfoActivity.class, server);
         assertEquals("u-1001", server.last("/api/v1.0/user/info/for/android").param("uid"));

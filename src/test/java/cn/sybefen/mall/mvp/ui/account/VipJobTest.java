@@ -1,6 +1,6 @@
 package cn.sybefen.mall.mvp.ui.account;
 
-import static cn.sybefen.mall.mvp.ui.account.AccountScreens.next;
+import static cn.sybefen.JobSteps.next;
 import static cn.sybefen.mall.mvp.ui.account.AccountScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

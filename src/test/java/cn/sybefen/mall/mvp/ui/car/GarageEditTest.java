@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -56,7 +54,7 @@ public class GarageEditTest {
         assertEquals("A4 A4 Base", series(cars, 0));
 
         cars.getOnItemLongClickListener().onItemLongClick(cars, cars.getAdapter().getView(0, null, cars), 0, 0);
-        choose(1);  // modify
+        GarageTest.choose(1);  // modify
         Intent toEdit = Shadows.shadowOf(garage).getNextStartedActivity();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -64,10 +62,10 @@ public class GarageEditTest {
         ShadowLooper.idleMainLooper();
         assertEquals("A4", ((TextView) edit.findViewById(R.id.tvAddCheAcSerice)).getText().toString());
         edit.findViewById(R.id.tvAddCheAcSerice).performClick();
-        choose(2);  // series: entry 0 adds a series of one's own, 2 is A6
-        choose(0);  // model A6 Sport
-        choose(0);  // power 2.0T
-        choose(1);  // drive AWD
+        GarageTest.choose(2);  // series: entry 0 adds a series of one's own, 2 is A6
+        GarageTest.choose(0);  // model A6 Sport
+        GarageTest.choose(0);  // power 2.0T
+        GarageTest.choose(1);  // drive AWD
         edit.findViewById(R.id.tv_vin_code).performClick();
         ShadowLooper.idleMainLooper();
         Dialog vinDialog = ShadowDialog.getLatestDialog();
@@ -90,13 +88,6 @@ public class GarageEditTest {
         server.settle();
         assertEquals(1, cars.getAdapter().getCount());
         assertEquals("A6 A6 Sport", series(cars, 0));
-    }
-
-    private static void choose(int item) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, item, item);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static String series(ListView list, int row) {

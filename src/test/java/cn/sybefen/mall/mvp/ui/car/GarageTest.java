@@ -12,7 +12,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,7 +117,7 @@ public class GarageTest {
         assertEquals(0, server.requests("/api/v1.0/new/user/garage").size());
     }
 
-    private static void choose(int item) {
+    static void choose(int item) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, item, item);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

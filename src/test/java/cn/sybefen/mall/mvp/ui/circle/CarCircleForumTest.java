@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -50,11 +51,11 @@ public class CarCircleForumTest {
         assertEquals("g-7", server.last("/api/v1.0/cheyouquan_new/article").param("item_id"));
         assertEquals("Zhuhai Circuit", ((TextView) forum.getView().findViewById(R.id.tvFmCarCricleBrigade)).getText().toString());
         RecyclerView articles = forum.getView().findViewById(R.id.lv_article);
-        View row = Screens.row(articles, 0);
+        View row = JobSteps.row(articles, 0);
         assertEquals("Mo Racer", ((TextView) row.findViewById(R.id.tv_nickname)).getText().toString());
         assertEquals("Move the brake bias forward for turn one", ((TextView) row.findViewById(R.id.tv_article_content)).getText().toString());
 
-        Screens.laidOut(articles, 0).performClick();
+        JobSteps.row(articles, 0).performClick();
         Intent pageIntent = Shadows.shadowOf(main).getNextStartedActivity();
         CommonCommentListActivity page = Robolectric.buildActivity(CommonCommentListActivity.class, pageIntent).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh starts after a short animation

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -43,17 +44,14 @@ public class CollectionProTest {
     }
 
     private CollectionProDetailedAc open(RecyclerView list, int position) {
-        Screens.laidOut(list, position).performClick();
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        CollectionProDetailedAc page = Robolectric.buildActivity(CollectionProDetailedAc.class, intent).setup().get();
-        server.settle();
-        return page;
+        JobSteps.row(list, position).performClick();
+        return JobSteps.next(main, CollectionProDetailedAc.class, server);
     }
 
     @Test
     public void podiumListsArticlesAndAPageShowsCommentsAndBookmarks() throws Exception {
         RecyclerView list = podium();
-        View row = Screens.row(list, 0);
+        View row = JobSteps.row(list, 0);
         assertEquals("Fastest coupe of May", ((TextView) row.findViewById(R.id.tvCollectionProAdapterTtile)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tvCollectionProAdapterNum)).getText().toString());
 

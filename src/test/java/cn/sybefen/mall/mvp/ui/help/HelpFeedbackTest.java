@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountCloseActivity;
@@ -70,10 +72,10 @@ public class HelpFeedbackTest {
         }
         assertEquals("https://app.example/h5/help_v2/index.html?local_language=" + AppUtil.getLanguage(help),
                 Shadows.shadowOf(helpPage).getLastLoadedUrl());
-        RecyclerView thread = listIn(support(help).getView());
+        RecyclerView thread = Screens.list(Screens.find(help, SupportFragment.class).getView(), RecyclerView.Adapter.class);
         assertEquals(2, thread.getAdapter().getItemCount());
-        assertEquals("Hello, how can we help?", bubble(thread, 0, R.id.iv_Content_Otherside));
-        assertEquals("The box does not pair", bubble(thread, 1, R.id.iv_Content_Oneself));
+        assertEquals("Hello, how can we help?", ((TextView) JobSteps.row(thread, 0).findViewById(R.id.iv_Content_Otherside)).getText().toString());
+        assertEquals("The box does not pair", ((TextView) JobSteps.row(thread, 1).findViewById(R.id.iv_Content_Oneself)).getText().toString());
 
         ((EditText) help.findViewById(R.id.et_sendmessage)).setText("Firmware 2.1");
         help.findViewById(R.id.btn_send).performClick();
@@ -82,7 +84,7 @@ public class HelpFeedbackTest {
         assertEquals("s-1", sent.param("to_user"));
         assertEquals("Firmware 2.1", sent.param("msg"));
         assertEquals(3, thread.getAdapter().getItemCount());
-        assertEquals("Firmware 2.1", bubble(thread, 2, R.id.iv_Content_Oneself));
+        assertEquals("Firmware 2.1", ((TextView) JobSteps.row(thread, 2).findViewById(R.id.iv_Content_Oneself)).getText().toString());
     }
 
     @Test
@@ -138,7 +140,7 @@ public class HelpFeedbackTest {
         HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         server.settle();
-        RecyclerView thread = listIn(support(help).getView());
+        RecyclerView thread = Screens.list(Screens.find(help, SupportFragment.class).getView(), RecyclerView.Adapter.class);
         RecyclerView.ViewHolder notice = thread.getAdapter().createViewHolder(thread, thread.getAdapter().getItemViewType(0));
         thread.getAdapter().bindViewHolder(notice, 0);
         notice.itemView.findViewById(R.id.iv_Content_Otherside).performClick();
@@ -161,28 +163,5 @@ public class HelpFeedbackTest {
         assertEquals("a-7", handled.get(1).param("appeal_id"));
     }
 
-    private static SupportFragment support(HelpSupportHomePagerActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SupportFragment) return (SupportFragment) f;
-        }
-        throw new AssertionError("no support page");
-    }
-
     /** The chat list: the support page's recycler view that holds the thread. */
-    private static RecyclerView listIn(android.view.View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return (RecyclerView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String bubble(RecyclerView list, int position, int id) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
 }

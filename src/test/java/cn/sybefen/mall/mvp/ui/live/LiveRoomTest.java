@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
+import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -44,7 +45,7 @@ public class LiveRoomTest {
         Rank2SearchEventActivity search = Robolectric.buildActivity(Rank2SearchEventActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the list's pull-to-refresh starts after a short animation
         server.settle();
-        Screens.laidOut(search.findViewById(R.id.view_main), 0).performClick();
+        JobSteps.row(search.findViewById(R.id.view_main), 0).performClick();
         Rank2EventDetailedActivity event = Robolectric.buildActivity(Rank2EventDetailedActivity.class, Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
         server.settle();
         assertEquals("e-1", server.last("/api/v1.0/new/contest/leaderboard/event/details").param("event_id"));

@@ -2,8 +2,6 @@ package cn.sybefen.mall.mvp.ui.market;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -13,10 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -41,17 +38,6 @@ public class RefitMarketPagingTest {
         assertEquals("20", next.param("start"));
         assertEquals("20", next.param("count"));
         RecyclerView list = main.findViewById(R.id.view_main);
-        assertEquals(Arrays.asList("Intake", "Exhaust", "Coilover", "Turbo"), titles(list));
-    }
-
-    private static List<String> titles(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            titles.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
-        }
-        return titles;
+        assertEquals(Arrays.asList("Intake", "Exhaust", "Coilover", "Turbo"), JobSteps.texts(list, R.id.tv_title));
     }
 }

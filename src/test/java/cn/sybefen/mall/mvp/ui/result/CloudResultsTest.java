@@ -79,10 +79,4 @@ public class CloudResultsTest {
         assertEquals("car-7", stored.get(0).getCarid());
         assertEquals(49, stored.get(0).getSpeedStr().split(",").length);
     }
-
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
 }

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,7 +26,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.Values.SettingValue;
@@ -88,7 +90,7 @@ public class DeviceDataFileTest {
         main.findViewById(R.id.layout_me_sybefen).performClick();
         MySybefenResultHomePagerActivity results = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        LocalDeviceDataFileFragment files = find(results.getSupportFragmentManager().getFragments());
+        LocalDeviceDataFileFragment files = Screens.find(results, LocalDeviceDataFileFragment.class);
         ExpandableListView list = files.getView().findViewById(R.id.view_main);
         for (int i = 0; i < 100 && (list.getExpandableListAdapter() == null || list.getExpandableListAdapter().getGroupCount() == 0); i++) {
             Thread.sleep(20);
@@ -111,33 +113,14 @@ public class DeviceDataFileTest {
         assertEquals(ExpertLineListActivity.class.getName(), toList.getComponent().getClassName());
         ExpertLineListActivity expert = Robolectric.buildActivity(ExpertLineListActivity.class, toList).setup().get();
         RecyclerView groups = expert.findViewById(R.id.recyclerView);
-        int group = -1;
-        for (int i = 0; i < groups.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = bind(groups, i);
-            if ("0-100km/h".equals(((TextView) holder.itemView.findViewById(R.id.tvCategory)).getText().toString())) group = i;
-        }
-        RecyclerView.ViewHolder row = bind((RecyclerView) bind(groups, group).itemView.findViewById(R.id.recyclerView), 0);
-        String shown = ((TextView) row.itemView.findViewById(R.id.tvSouce)).getText().toString();
+        int group = JobSteps.texts(groups, R.id.tvCategory).lastIndexOf("0-100km/h");
+        View row = JobSteps.row((RecyclerView) JobSteps.row(groups, group).findViewById(R.id.recyclerView), 0);
+        String shown = ((TextView) row.findViewById(R.id.tvSouce)).getText().toString();
         // 4 m/s² from standing: 100 km/h after 100 / 14.4 = 6.9 s
         assertTrue(shown, shown.startsWith("6.8") || shown.startsWith("6.9"));
-        row.itemView.findViewById(R.id.imageDownload).performClick();
+        row.findViewById(R.id.imageDownload).performClick();
         List<DebugDataTab> saved = TableOpration.find(DebugDataTab.class, "mode=?", "0-100km/h");
         assertEquals(1, saved.size());
         assertEquals(6.9, Double.parseDouble(saved.get(0).getSouce()), 0.1);
-    }
-
-    private static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
-        list.getAdapter().bindViewHolder(holder, position);
-        return holder;
-    }
-
-    private static LocalDeviceDataFileFragment find(java.util.List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof LocalDeviceDataFileFragment) return (LocalDeviceDataFileFragment) f;
-            LocalDeviceDataFileFragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
-            if (child != null) return child;
-        }
-        return null;
     }
 }

@@ -9,8 +9,6 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +19,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.Values.SettingValue;
@@ -72,7 +70,7 @@ public class DeviceDataFileTrackTest {
         main.findViewById(R.id.layout_me_sybefen).performClick();
         MySybefenResultHomePagerActivity results = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        LocalDeviceDataFileFragment files = find(results.getSupportFragmentManager().getFragments());
+        LocalDeviceDataFileFragment files = Screens.find(results, LocalDeviceDataFileFragment.class);
         ExpandableListView list = files.getView().findViewById(R.id.view_main);
         for (int i = 0; i < 100 && (list.getExpandableListAdapter() == null || list.getExpandableListAdapter().getGroupCount() == 0); i++) {
             Thread.sleep(20);
@@ -100,14 +98,5 @@ public class DeviceDataFileTrackTest {
             String time = ((TextView) laps.getView(i, null, tracks).findViewById(R.id.TrackSouceItemAdapter_time)).getText().toString();
             assertEquals(time, 20.0, Double.parseDouble(time.replace("S", "").trim()), 0.1);  // 400 m at 20 m/s
         }
-    }
-
-    private static LocalDeviceDataFileFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) {
-            if (f instanceof LocalDeviceDataFileFragment) return (LocalDeviceDataFileFragment) f;
-            LocalDeviceDataFileFragment child = f.isAdded() ? find(f.getChildFragmentManager().getFragments()) : null;
-            if (child != null) return child;
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -53,9 +53,8 @@ public class LocalDragResultsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("(2" + home.getString(R.string.result_num_unit) + ")",
                 ((TextView) home.findViewById(R.id.tv_result_num)).getText().toString());
-        RecyclerView.ViewHolder day = layOut(list).findViewHolderForAdapterPosition(0);
-        day.itemView.findViewById(R.id.layout_time).performClick();
-        return layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+        JobSteps.row(list, 0).findViewById(R.id.layout_time).performClick();
+        return JobSteps.row(list, 0).findViewById(R.id.recycer_view);
     }
 
     @Test
@@ -64,9 +63,9 @@ public class LocalDragResultsTest {
         List<DebugDataTab> stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").find(DebugDataTab.class);
         assertEquals(2, stored.size());
         assertTrue(stored.get(0).getSouce().startsWith("3.9"));
-        assertEquals(stored.get(0).getSouce() + "s", text(layOut(results), 0, R.id.tv_result));
+        assertEquals(stored.get(0).getSouce() + "s", text(results, 0, R.id.tv_result));
         assertEquals(stored.get(1).getSouce() + "s", text(results, 1, R.id.tv_result));
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSteps.row(results, 0).performClick();
 
         Intent open = Shadows.shadowOf(home).getNextStartedActivity();
         LocalResultDragDetailsActivity details = Robolectric.buildActivity(LocalResultDragDetailsActivity.class, open).setup().get();
@@ -81,7 +80,7 @@ public class LocalDragResultsTest {
         RecyclerView results = openTheDay();
         List<DebugDataTab> stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").find(DebugDataTab.class);
         int rows = LitePal.findAll(DebugDataTab.class).size();
-        layOut(results).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_delete).performClick();
+        JobSteps.row(results, 0).findViewById(R.id.img_delete).performClick();
         server.settle();
         List<DebugDataTab> left = LitePal.where("mode = ?", "0-100km/h").find(DebugDataTab.class);
         assertEquals(1, left.size());
@@ -89,24 +88,14 @@ public class LocalDragResultsTest {
         assertEquals(rows - 1, LitePal.findAll(DebugDataTab.class).size());
         assertEquals("(1" + home.getString(R.string.result_num_unit) + ")",
                 ((TextView) home.findViewById(R.id.tv_result_num)).getText().toString());
-        RecyclerView list = layOut(home.findViewById(R.id.recyclerview));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_time).performClick();
-        RecyclerView day = layOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycer_view);
+        RecyclerView list = home.findViewById(R.id.recyclerview);
+        JobSteps.row(list, 0).findViewById(R.id.layout_time).performClick();
+        RecyclerView day = JobSteps.row(list, 0).findViewById(R.id.recycer_view);
         assertEquals(1, day.getAdapter().getItemCount());
         assertEquals(stored.get(1).getSouce() + "s", text(day, 0, R.id.tv_result));
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return ((TextView) JobSteps.row(list, position).findViewById(id)).getText().toString();
     }
 }

@@ -34,6 +34,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -215,9 +216,8 @@ public class LocalTrackResultsTest {
         server.settle();
         assertEquals("t-1", server.last("/api/v1.0/cheya/user/race_purchase/record").param("race_track_id"));
 
-        RecyclerView years = laidOut(bought.findViewById(R.id.view_main));
-        RecyclerView rows = laidOut(years.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_chlid));
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        RecyclerView rows = JobSteps.row(bought.findViewById(R.id.view_main), 0).findViewById(R.id.rv_chlid);
+        View row = JobSteps.row(rows, 0);
         assertEquals("Wu Racer 44.3", ((TextView) row.findViewById(R.id.tv_username)).getText() + " "
                 + ((TextView) row.findViewById(R.id.tv_result)).getText());
         row.performClick();
@@ -229,12 +229,5 @@ public class LocalTrackResultsTest {
                 TrackSouceUtil.getTrackResultBean().getResult(), 1e-9);
         assertEquals(44.3, TrackSouceUtil.getAnalysisTrackResultBean().getResult(), 1e-9);
         assertEquals(Arrays.asList(74.0, 76.5, 75.2), TrackSouceUtil.getAnalysisTrackResultBean().getSpeedList());
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +18,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.AccountScreens;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.TrackScoreUploadActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -57,7 +54,7 @@ public class TrackResultUploadTest {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/track-upload",
                 "server/cloud-upload-refused");
         upload(server);
-        assertEquals("this car is not in your garage", toast());
+        assertEquals("this car is not in your garage", AccountScreens.toast());
     }
 
     /** Stores a session, opens its second lap on the map page, uploads it to the cloud choosing the garage's car. */
@@ -90,23 +87,5 @@ public class TrackResultUploadTest {
         upload.findViewById(R.id.btn_upload).performClick();
         server.settle();
         return lap;
-    }
-
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast.getView() == null ? ShadowToast.getTextOfLatestToast() : text(toast.getView());
-    }
-
-    private static String text(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String t = text(((ViewGroup) view).getChildAt(i));
-            if (t != null && !t.isEmpty()) {
-                return t;
-            }
-        }
-        return null;
     }
 }

@@ -3,7 +3,6 @@ package cn.sybefen.mall.ui.contest.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -57,7 +57,7 @@ public class ContestTest {
         }
         assertEquals(Arrays.asList("Club Drag Night", "Kart Cup"), names);
 
-        click(contests, 0);
+        JobSteps.row(contests, 0).performClick();
         server.settle();
         assertEquals("k1", server.last("/api/v1.0/custom_contest_field/detail/info").param("contest_id"));
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
@@ -67,7 +67,7 @@ public class ContestTest {
         assertEquals("k1", server.last("/api/v1.0/custom_contest/meas/ranking").param("contest_id"));
         RecyclerView rows = rank.findViewById(R.id.view_main);
         assertEquals(3, rows.getAdapter().getItemCount());
-        click(rows, 0);
+        JobSteps.row(rows, 0).performClick();
         assertEquals("cm1", Shadows.shadowOf(rank).getNextStartedActivity().getStringExtra("mid"));
     }
 
@@ -83,7 +83,7 @@ public class ContestTest {
         ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         server.settle();
-        click(list.findViewById(R.id.recyclerview), 1);
+        JobSteps.row(list.findViewById(R.id.recyclerview), 1).performClick();
         server.settle();
         assertEquals("k2", server.last("/api/v1.0/custom_contest_field/detail/info").param("contest_id"));
 
@@ -95,7 +95,7 @@ public class ContestTest {
 
         hall.findViewById(R.id.tv_options).performClick();
         RecyclerView options = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview);
-        click(options, 0);
+        JobSteps.row(options, 0).performClick();
         ContestManagerActivity manager = Robolectric.buildActivity(ContestManagerActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
         server.settle();
         manager.findViewById(R.id.tv_more_friend).performClick();
@@ -131,14 +131,14 @@ public class ContestTest {
         ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         server.settle();
-        click(list.findViewById(R.id.recyclerview), 1);
+        JobSteps.row(list.findViewById(R.id.recyclerview), 1).performClick();
         server.settle();
         ContestHallNewActivity hall = Robolectric.buildActivity(ContestHallNewActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         server.settle();
 
         hall.findViewById(R.id.tv_options).performClick();
-        click(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview), 1);
+        JobSteps.row(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerview), 1).performClick();
         ContestLocalBeelineResultActivity mine = Robolectric.buildActivity(ContestLocalBeelineResultActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
         RecyclerView rows = mine.findViewById(R.id.recycler_view);
         List<String> shown = new ArrayList<>();
@@ -191,12 +191,5 @@ public class ContestTest {
         assertEquals("1", apply.param("is_private"));
         assertEquals("", apply.param("track_id"));
         assertEquals(ContestCreateSuccessActivity.class.getName(), Shadows.shadowOf(create).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }

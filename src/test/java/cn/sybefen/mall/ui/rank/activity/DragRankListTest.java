@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -20,11 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -43,7 +40,7 @@ public class DragRankListTest {
         assertEquals("31", request.param("cate_id"));
         assertEquals("0", request.param("start"));
         RecyclerView rows = list.findViewById(R.id.view_main);
-        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds"), rows(rows));
+        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds"), JobSteps.texts(rows, R.id.tv_rank_num, R.id.tv_user_name, R.id.tv_car, R.id.tv_result));
 
         ((EditText) list.top_search_view.findViewById(R.id.et_search_content)).setText("Lin");
         list.top_search_view.findViewById(R.id.tv_search).performClick();
@@ -59,7 +56,7 @@ public class DragRankListTest {
         request = server.last("/api/v1.0/category_rank");
         assertEquals("20", request.param("start"));
         assertEquals("Lin", request.param("key_word"));
-        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds", "21 Zhao KiaK5 9.00Seconds"), rows(rows));
+        assertEquals(Arrays.asList("1 Lin AudiRS3 4.21Seconds", "2 Wu BMWM2 5.50Seconds", "21 Zhao KiaK5 9.00Seconds"), JobSteps.texts(rows, R.id.tv_rank_num, R.id.tv_user_name, R.id.tv_car, R.id.tv_result));
 
         list.radiobuttonHistory.performClick();
         server.settle();
@@ -82,7 +79,7 @@ public class DragRankListTest {
         for (Fragment tab : list.getSupportFragmentManager().getFragments()) {
             if (tab instanceof LinearRankMonthSpecificFragment) rows = tab.getView().findViewById(R.id.view_main);
         }
-        assertEquals(Arrays.asList("1 Sun ToyotaGR86 6.10Seconds", "2 Ma HondaCivic 7.02Seconds"), rows(rows));
+        assertEquals(Arrays.asList("1 Sun ToyotaGR86 6.10Seconds", "2 Ma HondaCivic 7.02Seconds"), JobSteps.texts(rows, R.id.tv_rank_num, R.id.tv_user_name, R.id.tv_car, R.id.tv_result));
 
         list.tvDownMonth.performClick();
         server.settle();
@@ -102,10 +99,7 @@ public class DragRankListTest {
         server.settle();
         main.findViewById(R.id.tab_item_rank).performClick();
         server.settle();
-        RecyclerView groups = main.findViewById(R.id.rv_rank_group);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 1080, 1920);
-        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSteps.row(main.findViewById(R.id.rv_rank_group), 0).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
 
         LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class, intent).setup().get();
@@ -113,21 +107,5 @@ public class DragRankListTest {
         Thread.sleep(1200);
         server.settle();
         return list;
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            rows.add(text(holder, R.id.tv_rank_num) + " " + text(holder, R.id.tv_user_name) + " "
-                    + text(holder, R.id.tv_car) + " " + text(holder, R.id.tv_result));
-        }
-        return rows;
-    }
-
-    private static String text(RecyclerView.ViewHolder holder, int id) {
-        return ((TextView) holder.itemView.findViewById(id)).getText().toString();
     }
 }

@@ -16,11 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -52,7 +51,7 @@ public class EventsTest {
         server.settle();
         assertEquals("Spring", server.last("/api/v1.0/new/contest/leaderboard/event/list").param("keyword"));
         RecyclerView events = search.findViewById(R.id.view_main);
-        assertEquals(Arrays.asList("Spring Track Day", "Autumn Sprint"), names(events));
+        assertEquals(Arrays.asList("Spring Track Day", "Autumn Sprint"), JobSteps.texts(events, R.id.tv_name));
 
         // an event's page from the search results
         events.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -107,15 +106,5 @@ public class EventsTest {
         assertEquals("Three runs each", sent.param("details"));
         assertEquals("1", sent.param("event_type"));
         assertEquals("2", sent.param("event_model"));
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-            list.getAdapter().bindViewHolder(holder, i);
-            names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
-        }
-        return names;
     }
 }

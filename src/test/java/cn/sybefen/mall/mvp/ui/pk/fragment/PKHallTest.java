@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -34,7 +32,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.app.App;
@@ -60,8 +60,8 @@ public class PKHallTest {
         MainActivity main = matchPage(server);
 
         assertEquals("0", server.last("/api/v1.0/cheya/activity/pk/info/list").param("start"));
-        RecyclerView halls = find(main.getWindow().getDecorView(), PKHallAdapter.class);
-        assertEquals(Arrays.asList("Spring Cup", "Night Sprint"), texts(halls, R.id.tv_title));
+        RecyclerView halls = Screens.list(main.getWindow().getDecorView(), PKHallAdapter.class);
+        assertEquals(Arrays.asList("Spring Cup", "Night Sprint"), JobSteps.texts(halls, R.id.tv_title));
 
         PKHallGroupHomePagerTopActivity hall = openFirstHall(main, server);
         assertEquals("h1", server.last("/api/v1.0/cheya/activity/pk/info").param("_id"));
@@ -74,13 +74,13 @@ public class PKHallTest {
             asked.add(r.param("stage_status") + " " + r.param("arena_id"));
         }
         assertTrue(asked.toString(), asked.contains("1 a1"));
-        assertEquals(Arrays.asList("Lin", "Wu", "Qian"), texts(find(page, PKChallengersAdapter.class), R.id.tv_nickname));
-        RecyclerView knockout = find(page, PKMatchKnockoutAdapter.class);
-        assertEquals(Arrays.asList("Lin", "Wu"), texts(knockout, R.id.tv_a_nickname));
-        assertEquals(Arrays.asList("Qian", "Sun"), texts(knockout, R.id.tv_b_nickname));
-        RecyclerView finals = find(page, PKMatchFinalsAdapter.class);
-        assertEquals("Lin", texts(finals, R.id.tv_a_nickname).get(0));
-        assertEquals("Wu", texts(finals, R.id.tv_b_nickname).get(0));
+        assertEquals(Arrays.asList("Lin", "Wu", "Qian"), JobSteps.texts(Screens.list(page, PKChallengersAdapter.class), R.id.tv_nickname));
+        RecyclerView knockout = Screens.list(page, PKMatchKnockoutAdapter.class);
+        assertEquals(Arrays.asList("Lin", "Wu"), JobSteps.texts(knockout, R.id.tv_a_nickname));
+        assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(knockout, R.id.tv_b_nickname));
+        RecyclerView finals = Screens.list(page, PKMatchFinalsAdapter.class);
+        assertEquals("Lin", JobSteps.texts(finals, R.id.tv_a_nickname).get(0));
+        assertEquals("Wu", JobSteps.texts(finals, R.id.tv_b_nickname).get(0));
 
         // my results: the apply info from the answer and the results this user's PK tests stored for the hall
         String uid = SPUtils.getUid();
@@ -151,10 +151,7 @@ public class PKHallTest {
         hall.findViewById(R.id.img_more).performClick();
         hall.getSupportFragmentManager().executePendingTransactions();
         Dialog sheet = ((DialogFragment) hall.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment")).getDialog();
-        RecyclerView targets = sheet.findViewById(R.id.view_main);
-        targets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        targets.layout(0, 0, 1080, 400);
-        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        JobSteps.row(sheet.findViewById(R.id.view_main), 0).performClick();
         server.settle();
         assertFalse(sheet.isShowing());
     }
@@ -171,38 +168,8 @@ public class PKHallTest {
     }
 
     private static PKHallGroupHomePagerTopActivity openFirstHall(MainActivity main, ServerStandIn server) {
-        RecyclerView halls = find(main.getWindow().getDecorView(), PKHallAdapter.class);
-        halls.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        halls.layout(0, 0, 1080, 20000);
-        halls.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_container).performClick();
-        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
-        PKHallGroupHomePagerTopActivity hall = Robolectric.buildActivity(PKHallGroupHomePagerTopActivity.class, intent).setup().get();
-        server.settle();
-        return hall;
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-            list.getAdapter().bindViewHolder(holder, i);
-            texts.add(((TextView) holder.itemView.findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
-    private static RecyclerView find(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        RecyclerView halls = Screens.list(main.getWindow().getDecorView(), PKHallAdapter.class);
+        JobSteps.row(halls, 0).findViewById(R.id.layout_container).performClick();
+        return JobSteps.next(main, PKHallGroupHomePagerTopActivity.class, server);
     }
 }

@@ -18,10 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
@@ -40,7 +39,7 @@ public class ResultSocialTest {
         TestLogin.logIn(server);
         RankLineResultDetailsActivity details = openFirstEntry(server);
         assertEquals("m1", server.last("/api/v1.0/measurement").param("mid"));
-        assertEquals(Arrays.asList("Qian", "Sun"), texts(own(details, R.id.rv_comment), R.id.CommentsAdapter_item_tv_username));
+        assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(own(details, R.id.rv_comment), R.id.CommentsAdapter_item_tv_username));
 
         own(details, R.id.layout_praise).performClick();
         server.settle();
@@ -68,7 +67,7 @@ public class ResultSocialTest {
         RankLineResultDetailsActivity details = openFirstEntry(server);
         RecyclerView photos = details.findViewById(R.id.rv_say_photo_or_video);
         assertEquals(2, photos.getAdapter().getItemCount());
-        click(photos, 0, R.id.root_layout);
+        JobSteps.row(photos, 0).findViewById(R.id.root_layout).performClick();
         Intent viewer = Shadows.shadowOf(details).getNextStartedActivity();
         assertEquals("[\"p1.jpg\",\"p2.jpg\"]", viewer.getStringExtra(PhotoViewActivity.URL_LIST));
         assertEquals(0, viewer.getIntExtra(PhotoViewActivity.INDEX, -1));
@@ -78,7 +77,7 @@ public class ResultSocialTest {
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
         server.settle();
         assertEquals("m1", server.last("/api/v1.0/measurement/like/people/list").param("mid"));
-        assertEquals(Arrays.asList("Qian", "Sun"), texts(liked.findViewById(R.id.view_main), R.id.tv_user));
+        assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(liked.findViewById(R.id.view_main), R.id.tv_user));
     }
 
     static RankLineResultDetailsActivity openFirstEntry(ServerStandIn server) throws Exception {
@@ -86,13 +85,13 @@ public class ResultSocialTest {
         server.settle();
         main.findViewById(R.id.tab_item_rank).performClick();
         server.settle();
-        click(main.findViewById(R.id.rv_rank_group));
+        JobSteps.row(main.findViewById(R.id.rv_rank_group), 0).performClick();
         LinearRankGeneralActivity list = Robolectric.buildActivity(LinearRankGeneralActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         server.settle();
         Thread.sleep(1200);
         server.settle();
-        click(list.findViewById(R.id.view_main));
+        JobSteps.row(list.findViewById(R.id.view_main), 0).performClick();
         Intent intent = Shadows.shadowOf(list).getNextStartedActivity();
         RankLineResultDetailsActivity details = Robolectric.buildActivity(RankLineResultDetailsActivity.class, intent).setup().get();
         server.settle();
@@ -114,27 +113,5 @@ public class ResultSocialTest {
     private static Dialog commentDialog(RankLineResultDetailsActivity details) {
         details.getSupportFragmentManager().executePendingTransactions();
         return ((DialogFragment) details.getSupportFragmentManager().findFragmentByTag("CommentEditDialogFragment")).getDialog();
-    }
-
-    private static void click(RecyclerView list) {
-        click(list, 0, 0);
-    }
-
-    private static void click(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            texts.add(((TextView) holder.itemView.findViewById(id)).getText().toString());
-        }
-        return texts;
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackHomepageActivity;
@@ -48,7 +49,7 @@ public class TrackRankTest {
         ServerStandIn.Request races = server.last("/api/v1.0/races");
         assertEquals("1", races.param("track_type"));
         RecyclerView tracks = main.findViewById(R.id.raceTrackList);
-        assertEquals(Arrays.asList("Tianma", "Zhuhai"), texts(tracks, R.id.tv_address));
+        assertEquals(Arrays.asList("Tianma", "Zhuhai"), JobSteps.texts(tracks, R.id.tv_address));
 
         main.findViewById(R.id.l_allArea).performClick();
         ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.lv_country);
@@ -62,7 +63,7 @@ public class TrackRankTest {
         assertEquals("China", server.last("/api/v1.0/races").param("region"));
 
         while (Shadows.shadowOf(main).getNextStartedActivity() != null) { }
-        click(tracks, 0, R.id.layout_track);
+        JobSteps.row(tracks, 0).findViewById(R.id.layout_track).performClick();
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         RankTrackHomepageActivity home = Robolectric.buildActivity(RankTrackHomepageActivity.class, intent).setup().get();
         server.settle();
@@ -72,10 +73,10 @@ public class TrackRankTest {
         assertEquals("r1", rank.param("race_track_id"));
         assertEquals("71", rank.param("cate_id"));
         RecyclerView rows = home.findViewById(R.id.view_main);
-        assertEquals(Arrays.asList("Lin", "Wu"), texts(rows, R.id.RankAdapter2_tv_username));
+        assertEquals(Arrays.asList("Lin", "Wu"), JobSteps.texts(rows, R.id.RankAdapter2_tv_username));
 
         // a result's details: the laps cut at the track's segment line (8 samples at 10 Hz, cut at the 6th)
-        click(rows, 0, R.id.RankAdapter2_layout);
+        JobSteps.row(rows, 0).findViewById(R.id.RankAdapter2_layout).performClick();
         RankTrackResultSimpleDetailsActivity result = Robolectric.buildActivity(RankTrackResultSimpleDetailsActivity.class,
                 Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
         server.settle();
@@ -86,24 +87,6 @@ public class TrackRankTest {
                 Shadows.shadowOf(result).getNextStartedActivity()).setup().get();
         server.settle();
         RecyclerView laps = details.findViewById(R.id.rv_lap_timer);
-        assertEquals(Arrays.asList("1:11.5s", "0.5s", "0.3s"), texts(laps, R.id.tv_right));
-    }
-
-    private static void click(RecyclerView list, int position, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        View item = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? item : item.findViewById(id)).performClick();
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            texts.add(((TextView) holder.itemView.findViewById(id)).getText().toString());
-        }
-        return texts;
+        assertEquals(Arrays.asList("1:11.5s", "0.5s", "0.3s"), JobSteps.texts(laps, R.id.tv_right));
     }
 }
