@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.mall.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -27,7 +28,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessSubmitServerCod
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessOrderManagerFragment;
 
-/** The merchant's orders: the orders to ship as the server lists them, an order's details, shipping one (or part of one) sends the courier, number and goods, and confirming a service sends its code. */
+/** The merchant's orders: the orders to ship as the server lists them, an order's details, shipping one (or part of one) sends the courier, number and goods, confirming a service sends its code, and agreeing to a refund sends the operation password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerOrdersJobTest {
 
@@ -121,5 +122,29 @@ public class SellerOrdersJobTest {
         ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/modify/order/info");
         assertEquals("o-82", sent.param("order_id"));
         assertEquals("sku-9", sent.param("sku_ids"));
+    }
+
+    @Test
+    public void agreeingToARefundSendsTheOperationPasswordAndShowsTheServersOrder() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-refund");
+        MallBusinessOrderManagerActivity orders = openOrders(server);
+        JobSteps.row(orderList(orders), 0).findViewById(R.id.btn_action_refund).performClick();
+        MallBusinessOrderDetailsActivity details = JobSteps.next(orders, MallBusinessOrderDetailsActivity.class, server);
+        assertEquals("Wrong size", ((TextView) details.findViewById(R.id.tv_refund_reasons)).getText().toString());
+        assertEquals("￥45.00", ((TextView) details.findViewById(R.id.tv_refund_price)).getText().toString());
+
+        View agree = details.findViewById(R.id.btn_action_agree_refund_apply);
+        assertEquals(View.VISIBLE, agree.getVisibility());
+        agree.performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_password)).setText("246810");
+        server.settle();
+        ServerStandIn.Request sent = server.last(".*/cheya/mall/merchant/refund/order/info");
+        assertEquals("shop_agree_refund_money", sent.param("handle_type"));
+        assertEquals("o-90", sent.param("order_id"));
+        assertEquals("246810", sent.param("password"));
+        SellerShopJobTest.waitFor(() -> agree.getVisibility() == View.GONE);
+        assertEquals(View.GONE, agree.getVisibility());
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("OperationPasswordDialogFragment"));
     }
 }

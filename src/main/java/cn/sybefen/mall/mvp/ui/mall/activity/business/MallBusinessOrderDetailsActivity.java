@@ -35,6 +35,7 @@ import cn.sybefen.mall.mvp.ui.mall.adapter.MallOrderDetailsShowParentAdapter;
 import cn.sybefen.mall.mvp.ui.mall.adapter.MallOrderRefundPictureAdapter;
 import cn.sybefen.mall.mvp.utils.MoneyUtils;
 import cn.sybefen.mall.mvp.widget.dialog.mall.MallStepDialogFragment;
+import cn.sybefen.mall.mvp.widget.dialog.mall.password.OperationPasswordDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.mall.password.PayPasswordDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.mall.password.PayPasswordDialogFragmentDataCallback;
 import cn.sybefen.mall.mvp.widget.mall.MallOrderDiscountAmountView;
@@ -379,6 +380,12 @@ public class MallBusinessOrderDetailsActivity
         btnActionConfirmOrder.setVisibility(View.VISIBLE);
         layoutBottom.setVisibility(View.VISIBLE);
       }
+      // 同意退款
+      if (mOrderBean.getHandle_can_info().isIs_can_agree_refund()) {
+        layoutAmountTotal.setVisibility(View.VISIBLE);
+        btnActionAgreeRefundApply.setVisibility(View.VISIBLE);
+        layoutBottom.setVisibility(View.VISIBLE);
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -446,6 +453,19 @@ public class MallBusinessOrderDetailsActivity
         // The submit-code screen reads the order from "refit_key_order".
         server.putExtra("refit_key_order", mOrderBean);
         startActivity(server);
+      }
+      break;
+      case R.id.btn_action_agree_refund_apply: {
+        // 同意退款：操作密码弹窗自己提交，成功后以 MallOrderEvents.refreshOrder 回传订单
+        if (mOrderBean == null) {
+          return;
+        }
+        Bundle operation = new Bundle();
+        operation.putString("order_id", mOrderBean.getOrder_id());
+        operation.putString("KEY_OPERATION_TYPE", "shop_agree_refund_money");
+        OperationPasswordDialogFragment passwordDialog = new OperationPasswordDialogFragment();
+        passwordDialog.setArguments(operation);
+        passwordDialog.show(getSupportFragmentManager(), "OperationPasswordDialogFragment");
       }
       break;
       case R.id.btn_action_modify_price: {
