@@ -2,7 +2,9 @@ package cn.sybefen.mall.mvp.ui.mall.business;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,6 +52,12 @@ public class SellerOrdersJobTest {
             }
         }
         throw new AssertionError("the orders page shows no list");
+    }
+
+    private static MallBusinessOrderDetailsActivity refundDetails(ServerStandIn server) {
+        MallBusinessOrderManagerActivity orders = openOrders(server);
+        JobSteps.row(orderList(orders), 0).findViewById(R.id.btn_action_refund).performClick();
+        return JobSteps.next(orders, MallBusinessOrderDetailsActivity.class, server);
     }
 
     @Test
@@ -127,9 +135,7 @@ public class SellerOrdersJobTest {
     @Test
     public void agreeingToARefundSendsTheOperationPasswordAndShowsTheServersOrder() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-refund");
-        MallBusinessOrderManagerActivity orders = openOrders(server);
-        JobSteps.row(orderList(orders), 0).findViewById(R.id.btn_action_refund).performClick();
-        MallBusinessOrderDetailsActivity details = JobSteps.next(orders, MallBusinessOrderDetailsActivity.class, server);
+        MallBusinessOrderDetailsActivity details = refundDetails(server);
         assertEquals("Wrong size", ((TextView) details.findViewById(R.id.tv_refund_reasons)).getText().toString());
         assertEquals("￥45.00", ((TextView) details.findViewById(R.id.tv_refund_price)).getText().toString());
 
@@ -146,5 +152,25 @@ public class SellerOrdersJobTest {
         SellerShopJobTest.waitFor(() -> agree.getVisibility() == View.GONE);
         assertEquals(View.GONE, agree.getVisibility());
         assertNull(details.getSupportFragmentManager().findFragmentByTag("OperationPasswordDialogFragment"));
+    }
+
+    @Test
+    public void theRefundPasswordGoesOutAtTheSixthDigitAndARefusedOneIsClearedWithTheServersWord() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-refund", "server/seller-refund-refused");
+        refundDetails(server).findViewById(R.id.btn_action_agree_refund_apply).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText password = dialog.findViewById(R.id.edit_password);
+        password.setText("24681");
+        server.settle();
+        assertEquals(0, server.requests(".*/cheya/mall/merchant/refund/order/info").size());
+
+        password.setText("246810");
+        server.settle();
+        TextView tips = dialog.findViewById(R.id.tv_status_tips);
+        SellerShopJobTest.waitFor(() -> tips.getVisibility() == View.VISIBLE);
+        assertEquals("Wrong operation password", tips.getText().toString());
+        assertEquals("", password.getText().toString());
+        assertTrue(password.isEnabled());
     }
 }
