@@ -108,7 +108,7 @@ public class Rank2EventDetailedActivity extends MVPBaseActivity<Rank2EventDetail
         // passed.
         event_id = getIntent().getStringExtra("id");
         eventBean = (Rank2EventBean) getIntent().getSerializableExtra(
-                "Rank2EventBean");
+                "bean");
         // Without a bean the title stays the generic event string and no subtitle is set.
         if (eventBean != null) {
             setTitles(eventBean.getName());

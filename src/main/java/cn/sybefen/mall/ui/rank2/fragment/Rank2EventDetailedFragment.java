@@ -354,6 +354,8 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
         mSizeTagAdapter.setDataList(mDetailedBean.getCondition_list());
         tvFollowAttentionNum.setText(mDetailedBean.getFollowing_num() + " " + getString(R.string.str_follow_gang));
         tvAttentionNum.setText(mDetailedBean.getParticipants_nums() + " " + getString(R.string.str_participant));
+        isFollow = mDetailedBean.isIs_following();
+        changeFollowUI();
 
         if (mDetailedBean.getLive_table() != null) {
             mLiveSubscribeList.addAll(mDetailedBean.getLive_table());
@@ -500,8 +502,8 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
 
     private void followEvent() {
         Map<String, String> map = new HashMap<>();
-        // The request type comes from the server's is_following flag in the loaded detail.
-        if (mDetailedBean.isIs_following()) {
+        // The request type comes from isFollow, taken from the loaded detail's is_following.
+        if (isFollow) {
             map.put("handle_type", "unfollow");
         } else {
             map.put("handle_type", "follow");
@@ -515,7 +517,7 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
                 // updated.
                 if (tvFollowStatus == null) return;
                 if (HttpUtil.responseSuccess(code)) {
-                    // The local isFollow flag starts false and flips only on a successful
+                    // isFollow is set from each detail load and flips only on a successful
                     // response. Failures leave the UI as it was.
                     if (isFollow) {
                         isFollow = false;

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
@@ -61,9 +62,27 @@ public class EventsTest {
                 Shadows.shadowOf(search).getNextStartedActivity()).setup().get();
         server.settle();
         assertEquals("ev1", server.last("/api/v1.0/new/contest/leaderboard/event/details").param("event_id"));
+        assertEquals("Spring Track Day", ((TextView) page.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Zhou", ((TextView) page.findViewById(R.id.tv_creator)).getText().toString());
         assertEquals("Tianma", ((TextView) page.findViewById(R.id.tv_address)).getText().toString());
         assertEquals("Two timed laps each", ((TextView) page.findViewById(R.id.tv_detailed)).getText().toString());
+
+        // a follow then an unfollow, each word after the server accepts
+        TextView word = page.findViewById(R.id.tv_follow_status);
+        page.findViewById(R.id.layout_follow).performClick();
+        server.settle();
+        assertEquals("Cancel", word.getText().toString());
+        page.findViewById(R.id.layout_follow).performClick();
+        server.settle();
+        assertEquals("Action start", word.getText().toString());
+        List<ServerStandIn.Request> handled = server.requests("/api/v1.0/new/contest/follow/handle");
+        assertEquals(Arrays.asList("follow", "unfollow"), Arrays.asList(handled.get(0).param("handle_type"), handled.get(1).param("handle_type")));
+
+        // the event's followers
+        page.findViewById(R.id.tv_follow_attention_num).performClick();
+        Rank2EventAttentionActivity followers = JobSteps.next(page, Rank2EventAttentionActivity.class, server);
+        assertEquals("ev1", server.last("/api/v1.0/new/contest/follow/people/list").param("event_id"));
+        assertEquals(Arrays.asList("Lin", "Wu"), JobSteps.texts(followers.findViewById(R.id.view_main), R.id.tv_name));
 
         main.findViewById(R.id.layout_favorite_activity2).performClick();
         Rank2SearchEventActivity follow = Robolectric.buildActivity(Rank2SearchEventActivity.class,
