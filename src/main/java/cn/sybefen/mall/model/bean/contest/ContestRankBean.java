@@ -1,5 +1,8 @@
 package cn.sybefen.mall.model.bean.contest;
 
+import cn.sybefen.mall.mvp.model.bean.common.CarBean;
+import cn.sybefen.mall.mvp.model.bean.common.UserBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,6 +23,9 @@ public class ContestRankBean implements Serializable {
         public static class MeasurementBean implements Serializable {
             private int meas_type;
             private String _id;
+            private UserBean user;
+            private CarBean car;
+            private double meas_result;
 
             public int getMeas_type() {
                 return meas_type;
@@ -27,6 +33,18 @@ public class ContestRankBean implements Serializable {
 
             public String get_id() {
                 return _id;
+            }
+
+            public UserBean getUser() {
+                return user;
+            }
+
+            public CarBean getCar() {
+                return car;
+            }
+
+            public double getMeas_result() {
+                return meas_result;
             }
         }
     }

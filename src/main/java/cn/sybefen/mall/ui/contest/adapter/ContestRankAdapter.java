@@ -9,24 +9,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.util.ArrayMap;
 
+import cn.sybefen.R;
 import cn.sybefen.databinding.ContestItemRankBinding;
 import cn.sybefen.mall.model.api.ContestApi;
 import cn.sybefen.mall.model.bean.contest.ContestRankBean;
 import cn.sybefen.mall.model.bean.oldBean.ContestsEntity;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
+import cn.sybefen.mall.utils.GlideProxy;
+import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.JsonHelp;
 import cn.sybefen.util.NetWork.HttpUtil;
 import cn.sybefen.util.NetWork.IRequestCallback;
 import cn.sybefen.util.NetWork.OkHttpClientManager;
 import cn.sybefen.util.NetWork.RequestFactory;
+import cn.sybefen.util.testlibrary.ResultUtils;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * The ranking of a contest, one row per result with its place. The contest's creator can swipe a
- * row open and remove that result from the contest (admin handle "remove_meas"); other users can't
- * swipe. A tap goes to the item click listener.
+ * The ranking of a contest, one row per result: its place (a medal for the first three), the
+ * user's avatar and name, the car and the result in the contest's unit. The contest's creator can
+ * swipe a row open and remove that result from the contest (admin handle "remove_meas"); other
+ * users can't swipe. A tap goes to the item click listener.
  */
 public class ContestRankAdapter extends BaseRecyclerViewAdapter<ContestRankAdapter.ViewHolder> {
 
@@ -54,7 +59,25 @@ public class ContestRankAdapter extends BaseRecyclerViewAdapter<ContestRankAdapt
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.binding.tvRank.setText(String.valueOf(position + 1));
+        ContestRankBean.DataBean.MeasurementBean bean = list.get(position);
+        ContestItemRankBinding b = holder.binding;
+        // The first three show a gold, silver or bronze medal in place of the number.
+        b.tvRank.setText(String.valueOf(position + 1));
+        b.tvRank.setVisibility(position < 3 ? View.GONE : View.VISIBLE);
+        b.imageRank.setVisibility(position < 3 ? View.VISIBLE : View.GONE);
+        if (position < 3) {
+            b.imageRank.setImageResource(position == 0 ? R.mipmap.icon_jin : position == 1 ? R.mipmap.icon_ying : R.mipmap.icon_tong);
+        }
+        GlideProxy.circle(context, bean.getUser().getSmall_avatar(), b.imageAvatar);
+        b.tvName.setText(bean.getUser().getName());
+        // The car is brand and series, in English when the app is.
+        if (AppUtil.isEn()) {
+            b.tvCar.setText(bean.getCar().getBrand_en() + bean.getCar().getSeries_en());
+        } else {
+            b.tvCar.setText(bean.getCar().getBrand() + bean.getCar().getSeries());
+        }
+        // The result in the unit of the contest's type.
+        b.tvResult.setText(ResultUtils.showResult(contestType, bean.getMeas_result()));
         holder.binding.swipeLayout.setSwipeEnabled(isCreator);
         holder.binding.trash.setOnClickListener(new View.OnClickListener() {
             @Override

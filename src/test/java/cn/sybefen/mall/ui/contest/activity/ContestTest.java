@@ -66,7 +66,7 @@ public class ContestTest {
         server.settle();
         assertEquals("k1", server.last("/api/v1.0/custom_contest/meas/ranking").param("contest_id"));
         RecyclerView rows = rank.findViewById(R.id.view_main);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("Lin HondaCivic 4.87s", "Wu MazdaMX-5 5.10s"), JobSteps.texts(rows, R.id.tv_name, R.id.tv_car, R.id.tv_result));
         JobSteps.row(rows, 0).performClick();
         assertEquals("cm1", Shadows.shadowOf(rank).getNextStartedActivity().getStringExtra("mid"));
     }
