@@ -42,7 +42,7 @@ public class User implements Serializable {
     }
 
     public String getNick() {
-        return nick;
+        return nick != null ? nick : username;
     }
 
     public void setNick(String nick) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +21,12 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.AccountMessageActivity;
+import cn.sybefen.mall.ui.common.activity.FriendActivity;
 import cn.sybefen.mall.ui.common.activity.MessageActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.main.fragment.MainMeFragment;
 
-/** The Me tab's messages list the server's contacts; the interactions contact lists the answer's notices; a chat lists the history and a typed message is sent and shown. */
+/** The Me tab's friends icon lists the answer's friends by name and opens the requests and add-friend screens; its messages list the server's contacts; the interactions contact lists the answer's notices; a chat lists the history and a typed message is sent and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -87,6 +89,24 @@ public class PrivateChatTest {
         assertEquals("liked your post", text(JobSteps.row(list, 0), R.id.tv_speak));
         assertEquals("Mo Racer", text(JobSteps.row(list, 1), R.id.tv_nickname));
         assertEquals(notices.getString(R.string.comment_0_from_your) + "Launch at 3000 rpm", text(JobSteps.row(list, 1), R.id.tv_comment));
+    }
+
+    @Test
+    public void theFriendsIconListsTheAnswersFriendsAndOpensRequestsAndAddFriend() throws Exception {
+        server = ServerStandIn.start("server/login", "server/friends");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        Screens.find(main, MainMeFragment.class).getView().findViewById(R.id.img_friend).performClick();
+        FriendActivity friends = JobSteps.next(main, FriendActivity.class, server);
+        ListView list = Screens.find(friends, MyFriendListFragment.class).getView().findViewById(R.id.listView);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Lena", text(list.getAdapter().getView(0, null, list), R.id.name));
+        assertEquals("Mo Racer", text(list.getAdapter().getView(1, null, list), R.id.name));
+
+        friends.findViewById(R.id.MyFriendActivity_layout_ApplyAndNotice).performClick();
+        RecyclerView requests = JobSteps.next(friends, ApplyNotificationActivity.class, server).findViewById(R.id.recycleView);
+        assertEquals("Kai Drift", text(JobSteps.row(requests, 0), R.id.name));
+        friends.findViewById(R.id.image_add).performClick();
+        JobSteps.next(friends, AddFriendActivity.class, server);
     }
 
     private static String text(android.view.View row, int id) {

@@ -26,7 +26,6 @@ import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MyPGearDeviceActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.UserLevelActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
-import cn.sybefen.mall.mvp.ui.group.activity.FriendListActivity;
 import cn.sybefen.mall.mvp.ui.help.activity.HelpSupportHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessInActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
@@ -38,6 +37,7 @@ import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.settings.activity.SettingsActivity;
 import cn.sybefen.mall.mvp.utils.AccountHelper;
 import cn.sybefen.mall.mvp.widget.VipAvatarView;
+import cn.sybefen.mall.ui.common.activity.FriendActivity;
 import cn.sybefen.mall.ui.common.activity.MessageActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.pgearmall.activity.PgearMallActivity;
@@ -234,7 +234,9 @@ public class MainMeFragment extends SimpleFragment {
                 break;
             case R.id.img_friend:
                 if (checkLogin()) {
-                    startActivity(new Intent(mActivity, FriendListActivity.class));
+                    Intent friendIntent = new Intent(mActivity, FriendActivity.class);
+                    friendIntent.putExtra("fragment_index", FriendActivity.MESSAGE_FRAGMENT_INDEX_FRIEND);
+                    startActivity(friendIntent);
                 }
                 break;
             case R.id.image_user:
