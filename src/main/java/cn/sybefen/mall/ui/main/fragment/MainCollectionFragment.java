@@ -122,6 +122,9 @@ public class MainCollectionFragment extends Fragment implements ViewPagerIndicat
         mTabContents.add(forumFragment);
         proFm = new CollectionProFm();
         mTabContents.add(proFm);
+        // No page of its own: the button's "me" action hands on to its region list and listings.
+        usedFm = new CollectionUseFm();
+        getChildFragmentManager().beginTransaction().add(usedFm, "usedFm").commit();
         // Pages are owned by the child fragment manager. getItem returns the instances built
         // above, so their order must match mTitles.
         mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {

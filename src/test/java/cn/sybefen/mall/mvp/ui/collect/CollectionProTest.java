@@ -3,8 +3,12 @@ package cn.sybefen.mall.mvp.ui.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.sybefen.R;
 import cn.sybefen.JobSteps;
@@ -23,10 +29,18 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProCommentAc;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProDetailedAc;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProduceBaseActivity;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProduceUpdateActivity;
 import cn.sybefen.mall.mvp.ui.collect.fragment.CollectionProFm;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.main.fragment.MainCollectionFragment;
 
-/** The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once. */
+import java.util.Arrays;
+
+/**
+ * The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once.
+ * The podium page's top button opens the user's own used cars, and a changed car is sent with the typed values.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionProTest {
 
@@ -34,7 +48,7 @@ public class CollectionProTest {
     private MainActivity main;
 
     private RecyclerView podium() throws Exception {
-        server = ServerStandIn.start("server/login", "server/podium");
+        server = ServerStandIn.start("server/login", "server/podium", "server/used-cars");
         TestLogin.logIn(server);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
@@ -76,5 +90,37 @@ public class CollectionProTest {
         page.findViewById(R.id.imgCollectionProDetailedAcCol).performClick();
         server.settle();
         assertTrue(server.requests("/api/v1.0/caryahui/fengyunbang/collect").isEmpty());
+    }
+
+    @Test
+    public void thePodiumButtonOpensTheUsersCarsAndAChangeIsSent() throws Exception {
+        podium();
+        View page = Screens.find(main, MainCollectionFragment.class).getView();
+        ((ViewGroup) page.findViewById(R.id.newrankfragment_id_indicator)).getChildAt(1).performClick();
+        page.findViewById(R.id.tvCollectionFragmentMyCollection).performClick();
+        server.settle();
+        CollectionProduceBaseActivity cars = JobSteps.next(main, CollectionProduceBaseActivity.class, server);
+        RecyclerView list = cars.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Tuned GTI, one owner", "Track-ready MX-5"), JobSteps.texts(list, R.id.tv_title));
+
+        JobSteps.row(list, 0).performClick();
+        AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
+        choices.getListView().performItemClick(null, 1, 1);
+        CollectionProduceUpdateActivity change = JobSteps.next(cars, CollectionProduceUpdateActivity.class, server);
+        ((EditText) change.findViewById(R.id.edtCollectionProduceReleaseTitle)).setText("Tuned GTI, price cut");
+        change.findViewById(R.id.edtCollectionProduceReleasePrice).performClick();
+        AlertDialog price = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.edtDialogContent)).setText("91000");
+        price.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        change.findViewById(R.id.btnRaceEventRegistrationRelase).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/caryahui/second_hand/post");
+        assertEquals("car-7", sent.param("info_id"));
+        assertEquals("Tuned GTI, price cut", sent.param("title"));
+        assertEquals("91000", sent.param("price"));
+        assertEquals("2.0T", sent.param("power"));
+        assertEquals("86", sent.param("rid"));
     }
 }

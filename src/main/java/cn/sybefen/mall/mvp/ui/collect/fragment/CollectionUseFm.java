@@ -269,11 +269,13 @@ public class CollectionUseFm extends BaseFragment {
         if (ltBrand != null && ltBrand.size() == 0) {
             if (AppUtil.isEn(getActivity())) {
                 // When CarTabUtil holds no rows, the car list is parsed from the JSON file on
-                // storage instead.
+                // storage instead; a missing or empty file (CarTabUtil deletes an empty one) adds
+                // none.
                 if (CarTabUtil.tabsen.size() == 0) {
                     String inJson = FileHelp.readFileSdcardFile(SDContants.getCarFileEn());//得到Json的字符串
                     CarFileEnBean carFileEnBean = GsonUtil.getInstance().fromJson(inJson, CarFileEnBean.class);
-                    tabsen.addAll(carFileEnBean.getCar_version().getCars());
+                    if (carFileEnBean != null)
+                        tabsen.addAll(carFileEnBean.getCar_version().getCars());
                 } else {
                     tabsen.addAll(CarTabUtil.tabsen);
                 }
@@ -289,7 +291,8 @@ public class CollectionUseFm extends BaseFragment {
                 if (CarTabUtil.tabszh.size() == 0) {
                     String inJson = FileHelp.readFileSdcardFile(SDContants.getCarFile());//得到Json的字符串
                     CarFileBean carFileBean = GsonUtil.getInstance().fromJson(inJson, CarFileBean.class);
-                    tabs.addAll(carFileBean.getCar_version().getCars());
+                    if (carFileBean != null)
+                        tabs.addAll(carFileBean.getCar_version().getCars());
                 } else {
                     tabs.addAll(CarTabUtil.tabszh);
                 }
