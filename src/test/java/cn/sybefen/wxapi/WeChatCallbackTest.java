@@ -1,6 +1,7 @@
 package cn.sybefen.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,13 +38,16 @@ public class WeChatCallbackTest {
         resp.toBundle(bundle);
         String content = "weixin://sendresp";
         String sender = "com.tencent.mm";
-        return new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(bundle)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(bundle)
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
                 .putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
                 .putExtra("_mmessage_appPackage", sender)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, sender))
                 .putExtra("_wxapi_command_type", command);
+        // WeChat is another app: it can start only an exported activity
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.exported);
+        return intent;
     }
 
     @Test
