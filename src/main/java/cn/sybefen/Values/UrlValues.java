@@ -64,6 +64,11 @@ public class UrlValues {
      * default_host applies.
      */
     public static String other_host = host("other_host", "http://203.0.113.10:9500");
+    /**
+     * Where the mini programs' packages (wgt) are downloaded from. The setting "sybefen.mp_host"
+     * (or "sybefen.host") points it elsewhere.
+     */
+    public static String mp_host = host("mp_host", "http://203.0.113.10:9000");
 
     //在第三方登录 第二次绑定手机号
     public static final String h5ChangePhone = host("portal_host", "http://global.portal.example/") + "hall_web/#/pages/public/changePhone";

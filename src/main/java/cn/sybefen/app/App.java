@@ -178,6 +178,8 @@ public class App extends LitePalApplication {
             initPush();
         }
         x.Ext.init(getInstance());
+        //小程序SDK
+        initUniSDK();
         initImageSelector();
         //全局图片处理
         initImageLoader();

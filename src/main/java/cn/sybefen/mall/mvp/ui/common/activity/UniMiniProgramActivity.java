@@ -59,9 +59,9 @@ public class UniMiniProgramActivity extends BaseActivity {
     //mp应用ID
     public static final String uniAppId = "__UNI__8910280";
     public static final String otherUniAppid = "__UNI__EF9BFA1";
-    private static final String __UNI__8910280_update_url = "http://203.0.113.10:9000/download/__UNI__8910280.wgt";
-    private static final String __UNI__8910280_update_url_test = "http://203.0.113.10:9000/download/mp/test/__UNI__8910280.wgt";
-    private static final String __UNI__EF9BFA1_update_url = "http://203.0.113.10:9000/download/__UNI__EF9BFA1.wgt";
+    private static final String __UNI__8910280_update_url = UrlValues.mp_host + "/download/__UNI__8910280.wgt";
+    private static final String __UNI__8910280_update_url_test = UrlValues.mp_host + "/download/mp/test/__UNI__8910280.wgt";
+    private static final String __UNI__EF9BFA1_update_url = UrlValues.mp_host + "/download/__UNI__EF9BFA1.wgt";
     private Context aContext;
     private static MainActivity mActivity;
     private static Context sActivity;
