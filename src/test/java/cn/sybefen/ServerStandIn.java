@@ -26,7 +26,10 @@ import java.util.List;
 
 /**
  * Test helper: the app's server stand-in. The served WireMock runs as a child process on the port that the build
- * reserved ({@code sybefen.server.port}, where {@code UrlValues}' {@code sybefen.host} points), answering from
+ * reserved ({@code sybefen.server.port}, where {@code UrlValues}' {@code sybefen.host} points), and with HTTPS on a
+ * second one ({@code sybefen.server.https.port}, which a mapping's templates read as
+ * {@code {{systemValue type='PROPERTY' key='sybefen.server.https.port'}}}) for the addresses the app fetches over
+ * HTTPS only, with the certificate of {@code stubs/server/tls/stand-in.p12} that the test JVM trusts, answering from
  * {@code stubs/server} (a catch-all failure answer), the folder named by {@code sybefen.server.root} if any, and the
  * mappings a test gives from its resources; its journal tells what the app sent. {@link #settle()} lets the app's
  * own asynchronous calls finish: it idles the main looper until the main looper is idle and no request has come in
@@ -46,9 +49,15 @@ public final class ServerStandIn {
         String port = System.getProperty("sybefen.server.port");
         ServerStandIn server = new ServerStandIn("http://127.0.0.1:" + port + "/__admin/");
         if (!server.isUp()) {
+            String httpsPort = System.getProperty("sybefen.server.https.port");
+            String keystore = new File(System.getProperty("sybefen.server.stubs"), "tls/stand-in.p12").getPath();
             List<String> command = new ArrayList<>(Arrays.asList(
-                    new File(System.getProperty("java.home"), "bin/java").getPath(), "-jar",
+                    new File(System.getProperty("java.home"), "bin/java").getPath(),
+                    "-Dsybefen.server.https.port=" + httpsPort, "-jar",
                     System.getProperty("sybefen.server.jar"), "--port", port, "--bind-address", "127.0.0.1",
+                    "--https-port", httpsPort, "--https-keystore", keystore, "--keystore-type", "PKCS12",
+                    "--keystore-password", "stand-in", "--key-manager-password", "stand-in",
+                    "--permitted-system-keys", "sybefen.server.https.port",
                     "--root-dir", System.getProperty("sybefen.server.stubs"), "--disable-banner"));
             process = new ProcessBuilder(command).redirectErrorStream(true)
                     .redirectOutput(new File(System.getProperty("java.io.tmpdir"), "sybefen-server-" + port + ".log"))

@@ -29,6 +29,7 @@ import cn.sybefen.mall.ui.main.fragment.MainGoFragment;
 import cn.sybefen.mall.ui.main.fragment.MainMeFragment;
 import cn.sybefen.mall.ui.main.fragment.MainRankFragment;
 import cn.sybefen.mall.ui.pgearmall.activity.PgearMallActivity;
+import cn.sybefen.util.AdvertiseHelp;
 import cn.sybefen.util.CarEvents;
 import cn.sybefen.util.Log.MyLog;
 
@@ -113,6 +114,8 @@ public class MainActivity extends ShareBaseActivity {
         // the app's data (default test modes, refresh texts, storage folders) before the tabs read it
         InitUtil.getInstance().initData();
         InitUtil.getInstance().initSDKData();
+        // the advert that the next start shows: LoginActivity's router opens AdvertActivity when one is stored
+        AdvertiseHelp.updateAppAdvertData();
         initView();
         initFragments();
         showTab(TAB_GO);

@@ -1,8 +1,12 @@
 package cn.sybefen.mall.mvp.ui.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import java.lang.reflect.Method;
 
@@ -10,31 +14,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.activity.AdvertActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.LoginActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
 import cn.sybefen.mall.mvp.ui.common.activity.H5WebActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
-import cn.sybefen.table.AppAdvertEnTab;
 
-/** The start's ad opens its link in the in-app web page, whose bridge answers the page's calls. */
+/**
+ * A start fetches the advert and its image; the next start shows it, and its link opens in the in-app web page, whose
+ * bridge answers the page's calls. The start stores the advert in AppAdvertTab, which AdvertActivity shows on a Chinese
+ * UI (on others it reads AppAdvertEnTab, which nothing stores).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
 public class AdvertWebPageJobTest {
 
     @Test
     public void adLinkLoadsInTheWebPageAndItsBridgeOpensTheGarage() throws Exception {
-        ServerStandIn server = ServerStandIn.start();
-        AppAdvertEnTab ad = new AppAdvertEnTab();
-        ad.setNegturl("http://127.0.0.1/ads/spring-sale.html");
-        ad.setAd_type("web");
-        ad.setAd_time(30);
-        ad.save();
-        AdvertActivity advert = Robolectric.buildActivity(AdvertActivity.class).setup().get();
+        ServerStandIn server = ServerStandIn.start("server/advert");
+        Robolectric.buildActivity(MainActivity.class).setup();
         server.settle();
+
+        // the next start: the login router finds the stored advert
+        LoginActivity router = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("login", true)).setup().get();
+        AdvertActivity advert = JobSteps.next(router, AdvertActivity.class, server);
+        BitmapDrawable shown = (BitmapDrawable) ((ImageView) advert.findViewById(R.id.img_advertising)).getDrawable();
+        assertNotNull(shown);
+        assertEquals(8, shown.getBitmap().getWidth());
         advert.findViewById(R.id.img_advertising).performClick();
         MainActivity main = JobSteps.next(advert, MainActivity.class, server);
         H5WebActivity web = JobSteps.next(main, H5WebActivity.class, server);
