@@ -39,7 +39,7 @@ public class AdvertWebPageJobTest {
     @Test
     public void adLinkLoadsInTheWebPageAndItsBridgeOpensTheGarage() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/advert");
-        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();  // the first start fetches the advert and its image
         server.settle();
 
         // the next start: the login router finds the stored advert
