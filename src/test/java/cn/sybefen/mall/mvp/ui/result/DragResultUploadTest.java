@@ -19,18 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.mvp.ui.test.activity.LinearScoreUploadNewActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.view.dialog.MultiResultUploadEventDialogFragment;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.SPUtils;
 
@@ -58,12 +60,10 @@ public class DragResultUploadTest {
     public void aRefusedUploadShowsTheAnswersMessage() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-upload-refused");
         List<String> outcome = upload(server);
-        Context app = RuntimeEnvironment.getApplication();
-        assertEquals(Collections.singletonList(String.format(app.getString(R.string.system_0_upload_failure_message),
-                "0-100km/h", "this car is not in your garage")), outcome);
+        assertEquals(Collections.singletonList("Upload failure message: 0-100km/h this car is not in your garage"), outcome);
     }
 
-    /** Stores a run with a chosen car, opens its 0-100 km/h result, uploads it to the cloud; gives the upload's outcome. */
+    /** Stores a run with a chosen car, opens its 0-100 km/h result, uploads it to the cloud; gives the outcome its dialog shows. */
     private static List<String> upload(ServerStandIn server) {
         LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
@@ -89,6 +89,8 @@ public class DragResultUploadTest {
         upload.findViewById(R.id.btn_upload).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         server.settle();
-        return ReflectionHelpers.getField(upload, "uploadReusltList");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the outcome's dialog opens 300 ms after the answer
+        MultiResultUploadEventDialogFragment shown = Screens.find(upload, MultiResultUploadEventDialogFragment.class);
+        return JobSteps.texts(shown.getDialog().findViewById(R.id.recyclerView), R.id.tv_upload_result);
     }
 }

@@ -76,6 +76,7 @@ public class ResultSocialTest {
         ResultLikedUserListActivity liked = Robolectric.buildActivity(ResultLikedUserListActivity.class,
                 Shadows.shadowOf(details).getNextStartedActivity()).setup().get();
         server.settle();
+        assertEquals("4 like people", ((TextView) liked.findViewById(R.id.tv_like_total_num)).getText().toString());
         assertEquals("m1", server.last("/api/v1.0/measurement/like/people/list").param("mid"));
         assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(liked.findViewById(R.id.view_main), R.id.tv_user));
     }
