@@ -33,6 +33,7 @@ import cn.sybefen.mall.mvp.ui.circle.activity.CarCircleRepleaseArticleAct;
 import cn.sybefen.mall.mvp.ui.circle.fragment.CarCircleForumFragment;
 import cn.sybefen.mall.ui.common.activity.CommonCommentListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.main.fragment.MainCollectionFragment;
 
 /** The coll tab's forum lists the chosen circle's articles; an article's page lists its comments and sends a new one; publishing sends the typed article. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class CarCircleForumTest {
         server.settle();
         main.findViewById(R.id.tab_item_coll).performClick();
         server.settle();
+        assertEquals(main.getString(R.string.cluster_17_bookmarks), ((TextView) Screens.find(main, MainCollectionFragment.class).getView().findViewById(R.id.tvCollectionFragmentMyCollection)).getText().toString());
 
         CarCircleForumFragment forum = Screens.find(main, CarCircleForumFragment.class);
         assertEquals("g-7", server.last("/api/v1.0/cheyouquan_new/article").param("item_id"));
