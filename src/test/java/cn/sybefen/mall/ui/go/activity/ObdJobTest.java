@@ -20,9 +20,11 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.UUID;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestDevice;
@@ -47,7 +49,7 @@ public class ObdJobTest {
         // RPM (0x1A*256+0xF8)/4 = 1726, speed 0x3C = 60 km/h, coolant 0x7B-40 = 83 C, load 0x80*100/255 = 50 %
         File replay = File.createTempFile("obd", ".txt");
         Files.write(replay.toPath(), ("ATZ=ELM327 v1.5\nATE0=OK\nATL0=OK\nATH0=OK\nATSP0=OK\n0100=41 00 18 18 00 00\n"
-                + "010C=41 0C 1A F8\n010D=41 0D 3C\n0105=41 05 7B\n0104=41 04 80\n03=43 01 33 00 00 00 00\n")
+                + "010C=41 0C 1A F8\n010D=41 0D 3C\n0105=41 05 7B\n0104=41 04 80\n03=43 01 33 01 71 00 00\n")
                 .getBytes(StandardCharsets.US_ASCII));
         System.setProperty("sybefen.obd.replay", replay.getAbsolutePath());
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -82,7 +84,8 @@ public class ObdJobTest {
             TestDevice.idle(100);
             Thread.sleep(50);
         }
-        // the mode-03 answer "43 01 33" is the one code P0133
-        assertEquals("P0133", ((android.widget.TextView) dtc.findViewById(R.id.tv_code)).getText().toString());
+        // the mode-03 answer "43 01 33 01 71" is the two codes P0133 and P0171, each with its description
+        assertEquals(Arrays.asList("P0133 O2 Sensor Circuit Slow Response (Bank 1 Sensor 1)", "P0171 System too Lean (Bank 1)"),
+                JobSteps.texts(dtc.findViewById(R.id.view_main), R.id.tv_code, R.id.tv_des));
     }
 }
