@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,7 +44,8 @@ public class PushNotificationTest {
         AboutBaseActivity about = Robolectric.buildActivity(AboutBaseActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         about.findViewById(R.id.layout_app_version).performClick();
-        Robolectric.buildActivity(AppVersionLogActivity.class, Shadows.shadowOf(about).getNextStartedActivity()).setup();
+        ActivityController<AppVersionLogActivity> version = Robolectric.buildActivity(AppVersionLogActivity.class,
+                Shadows.shadowOf(about).getNextStartedActivity()).setup();
         server.settle();
         int before = server.requests("/api/v1.0/region/version/history").size();
 
@@ -51,6 +53,27 @@ public class PushNotificationTest {
         server.settle();
         assertEquals(before + 1, server.requests("/api/v1.0/region/version/history").size());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        version.pause().stop().destroy(); // left again: the app's screen list keeps no closed screen
+    }
+
+    @Test
+    public void carsUpdateOpensTheVersionScreenOnItsLibraryPageFromTheMeTab() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/about");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // what the start itself opened
+        }
+
+        tapNotification("{\"jpush_type\":\"cars_update\",\"jpush_content\":\"\"}");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppVersionLogActivity.class.getName(), opened.getComponent().getClassName());
+        AppVersionLogActivity version = Robolectric.buildActivity(AppVersionLogActivity.class, opened).setup().get();
+        server.settle();
+        assertEquals(1, version.fm_localsouce_vp.getCurrentItem());
+        assertEquals(1, server.requests("/api/v1.0/car/version/history").size());
     }
 
     @Test

@@ -274,9 +274,9 @@ public class PushExtraUtils {
                         ((AppVersionLogActivity) ac2).refreshPush();
                     } else {
                         Intent intent = new Intent(context, AppVersionLogActivity.class);
-                        // Marks this launch as coming from a car-update push. Unlike the other
-                        // launches, this one sets no flags.
+                        // Marks this launch as coming from a car-update push.
                         intent.putExtra("cars_update", true);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         context.startActivity(intent);
                     }
                     break;
