@@ -1,9 +1,11 @@
 package cn.sybefen.activity.RaceTrackList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,12 +42,14 @@ import java.util.concurrent.TimeUnit;
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.mall.mvp.ui.account.AccountScreens;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.activity.CreateCustomTrackGoogleMapActivity;
+import cn.sybefen.mall.ui.track.activity.EditCustomTrackGoogleMapActivity;
 import cn.sybefen.table.CustomTrackTab;
 import cn.sybefen.table.CustomizeTrackCacheTab;
 
-/** A custom track made on the map from the Go tab's custom track list: saved locally, sent, and listed. */
+/** A custom track made on the map from the Go tab's custom track list: saved locally, sent, listed and edited. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTrackJobTest {
     private ServerStandIn server;
@@ -119,6 +125,45 @@ public class CustomTrackJobTest {
         assertEquals(1, LitePal.findAll(CustomTrackTab.class).size());
     }
 
+    @Test
+    public void aRefusedRenameKeepsTheStoredTrackAndTheScreenAnAcceptedOneIsStored() throws Exception {
+        CreateCustomTrackGoogleMapActivity create = openCreateScreen();
+        map(create).performMapClick(new LatLng(22.5353, 114.0595)); // a loop's start line
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ((EditText) create.findViewById(R.id.edit_name)).setText("Bay loop");
+        pickCover(create);
+        save(create);
+        confirm();
+        server.settle();
+        confirm(); // "created successfully": back to the list
+        list.pause().resume();
+        JobSteps.row(list.get().findViewById(R.id.rc_local_customize_track), 0).findViewById(R.id.btn_edit).performClick();
+        list.pause();
+        EditCustomTrackGoogleMapActivity edit = JobSteps.next(list.get(), EditCustomTrackGoogleMapActivity.class, server);
+        confirm(); // "click on the map to set the start line"
+
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Bay taken");
+        save(edit);
+        confirm();
+        server.settle();
+        assertEquals("c-bay", server.last("/api/v2.0/custom_race/create").param("race_id"));
+        assertEquals("this track name is taken", AccountScreens.toast());
+        assertFalse(edit.isFinishing());
+        assertEquals("Bay loop", LitePal.findFirst(CustomTrackTab.class).getTrackname());
+        assertEquals("Bay loop", LitePal.findFirst(CustomizeTrackCacheTab.class).getName());
+
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Bay ring");
+        save(edit);
+        confirm();
+        server.settle();
+        assertTrue(edit.isFinishing());
+        assertEquals("Bay ring", LitePal.findFirst(CustomTrackTab.class).getTrackname());
+        List<CustomizeTrackCacheTab> cached = LitePal.findAll(CustomizeTrackCacheTab.class);
+        assertEquals(1, cached.size());
+        assertEquals("Bay ring", cached.get(0).getName());
+        assertEquals("c-bay", cached.get(0).getTrack_id());
+    }
+
     /** The Go tab's "all custom tracks", its add button and the map way of making a track. */
     private CreateCustomTrackGoogleMapActivity openCreateScreen() throws Exception {
         server = ServerStandIn.start("server/login", "server/custom-track");
@@ -146,7 +191,9 @@ public class CustomTrackJobTest {
         return map[0];
     }
 
-    private static void pickCover(CreateCustomTrackGoogleMapActivity create) throws Exception {
+    private static void pickCover(Activity create) throws Exception {
+        // the picker takes no tap within 0.6 s of its last one, a time it keeps from the tests before (their clock restarts)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         create.findViewById(R.id.img_cover).performClick();
         File picture = new File(create.getCacheDir(), "bay.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -161,7 +208,7 @@ public class CustomTrackJobTest {
     }
 
     /** Taps save after the last tap's debounce has passed. */
-    private static void save(CreateCustomTrackGoogleMapActivity create) {
+    private static void save(Activity create) {
         ShadowLooper.idleMainLooper();
         create.findViewById(R.id.img_save).performClick();
         ShadowLooper.idleMainLooper();

@@ -526,11 +526,15 @@ public class EditCustomTrackGoogleMapActivity extends BaseActivity implements On
                 MyLog.log("赛道创建。。" + responseString);
                 // The logo URL in the response is stored locally. The activity closes only on
                 // success; on failure it stays open with the edits kept.
-                String logo = JsonHelp.getString(JsonHelp.newJson(responseString), "logo");
-                saveTolocalTable(trackEntity.get_id(), logo);
-                showNetworkReturnValue(responseString);
+                if (HttpUtil.responseSuccess(requestId)) {
+                    String logo = JsonHelp.getString(JsonHelp.newJson(responseString), "logo");
+                    saveTolocalTable(trackEntity.get_id(), logo);
+                    showNetworkReturnValue(responseString);
 
-                finish();
+                    finish();
+                } else {
+                    showNetworkReturnValue(responseString);
+                }
             }
 
             @Override
