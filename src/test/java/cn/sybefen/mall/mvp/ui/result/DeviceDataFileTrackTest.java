@@ -36,12 +36,12 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDataFileTrackTest {
 
-    /** 2.3 laps of a 400 m circle at 72 km/h (20 s a lap), clockwise from its north point, a record every 0.1 s. */
+    /** 2.5 laps of a 400 m circle at 72 km/h (20 s a lap), clockwise from its north point, a record every 0.1 s. */
     private static String laps() {
         double lat0 = 31.2, lng0 = 121.5, radius = 400 / (2 * Math.PI);
         double perLat = 111320.0, perLng = 111320.0 * Math.cos(Math.toRadians(lat0));
         StringBuilder file = new StringBuilder();
-        for (int i = 0; i < 460; i++) {
+        for (int i = 0; i < 500; i++) {
             double angle = 20.0 / radius * i * 0.1;
             double lat = lat0 + radius * Math.cos(angle) / perLat, lng = lng0 + radius * Math.sin(angle) / perLng;
             int hundredths = 9 * 360000 + 30 * 6000 + i * 10;
@@ -78,6 +78,8 @@ public class DeviceDataFileTrackTest {
         }
         list.getExpandableListAdapter().getChildView(0, 0, true, null, list).performClick();
         files.getView().findViewById(R.id.btn_track_mode).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        server.settle(); // the three lists come within the 100 ms before the analysis looks for them
 
         Intent toList = null;
         for (int i = 0; i < 600 && toList == null; i++) {

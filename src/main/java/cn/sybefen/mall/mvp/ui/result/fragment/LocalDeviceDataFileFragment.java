@@ -284,8 +284,8 @@ public class LocalDeviceDataFileFragment extends MVPRootFragment<LocalDeviceData
                 } else {
                     checkCustomizeTrack = true;
                 }
-                // If any of the three files is missing, analysis waits behind the dialog. A
-                // successful download calls trackMode again, which re-checks all three files and
+                // If any of the three files is missing, analysis waits behind the dialog. The last
+                // download to succeed calls trackMode again, which re-checks all three files and
                 // parses once none is missing.
                 if (!checkStandardTrack || !checkkardinTrack || !checkCustomizeTrack) {
                     showProgressDialog(getString(R.string.str_download_track_file_ing));
@@ -324,9 +324,11 @@ public class LocalDeviceDataFileFragment extends MVPRootFragment<LocalDeviceData
             return;
         }
         if (callback.code == 0) {
-            // A successful download re-enters trackMode, which either waits for the other lists or
-            // starts parsing.
-            trackMode();
+            // The last list to come re-enters trackMode, which then parses once; while another
+            // download is in flight the analysis keeps waiting.
+            if (downloadStandardStatus == 0 && downloadKandinStatus == 0 && downloadCustomizeStatus == 0) {
+                trackMode();
+            }
         } else {
             disMissProgressDialog();
             if (!TextUtils.isEmpty(callback.msg)) {
