@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -560,9 +561,14 @@ public class FileHelp {
     }
 
     /**
-     * Adds a video file to the system's gallery.
+     * Adds a video file to the system's gallery. From Android 10 on the file is copied into the
+     * shared video collection, as those versions take no file path there.
      */
     public static void saveVideoToGallery(Activity activity, File file, long createTime) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            videoSaveToNotifyGalleryToRefreshWhenVersionGreaterQ(activity, file);
+            return;
+        }
         ContentValues values = new ContentValues();
         values.put(MediaStore.Video.Media.TITLE, file.getName());
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName());

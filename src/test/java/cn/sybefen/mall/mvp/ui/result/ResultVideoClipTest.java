@@ -1,13 +1,19 @@
 package cn.sybefen.mall.mvp.ui.result;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
@@ -25,7 +31,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
@@ -36,7 +44,7 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.video.activity.VideoClipActivity;
 import cn.sybefen.table.DebugDataTab;
 
-/** Trimming a drag result's composed video on the clip screen that its video tab opens. */
+/** A drag result's composed video, saved to the album from its video tab, and trimmed on the clip screen that the tab opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultVideoClipTest {
 
@@ -64,6 +72,18 @@ public class ResultVideoClipTest {
         server.settle();
         details.findViewById(R.id.tab_item_video).performClick();
         server.settle();
+        details.findViewById(R.id.btnUploadVideo).performClick();
+        details.findViewById(R.id.tvShare).performClick(); // saved to the album
+        ContentResolver media = details.getContentResolver();
+        try (Cursor saved = media.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Video.Media._ID},
+                MediaStore.Video.Media.DISPLAY_NAME + " = ?", new String[]{video.getName()}, null)) {
+            assertTrue(saved.moveToFirst());
+            Uri row = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, saved.getLong(0));
+            try (InputStream in = media.openInputStream(row)) {
+                assertArrayEquals(Files.readAllBytes(video.toPath()), in.readAllBytes());
+            }
+        }
+
         details.findViewById(R.id.btnUploadVideo).performClick();
         details.findViewById(R.id.tvEditor).performClick();
         VideoClipActivity clip = Robolectric.buildActivity(VideoClipActivity.class,
