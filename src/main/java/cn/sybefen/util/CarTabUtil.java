@@ -260,7 +260,7 @@ public class CarTabUtil {
                 CarTabUtil.getInstance().resetParmater();
             }
         }
-        if (AppUtil.isZh()) {
+        if (!AppUtil.isZh()) {
             if (tabsen.size() == 0) {
                 if (tabsen.size() != 0) {
                     initDataListener.loadOk();
