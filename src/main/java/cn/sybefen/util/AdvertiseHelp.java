@@ -27,8 +27,9 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Fetches the app advert from the server and keeps at most one advert row in AppAdvertTab, with
- * its image stored under getPhotoPath2() and named after the advert id.
+ * Fetches the app advert from the server and keeps at most one advert row in AppAdvertTab (and,
+ * on a UI that is not Chinese, in AppAdvertEnTab), with its image stored under getPhotoPath2()
+ * and named after the advert id.
  */
 public class AdvertiseHelp {
 
@@ -49,9 +50,15 @@ public class AdvertiseHelp {
                 	AppAdvertBean bean = GsonUtil.getInstance().fromJson(data, AppAdvertBean.class);
                     if (bean != null) {
                         updateAppAdvertTabData(bean);  //图片资源更新
+                        // AdvertActivity reads AppAdvertEnTab on a UI that is not Chinese; its image gets its own
+                        // file, as DownImageData may be writing getPicName's at the same time
+                        if (AppUtil.isEn()) {
+                            DownImageDataEn(bean, "en_" + getPicName(bean.get_id()));
+                        }
                     }
                 } else { //广告访问错误，则清除广告
                     TableOpration.deleteAll(AppAdvertTab.class);
+                    TableOpration.deleteAll(AppAdvertEnTab.class);
                 }
             }
 
@@ -149,9 +156,10 @@ public class AdvertiseHelp {
 	 * 广告图片下载，保存到 AppAdvertEnTab
 	 */	
 	private static void DownImageDataEn(final AppAdvertBean bean,final String picName) {
-		// Runs on its own thread and writes to AppAdvertEnTab without clearing it first; it also
-		// stores the button text, and only HTTP 200 with a non-empty saved path adds a row.
+		// Runs on its own thread; it also stores the button text, and only HTTP 200 with a
+		// non-empty saved path adds a row.
 		MyLog.printInfo("time", "开始下载picName::"+picName);		
+		TableOpration.deleteAll(AppAdvertEnTab.class);//开始下载图片时，清空表，确保只有一条广告
 		new Thread(new Runnable() {
             @Override
 			public void run() {

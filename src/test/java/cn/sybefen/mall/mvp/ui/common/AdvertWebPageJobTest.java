@@ -29,15 +29,24 @@ import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /**
  * A start fetches the advert and its image; the next start shows it, and its link opens in the in-app web page, whose
- * bridge answers the page's calls. The start stores the advert in AppAdvertTab, which AdvertActivity shows on a Chinese
- * UI (on others it reads AppAdvertEnTab, which nothing stores).
+ * bridge answers the page's calls. AdvertActivity shows the advert from AppAdvertTab on a Chinese UI and from
+ * AppAdvertEnTab on others.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "zh-rCN")
 public class AdvertWebPageJobTest {
 
     @Test
+    @Config(qualifiers = "zh-rCN")
     public void adLinkLoadsInTheWebPageAndItsBridgeOpensTheGarage() throws Exception {
+        showAdvertThenOpenItsPage();
+    }
+
+    @Test
+    public void anEnglishUiShowsTheAdvertToo() throws Exception {
+        showAdvertThenOpenItsPage();
+    }
+
+    private void showAdvertThenOpenItsPage() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/advert");
         Robolectric.buildActivity(MainActivity.class).setup();  // the first start fetches the advert and its image
         server.settle();
