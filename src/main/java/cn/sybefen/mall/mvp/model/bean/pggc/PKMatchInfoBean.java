@@ -165,8 +165,7 @@ public class PKMatchInfoBean implements Serializable {
 
     /**
      * Because this class is Serializable, Java serialization also writes arena_info, myself_info
-     * and rival_info. Each value stored there must be null or of a Serializable type, or writing
-     * throws NotSerializableException.
+     * and rival_info, whose types are Serializable too.
      */
     public static class BattleInfoBean implements Serializable {
 
@@ -245,7 +244,7 @@ public class PKMatchInfoBean implements Serializable {
          * Declared static so it can be built by reflection without an enclosing BattleInfoBean
          * instance.
          */
-        public static class UserMeasBean {
+        public static class UserMeasBean implements Serializable {
 
             private UserBean user_info;
             private MeasInfoBean meas_info;

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
@@ -38,6 +40,7 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKMatchInfoActivity;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.SPUtils;
@@ -99,7 +102,15 @@ public class PKHallTest {
         hall.findViewById(R.id.img_result).performClick();
         server.settle();
         assertEquals("h1", server.last("/api/v1.0/cheya/activity/user/apply/info").param("pk_hall_id"));
-        PKMatchInfoActivity mine = Robolectric.buildActivity(PKMatchInfoActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
+        // Android parcels the started intent: the match, with its battle info, must come through that
+        Parcel parcel = Parcel.obtain();
+        Shadows.shadowOf(hall).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent started = Intent.CREATOR.createFromParcel(parcel);
+        started.setExtrasClassLoader(PKMatchInfoBean.class.getClassLoader());
+        PKMatchInfoBean match = (PKMatchInfoBean) started.getSerializableExtra("pk_hall_match_info");
+        assertEquals(4.51, match.getBattle_info().get(0).getRival_info().getMeas_info().getMeas_result(), 0);
+        PKMatchInfoActivity mine = Robolectric.buildActivity(PKMatchInfoActivity.class, started).setup().get();
         server.settle();
         assertEquals("NO:A012", ((TextView) mine.findViewById(R.id.tv_number)).getText().toString());
         assertEquals("88.00", ((TextView) mine.findViewById(R.id.tv_price)).getText().toString());
