@@ -724,7 +724,7 @@ public class MyAchartOne {
         if (title.equalsIgnoreCase("100-0km/h")) {
             renderer.setYAxisMin(-1.5d, 0);
             renderer.setYAxisMax(0.5d, 0);
-        } else {
+        } else if (!title.equalsIgnoreCase("pass_mode_bee_line")) {
             renderer.setYAxisMin(-0.5d, 0);
             renderer.setYAxisMax(1.5d, 0);
         }
