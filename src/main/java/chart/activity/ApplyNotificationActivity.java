@@ -59,8 +59,12 @@ public class ApplyNotificationActivity extends BaseActivity {
     }
 
     private void referrenshData() {
-        // Cleared before the request. The adapter is notified only after a successful parse.
+        // Cleared before the request. The adapter is notified of the clear and again after a
+        // successful parse.
         datas.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         RequestFactory.getRequestManager().get(UrlValues.userFriendsVerify, new IRequestCallback() {
             @Override
             public void onSuccess(String ret, int code) {
