@@ -502,6 +502,14 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
             protected void convert(BaseViewHolder holder, MessageEntity.DataBean item) {
                 TextView timeStamp = holder.getView(R.id.timestamp);
                 //判断发布时间时候显示（发布时间间隔大于两分钟显示，小于隐藏）
+                int index = messageList.indexOf(item);
+                lastTime = 0;
+                if (index > 0) {
+                    lastTime = messageList.get(index - 1).getTime();
+                    if ((lastTime + "").length() == 10) {
+                        lastTime = lastTime * 1000L;
+                    }
+                }
                 if (lastTime == 0) {
                     holder.setText(R.id.timestamp, TimeHelp.TimeStamp(item.getTime()));
                     String time = item.getTime() + "";
@@ -520,7 +528,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     if (time.length() == 10) {
                         mtime = item.getTime() * 1000L;
                     }
-                    long gapValue = lastTime - mtime;
+                    long gapValue = mtime - lastTime;
                     if (gapValue >= 1000 * 60 * 2) {
                         timeStamp.setVisibility(View.VISIBLE);
                         holder.setText(R.id.timestamp, TimeHelp.TimeStamp(item.getTime()));
@@ -1002,6 +1010,7 @@ public class ChatActivity extends BaseActivity implements View.OnClickListener, 
                     try {
                         MessageEntity messageEntity = GsonUtil.getInstance().fromJson(value, MessageEntity.class);
                         messageList.addAll(messageEntity.getData());
+                        chatAdapter.notifyDataSetChanged();
                         if (viewMain != null) {
                             viewMain.scrollToPosition(messageList.size() - 1);
                         }
