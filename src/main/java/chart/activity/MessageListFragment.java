@@ -119,7 +119,9 @@ public class MessageListFragment extends SimpleFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new MyDecoration(mActivity, LinearLayoutManager.VERTICAL));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new MyDecoration(mActivity, LinearLayoutManager.VERTICAL));
+        }
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -213,9 +215,13 @@ public class MessageListFragment extends SimpleFragment {
                 if (statusCode == 200) {
                     MessageContactsEntity entity = GsonUtil.getInstance().fromJson(result, MessageContactsEntity.class);
                     datas.addAll(entity.getContactors());
-                    adapter.notifyDataSetChanged();
+                }
+                if (query.length() > 0) {
+                    filterList(query.getText());
                 } else {
                     adapter.notifyDataSetChanged();
+                }
+                if (statusCode != 200) {
                     showNetworkReturnValue(result);
                 }
             }
