@@ -179,7 +179,8 @@ public class MyFriendListFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable e) {
-
+                DialogService.closeWaitDialog();
+                showFailureInfo(getString(R.string.network_2_error_operation_failure));
             }
         });
     }
@@ -268,8 +269,8 @@ public class MyFriendListFragment extends SimpleFragment {
     }
 
     /**
-     * Rebuilds contactList from datas. With a non-empty str a friend matches when str contains the
-     * whole name: "Tom Lee" matches a friend named "Tom".
+     * Rebuilds contactList from datas. With a non-empty str a friend matches when the name contains
+     * str: "To" matches a friend named "Tom".
      */
     private void setData(String str) {
         contactList.clear();
@@ -298,7 +299,7 @@ public class MyFriendListFragment extends SimpleFragment {
                 }
             } else {
                 if (!strList.contains(datas.get(i).getName())) {
-                    if (str.contains(datas.get(i).getName())) {
+                    if (datas.get(i).getName().contains(str)) {
                         strList.add(datas.get(i).getName());
                         contactList.add(userTemp);
                     }
@@ -333,6 +334,8 @@ public class MyFriendListFragment extends SimpleFragment {
             listView = (ListView) mActivity.findViewById(R.id.listview);
         if (null == sideBar)
             sideBar = (Sidebar) mActivity.findViewById(R.id.sideBar);
+        if (null == listView || null == sideBar)
+            return;
         listView.setAdapter(mAdapter);
         // The sidebar jumps through the list using the adapter's SectionIndexer.
         sideBar.setListView(listView);
