@@ -7,6 +7,8 @@ import cn.sybefen.mall.mvp.model.bean.refit.v2.chat.RequestUrlBean;
 
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.List;
 
@@ -393,6 +395,21 @@ public class MessageEntity implements Serializable {
         private String line_color;
         private List<String> vtg_list;//地址文件
         private GeoJsonSource geoJsonSource;//绘制线路
+
+        private void writeObject(ObjectOutputStream out) throws IOException {
+            ObjectOutputStream.PutField fields = out.putFields();
+            fields.put("uid", uid);
+            fields.put("car", car);
+            fields.put("result", result);
+            fields.put("name", name);
+            fields.put("small_avatar", small_avatar);
+            fields.put("is_player", is_player);
+            fields.put("meas_info", meas_info);
+            fields.put("best_result", best_result);
+            fields.put("line_color", line_color);
+            fields.put("vtg_list", vtg_list);
+            out.writeFields();
+        }
         /**
          * Returns the stored list itself; null when no files were set.
          */
