@@ -68,6 +68,7 @@ public class ArenaAdapter extends BaseAdapter {
             holder.tv_day = (TextView) convertView.findViewById(R.id.ArenaAdapter_tv_day);
             holder.img_userphoto = (ImageView) convertView.findViewById(R.id.ArenaAdapter_img_user);
             holder.btn = (TextView) convertView.findViewById(R.id.ArenaAdapter_btn);
+            holder.btnDefaultBg = holder.btn.getBackground();
             convertView.setTag(holder);
         } else {
             holder = (MyDialogHolder) convertView.getTag();
@@ -84,6 +85,8 @@ public class ArenaAdapter extends BaseAdapter {
         //状态不为1时按钮使用黑色背景
         if (lists.get(position).getArena_state() != 1) {
             holder.btn.setBackgroundResource(R.drawable.shape_blackbg);
+        } else {
+            holder.btn.setBackgroundDrawable(holder.btnDefaultBg);
         }
         holder.btn.setText(ArenaBeanHelp.getArenaState(lists.get(position).getArena_state()));
         // The avatar is loaded on every bind, so a reused row gets the current owner's picture.
@@ -105,6 +108,7 @@ public class ArenaAdapter extends BaseAdapter {
         private TextView tv_day;
         private ImageView img_userphoto;
         private TextView btn;
+        private android.graphics.drawable.Drawable btnDefaultBg;
     }
 
 }
