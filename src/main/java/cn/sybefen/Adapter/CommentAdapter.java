@@ -86,6 +86,16 @@ public class CommentAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return lists.get(position) instanceof RankDetailedBean ? 0 : 1;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Only one holder is filled, chosen by the type of the current item.
         Holder1 mHolder1 = null;
