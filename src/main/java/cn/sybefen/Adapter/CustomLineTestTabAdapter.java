@@ -73,8 +73,8 @@ public class CustomLineTestTabAdapter extends BaseAdapter {
             myDialogHolder.tv_title.setText("100-200");
         } else if (lists.get(position).getMode().equalsIgnoreCase("100-0km/h")) {
             myDialogHolder.tv_title.setText("100-0");
-        } else if (lists.get(position).getMode().equalsIgnoreCase("80km/h-5s")) {
-            // The mode "80km/h-5s" is shown with the title "60-160".
+        } else if (lists.get(position).getMode().equalsIgnoreCase("60-160km/h")) {
+            // The mode "60-160km/h" is shown with the title "60-160".
             myDialogHolder.tv_title.setText("60-160");
         } else if (lists.get(position).getMode().equalsIgnoreCase("200-300km/h")) {
             myDialogHolder.tv_title.setText("200-300");
