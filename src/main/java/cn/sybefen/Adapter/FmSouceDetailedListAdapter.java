@@ -92,6 +92,9 @@ public class FmSouceDetailedListAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(mVariableBean.getAccelerator())) {
             holder.tvGValue.setVisibility(View.VISIBLE);
             holder.tvGValue.setText(mVariableBean.getAccelerator() + "G");
+        } else {
+            holder.tvGValue.setText("");
+            holder.tvGValue.setVisibility(View.GONE);
         }
         /*****
          * 设置速度、距离、时间、时差
