@@ -91,6 +91,9 @@ public class FoundAdapter extends BaseAdapter {
         // The list size picks how many slots to fill: 0 fills none, 1 to 3 fill that many, and any
         // larger count fills only the first three. The cast assumes every element is a
         // NearCarsBean.
+        clearData(mHolder.imgcar1, mHolder.tv_carname1);
+        clearData(mHolder.imgcar2, mHolder.tv_carname2);
+        clearData(mHolder.imgcar3, mHolder.tv_carname3);
         switch (lists.get(position).getNearCars().size()) {
             case 0:
                 break;
@@ -128,6 +131,9 @@ public class FoundAdapter extends BaseAdapter {
 
         // This follows the same rule as the cars: up to three users fill slots 1 to 3 in list
         // order, and elements are cast to NearUsersBean.
+        clearData(mHolder.imguser1, mHolder.tv_username1);
+        clearData(mHolder.imguser2, mHolder.tv_username2);
+        clearData(mHolder.imguser3, mHolder.tv_username3);
         switch (lists.get(position).getNearUsers().size()) {
             case 0:
                 break;
@@ -179,6 +185,12 @@ public class FoundAdapter extends BaseAdapter {
                 .into(img);
 
         tv.setText(name);
+    }
+
+    private void clearData(ImageView img, TextView tv) {
+        Glide.with(mContext).clear(img);
+        img.setImageDrawable(null);
+        tv.setText("");
     }
 
     /**
