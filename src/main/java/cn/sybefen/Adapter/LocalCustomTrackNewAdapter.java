@@ -23,6 +23,7 @@ import cn.sybefen.table.CustomTrackTab;
 import cn.sybefen.util.DoubleUtil;
 import cn.sybefen.util.TimeHelp;
 
+import com.bumptech.glide.Glide;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 
 import java.util.List;
@@ -72,6 +73,9 @@ public class LocalCustomTrackNewAdapter extends BaseRecyclerViewAdapter<LocalCus
         String cover = lists.get(position).getCover();
         if (!TextUtils.isEmpty(cover)) {
             GlideProxy.normal(mContext,cover, holder.imgAvatar);
+        } else {
+            Glide.with(mContext).clear(holder.imgAvatar);
+            holder.imgAvatar.setImageDrawable(null);
         }
         // createtime must be a numeric string, or Long.parseLong throws NumberFormatException.
         long time = Long.parseLong(lists.get(position).getCreatetime());
