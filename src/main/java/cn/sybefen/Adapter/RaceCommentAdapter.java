@@ -92,6 +92,16 @@ public class RaceCommentAdapter extends BaseAdapter {
         return 0;
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return lists.get(position) instanceof RankDetailedBean ? 0 : 1;
+    }
+
     public View getView(int position, View convertView, ViewGroup parent) {
         RankDetailedHolder mHolder = null;
         CommentListHolder mListHolder = null;
