@@ -96,10 +96,14 @@ public class RankDetailedAdapter extends BaseAdapter {
     }
 
     /**
-     * Builds the chart and appends it to the layout. Nothing is drawn unless both arrays are
-     * non-null and non-empty.
+     * Removes the row's previous chart, then builds the chart and appends it to the layout.
+     * Nothing is drawn unless both arrays are non-null and non-empty.
      */
     private void initAchartEngine(RankDetailedBean bean, LinearLayout AchartEngine_layout) {
+        Object oldChart = AchartEngine_layout.getTag();
+        if (oldChart instanceof View) {
+            AchartEngine_layout.removeView((View) oldChart);
+        }
         double[] speed_array = bean.getSpeed_array();
         double accelerator_array[] = bean.getAccelerator_array();
         if (speed_array != null && speed_array.length >= 1 && accelerator_array != null && accelerator_array.length >= 1) {
@@ -128,6 +132,7 @@ public class RankDetailedAdapter extends BaseAdapter {
             View dtemperature = chart.getView(mContext, nindex_x, accelerator_array, arr_speddd, Xmax, Ymin, d, Color.parseColor("#cccccc"), Color.BLACK);
             if (dtemperature != null) {
                 AchartEngine_layout.addView(dtemperature);
+                AchartEngine_layout.setTag(dtemperature);
             }
 
         }
