@@ -150,14 +150,16 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
             CloudLineSouceItemAdapter lineadapter = null;
             // Child adapters are cached by row position, so a redraw reuses the same adapter and
             // keeps its item check state. check() clears this cache.
-            if (cloudlineadapterlist.size() > position) {
-                lineadapter = cloudlineadapterlist.get(position);
-            } else {
-                lineadapter = new CloudLineSouceItemAdapter(list, mContext);
+            while (cloudlineadapterlist.size() <= position) {
+                cloudlineadapterlist.add(null);
             }
-
-            if (!cloudlineadapterlist.contains(lineadapter)) {
-                cloudlineadapterlist.add(lineadapter);
+            lineadapter = cloudlineadapterlist.get(position);
+            if (lineadapter == null) {
+                lineadapter = new CloudLineSouceItemAdapter(list, mContext);
+                if (mCheckStateBean.size() > position) {
+                    lineadapter.check(mCheckStateBean.get(position).getCheckstate());
+                }
+                cloudlineadapterlist.set(position, lineadapter);
             }
 
             // 适配线路源列表item
@@ -270,6 +272,7 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
                 if (!TextUtils.isEmpty(value) && value.contains("Round ")) {//removing round text
                     value = value.replace("Round ", "");
                 }
+                try {
                 if (HttpUtil.responseSuccess(code)) {
                     CloudSouceDetailedBean m = GsonUtil.getInstance().fromJson(value, CloudSouceDetailedBean.class);
                     // Whether the record goes to the track table or the drag table is decided by
@@ -282,7 +285,9 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
                 } else {
                     ToastUtil.showNetworkReturnValue(value);
                 }
-                DialogService.closeWaitDialog();
+                } finally {
+                    DialogService.closeWaitDialog();
+                }
             }
 
             @Override
@@ -632,7 +637,9 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
         }
         StringBuffer selectbuffer = new StringBuffer();
         for (int i = 0; i < cloudlineadapterlist.size(); i++) {
-            selectbuffer.append(cloudlineadapterlist.get(i).getSelectNum());
+            if (cloudlineadapterlist.get(i) != null) {
+                selectbuffer.append(cloudlineadapterlist.get(i).getSelectNum());
+            }
         }
         MyLog.printInfo("onStop", "选择要被删除的ID11：：：" + selectbuffer.toString());
         return selectbuffer.toString();
