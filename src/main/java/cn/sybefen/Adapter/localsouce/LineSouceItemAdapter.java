@@ -134,6 +134,16 @@ public class LineSouceItemAdapter extends BaseAdapter {
         // item's state.
         holder.imageRankKit.setVisibility(View.GONE);
         holder.imageRtTag.setVisibility(View.INVISIBLE);
+        // The breakdown panel is collapsed when the row is bound to a different position.
+        if (holder.boundPosition != position) {
+            holder.boundPosition = position;
+            holder.layoutOtherResult.setVisibility(View.GONE);
+            holder.layoutSpeedMode.setVisibility(View.GONE);
+            holder.layoutDistanceMode.setVisibility(View.GONE);
+            holder.layoutSpeedTimeMode.setVisibility(View.GONE);
+            holder.imageAnalysis.setImageResource(R.drawable.icon_anasysis_open);
+            analysisDataList.get(position).clear();
+        }
 
         //显示测试模式
         if (resultBean.getMode().equalsIgnoreCase("speed_up") || resultBean.getMode().equalsIgnoreCase("speed_down") ||
@@ -228,6 +238,7 @@ public class LineSouceItemAdapter extends BaseAdapter {
                     mHolder.imageAnalysis.setImageResource(R.drawable.icon_anaysis_close);
                     parseData(position, resultBean, mHolder.layoutSpeedMode, mHolder.listViewOtherResultSpeed, mHolder.layoutDistanceMode, mHolder.listViewOtherResultDistance,
                             mHolder.layoutSpeedTimeMode, mHolder.listViewOtherResultSpeedTime);
+                    mHolder.layoutOtherResult.setVisibility(View.VISIBLE);
                 } else if (mHolder.layoutOtherResult.getVisibility() == View.GONE && analysisDataList.get(position).size() > 0) {
                     mHolder.layoutOtherResult.setVisibility(View.VISIBLE);
                     mHolder.imageAnalysis.setImageResource(R.drawable.icon_anaysis_close);
@@ -258,13 +269,11 @@ public class LineSouceItemAdapter extends BaseAdapter {
         final List<DebugDataTab> debugDataTabListSpeedTime = new ArrayList<>();
 
         if (parseResultTab.size() > 0) {
-            // When the breakdown yields rows, they are cached for this position, the flag is set
-            // and the list is redrawn, and the method returns before any sublists are built. An
+            // When the breakdown yields rows, they are cached for this position and the flag is
+            // set, then the sublists are built below. An
             // empty result caches nothing, so the next click runs the breakdown again.
             analysisDataList.get(position).addAll(parseResultTab);
             analysisList.get(position).setCheckstate(true);
-            notifyDataSetChanged();
-            return;
         } else {
             analysisList.get(position).setCheckstate(false);
         }
@@ -372,6 +381,7 @@ public class LineSouceItemAdapter extends BaseAdapter {
         private ListView listViewOtherResultSpeed, listViewOtherResultDistance, listViewOtherResultSpeedTime;
         private LinearLayout layoutSpeedMode, layoutDistanceMode, layoutSpeedTimeMode;
         private ImageView imgVideo;
+        private int boundPosition = -1;
     }
 
 
