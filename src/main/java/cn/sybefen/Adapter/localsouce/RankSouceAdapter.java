@@ -153,6 +153,10 @@ public class RankSouceAdapter<T> extends BaseAdapter {
             if (cloudlineadapterlist.size() > position) { //如果之前有添加，就取出来使用
                 rankLineSouceItemAdapter = cloudlineadapterlist.get(position);
             } else {//没有，就创建一个
+                while (cloudlineadapterlist.size() < position) {
+                    List earlierList = (List) beans.get(cloudlineadapterlist.size()).getList();
+                    cloudlineadapterlist.add(new RankLineSouceItemAdapter(earlierList, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment));
+                }
                 rankLineSouceItemAdapter = new RankLineSouceItemAdapter(list, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment);
             }
             // A reused adapter is already in the list; this only appends a newly created one.
