@@ -100,12 +100,16 @@ public class TrackResultListForDeviceFileAdapter<T> extends BaseAdapter {
             List list = beans.get(position).getList();
             TrackResultForDeviceFileItemAdapter trackResultForDeviceFileItemAdapter;
             // Nested adapters are cached by position so that each rebind does not rebuild them or
-            // repeat their database query. The cache index matches the position only when rows are
-            // first bound in ascending order.
-            if (trackadapterlist.size() > position) {
+            // repeat their database query. Slots of non-track groups and of rows not yet bound hold
+            // null.
+            if (trackadapterlist.size() > position && trackadapterlist.get(position) != null) {
                 trackResultForDeviceFileItemAdapter = trackadapterlist.get(position);
             } else {
                 trackResultForDeviceFileItemAdapter = new TrackResultForDeviceFileItemAdapter(list, mContext);
+                while (trackadapterlist.size() <= position) {
+                    trackadapterlist.add(null);
+                }
+                trackadapterlist.set(position, trackResultForDeviceFileItemAdapter);
             }
             // The contains check prevents adding the same cached adapter twice.
             if (!trackadapterlist.contains(trackResultForDeviceFileItemAdapter)) {
