@@ -53,8 +53,8 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
 
 
     /**
-     * The child adapters are cached by group position. A new one is appended on first binding, so
-     * an index equals a position only while rows are first bound in ascending order from 0.
+     * The child adapters are cached by group position. A new one is stored at its position's index
+     * on first binding; indexes of positions not yet bound hold null.
      */
     private List<TrackSouceItemAdapter> trackadapterlist=new ArrayList<>();
     private List<LineSouceItemAdapter> lineadapterlist=new ArrayList<>();
@@ -193,15 +193,19 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             TrackSouceItemAdapter itemadapter;
             // Reuse the child adapter for this position so the selection held inside it survives
             // rebinding.
-            if (trackadapterlist.size()>position){
+            if (trackadapterlist.size()>position && trackadapterlist.get(position)!=null){
                 itemadapter=trackadapterlist.get(position);
             }else {
                 itemadapter=new TrackSouceItemAdapter(list,mContext);
+                if (mCheckStateBean.size()>0 && mCheckStateBean.get(position).getCheckstate()){
+                    itemadapter.check(true);
+                }
             }
-            // Prevents a reused adapter from being cached a second time.
-            if (!trackadapterlist.contains(itemadapter)){
-                trackadapterlist.add(itemadapter);
+            // Stores the adapter at this position's index, padding the cache as needed.
+            while (trackadapterlist.size()<=position){
+                trackadapterlist.add(null);
             }
+            trackadapterlist.set(position, itemadapter);
             holder.mListView.setAdapter(itemadapter);
 
             holder.analysis_Number.setOnClickListener(new GoToAnalysisListener(position));
@@ -246,14 +250,18 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
         } else {
             List<DebugDataTab> list=(List<DebugDataTab>)beans.get(position).getList();
             LineSouceItemAdapter itemadapter;
-            if (lineadapterlist.size()>position){
+            if (lineadapterlist.size()>position && lineadapterlist.get(position)!=null){
                 itemadapter=lineadapterlist.get(position);
             }else {
                 itemadapter=new LineSouceItemAdapter(list,mContext);
+                if (mCheckStateBean.size()>0 && mCheckStateBean.get(position).getCheckstate()){
+                    itemadapter.check(true);
+                }
             }
-            if (!lineadapterlist.contains(itemadapter)){
-                lineadapterlist.add(itemadapter);
+            while (lineadapterlist.size()<=position){
+                lineadapterlist.add(null);
             }
+            lineadapterlist.set(position, itemadapter);
             holder.mListView.setAdapter(itemadapter);
 
             holder.mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -341,7 +349,9 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             MyLog.printInfo("onStop","trackadapterlist:::::"+trackadapterlist.size());
             StringBuffer nums=new StringBuffer();
             for (int i=0;i<trackadapterlist.size();i++){
-                nums.append(trackadapterlist.get(i).getSelectNum());
+                if (trackadapterlist.get(i)!=null){
+                    nums.append(trackadapterlist.get(i).getSelectNum());
+                }
             }
             return nums.toString();
         }else {
@@ -350,7 +360,9 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             }
             StringBuffer nums = new StringBuffer();
             for (int i=0;i<lineadapterlist.size();i++){
-                nums.append(lineadapterlist.get(i).getSelectNum());
+                if (lineadapterlist.get(i)!=null){
+                    nums.append(lineadapterlist.get(i).getSelectNum());
+                }
             }
             return nums.toString();
         }
@@ -369,7 +381,7 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
 
         @Override
         public void onClick(View v) {
-            if (mContext != null) {
+            if (mContext != null && beans.get(position).getList().size() > 0) {
                 // The group's first result supplies the track id and name, so the group must be
                 // non-empty. get(0) on an empty list throws IndexOutOfBoundsException.
                 TrackSouceTab tab = (TrackSouceTab) beans.get(position).getList().get(0);
