@@ -157,6 +157,9 @@ public class MyComplaintAppeldAdapter extends BaseAdapter {
                     mContext.startActivity(mIntent);
                 }
             });
+        } else {
+            holder.gridView.setAdapter(null);
+            holder.gridView.setOnItemClickListener(null);
         }
         // The avatar comes from the appeal user, while the name above comes from
         // bean.getUsername().
