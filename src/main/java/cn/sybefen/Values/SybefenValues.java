@@ -1568,6 +1568,7 @@ public class SybefenValues {
         // Metric deceleration and 80km/h-5s are scored by distance (formType 3). Every other mode,
         // imperial deceleration included, returns the time text.
         if (mode.equalsIgnoreCase("100-0km/h") || mode.equalsIgnoreCase("speed_down") ||
+                mode.equalsIgnoreCase("200-0km/h") ||
                 mode.equalsIgnoreCase("80km/h-5s")) {
             //减速测试--》距离为准
             formType = 3;
