@@ -551,9 +551,14 @@ public class BleConnectActivity extends BaseActivity {
                                 BleManager.getInstance().setMtu(bleDevice, 260, new BleMtuChangedCallback() {
                                     @Override
                                     public void onSetMTUFailure(BleException exception) {
-                                        // Failure is only logged. setNotifyP525 is reached only
-                                        // through onMtuChanged.
+                                        // Failure ends the connection attempt. setNotifyP525 is
+                                        // reached only through onMtuChanged.
                                         MyLog.log("RSA加密解密  onSetMTUFailure：" + exception.getDescription());
+                                        BleManager.getInstance().disconnectAllDevice();
+                                        DialogService.closeWaitDialog();
+                                        disMissProgressDialog();
+                                        connectBleIng = false;
+                                        showFailureInfo(getString(R.string.str_ble_connect_status_failure) + " : " + exception.getDescription());
                                     }
 
                                     @Override
@@ -652,6 +657,12 @@ public class BleConnectActivity extends BaseActivity {
                         if (reConnectDeviceNumber < 5) {
                             reConnectDeviceNumber++;
                             setNotifyP525();
+                        } else {
+                            BleManager.getInstance().disconnectAllDevice();
+                            DialogService.closeWaitDialog();
+                            disMissProgressDialog();
+                            connectBleIng = false;
+                            showFailureInfo(getString(R.string.str_ble_connect_status_failure));
                         }
                     }
 
