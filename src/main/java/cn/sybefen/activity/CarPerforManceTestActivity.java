@@ -378,7 +378,7 @@ public class CarPerforManceTestActivity extends MyActivity {
 
                         int charaProp = gattCharacteristic.getProperties();
 
-                        if ((charaProp | BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
+                        if ((charaProp & BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                             if (mNotifyCharacteristic != null) {
                                 mBluetoothGatt.setCharacteristicNotification(mNotifyCharacteristic, false);
                                 mNotifyCharacteristic = null;
@@ -386,7 +386,7 @@ public class CarPerforManceTestActivity extends MyActivity {
                             mBluetoothGatt.readCharacteristic(gattCharacteristic);
                         }
 
-                        if ((charaProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
+                        if ((charaProp & BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                             mNotifyCharacteristic = gattCharacteristic;
                             mBluetoothGatt.setCharacteristicNotification(gattCharacteristic, true);
                         }
@@ -709,7 +709,7 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 return;
                             }
                             double sudu = speed1;
-                            double g_value = sudu - (upsudu / 0.1);
+                            double g_value = (sudu - upsudu) / 0.1;
                             upsudu = sudu;
                             double speed = DoubleUtil.Decimal2(sudu);
                             // For the modes handled here the thresholds work the other way round.
@@ -731,7 +731,7 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 isStart = true;
                             }
                             if (isStart) {
-                                time = (int) (time + 0.1);
+                                time++;
                             }
                             if (isStart) {
                                 MyLog.log("时间：" + time + "::速度::" + speed + "：：海拔：" + haiba);
@@ -745,7 +745,7 @@ public class CarPerforManceTestActivity extends MyActivity {
 
                                     Time_LS.add((float) time / 10);
 
-                                    h.sendMessage(h.obtainMessage(Handle3, String.valueOf(time)));
+                                    h.sendMessage(h.obtainMessage(Handle3, String.valueOf(time / 10F)));
                                     time = 0;
                                 }
                             }
