@@ -78,7 +78,10 @@ public class ConneBlueToothActivity extends MyActivity implements View.OnClickLi
         if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
             Toast.makeText(this, "手机支持LEB功能", Toast.LENGTH_LONG).show();
             // 接下来，必须检查设备上的蓝牙是否打开，如果没有打开，那么此时需要打开它去操作
-            if (BlueToothUtils.getBTAdapter(this) == null || !BlueToothUtils.getBTAdapter(this).isEnabled()) {
+            if (BlueToothUtils.getBTAdapter(this) == null) {
+                return;
+            }
+            if (!BlueToothUtils.getBTAdapter(this).isEnabled()) {
                 BlueToothUtils.getBTAdapter(this).enable();
             }
             // The button toggles the scan: pressing it while a scan runs stops it, otherwise a new
