@@ -455,6 +455,9 @@ public class CustomModelListAc extends BaseActivity implements View.OnClickListe
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (isDestroy) {
+                        return;
+                    }
                     DialogService.closeWaitDialog();
                     getCarInfo2();
                 }
