@@ -119,8 +119,8 @@ public class FindPassWordActivity extends MyActivity {
 				ToastUtil.showShort(this, "密码最低要求六位");
 				return;
 			} else {
-				// The comparison ignores case, so "Abcdef" and "abcdef" count as matching.
-				if (!ps1.equalsIgnoreCase(ps2)) {
+				// The comparison is case-sensitive, so "Abcdef" and "abcdef" do not match.
+				if (!ps1.equals(ps2)) {
 					ToastUtil.showShort(this, "两次密码输入不一致");
 					return;
 				}
