@@ -277,7 +277,7 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
     private void initBt() {
         if (mode.equalsIgnoreCase("0-60km/h")) {
             this.jishiSspeed = 0.5;
-            this.jishiEspeed = 6;
+            this.jishiEspeed = 60;
         } else if (mode.equalsIgnoreCase("0-100km/h")) {
             this.jishiSspeed = 0.5;
             this.jishiEspeed = 100;
@@ -384,6 +384,9 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
                     MyLog.printInfo("ERROR", "经纬度数据222：：：" + lat_aa + ":::lng_a::" + lng_aa + "::UTC时间：：" + value2[1] + "：：：定位类型：：" + value2[6]);
                     if (lat_aa != 0 && lng_aa != 0) {
                         double a = GpsHelp.countDistance(up_lat, up_lng, lat_aa, lng_aa);
+                        if (isStart && up_lat != 0 && up_lng != 0) {
+                            Trip += a;
+                        }
                         up_lat = lat_aa;
                         up_lng = lng_aa;
                     }
