@@ -287,7 +287,17 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
 
                     MyLog.printInfo("DATA", splitstr1);
                     String zhuanhuan = BlueToothUtils.toStringHex(splitstr1);
-                    UpAchart3(zhuanhuan);
+                    try {
+                        UpAchart3(zhuanhuan);
+                    } catch (NumberFormatException e) {
+                        // A garbled numeric field counts as a lost packet, like a short frame.
+                        if (isStart) {
+                            time++;
+                            jianges++;
+                            diubaoNum++;
+                            isUpload = false;
+                        }
+                    }
 
                     String splitstr2 = sb.toString().substring(index + 4, sb.toString().length());
 
@@ -664,8 +674,8 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
                     str11 = str[0].toString().substring(0, 3);
                     str22 = str[0].toString().substring(3, str[0].toString().length());
                 } else {
-                    str11 = str[0].toString().substring(0, 2);
-                    str22 = str[0].toString().substring(2, str[0].toString().length());
+                    str11 = str[0].toString().substring(0, str[0].toString().length() - 2);
+                    str22 = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
                 }
 
                 String str12 = str[1];//提取点号;
@@ -799,7 +809,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
             time++;
             LinearModelHelp.ToPlay(mode, Trip, sudu);
 
-            timehelp(Trip, mode, sudu, starttime, I_time - I_StartTime);// 判断时间和距离播放语音用
+            timehelp(Trip, mode, sudu, starttime, I_time - 1 - I_StartTime);// 判断时间和距离播放语音用
             List_speed2.add(sudu);
             List_G2.add(DoubleUtil.Decimal2(gg));// 保留两位小数
             List_haiba2.add(DoubleUtil.Decimal2(haiba));
@@ -817,10 +827,10 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
 
                 float f = (System.currentTimeMillis() - starttime) / 1000f;
                 String t1 = f + "";
-                // end_time is in 0.1 s. The added term is (end - previous speed) / (current -
+                // end_time is the previous frame's offset in 0.1 s. The added term is (end - previous speed) / (current -
                 // previous speed) / 10. Example: end_time 52, speeds 58 then 62, target 60 gives
                 // 5.2 + 0.05 = "5.25".
-                int end_time = I_time - I_StartTime;
+                int end_time = I_time - 1 - I_StartTime;
                 //最终计算时间
                 String souce = end_time / 10f + (float) DoubleUtil.Decimal2((jishiEspeed - upsudu) / (sudu - upsudu) / 10d) + "";
                 //保存
