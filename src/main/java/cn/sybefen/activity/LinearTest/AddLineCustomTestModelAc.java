@@ -211,7 +211,7 @@ public class AddLineCustomTestModelAc extends BaseActivity {
         saveTable(mTab);
     }
 
-    @OnClick(R.id.layout_speed_distance)
+    @OnClick(R.id.image_distance)
     public void distanceMode() {
         selectPostion = 2;
         setSpeedModeView(false);

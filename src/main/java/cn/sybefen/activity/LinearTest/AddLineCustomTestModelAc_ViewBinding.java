@@ -19,6 +19,8 @@ public class AddLineCustomTestModelAc_ViewBinding implements Unbinder {
 
   private View view7f0a082a;
 
+  private View viewImageDistance;
+
   private View view7f0a082c;
 
   private View view7f0a082e;
@@ -54,13 +56,17 @@ public class AddLineCustomTestModelAc_ViewBinding implements Unbinder {
         target.speedMode();
       }
     });
-    // Two handlers share this id. Both run in this order, so the later one sets the final
-    // selection.
-    view7f0a082c = Utils.findRequiredView(source, R.id.layout_speed_distance, "method 'distanceMode' and method 'speedDinstanceMode'");
-    view7f0a082c.setOnClickListener(new DebouncingOnClickListener() {
+    viewImageDistance = Utils.findRequiredView(source, R.id.image_distance, "method 'distanceMode'");
+    viewImageDistance.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.distanceMode();
+      }
+    });
+    view7f0a082c = Utils.findRequiredView(source, R.id.layout_speed_distance, "method 'speedDinstanceMode'");
+    view7f0a082c.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
         target.speedDinstanceMode();
       }
     });
@@ -96,6 +102,8 @@ public class AddLineCustomTestModelAc_ViewBinding implements Unbinder {
     // Listeners are cleared so the views no longer hold a reference to the activity.
     view7f0a082a.setOnClickListener(null);
     view7f0a082a = null;
+    viewImageDistance.setOnClickListener(null);
+    viewImageDistance = null;
     view7f0a082c.setOnClickListener(null);
     view7f0a082c = null;
     view7f0a082e.setOnClickListener(null);
