@@ -257,7 +257,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         // The list is filled only on first use. The record's own car is moved to the front by
         // matching brand, series and model names. This needs mTestDataBean from init and
         // carAdapter from initSelectCarPopupView, both of which run before this.
-        if (mUserCarList.size() == 0) {
+        if (mUserCarList.size() == 0 && mTestDataBean != null) {
             List<CarInfoTab> carInfoTabs = TableOpration.find(CarInfoTab.class);
             if (carInfoTabs != null) {
                 mUserCarList.addAll(carInfoTabs);
@@ -403,10 +403,13 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                 // 更新成绩绑定的车
                 ContentValues cv = new ContentValues();
                 // The chosen car is written to the database row of the record on this screen and
-                // to the object in memory.
+                // to every entry in memory.
                 cv.put("carid", mCurrentCarBean.getCarid());
                 TableOpration.update(DebugDataTab.class, cv, mTestDataBean.getId());
                 mTestDataBean.setCar_id(mCurrentCarBean.getCarid());
+                for (int j = 0; j < tabs.size(); j++) {
+                    tabs.get(j).setCar_id(mCurrentCarBean.getCarid());
+                }
 
                 selectCarPopupDialog.dismiss();
             }
@@ -591,6 +594,8 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         max_g = ArrayUtil.getDoubleMax(mTestDataBean.getVgList()) + "";
 
         // 减速模式的处理
+        meter = "";
+        hundred_time = "";
         if (TestModelUtils.isDecelerateMode(mode)) {
             Mode6();
         }
@@ -1158,6 +1163,9 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
     public void onFinish(VideoUploadEvent.onFinish event) {
         VideoBean videoBean = (VideoBean) event.progress.extra1;
         String videoUrl = event.videoUrl;
+        if (mTestDataBean == null || videoBean.getResultID() != mTestDataBean.getId()) {
+            return;
+        }
         dismissAllDialog();
         disVideoProgressDialog();
         disMissProgressDialog();
@@ -1245,6 +1253,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                     addVideoToUploadList(composeVideoFile);
                     return;
                 }
+                showTipComposeVideoDialog();
                 break;
             default:
                 break;
@@ -1512,6 +1521,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        addUploadFailureLine(uploadMode, e.getMessage());
                     }
                 }
             }
@@ -1522,6 +1532,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                 dismissAllDialog();
                 disVideoProgressDialog();
                 disMissProgressDialog();
+                addUploadFailureLine(uploadMode, e.getMessage());
             }
         });
     }
@@ -1707,6 +1718,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        addUploadFailureLine(uploadMode, e.getMessage());
                     }
                 }
             }
@@ -1717,8 +1729,19 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                 dismissAllDialog();
                 disVideoProgressDialog();
                 disMissProgressDialog();
+                addUploadFailureLine(uploadMode, e.getMessage());
             }
         });
+    }
+
+    private void addUploadFailureLine(String uploadMode, String msg) {
+        uploadReusltList.add(String.format(getString(R.string.system_0_upload_failure_message), uploadMode, TextUtils.isEmpty(msg) ? "" : msg));
+        if (uploadReusltList.size() == uploadTabs.size()) {
+            dismissAllDialog();
+            disVideoProgressDialog();
+            disMissProgressDialog();
+            showUploadResultDialog();
+        }
     }
 
     /**
