@@ -142,7 +142,7 @@ public class AddCheActivity extends MyActivity implements View.OnClickListener {
                     myDialog = MyDialogUtil.getMyDialog(ss_brand, tv_carbrand, this, myHandler, BRANK_CODE, ScreenUtil.getScreenWidth(this) / 3, ScreenUtil.getScreenHeight(this) / 3, 0, 0);
                     myDialog.show();
                 } else {
-                    SelectCarBrand();
+                    ToastUtil.showShort(this, "车辆品牌数据加载中，请稍后再试");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
