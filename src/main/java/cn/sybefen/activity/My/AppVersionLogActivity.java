@@ -488,6 +488,7 @@ public class AppVersionLogActivity extends BaseActivity implements GarageUpdateL
             return;
         disMissProgressDialog();
         ToastUtil.showSuccessInfo(getString(R.string.system_0_updated));
+        tvRight.setText(R.string.system_0_update);
         if (databaseVersionInfoFragment != null && databaseVersionInfoFragment.mViewPager != null && databaseVersionInfoFragment.mViewPager.getCurrentItem() == 1) {
             tvRight.setVisibility(View.VISIBLE);
         } else {
