@@ -816,9 +816,9 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
                     try {
                         MessageEntity messageEntity = GsonUtil.getInstance().fromJson(json, MessageEntity.class);
                         // The returned messages are appended without sorting or a check for
-                        // duplicates. A later load re-sorts the whole list, and the adapter is not
-                        // notified here.
+                        // duplicates. A later load re-sorts the whole list.
                         messageList.addAll(messageEntity.getData());
+                        adapter.notifyDataSetChanged();
                         if (recylerView != null) {
                             recylerView.scrollToPosition(messageList.size() - 1);
                         }
