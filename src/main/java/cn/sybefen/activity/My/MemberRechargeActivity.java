@@ -259,10 +259,9 @@ public class MemberRechargeActivity extends BaseActivity implements View.OnClick
      * 设置用户信息显示
      */
     private void setUserinfoView() {
-        // With an empty uid the avatar URL is "". Otherwise getUser_info() is dereferenced here
-        // without a null check.
-        GlideProxy.circle(mActivity, TextUtils.isEmpty(SPUtils.getUid()) ? "" : userInfoBean.getUser_info().getSmall_avatar(), user_head_iv, new GlideCircleTransform(this.mActivity, 60));
-        if (userInfoBean.getUser_info() != null) {
+        // With an empty uid, or no stored user info, the avatar URL is "".
+        GlideProxy.circle(mActivity, (TextUtils.isEmpty(SPUtils.getUid()) || userInfoBean == null || userInfoBean.getUser_info() == null) ? "" : userInfoBean.getUser_info().getSmall_avatar(), user_head_iv, new GlideCircleTransform(this.mActivity, 60));
+        if (userInfoBean != null && userInfoBean.getUser_info() != null) {
             score = userInfoBean.getUser_info().getScore();
             my_sybefen_integral.setText("" + userInfoBean.getUser_info().getScore());
         }
