@@ -39,6 +39,7 @@ public class MyCheKuActivity extends FragmentActivity implements View.OnClickLis
 
     private List<GarageBean> mList = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
+    private long mPagerGeneration;
     /**
      * Request code for adding a car; onActivityResult reloads the garage only for this code.
      */
@@ -155,10 +156,16 @@ public class MyCheKuActivity extends FragmentActivity implements View.OnClickLis
                 MyCheKuFragment fragment = MyCheKuFragment.newInstance(mList.get(i), i + 1);
                 mFragments.add(fragment);
             }
+            final long generation = ++mPagerGeneration;
             mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
                 @Override
                 public Fragment getItem(int i) {
                     return mFragments.get(i);
+                }
+
+                @Override
+                public long getItemId(int i) {
+                    return (generation << 32) + i;
                 }
 
                 @Override
