@@ -48,7 +48,7 @@ public class MyUploadedDataActivity extends MyActivity implements View.OnClickLi
 
     private Button btn_local;
     /**
-     * Refresh replaces the shown rows and LOAD appends to them.
+     * Refresh and LOAD both replace the shown rows with the full result; LOAD keeps the adapter.
      */
     private final int Refresh = 0, LOAD = 1;
     private Gson mGson;
@@ -126,8 +126,8 @@ public class MyUploadedDataActivity extends MyActivity implements View.OnClickLi
 
 
     /**
-     * Both codes request the same URL. code only decides whether the parsed rows replace RankList
-     * or extend it.
+     * Both codes request the same URL and replace RankList with the parsed rows. code only decides
+     * whether the adapter is kept.
      */
     private void initListViewData(final int code) {
         String url = UrlValues.Career;
@@ -179,9 +179,10 @@ public class MyUploadedDataActivity extends MyActivity implements View.OnClickLi
                         // empty array.
                         if (rankList.size() > 0) {
                             MyLog.log("rankList长度：：：：" + rankList.size());
-                            // LOAD appends the new page to RankList; any other code clears it
-                            // first.
+                            // The URL is not paged, so every code clears RankList before
+                            // adding the full result.
                             if (code == LOAD) {
+                                RankList.clear();
                                 RankList.addAll(rankList);
                             } else {
                                 RankList.clear();
