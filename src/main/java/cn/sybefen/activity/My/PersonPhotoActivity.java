@@ -244,6 +244,11 @@ public class PersonPhotoActivity extends BaseActivity implements View.OnClickLis
                 DialogService.closeWaitDialog();
                 if (HttpUtil.responseSuccess(code)) {
                     tv_upload.setVisibility(View.INVISIBLE);
+                    // The album is reloaded, so the uploaded photos come back as server entries
+                    // with their pid and are not sent again.
+                    mList.clear();
+                    mAdapter.notifyDataSetChanged();
+                    getData();
                 } else {
                     // A non-success status shows the server's returned value.
                     showNetworkReturnValue(value);
@@ -261,14 +266,12 @@ public class PersonPhotoActivity extends BaseActivity implements View.OnClickLis
 
     List<LocalMedia> mediaList = new ArrayList<>();
     private void AddPhoto() {
-        // The cap checks mList with an exact match against 5. The picker limit comes from
-        // mediaList, which holds only the last batch. Example: after picking 2, the next picker
-        // allows 3.
-        if (mList.size() == 5) {
+        // The cap and the picker limit both count every photo in mList, server and local.
+        if (mList.size() >= 5) {
             ToastUtil.showShort(PersonPhotoActivity.this, getString(R.string.media_33_picture_only_5_photos));
             return;
         }
-        MultiImageHelp.chooseImage(mActivity, false, 5 - mediaList.size(), new ArrayList<>(), 2, new MultiImageHelp.Callback() {
+        MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), new ArrayList<>(), 2, new MultiImageHelp.Callback() {
             @Override
             public void imageCallback(List<LocalMedia> list) {
                 if (list.size() > 0) {
