@@ -239,9 +239,7 @@ public class UpdateCarInfoActivity extends MyActivity implements View.OnClickLis
                     myDialog.show();
                 } else
                 {
-                    // The method calls itself to reload the table. The dialog appears only once
-                    // the row count matches.
-                    SelectCarBrand();
+                    ToastUtil.showShort(this, "车辆品牌数据加载中，请稍后再试");
                 }
             } catch (Exception e)
             {
