@@ -400,6 +400,7 @@ public class BaseCustomTrackListAc extends BaseActivity {
         // Clearing before the request means the list stays empty until the first page arrives, or
         // stays empty if the request fails.
         customlist.clear();
+        mAdapter.notifyDataSetChanged();
         startIndex = 0;
         getCustomTrackData();
     }
