@@ -361,6 +361,7 @@ public class MyTrackListActivity extends BaseActivity {
                     @Override
                     protected void onError(int code, String msg) {
                         DialogService.closeWaitDialog();
+                        finishSmartRefresh();
                         showNetworkReturnValue(msg);
                     }
                 }));
