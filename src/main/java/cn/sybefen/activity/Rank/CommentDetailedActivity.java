@@ -99,7 +99,7 @@ public class CommentDetailedActivity extends BaseActivity {
         // Text passed in as "speak" takes priority over the comment text inside the bean.
         if (!TextUtils.isEmpty(speak)){
             tv_comtent.setText(speak);
-        }else{
+        }else if (mBean != null){
             tv_comtent.setText(mBean.getSpeak());
         }
         if (mBean != null) {
