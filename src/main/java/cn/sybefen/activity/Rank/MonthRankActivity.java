@@ -75,6 +75,7 @@ public class MonthRankActivity extends BaseActivity {
     private List<RankBean> RankList = new ArrayList<>();
     private final int Refresh = 0, LOAD = 1;
     private String keyword = "";
+    private int requestSeq = 0;
     private Gson mGson;
     public static final String MONTHTEXT = "monthText";
     public static final String MONTHMODE = "mode";
@@ -209,6 +210,8 @@ public class MonthRankActivity extends BaseActivity {
     private void Refresh() {
         // The list is emptied before the request, so it stays empty if the request fails.
         RankList.clear();
+        rankAdapter.notifyDataSetChanged();
+        requestSeq++;
         url_start = 0;
         initListViewData(Refresh);
     }
@@ -221,15 +224,22 @@ public class MonthRankActivity extends BaseActivity {
 
     private void initListViewData(final int code) {
         String url = getUrl();
+        final int seq = requestSeq;
         MyLog.log("url:::" + url);
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 finishSmartRefresh();
             }
 
             @Override
             public void onResponse(String value, Response response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // This local shadows the refresh/load flag. Both modes append, which works only
                 // because Refresh has already cleared the list.
                 int code = response.code();
