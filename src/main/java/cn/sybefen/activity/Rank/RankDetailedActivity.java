@@ -101,7 +101,7 @@ public class RankDetailedActivity extends MyActivity {
         initView();
         initOnclickListener();
         // The first load goes through the Refresh branch, which creates mAdapter. The LOAD branch
-        // only notifies an adapter that already exists.
+        // notifies an existing adapter, or creates one if none exists yet.
         getData(Refresh);
     }
 
@@ -274,6 +274,7 @@ public class RankDetailedActivity extends MyActivity {
 
             @Override
             public void onError(Request request, Exception e) {
+                mPullToRefreshListView.onRefreshComplete();
                 ToastUtil.showShort(RankDetailedActivity.this, "获取数据失败，请检测网络状态是否正常");
             }
         });
@@ -307,7 +308,12 @@ public class RankDetailedActivity extends MyActivity {
                             mList.clear();
                             mList.add(beans);
                             mList.add(Comments_list);
-                            mAdapter.notifyDataSetChanged();
+                            if (mAdapter == null) {
+                                mAdapter = new CommentAdapter(mList, RankDetailedActivity.this, mode, rank);
+                                mPullToRefreshListView.setAdapter(mAdapter);
+                            } else {
+                                mAdapter.notifyDataSetChanged();
+                            }
                             mPullToRefreshListView.onRefreshComplete();
                         } else {
                             // A refresh replaces all comments and attaches a new adapter, so the
