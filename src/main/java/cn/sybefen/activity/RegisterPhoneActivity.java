@@ -157,6 +157,14 @@ public class RegisterPhoneActivity extends BaseActivity {
         }
         String account = edtAccount.getText().toString();
         String password1 = edtPassword1.getText().toString();
+        if (IsNull.isNull(password1)) {
+            ToastUtil.showShort(mActivity, getString(R.string.message_230_Password_cannot_be_empty));
+            return;
+        }
+        if (!password1.equals(edtPassword2.getText().toString())) {
+            ToastUtil.showShort(mActivity, getString(R.string.login_34_notice_register_pwd_atypism));
+            return;
+        }
         String icVercafition = edtVerficationCode.getText().toString();
         File[] files = {};
         String[] _paramName = new String[]{};
