@@ -267,8 +267,8 @@ public class SelectCarModelActivity extends MyActivity implements View.OnClickLi
 					
 					myDialog = MyDialogUtil.getMyDialog(ss_brand, tv_carbrand, this, myHandler, BRANK_CODE, ScreenUtil.getScreenWidth(this) / 3, ScreenUtil.getScreenHeight(this) / 3, 0, 0);
 					myDialog.show();
-				}else{  //如果不满足，或者车辆的数量不对，那么继续选择车辆品牌
-					SelectCarBrand();
+				}else{  //如果不满足，或者车辆的数量不对，那么提示用户稍后再试
+					ToastUtil.showShort(this, "车辆品牌数据加载失败，请稍后再试");
 				}
 					
 
