@@ -126,6 +126,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
     private static final int h_track = 1;// track handler
     private List<UserTrackListBean.RacesEntity> customlist = new ArrayList<>();
     private List<RegionBean> sortRegionCustomTrackList;
+    private boolean customTrackRegionLoading = false;
     private boolean avable = false;// 该页面或该fragment是否为可视状态
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -285,30 +286,34 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
 
 
     private void getCustomTrackRegionData() {
-        // Region data is fetched only while the field is null. Once a list is held, from the
-        // intent or an earlier response, no new request is made.
-        if (sortRegionCustomTrackList != null) {
+        // Region data is fetched only while the field is null and no request is pending. Once a
+        // list is held, from the intent or an earlier response, no new request is made.
+        if (sortRegionCustomTrackList != null || customTrackRegionLoading) {
             return;
         }
         String url = UrlValues.raceRegionThreeLevel + "?track_type=3";
         Logger.i("获取自定义赛道地区数据\n" + url);
         DialogService.showWaitDialog(mActivity, "");
+        customTrackRegionLoading = true;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
                 DialogService.closeWaitDialog();
+                customTrackRegionLoading = false;
                 Logger.e("onError\n" + e.getMessage());
             }
 
             @Override
             public void onResponse(String response) {
                 DialogService.closeWaitDialog();
+                customTrackRegionLoading = false;
                 Logger.e("onResponse\n" + response);
             }
 
             @Override
             public void onResponse(String value, Response response) {
                 DialogService.closeWaitDialog();
+                customTrackRegionLoading = false;
                 // Same destroyed-activity guard as the track request. The wait dialog is always
                 // closed before returning.
                 if (isDestroy) return;
@@ -328,6 +333,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                             tv_trackRegion.setText(oldLocationCountry);
                         }
                     }
+                    refreshCustomTrackData();
                     // translate To en_US
                     if (!TextUtils.isEmpty(newLocationCountry)) {
                         if (AppUtil.getInstance().isEn()) {
@@ -607,6 +613,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
         } else {
             Logger.i("sortRegionCustomTrackList ==null");
             getCustomTrackRegionData();
+            finishSmartRefresh();
             return;
         }
         DialogService.showWaitDialog(ChooseCustomTrackActivity.this, "");
