@@ -916,6 +916,9 @@ public class CreateCustomTrackGoogleMapNewbieGuideActivity extends BaseActivity 
                     myLocation = new LatLng(lat, lng);
                     drawMyLocationMarket();
                 }
+                if (locationHandler == null) {
+                    return;
+                }
                 locationHandler.postDelayed(new Runnable() {
                     public void run() {
                         startLocationHandle();
@@ -926,6 +929,9 @@ public class CreateCustomTrackGoogleMapNewbieGuideActivity extends BaseActivity 
 
             @Override
             public void failure(String failure) {
+                if (locationHandler == null) {
+                    return;
+                }
                 locationHandler.postDelayed(new Runnable() {
                     public void run() {
                         startLocationHandle();
