@@ -203,6 +203,8 @@ public class RaceRankActivity extends BaseActivity {
                 layoutLoading.setVisibility(View.VISIBLE);
                 imgLoadState.setImageResource(R.drawable.icon_rank_loading);
                 tvLoadState.setText(R.string.system_211_load_failed_refresh);
+            } else if (start >= count) {
+                start -= count;
             }
             finishSmartRefresh();
         }
