@@ -179,6 +179,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
     private TextView tv_comment;
     private EditText edt_comment;
     private GoogleMap mMap;
+    private CacheListener mCacheListener;
     private int start = 0;
     /**
      * Page size for comment paging. loadComment also uses it as the step for start.
@@ -290,9 +291,9 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
             // camera bounds.
             builder.include(start_latlng);
         }
-        if (mMap != null) {
-            // LatLngBounds.Builder.build() needs at least one included point. That means the
-            // latitude list must have two or more entries whenever mMap is set.
+        if (mMap != null && LatitudeNature.size() > 1) {
+            // LatLngBounds.Builder.build() needs at least one included point, so the camera only
+            // moves when the latitude list has two or more entries.
             LatLngBounds bounds = builder.build();
             // The 50 is padding in pixels between the track bounds and the map edges.
             mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50));
@@ -730,12 +731,16 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
                 // Playback goes through the caching proxy, so the player and cover load from the
                 // proxy URL. The listener only logs cache progress.
                 String proxyUrl = proxy.getProxyUrl(video_url);
-                proxy.registerCacheListener(new CacheListener() {
+                if (mCacheListener != null) {
+                    proxy.unregisterCacheListener(mCacheListener);
+                }
+                mCacheListener = new CacheListener() {
                     @Override
                     public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
                         WxLogUtils.i("缓存成绩视频：", cacheFile.getName() + "\t" + "url: " + url + "\t百分比: " + percentsAvailable);
                     }
-                }, proxyUrl);
+                };
+                proxy.registerCacheListener(mCacheListener, proxyUrl);
                 TxVideoPlayerController controller = new TxVideoPlayerController(mActivity);
                 MediaUtils.loadCover(controller.getVideoCover(), proxyUrl, mActivity);
                 NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayerResult, proxyUrl, null, controller);
@@ -1180,6 +1185,9 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
         // This clears the result shared by all instances. Pending callbacks check for null after
         // this point.
         mRankDetailedBean = null;
+        if (mCacheListener != null) {
+            App.getProxy(App.getInstance()).unregisterCacheListener(mCacheListener);
+        }
 
         // Both player managers are released so that no video keeps playing after the screen
         // closes.
