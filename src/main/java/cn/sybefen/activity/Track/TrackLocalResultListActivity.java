@@ -136,7 +136,7 @@ public class TrackLocalResultListActivity extends BaseActivity {
                 // the loaded page, only the compare bar shows it.
                 for (int i = 0; i < tabs.size(); i++) {
                     if (tabs.get(i).getId() == sourceTab.getId()) {
-                        tabs.get(i).setIsCheck(0);
+                        tabs.get(i).setIsCheck(1);
                         postion = i;
                     }
                 }
