@@ -220,6 +220,7 @@ public class TrackResultListAnalyzeActivity extends SimpleActivity {
                         double tempTime = 0;
                         String segmentsTime = "";
                         for (int i = 0; i < analyzeEntities.size(); i++) {
+                            if (TextUtils.isEmpty(analyzeEntities.get(i).getSegmentList().get(segmentsindex))) continue;
                             double value = Double.parseDouble(analyzeEntities.get(i).getSegmentList().get(segmentsindex));
                             if (tempTime == 0) {
                                 tempTime = value;
@@ -327,7 +328,12 @@ public class TrackResultListAnalyzeActivity extends SimpleActivity {
             TrackListBean.RacesEntity.TrackSegmentsBean reportagesBean = segments.get(num);
             // Each segment's gate is the line between its first two points, so a segment needs at
             // least two line points.
-            int on = getSegmentsTrajectory(lats, lons, reportagesBean.getLine().get(0).getLat(), reportagesBean.getLine().get(0).getLon(), reportagesBean.getLine().get(1).getLat(), reportagesBean.getLine().get(1).getLon());
+            int on = getSegmentsTrajectory(lats.subList(off, lats.size()), lons.subList(off, lons.size()), reportagesBean.getLine().get(0).getLat(), reportagesBean.getLine().get(0).getLon(), reportagesBean.getLine().get(1).getLat(), reportagesBean.getLine().get(1).getLon());
+            if (on == 0) {
+                list.add("");
+                continue;
+            }
+            on += off;
             list.add(DoubleUtil.Decimal2((((float) (on - off)) / frequency)) + "");
             Logger.i("第" + (num + 1) + "段开始与结束下标  " + on + "    ");
             // The next segment is timed from this crossing, so segment times add up to the last
@@ -338,8 +344,8 @@ public class TrackResultListAnalyzeActivity extends SimpleActivity {
     }
 
     /**
-     * Returns the index of the first sample where the path crosses the gate between its endpoints.
-     * The search starts at index 0 for every gate.
+     * Returns the index, within the given lists, of the first sample where the path crosses the
+     * gate between its endpoints.
      */
     private int getSegmentsTrajectory(List<Double> lats, List<Double> lons, double lat1, double lon1, double lat2, double lon2) {
         double mylat;
