@@ -160,6 +160,11 @@ public class TrackScoreUploadActivity extends MVPBaseActivity<TrackResultUploadP
         // The video path depends on the loaded row, so this must run after mTrackResultBean is
         // set. It returns null if there is no row.
         composeVideoFile = getComposeVideoFile();
+        if (mTrackResultBean == null) {
+            showFailureInfo(getString(R.string.system_0_result_is_null));
+            finish();
+            return;
+        }
 
         // When the sample lists are empty but a GPS file path exists, the lists are filled from
         // that file. If the file cannot be read, the screen shows an error and finishes.
@@ -233,12 +238,12 @@ public class TrackScoreUploadActivity extends MVPBaseActivity<TrackResultUploadP
      * 选择随成绩一起上传的图片，最多 5 张
      */
     private void updateSayPhoto() {
-        // At most 5 photos are allowed. The picker is limited to 5 minus the photos of its last
-        // selection, so with 2 picked it allows 3 more.
+        // At most 5 photos are allowed. The picker is limited to 5 minus the photos already
+        // added, so with 2 added it allows 3 more.
         if (mList.size() == 5) {
             ToastUtil.showShort(TrackScoreUploadActivity.this, getString(R.string.media_33_picture_only_5_photos));
         } else {
-            MultiImageHelp.chooseImage(mActivity, false, 5 - mediaList.size(), mediaList, 2, new MultiImageHelp.Callback() {
+            MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), new ArrayList<LocalMedia>(), 2, new MultiImageHelp.Callback() {
                 @Override
                 public void imageCallback(List<LocalMedia> result) {
                     if (result.size() > 0) {
@@ -320,6 +325,7 @@ public class TrackScoreUploadActivity extends MVPBaseActivity<TrackResultUploadP
 
         // Slots 0 to 13 are fixed. A group id adds slot 14 for club_id, so the sample blocks start
         // one slot later.
+        resultRowLength = 14;
         if (!TextUtils.isEmpty(intentGroupID)) {
             resultRowLength++;
         }
