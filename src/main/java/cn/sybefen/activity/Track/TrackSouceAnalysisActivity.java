@@ -610,15 +610,16 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
     private void setStartLineMake(LatLng latLng, int indexs) {
         MyLog.printInfo("onStop", "GPStoGaode:::" + latLng.latitude + ":::" + latLng.longitude);
         int index = GoogleMapUtil.GetTheClosestTrackPointIndex(lat1, lng1, latLng.latitude, latLng.longitude);
+        int index2 = GoogleMapUtil.GetTheClosestTrackPointIndex(lat2, lng2, latLng.latitude, latLng.longitude);
         LatLng setLatlng = GoogleCoordinateUtil.transformFromWGSToGCJ(latLng);
         mMap.addMarker(new MarkerOptions().position(setLatlng).title(getString(R.string.mycareer_6_blue_souce)
                 + "\n" + getString(R.string.speed_value_maohao_colon) + DoubleUtil.Decimal2(speed1.get(index)) + "\n"
                 + getString(R.string.horizontal_g_value_colon) + DoubleUtil.Decimal2(ghValue1.get(index)) + "\n" +
                 getString(R.string.vertical_g_value_colon) + DoubleUtil.Decimal2(gvValue1.get(index)) + "\n\n" +
                 getString(R.string.red_souce) + "\n" + getString(R.string.speed_value_maohao_colon) +
-                DoubleUtil.Decimal2(speed2.get(index)) + "\n" + getString(R.string.horizontal_g_value_colon) +
-                DoubleUtil.Decimal2(ghValue2.get(index)) + "\n" + getString(R.string.vertical_g_value_colon) +
-                DoubleUtil.Decimal2(gvValue2.get(index))));
+                DoubleUtil.Decimal2(speed2.get(index2)) + "\n" + getString(R.string.horizontal_g_value_colon) +
+                DoubleUtil.Decimal2(ghValue2.get(index2)) + "\n" + getString(R.string.vertical_g_value_colon) +
+                DoubleUtil.Decimal2(gvValue2.get(index2))));
     }
 
     /**
@@ -636,8 +637,11 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
                 } else {
                     markerIndex += 1;
                 }
+                if (markerIndex > lat1.size() - 1) {
+                    markerIndex = lat1.size() - 1;
+                }
                 MyLog.log("markerIndex1-------------" + markerIndex);
-                if (markerIndex <= markerTotalLength - 1) {
+                if (markerIndex <= lat1.size() - 1) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -645,7 +649,7 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
                             // Playback of a track ends only when its index lands exactly on its
                             // last sample. At that point the status becomes 2 and the index goes
                             // back to 0, so the next play starts from the beginning.
-                            if (markerIndex == markerTotalLength - 1) {
+                            if (markerIndex == lat1.size() - 1) {
                                 STATUS = 2;
                                 markerIndex = 0;
                                 imageTrackBackPlay.setImageResource(R.drawable.img_track_play);
@@ -659,6 +663,9 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
                     markerIndex2 += 2;
                 } else {
                     markerIndex2 += 1;
+                }
+                if (markerIndex2 > markerTotalLength2 - 1) {
+                    markerIndex2 = markerTotalLength2 - 1;
                 }
                 MyLog.log("markerIndex2-------------" + markerIndex2);
                 if (markerIndex2 <= markerTotalLength2 - 1) {
