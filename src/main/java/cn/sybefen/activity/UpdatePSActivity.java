@@ -133,6 +133,11 @@ public class UpdatePSActivity extends MyActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
 		h.removeCallbacksAndMessages(null);
 	}
 
