@@ -347,10 +347,9 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
      * 执行视频合成操作
      */
     private void performMergeVideo() {
+        // startComposeVideo disables the merge button once synthesis actually starts. It stays
+        // disabled until refrenshLayout re-enables it or the synthesis fails.
         startComposeVideo();
-        // The merge button stays disabled until refrenshLayout re-enables it in its branch where
-        // no merged file exists.
-        tvVideoMerge.setEnabled(false); // 区分未下载完成视频
     }
 
     /**
@@ -403,6 +402,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
             cutEndTime = getPlayTime(f.getAbsolutePath());
             // The record is handed over as it is now. Any otherVideoPath saved just before this
             // call is part of it.
+            tvVideoMerge.setEnabled(false); // 区分未下载完成视频
             App.startVideoSynthesisService(cbAnonymous.isChecked(), freeStyleTable, cutStartTime, cutEndTime);
         } else {
             new AlertDialog.Builder(mActivity).setTitle(R.string.system_187_general_prompt).setMessage(R.string.media_94_video_merge_others_tips).setPositiveButton(R.string.system_206_i_know, new DialogInterface.OnClickListener() {
@@ -481,7 +481,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
             if (!intent.getAction().equals("com.sybefen.video.codec.progress")) {
                 return;
             }
-            if (tvVideoMerge == null) {
+            if (tvVideoMerge == null || freeStyleTable == null) {
                 return;
             }
             String status = intent.getStringExtra("status");
@@ -492,6 +492,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
                 layoutDown.setVisibility(View.VISIBLE);
                 layoutSyn.setVisibility(View.GONE);
                 tvVideoMerge.setText(R.string.synthesis_failed);
+                tvVideoMerge.setEnabled(true);
                 // 释放播放器
                 NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
                 ToastUtil.showShort(App.getInstance(), App.getInstance().getString(R.string.synthesis_failed));
@@ -563,6 +564,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
                     layoutDown.setVisibility(View.VISIBLE);
                     layoutSyn.setVisibility(View.GONE);
                     tvVideoMerge.setText(R.string.synthesis_failed);
+                    tvVideoMerge.setEnabled(true);
                     // 合成失败后删除导入的视频
                     deleteOtherVideo();
                     break;
