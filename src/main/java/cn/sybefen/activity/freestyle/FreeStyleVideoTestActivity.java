@@ -190,7 +190,8 @@ public class FreeStyleVideoTestActivity extends BaseActivity {
             utcInterva = 4;
         }
         // Only the first sample that arrives after the camera opens starts the countdown
-        // automatically. The flag is never cleared, so later recordings need the button.
+        // automatically, unless the button already started one. The flag is never cleared,
+        // so later recordings need the button.
         if (!isStartCountdownTime && camera.isOpened()) {
             isStartCountdownTime = true;
             startCountTime();
@@ -343,9 +344,9 @@ public class FreeStyleVideoTestActivity extends BaseActivity {
         freeStyleTable.setPgear_mac_id(SPUtils.getValue("TEST_DEVICE_MAC_ADDRESS", ""));
         freeStyleTable.setUtcHz(this.utcHz);//Storage frequency
         if (utcList != null) {
-            // utcList is not cleared here. It holds the UTC values of every take recorded since
-            // initData.
+            // utcList is cleared once stored, so each row holds only its own take's UTC values.
             freeStyleTable.setUtclist(utcList.toString());
+            utcList.clear();
         }
         freeStyleTable.setVideofilename(videoFileName);// Video file name
         freeStyleTable.setTest_time_tag(testTimeTag);
@@ -400,6 +401,7 @@ public class FreeStyleVideoTestActivity extends BaseActivity {
     private void startCountTime() {
         // Shows 3 now. The handler then shows 3, 2, 1, 0 one second apart and starts recording at
         // 0, about 3 s after this call.
+        isStartCountdownTime = true;
         tvDowncountNum.setText(COUNT_NUMBER + "");
         layoutDowncountBg.setVisibility(View.VISIBLE);
         if (countTimeHandler == null) {
@@ -436,10 +438,10 @@ public class FreeStyleVideoTestActivity extends BaseActivity {
                 super.onCameraError(exception);
                 String message = "";
                 Log.e(TAG, "onCameraError：\t" + exception.getReason());
-                // Unrecoverable errors try to reopen the camera. Recoverable ones only show a
+                // Unrecoverable errors show their reason code. Recoverable ones show a named
                 // message.
                 if (exception.isUnrecoverable()) {
-                    camera.open();
+                    showFailureInfo("Camera Error: " + exception.getReason());
                 } else {
                     switch (exception.getReason()) {
                         case CameraException.REASON_UNKNOWN:
