@@ -335,9 +335,9 @@ public class ChooseCountryActivity extends BaseActivity {
                 chooseCityname = cn_name;
 
                 List<ThreeRegionBean.CountriesBean.CitiesBean> pList = CityHelp.getCityData(user.getSerial());
-                // only_select_cotuntry is not checked here, so a country with city data always
-                // opens ChooseCityActivity.
-                if (pList.size() > 0) {
+                // Unless only_select_cotuntry is set, a country with city data opens
+                // ChooseCityActivity.
+                if (!only_select_cotuntry && pList.size() > 0) {
                     Intent intent = new Intent(mActivity,
                             ChooseCityActivity.class);
                     intent.putExtra("serial", user.getSerial());
