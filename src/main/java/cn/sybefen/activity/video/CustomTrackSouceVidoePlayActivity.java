@@ -271,7 +271,7 @@ public class CustomTrackSouceVidoePlayActivity extends BaseActivity implements M
             }
 
         }
-        Logger.i("setViewMargin  video_time----videoStartIndex  " + videoStartIndex + "      videoEndIndex      " + videoEndIndex + "        resultList.size    " + resultList.size());
+        Logger.i("setViewMargin  video_time----videoStartIndex  " + videoStartIndex + "      videoEndIndex      " + videoEndIndex + "        resultList.size    " + (resultList == null ? 0 : resultList.size()));
         if (resultList != null && resultList.size() > 0) {
             // Without an end match the rest of the file plays. Without a start match
             // videoStartIndex stays 0 and playback starts at the first record.
@@ -469,12 +469,13 @@ public class CustomTrackSouceVidoePlayActivity extends BaseActivity implements M
     private TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            MyLog.printInfo("time", "index---" + index + "----resultList--" + resultList.get(index) + "---size---" + resultList.size());
+            MyLog.printInfo("time", "index---" + index + "----resultList--" + (resultList != null && index < resultList.size() ? resultList.get(index) : "") + "---size---" + (resultList == null ? 0 : resultList.size()));
             if (videoStartIndex < videoEndIndex) {
+                final int current = videoStartIndex;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String data = resultList.get(videoStartIndex);
+                        String data = resultList.get(current);
                         //处理定时截取GPS数据
                         processData1(data);
                     }
@@ -945,10 +946,12 @@ public class CustomTrackSouceVidoePlayActivity extends BaseActivity implements M
             }
             //下一跑圈
             else {
+                //重置
+                int best = bestsouce;
+                MyReset();
+                bestsouce = best;
                 starttime = (int) time;
                 startMoreThanTime = pointToLineDistance / (lastPointToLineTrip + pointToLineDistance) / 10;
-                //重置
-                MyReset();
                 speedlist.add(d_speed);
                 latlist.add(lat_aa);
                 lnglist.add(lng_aa);
