@@ -373,7 +373,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
             resultList = new ArrayList<>();
             MyLog.log("result_local---" + result_local);
             // Text before the first '@' is dropped and each record gets its '@' back, so "x@a@b"
-            // gives "@a" and "@b". If the read throws, resultList stays null and no track is
+            // gives "@a" and "@b". If the read throws, resultList stays empty and no track is
             // drawn.
             String[] dataarray = result_local.split("@");
             for (int i = 0; i < dataarray.length; i++) {
@@ -467,9 +467,9 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
     }
 
     /**
-     * Draws the full track from all lines before replay starts. The first line that is malformed,
-     * has an empty field or has an unparsable time returns at once, so setMargin and setTrack are
-     * not called at all.
+     * Draws the full track from all lines before replay starts. A line that is malformed, has an
+     * empty field or has an unparsable time is skipped; if no line is left, setMargin and setTrack
+     * are not called at all.
      */
     private void setViewMargin() {
         if (resultList != null && resultList.size() > 0) {
@@ -487,7 +487,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
                 }
                 String[] data = result.split(",");
                 if (data.length != 9) {
-                    return;
+                    continue;
                 }
                 if (IsNull.isNull(data[1]) ||
                         IsNull.isNull(data[2]) ||
@@ -497,7 +497,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
                         IsNull.isNull(data[6]) ||
                         IsNull.isNull(data[7]) ||
                         IsNull.isNull(data[8])) {
-                    return;
+                    continue;
                 }
                 String utc = data[2];
 
@@ -514,7 +514,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
                     float s_s = Float.parseFloat(utc_s);
 
                 } catch (Exception e) {
-                    return;
+                    continue;
                 }
                 double lt = DoubleUtil.Round_HALF_UPS_SIX(GpsHelp.GpsToDegrees(data[3]));
                 double lg = DoubleUtil.Round_HALF_UPS_SIX(GpsHelp.GpsToDegrees(data[4]));
@@ -534,6 +534,9 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
                 }
                 latitudeUtc.add(lt);
                 longitudeUtc.add(lg);
+            }
+            if (latitudeUtc.isEmpty()) {
+                return;
             }
             // Bounds of the whole track, handed to videoLineView before the points.
             double MinLat = ArrayUtil.getDoubleMin(latitudeUtc);
@@ -1362,7 +1365,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
 
     /**
      * 120-0MPH run. Every upward crossing of speed120 restarts it and clears its lists. Two
-     * samples above speed120 then one at or below it stops the run.
+     * samples above speed120 then one at or below it restarts its timer from that sample.
      */
     private void ToModel4(double speed, double speedG, double altitude, int isStartTime120_0, double hdop,
                           double lng_location, double currentDistance, double lat, double lng) {
@@ -1401,7 +1404,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
             if ((laselaseSpeed > speed120) && (speed <= speed120)) {
                 if (isSavaTime120_0) {
                     isSavaTime120_0 = false;
-                    isStart120_0 = false;
+                    this.isStartTime120_0 = isStartTime120_0;
                     fristData200_300 = true;
                 }
             }
@@ -1801,7 +1804,7 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
         }, 2000);
     }
 
-    private List<String> resultList;
+    private List<String> resultList = new ArrayList<>();
 
     /**
      * Runs on the Timer thread. Parsing and view updates are posted to the UI thread.
@@ -1812,10 +1815,11 @@ public class LinearSouceVideoPreviewUsaActivity extends BaseActivity implements 
             // The last entry is never fed. Reaching it resets the runs and cancels the timer, and
             // index keeps counting until the posted cancel runs.
             if (index < resultList.size() - 1) {
+                final int lineIndex = index;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String result = resultList.get(index);
+                        String result = resultList.get(lineIndex);
                         processData1(result);
 
                     }
