@@ -575,7 +575,7 @@ public class LineExpertModeMagicCameraActivity extends BaseActivity implements V
         if (lastUtcTime != 0) {
             // 0.2777778 converts km/h to m/s and 9.8 converts to g. The step is scaled by utcHz
             // and utcInterva instead of tenths.
-            g_value = DoubleUtil.Decimal2((speed - lastSpeed) * 0.2777778 * utcHz / 9.8 / (nowUtcTime - lastUtcTime) / utcInterva);
+            g_value = DoubleUtil.Decimal2((speed - lastSpeed) * 0.2777778 * utcHz * utcInterva / 9.8 / (nowUtcTime - lastUtcTime));
         }
 
         tvGvalue.setText(DoubleUtil.Decimal1(g_value) + "");
