@@ -53,7 +53,7 @@ public class EspThread implements Runnable {
      * If the connect fails, socket, in and out keep their previous values, so callers check socket
      * state instead.
      */
-    public void open() {
+    public synchronized void open() {
         try {
             socket = new Socket(ip, port);
 
@@ -76,7 +76,7 @@ public class EspThread implements Runnable {
         return false;
     }
 
-    public void close() {
+    public synchronized void close() {
         try {
             if (socket != null)
                 socket.close();
@@ -98,8 +98,10 @@ public class EspThread implements Runnable {
 
                     try {
                         Thread.sleep(50);
-                        close();
-                        open();
+                        if (socket == null || socket.isClosed() || !socket.isConnected() || socket.isInputShutdown()) {
+                            close();
+                            open();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -131,6 +133,7 @@ public class EspThread implements Runnable {
 
 
                         }
+                        close();
                     } catch (IOException e) {
                         Log.i("mr", e.getMessage());
                         try {
@@ -159,12 +162,16 @@ public class EspThread implements Runnable {
             } else {
 
                 // Sends at most one queued line per tick, in the order send() added them.
-                if (list.size() > 0 && !socket.isOutputShutdown()) {
+                synchronized (this) {
+                    if (list.size() > 0 && !socket.isClosed() && !socket.isOutputShutdown()) {
 
-                    Logger.i("发送ESP数据 " + list.get(0));
-                    out.println(list.get(0));
+                        Logger.i("发送ESP数据 " + list.get(0));
+                        out.println(list.get(0));
 
-                    list.remove(0);
+                        if (!out.checkError()) {
+                            list.remove(0);
+                        }
+                    }
                 }
 
                 Message message = mainHandler.obtainMessage();
