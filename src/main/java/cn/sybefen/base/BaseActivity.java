@@ -516,6 +516,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
     }
 
     private void startWakeLock() {
+        if (wakeLock != null) return;
         powerManager = (PowerManager) this.getSystemService(POWER_SERVICE);
         wakeLock = this.powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
         wakeLock.acquire();
