@@ -122,13 +122,15 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                 banner.setVisibility(View.GONE);
                 layout_result.setVisibility(View.VISIBLE);
                 // Only the avatar decides the fallback; a winner without an avatar gets the
-                // default icon and no name or result is set.
+                // default icon and the name and result are cleared.
                 if (item.getWinnerInfoMileBean() != null && !TextUtils.isEmpty(item.getWinnerInfoMileBean().getSmall_avatar())) {
                     GlideProxy.circle(getContext(), item.getWinnerInfoMileBean().getSmall_avatar(), cover);
                     user.setText(item.getWinnerInfoMileBean().getName());
                     resultOne.setText(item.getWinnerInfoMileBean().getMeas_result());
                 } else {
                     GlideProxy.circle(getContext(), R.drawable.cheya_icon, cover);
+                    user.setText("");
+                    resultOne.setText("");
                 }
             }
         } else {
@@ -162,6 +164,8 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
                     resultOne.setText(item.getWinnerInfoKmBean().getMeas_result());
                 } else {
                     GlideProxy.circle(getContext(), R.drawable.cheya_icon, cover);
+                    user.setText("");
+                    resultOne.setText("");
                 }
             }
         }
@@ -181,6 +185,8 @@ public class BeelineMultipleGroupAdapter extends BaseMultiItemQuickAdapter<Ranki
         // still shows, with the space.
         if (TextUtils.isEmpty(brand) && TextUtils.isEmpty(modle)) {
             subTitle.setVisibility(View.GONE);
+        } else {
+            subTitle.setVisibility(View.VISIBLE);
         }
     }
 }
