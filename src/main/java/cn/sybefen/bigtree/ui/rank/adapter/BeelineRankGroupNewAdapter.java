@@ -101,6 +101,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
         switch (rank.getGroup_type()) {
             case 0:
                 holder.mContentBanner.setVisibility(View.GONE);
+                holder.layout_result.setVisibility(View.GONE);
                 holder.imgOperation.setVisibility(View.GONE);
                 holder.tvTitle.setVisibility(View.VISIBLE);
                 holder.tvSubTitle.setVisibility(View.VISIBLE);
@@ -205,6 +206,8 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
 
                         } else {
                             GlideProxy.circle(mContext, R.drawable.cheya_icon, holder.imgTopOneCover);
+                            holder.tvTopOneUser.setText("");
+                            holder.tvTopOneResult.setText("");
                         }
                     }
                 } else {
@@ -242,6 +245,8 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
                             holder.tvTopOneResult.setText(rank.getWinnerInfoKmBean().getMeas_result());
                         } else {
                             GlideProxy.circle(mContext, R.drawable.cheya_icon, holder.imgTopOneCover);
+                            holder.tvTopOneUser.setText("");
+                            holder.tvTopOneResult.setText("");
                         }
                     }
                 }
@@ -252,6 +257,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
 
             case 2:
                 holder.mContentBanner.setVisibility(View.GONE);
+                holder.layout_result.setVisibility(View.GONE);
                 holder.layoutMonth.setVisibility(View.GONE);
                 holder.imgBagdeDelete.setVisibility(View.GONE);
                 holder.imgOperation.setVisibility(View.VISIBLE);
@@ -274,6 +280,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
             case 3:
 
                 holder.mContentBanner.setVisibility(View.GONE);
+                holder.layout_result.setVisibility(View.GONE);
                 holder.layoutMonth.setVisibility(View.GONE);
                 holder.imgBagdeDelete.setVisibility(View.GONE);
                 holder.imgOperation.setVisibility(View.VISIBLE);
