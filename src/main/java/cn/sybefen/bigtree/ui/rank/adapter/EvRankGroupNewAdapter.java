@@ -155,6 +155,8 @@ public class EvRankGroupNewAdapter extends BaseRecyclerViewAdapter<EvRankGroupNe
                     // Falls back to the placeholder avatar when there is no winner or no avatar
                     // URL.
                     GlideProxy.circle(mContext, R.drawable.cheya_icon, holder.imgTopOneCover);
+                    holder.tvTopOneUser.setText("");
+                    holder.tvTopOneResult.setText("");
                 }
             }
 
@@ -192,6 +194,8 @@ public class EvRankGroupNewAdapter extends BaseRecyclerViewAdapter<EvRankGroupNe
                     holder.tvTopOneResult.setText(item.getWinnerInfoKmBean().getMeas_result());
                 } else {
                     GlideProxy.circle(mContext, R.drawable.cheya_icon, holder.imgTopOneCover);
+                    holder.tvTopOneUser.setText("");
+                    holder.tvTopOneResult.setText("");
                 }
             }
 
