@@ -476,7 +476,7 @@ public class LineChristmasTreeNormalTestActivity extends BaseActivity {
     private boolean fristData200_300 = true;
     private double speed200_300_200 = 200;
     private double speed200_300_300 = 300;
-    private boolean isModel = true;//判断灯
+    private boolean isModel = false;//判断灯
     /**
      * Holds lastTime at the moment the countdown reaches "go". SavaData1 uses it to work out the
      * reaction time.
