@@ -45,7 +45,7 @@ public class AttentionContestsAdapter extends BaseRecyclerViewAdapter<AttentionC
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        AttentionContestsTable tab = lists.get(position);
+        final AttentionContestsTable tab = lists.get(position);
         // Both branches set the visibility of every view, because one holder can be reused for
         // either kind of row.
         if (tab.getAdapter_type() == 0) {//数据
@@ -66,14 +66,15 @@ public class AttentionContestsAdapter extends BaseRecyclerViewAdapter<AttentionC
                                 @Override
                                 public void positive() {
                                     // The dialog is answered some time after bind, when the list
-                                    // may already be shorter. This check keeps get and remove
-                                    // inside the list.
-                                    if (position < lists.size()) {
+                                    // may already have changed. The entry is looked up again so
+                                    // the row that was tapped is the one removed.
+                                    int index = lists.indexOf(tab);
+                                    if (index >= 0) {
                                         // The stored row is deleted by id before the entry leaves
                                         // the list, because the id is read from that entry.
-                                        TableOpration.delete(AttentionContestsTable.class, lists.get(position).getId());
-                                        lists.remove(position);
-                                        notifyItemRemoved(position);
+                                        TableOpration.delete(AttentionContestsTable.class, lists.get(index).getId());
+                                        lists.remove(index);
+                                        notifyItemRemoved(index);
                                     }
                                 }
 
