@@ -83,8 +83,8 @@ public class BeelineRankCommonUsaEditAdapter extends BaseRecyclerViewAdapter<Bee
     }
 
     /**
-     * The end listener starts the animation again, so the view keeps swinging until clearAnimation
-     * is called on it.
+     * The end listener starts the animation again while in vibration mode, so the view keeps
+     * swinging until vibration mode is off and clearAnimation is called on it.
      */
     private void startAnimation(final View view) {
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_swing);
@@ -97,7 +97,9 @@ public class BeelineRankCommonUsaEditAdapter extends BaseRecyclerViewAdapter<Bee
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                startAnimation(view);
+                if (isVibrationMode) {
+                    startAnimation(view);
+                }
             }
 
             @Override
@@ -144,14 +146,15 @@ public class BeelineRankCommonUsaEditAdapter extends BaseRecyclerViewAdapter<Bee
                             MaterialDialogUtil.getInstance().basicContent(mContext, content, new MaterialDialogUtil.NormalCallback() {
                                 @Override
                                 public void positive() {
-                                    // The position was captured at bind time. The delete is
+                                    // The position is read from the holder now. The delete is
                                     // skipped if it is no longer a valid index.
-                                    if (position < lists.size()) {
+                                    int pos = holder.getAdapterPosition();
+                                    if (pos != RecyclerView.NO_POSITION && pos < lists.size()) {
                                         // The table row is deleted by the id of the item at that
                                         // index, then the list entry is removed.
-                                        TableOpration.delete(CustomLineTestTab.class, lists.get(position).getId());
-                                        lists.remove(position);
-                                        notifyItemRemoved(position);
+                                        TableOpration.delete(CustomLineTestTab.class, lists.get(pos).getId());
+                                        lists.remove(pos);
+                                        notifyItemRemoved(pos);
                                     }
                                 }
 
