@@ -95,6 +95,9 @@ public class OBDBleService extends Service {
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mBluetoothGatt == null) {
+                                        return;
+                                    }
                                     MyLog.printInfo(TAG, "Connected to GATT server.");
                                     MyLog.printInfo(TAG, "尝试在成功连接后发现服务。\n尝试发现服务:"+mBluetoothGatt.discoverServices());
                                 }
@@ -303,10 +306,6 @@ public class OBDBleService extends Service {
                 e.printStackTrace();
             }
         }
-
-        // This broadcast goes out for every non-final chunk as well. Those carry no extras, so
-        // receivers see null data.
-        sendBroadcast(intent);
     }
 
     /**

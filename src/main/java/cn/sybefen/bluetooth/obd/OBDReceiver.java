@@ -28,8 +28,7 @@ public class OBDReceiver extends BroadcastReceiver {
                 String data = intent.getStringExtra(OBDBleService.EXTRA_DATA);
                 String device_name = intent.getStringExtra(OBDBleService.EXTRA_OBD_DEVICE_NAME);
                 String device_address = intent.getStringExtra(OBDBleService.EXTRA_OBD_DEVICE_ADDRESS);
-                // Called for every data broadcast, including chunks whose data is null. Decoding
-                // runs only on non-empty data.
+                // Called for every data broadcast. Decoding runs only on non-empty data.
                 mListener.onOBDDataReceived(device_name, device_address, data);
                 if (!TextUtils.isEmpty(data)) {
                     displayData(device_name, device_address, data);
