@@ -373,8 +373,12 @@ public class OBDManager {
                         case BLUETOOTH:
                             if (mBluetoothAdapter != null
                                     && mBluetoothAdapter.isEnabled()) {
-                                if (TextUtils.isEmpty(getInstance().getObdDeviceAddress())) {
-                                    connectBtDevice(false, true);
+                                if (!TextUtils.isEmpty(SPUtils.getValue("obd_device_address", ""))) {
+                                    // onOBDConnecting and onOBDConnected also land here; a link
+                                    // already coming up or up is not restarted.
+                                    if (getState() != STATE.LISTEN && getState() != STATE.CONNECTING && !isConnected()) {
+                                        connectBtDevice(false, true);
+                                    }
                                 } else {
                                     onOBDNeedScan();
                                 }
