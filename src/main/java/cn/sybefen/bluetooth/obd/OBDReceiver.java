@@ -111,6 +111,10 @@ public class OBDReceiver extends BroadcastReceiver {
         // The queue advances before parsing, so an exception below does not hold up the next
         // command.
         OBDCommandQueue.getInstance().receiveDataSuccess(whichOne, replace);
+        if (TextUtils.isEmpty(splitDataStr)) {
+            mListener.onOBDDataError(device_name, device_address, dataStr);
+            return;
+        }
         int hexValue;
         switch (whichOne) {
             case RESULT_OIL_PRESS:
