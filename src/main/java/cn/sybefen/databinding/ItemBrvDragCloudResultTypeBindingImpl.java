@@ -140,8 +140,7 @@ public class ItemBrvDragCloudResultTypeBindingImpl extends ItemBrvDragCloudResul
 
 
 
-                // With m null, mExpandIcon stays 0 and the image gets the drawable converted from
-                // 0.
+                // With m null, mExpandIcon stays 0 and the image is cleared.
                 if (m != null) {
                     // read m.expandIcon
                     mExpandIcon = m.getExpandIcon();
@@ -149,7 +148,7 @@ public class ItemBrvDragCloudResultTypeBindingImpl extends ItemBrvDragCloudResul
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView1, Converters.convertColorToDrawable(mExpandIcon));
+            this.mboundView1.setImageResource(mExpandIcon);
         }
     }
 }
