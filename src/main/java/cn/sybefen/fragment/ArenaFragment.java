@@ -139,11 +139,11 @@ public class ArenaFragment extends Fragment {
     }
 
     /**
-     * A refresh builds a new adapter over Arenalist. A load only notifies the existing adapter,
-     * because rows were appended to Arenalist first.
+     * A refresh, or a load before any adapter exists, builds a new adapter over Arenalist. A load
+     * otherwise only notifies the existing adapter, because rows were appended to Arenalist first.
      */
     private void setAdapter(List<ArenaBean> list, int code) {
-        if (code == LOAD) {
+        if (code == LOAD && mAadapter != null) {
             mAadapter.notifyDataSetChanged();
         } else {
             mAadapter = new ArenaAdapter(list, getActivity(), mGson);
@@ -162,7 +162,7 @@ public class ArenaFragment extends Fragment {
                 new OkHttpClientManager.ResultCallback<String>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        mListView.onRefreshComplete();
                     }
 
                     @Override
@@ -172,7 +172,7 @@ public class ArenaFragment extends Fragment {
 
                     @Override
                     public void onResponse(String response, Response response2) {
-                        // Only a 200 response updates the list and ends the pull indicator.
+                        // Only a 200 response updates the list.
                         if (response2.code() == 200) {
                             MyLog.log("返回数据：：：" + response);
                             JSONArray array = JsonHelp.getArray(JsonHelp.newJson(response), "arenas");
@@ -201,10 +201,10 @@ public class ArenaFragment extends Fragment {
                                 }
                                 setAdapter(Arenalist, code);
                             }
-                            // Ends the pull indicator for both refresh and load, even when no rows
-                            // came back.
-                            mListView.onRefreshComplete();
                         }
+                        // Ends the pull indicator for both refresh and load, even when no rows
+                        // came back.
+                        mListView.onRefreshComplete();
                     }
                 });
     }
