@@ -120,8 +120,8 @@ public class ExpertSouceDetailedMapFragment extends Fragment {
 
             // Altitude chart: the trips2 values are plotted as distance on one axis and haiba on
             // the other. The two arrays need not be the same length.
-            if (SS_haiba == null || SS_haiba.length <= 0 || SS_Altitude == null
-                    || SS_Altitude.length <= 0) {
+            if (SS_haiba == null || SS_haiba.length <= 0 || SS_haiba[0].isEmpty() || SS_Altitude == null
+                    || SS_Altitude.length <= 0 || SS_Altitude[0].isEmpty()) {
 
             } else {
                 d_haiba = new double[SS_haiba.length];
@@ -142,7 +142,9 @@ public class ExpertSouceDetailedMapFragment extends Fragment {
             // haiba and hdop arrays are indexed by the same i, so each must have at least
             // SS_G.length entries.
             if (SS_G.length > 0 && SS_speed.length > 0 && SS_G.length == SS_speed.length && SS_Altitude.length > 0 && SS_Altitude.length == SS_speed.length) {
-                if (SS_hdop == null || SS_hdop.length <= 0) {
+                if (SS_hdop == null || SS_hdop.length < SS_G.length || SS_haiba.length < SS_G.length
+                        || SS_G[0].isEmpty() || SS_speed[0].isEmpty() || SS_Altitude[0].isEmpty()
+                        || SS_haiba[0].isEmpty() || SS_hdop[0].isEmpty()) {
 
                 } else {
                     d_G = new double[SS_G.length];
