@@ -117,7 +117,7 @@ public class LineNetSouceVideoFG extends Fragment {
         webView.setWebViewClient(new CommandWebViewClient(getActivity()));
         // setMixedContentMode exists only from API 21 onward.
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.loadUrl(bean.getVideo_h5());
     }
