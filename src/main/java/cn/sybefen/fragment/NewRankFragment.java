@@ -69,9 +69,9 @@ public class NewRankFragment extends Fragment {
         NewRankFragment_mode2 fragment2 = new NewRankFragment_mode2();
         mTabContents.add(fragment2);
 
-        // The adapter uses the activity's fragment manager, so the page fragments are registered
-        // with the activity rather than with this fragment.
-        mAdapter = new FragmentPagerAdapter(getActivity().getSupportFragmentManager()) {
+        // The adapter uses this fragment's child fragment manager, so the page fragments are registered
+        // with this fragment rather than with the activity.
+        mAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {
