@@ -178,7 +178,8 @@ public class RankFragment extends Fragment implements View.OnClickListener{
 					}
 					ShowDialog(ss_brand, tv_righttop, getActivity(), MyHandler, 3, ScreenUtil.getScreenWidth(getActivity()) / 3, ScreenUtil.getScreenHeight(getActivity()) / 3);
 				} else {
-					SelectCarBrand();
+					// The brand table is not ready yet. ss_brand stays null so the next tap tries again.
+					return;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -302,7 +303,7 @@ public class RankFragment extends Fragment implements View.OnClickListener{
 					}else {
 						// An empty page while appending leaves the list as it is. An empty refresh
 						// shows an empty list, which brings up tv_EmptyView.
-						if (code==1){
+						if (code==1 && rankAdapter!=null){
 							rankAdapter.notifyDataSetChanged();
 						}else {
 							RankList.clear();
@@ -313,7 +314,7 @@ public class RankFragment extends Fragment implements View.OnClickListener{
 					}
 				}else if (statusCode==401){
 					// A 401 gets the same handling as an empty page.
-					if (code==1){
+					if (code==1 && rankAdapter!=null){
 						rankAdapter.notifyDataSetChanged();
 					}else {
 						RankList.clear();
@@ -331,7 +332,7 @@ public class RankFragment extends Fragment implements View.OnClickListener{
 	private void setAdapter(List<RankBean> list,int code) {
 		// code 1 only notifies the adapter that was built from RankList on the last refresh. The
 		// item listener is set only when a new adapter is installed.
-		if (code==1){
+		if (code==1 && rankAdapter!=null){
 			rankAdapter.notifyDataSetChanged();
 		}else {
 			rankAdapter = new RankAdapter(list, getActivity(), mGson);
