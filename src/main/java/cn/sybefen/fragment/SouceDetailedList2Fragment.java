@@ -145,7 +145,7 @@ public class SouceDetailedList2Fragment extends Fragment {
                     // In the distance modes the adapter is attached only when the distance in the
                     // last row is at least the value given here. Otherwise the list stays empty.
                     if (mode.equalsIgnoreCase("0-200m")) {
-                        if (Float.parseFloat(trip_list.get(trip_list.size() - 1)) >= 300) {
+                        if (Float.parseFloat(trip_list.get(trip_list.size() - 1)) >= 200) {
                             mLv.setAdapter(mAdapter);
                         }
                     } else if (mode.equalsIgnoreCase("0-400m")) {
