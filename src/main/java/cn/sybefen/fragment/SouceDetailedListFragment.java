@@ -92,7 +92,8 @@ public class SouceDetailedListFragment extends Fragment {
 			// Rows are built only when times, trips and speeds have the same count; otherwise the
 			// list stays empty and trip keeps its default of 0.
 			if (SS_times.length == SS_trips.length
-					&& SS_times.length == SS_speeds.length) {
+					&& SS_times.length == SS_speeds.length
+					&& SS_trips[0].length() > 0) {
 				for (int i = 0; i < SS_times.length; i++) {
 					SounceDetailedBean bean = new SounceDetailedBean(
 							SS_times[i], SS_speeds[i], SS_trips[i]);
@@ -107,7 +108,8 @@ public class SouceDetailedListFragment extends Fragment {
 						.parseFloat(SS_trips[SS_trips.length - 1])));
 			}
 
-			if (SS_G.length > 0 && SS_haiba.length > 0) {
+			if (SS_G.length > 0 && SS_haiba.length > 0
+					&& SS_G[0].length() > 0 && SS_haiba[0].length() > 0) {
 				// Height difference is the last haiba value minus the first, e.g. 12.5 - 10.0 =
 				// 2.5.
 				HeightCha = Float.parseFloat(SS_haiba[SS_haiba.length - 1])
