@@ -160,7 +160,7 @@ public class SouceDetailedMap2Fragment extends Fragment {
         if (DD_altitude == null || DD_altitude.length <= 0) {
             return;
         }
-        double totalTime = doubles_distance[doubles_distance.length - 1];
+        double totalTime = (doubles_distance != null && doubles_distance.length > 0) ? doubles_distance[doubles_distance.length - 1] : 0;
         achartViewAltitude.changeDate(mode, DoubleUtil.Decimal2(bean.getMeas_result()), null, null, ArrayUtil.arrayToList(doubles_distance), ArrayUtil.arrayToList(DD_altitude));
     }
 }
