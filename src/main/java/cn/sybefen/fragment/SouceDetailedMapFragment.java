@@ -69,7 +69,7 @@ public class SouceDetailedMapFragment extends Fragment {
 			SS_speed = bean.getSpeed1().split(",");
 			SS_Altitude = bean.getTrips2().split(",");
 
-			if (SS_haiba.length > 0) {
+			if (SS_haiba.length > 0 && SS_haiba[0].length() > 0) {
 				d_haiba = new double[SS_haiba.length];
 				for (int i = 0; i < SS_haiba.length; i++) {
 					// Each point is rounded to two decimals, e.g. 12.3456 gives 12.35.
@@ -87,7 +87,9 @@ public class SouceDetailedMapFragment extends Fragment {
 			if (SS_G.length > 0 && SS_speed.length > 0
 					&& SS_G.length == SS_speed.length
 					&& SS_Altitude.length > 0
-					&& SS_Altitude.length == SS_speed.length) {
+					&& SS_Altitude.length == SS_speed.length
+					&& SS_G[0].length() > 0 && SS_speed[0].length() > 0
+					&& SS_Altitude[0].length() > 0) {
 				d_G = new double[SS_G.length];
 				d_speed = new double[SS_speed.length];
 				d_Altitude = new double[SS_Altitude.length];
