@@ -250,10 +250,11 @@ public class MplineChatFragment extends SimpleFragment
         leftAxis.setGranularityEnabled(true);
         YAxis rightAxis = mLineChart.getAxisRight();
         rightAxis.setTextColor(Color.parseColor("#87CEEB"));
-        // Adds 10% headroom above the top speed, e.g. 100 gives 110. Altitude also draws on this
-        // right axis, so it shares the speed-based range.
-        rightAxis.setAxisMaximum(maxSpeed + 0.1f * maxSpeed);
-        rightAxis.setAxisMinimum(0f);
+        // Adds 10% headroom above the larger of top speed and top altitude, e.g. 100 gives 110.
+        // Altitude also draws on this right axis, so the range covers both series.
+        float rightMax = Math.max(maxSpeed, maxAltitude);
+        rightAxis.setAxisMaximum(rightMax + 0.1f * rightMax);
+        rightAxis.setAxisMinimum(Math.min(0f, minxAltitude));
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawZeroLine(false);
         rightAxis.setGranularityEnabled(false);
