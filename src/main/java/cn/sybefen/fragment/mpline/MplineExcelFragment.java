@@ -77,6 +77,7 @@ public class MplineExcelFragment extends SimpleFragment {
     private void initRecyclerView() {
         mpLineBean = TrackUtil.mpLineBean;
         if (mpLineBean == null) {
+            smartRefreshLayout.setEnableLoadMore(false);
             return;
         }
         speeds = new ArrayList<>();
