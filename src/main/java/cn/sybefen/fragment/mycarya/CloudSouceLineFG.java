@@ -58,6 +58,7 @@ public class CloudSouceLineFG extends Fragment {
     private ImageView imageDownload;
     private List<TrackSouceBean<CloudSouceEntity>> datas = new ArrayList<TrackSouceBean<CloudSouceEntity>>();
     private static final int DELETEWHAT = 1;
+    private boolean reloadPending = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,12 +72,16 @@ public class CloudSouceLineFG extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is cached across view recreations. A view can have only one parent, so
         // it is detached from the old container before being returned. Listeners and the first
-        // load run only on the first inflate.
+        // load run only on the first inflate; a list discarded while detached is requested again.
         if (null != views) {
 
             ViewGroup parent = (ViewGroup) views.getParent();
             if (parent != null) {
                 parent.removeView(views);
+            }
+            if (reloadPending) {
+                reloadPending = false;
+                getData();
             }
 
 
@@ -460,11 +465,12 @@ public class CloudSouceLineFG extends Fragment {
                 if (HttpUtil.responseSuccess(response1.code())) {
                     NewCloudSouceBean mCloudSouceBean = GsonUtil.getInstance().fromJson(response, NewCloudSouceBean.class);
                     // A response that arrives while the fragment is not attached is discarded and
-                    // the list is requested again. setdata needs getString and the list view.
+                    // the list is requested again when the view is next created. setdata needs
+                    // getString and the list view.
                     if (isAdded()) {
                         setdata(mCloudSouceBean);
                     } else {
-                        getData();
+                        reloadPending = true;
                     }
                 } else {
                     ToastUtil.showShort(getActivity(), getString(R.string.network_1_error_data_request_failed) + getString(R.string.networking_16_error_code_prompt) + response1.code());
