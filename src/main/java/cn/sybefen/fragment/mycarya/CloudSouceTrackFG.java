@@ -512,21 +512,25 @@ public class CloudSouceTrackFG extends Fragment {
                     }
                     // 根据赛道名称获取
                     for (int m = 0; m < listNam.size(); m++) {
+                        list = new ArrayList<CloudSouceEntity>();
                         // 根据赛道名称来获取数据
                         for (int k = 0; k < dataBean.getRecords().size(); k++) {
-                            list = new ArrayList<CloudSouceEntity>();
                             NewCloudSouceBean.DataBean.RecordsBean mReCordsBean = dataBean.getRecords().get(k);
                             if (mReCordsBean.getTrack_name().equalsIgnoreCase(listNam.get(m))) {
-                                CloudSouceEntity msouce = new CloudSouceEntity(
-                                        Double.parseDouble(mReCordsBean.getMeas_result()),
-                                        mReCordsBean.getMeas_time(), mReCordsBean.get_id(), 0, 0,
-                                        mReCordsBean.getMeas_type(), mReCordsBean.getVideo_url_local(),
-                                        mReCordsBean.getVideo_url(),
-                                        mReCordsBean.getGareesnum(), mReCordsBean.getCirclenum());
-                                list.add(msouce);
+                                try {
+                                    CloudSouceEntity msouce = new CloudSouceEntity(
+                                            Double.parseDouble(mReCordsBean.getMeas_result()),
+                                            mReCordsBean.getMeas_time(), mReCordsBean.get_id(), 0, 0,
+                                            mReCordsBean.getMeas_type(), mReCordsBean.getVideo_url_local(),
+                                            mReCordsBean.getVideo_url(),
+                                            mReCordsBean.getGareesnum(), mReCordsBean.getCirclenum());
+                                    list.add(msouce);
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
                             }
-                            datas.add(new TrackSouceBean<CloudSouceEntity>(listNam.get(m), "cloudline", list));
                         }
+                        datas.add(new TrackSouceBean<CloudSouceEntity>(listNam.get(m), "cloudline", list));
                     }
                 }
             }
