@@ -249,6 +249,9 @@ public class LocalSourceTrackFG extends Fragment {
     public void onResume() {
         super.onResume();
         // Reloads on every resume so that results recorded elsewhere show up.
+        if (TextUtils.isEmpty(chooseMonth)) {
+            initData();
+        }
         getData();
     }
 
