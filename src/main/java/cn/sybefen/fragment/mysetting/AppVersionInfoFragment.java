@@ -204,6 +204,7 @@ public class AppVersionInfoFragment extends BaseFragment {
         // The list is cleared here because onSuccess appends; without the clear a refresh would
         // repeat every entry.
         mAppVersionInfos.clear();
+        mAdapter.setmDatas(mAppVersionInfos);
         start = 0;
         getCarModelLibraryInfos(iRequestCallback);
     }
