@@ -172,7 +172,8 @@ public class ModelLibraryFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("start", start + "");
         params.put("count", count + "");
-        RequestFactory.getRequestManager().get(UrlValues.getCarVersionHistory,
+        RequestFactory.getRequestManager().get(UrlValues.getCarVersionHistory
+                        + "?start=" + params.get("start") + "&count=" + params.get("count"),
                 requestCallback);
     }
 
