@@ -177,6 +177,7 @@ public class MyPgearBindFm extends Fragment {
     public void refrensh() {
         // Clear before fetching so the response replaces the list instead of appending to it.
         datas.clear();
+        myPgearBindAdapter.notifyDataSetChanged();
         getData();
     }
 
