@@ -202,6 +202,7 @@ public class RankBeeLineCustomFragment extends SimpleFragment {
                     @Override
                     protected void onError(int responseCode, String msg) {
                         DialogService.closeWaitDialog();
+                        finishSmartRefresh();
                         showNetworkReturnValue(msg);
                     }
                 }));
