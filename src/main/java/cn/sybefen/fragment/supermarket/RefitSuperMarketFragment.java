@@ -425,8 +425,7 @@ public class RefitSuperMarketFragment extends SimpleFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The 20000 ms delay closes the footer after 20 s if no reply arrives.
-                // finishSmartRefresh closes it sooner when a response comes in. onFailure does
-                // nothing, so after a failure only this delay ends the spinner.
+                // finishSmartRefresh closes it sooner when a response or a failure comes in.
                 refreshLayout.finishLoadMore(20000);
                 loadList();
             }
@@ -595,6 +594,13 @@ public class RefitSuperMarketFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable ex) {
+                if (start > 0) {
+                    start = start - count;
+                }
+                if (rvUsedCar != null) {
+                    finishSmartRefresh();
+                    loadStatusFail();
+                }
             }
         });
     }
