@@ -138,8 +138,8 @@ public class RefitSuperMarketMyCollectFragment extends BaseFragment {
      * 加载更多
      */
     private void loadmore(){
-        // The offset steps 0, 20, 40 and so on. It is not rolled back in onFailure, so the next
-        // load-more asks for the page after.
+        // The offset steps 0, 20, 40 and so on. It is rolled back in onFailure, so the next
+        // load-more asks for the same page again.
         start+=count;
         getData();
     }
@@ -158,6 +158,7 @@ public class RefitSuperMarketMyCollectFragment extends BaseFragment {
     }
 
     private void getData() {
+        final int requestStart = start;
         // For the third page the query is "?start=40&count=20".
         RequestFactory.getRequestManager().get(RefitApi.myRefitColledcted+"?start="+start+"&count="+count, new IRequestCallback() {
             @Override
@@ -187,6 +188,9 @@ public class RefitSuperMarketMyCollectFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
