@@ -125,7 +125,7 @@ public class RefitSuperMarketMyProductFragment extends BaseFragment {
      * 加载更多
      */
     private void loadmore(){
-        // The offset is advanced before the request and not restored on failure.
+        // The offset is advanced before the request and restored on failure.
         start+=count;
         getData();
     }
@@ -168,6 +168,7 @@ public class RefitSuperMarketMyProductFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e) {
+                if (start > 0) start -= count;
                 finishSmartRefresh();
             }
         });
