@@ -108,7 +108,7 @@ public class TrackSouceLineMapFG extends Fragment {
                     // The series are parsed only when all three have the same non-zero length, so
                     // index n lines up across them. On any mismatch the lists stay empty and no
                     // chart is opened.
-                    if (horG != null && verG != null && speedspile != null && horG.length > 0 && speedspile.length > 0 && horG.length == speedspile.length && verG.length > 0 && verG.length == speedspile.length) {
+                    if (!horg.trim().isEmpty() && !verg.trim().isEmpty() && !speed.trim().isEmpty() && horG != null && verG != null && speedspile != null && horG.length > 0 && speedspile.length > 0 && horG.length == speedspile.length && verG.length > 0 && verG.length == speedspile.length) {
                         for (int n = 0; n < horG.length; n++) {
 
                             horlist_int.add(DoubleUtil.Decimal2(Double.parseDouble((horG[n]))));
