@@ -101,12 +101,15 @@ public class CarTabUtil {
 					}
 					MyLog.printInfo("DATA", "报错了：：：：长度::"
 							+ hashMaps.size());
-					// Looper.loop does not return until this looper quits, so the executor thread
-					// stays held after the message is sent.
-					Looper.prepare();
+					// This looper is quit before Looper.loop runs, so loop returns at once and the
+					// executor thread is released after the message is sent.
+					if (Looper.myLooper() == null) {
+						Looper.prepare();
+					}
 					// Message what is 0 and obj is the number of brands read.
 					CarTabUtil.this.mhandler.sendMessage(CarTabUtil.this.mhandler.obtainMessage(0,
 							hashMaps.size()));
+					Looper.myLooper().quit();
 					Looper.loop();
 
 				} catch (ParserConfigurationException e) {
@@ -140,7 +143,7 @@ public class CarTabUtil {
 							.getMapResult();
 					List<HashMap> hashMap = hash.get("cars");
 					for(int i=0;i<hashMap.size();i++){
-						String ss=(String) hashMap.get(i).get("series");
+						String ss=String.valueOf(hashMap.get(i).get("series"));
 						MyLog.log("series:::"+ss);
 					}
 				} catch (ParserConfigurationException e) {
