@@ -2,6 +2,7 @@ package cn.sybefen.help;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.ParseException;
 
 public class DoubleUtil {
 
@@ -38,17 +39,25 @@ public class DoubleUtil {
 	}
 
 	public static double Decimal(double d) {
-		// The formatted text is parsed back, so it relies on "." as the decimal separator of the
-		// default locale.
-		return Double.parseDouble(df.format(d));
+		// The formatted text is parsed back with the same format, so the decimal separator of the
+		// default locale is accepted.
+		return formatAndParse(df, d);
 	}
 
 	public static double Decimal2(double d) {
-		return Double.parseDouble(decimalFormat.format(d));
+		return formatAndParse(decimalFormat, d);
 	}
 
 	public static double Decimal1(double d) {
-		return Double.parseDouble(decimalFormat2.format(d));
+		return formatAndParse(decimalFormat2, d);
+	}
+
+	private static double formatAndParse(DecimalFormat format, double d) {
+		try {
+			return format.parse(format.format(d)).doubleValue();
+		} catch (ParseException e) {
+			throw new NumberFormatException(e.getMessage());
+		}
 	}
 
 	/**
