@@ -35,6 +35,7 @@ public class UploadFileTask extends AsyncTask<Map<String, Object>, Integer, Stri
     protected String doInBackground(Map<String, Object>... params) {
         // Only the first map is used; any extra maps passed to execute are ignored.
         Map<String, Object> _params = params[0];
+        try {
         HttpRequest request = HttpRequest.post(UrlValues.RegisterUrl);
 
         for (Map.Entry<String, Object> entry : _params.entrySet()) {
@@ -53,6 +54,11 @@ public class UploadFileTask extends AsyncTask<Map<String, Object>, Integer, Stri
         }
 
         return request.body();
+        } catch (HttpRequest.HttpRequestException e) {
+            // A failed request is passed on to the handler as a null result.
+            MyLog.log("请求结果：：：" + e);
+            return null;
+        }
     }
 
     @Override
