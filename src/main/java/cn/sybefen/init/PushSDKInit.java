@@ -140,11 +140,12 @@ public class PushSDKInit {
                                 break;
                         }
                     }
-                    // Passes the notification on for display after the events are posted. It is
-                    // not reached if anything above it throws.
-                    notificationReceivedEvent.complete(notification);
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    // Passes the notification on for display after the events are posted, even if
+                    // anything above throws.
+                    notificationReceivedEvent.complete(notificationReceivedEvent.getNotification());
                 }
             }
         });
