@@ -21,6 +21,7 @@ private var loadingPopup: LoadingPopupView? = null
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
     // A finishing activity has no usable window, so nothing is shown then.
     if (!this.isFinishing) {
+        loadingPopup?.dismiss()
         loadingPopup = XPopup.Builder(this).asLoading(message)
         loadingPopup?.show()
     }
@@ -32,6 +33,7 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中") {
 fun Fragment.showLoadingExt(message: String = "请求网络中") {
     // A detached fragment has no activity to build the popup from, so the call does nothing.
     if (activity != null) {
+        loadingPopup?.dismiss()
         loadingPopup = XPopup.Builder(activity).asLoading(message)
         loadingPopup?.show()
     }
