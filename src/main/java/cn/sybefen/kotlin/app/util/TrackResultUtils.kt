@@ -45,9 +45,9 @@ object TrackResultUtils {
         trackSouceTab.utclist = if (entity.utc_array == null) null else entity.utc_array.toString()//utc
         trackSouceTab.highlylist = if (entity.altitude_array == null) null else entity.altitude_array.toString()//高程
         trackSouceTab.triplist = if (entity.distance_array == null) null else entity.distance_array.toString()//距离
-        trackSouceTab.precisionlist = if (entity.accelerator_array == null) null else entity.accelerator_array.toString()//精度
-        trackSouceTab.horGlist = if (entity.accelerator_array == null) null else entity.accelerator_array.toString()//水平G
-        trackSouceTab.verGlist = if (entity.accelerator_array == null) null else entity.accelerator_array.toString()///垂直G
+        trackSouceTab.precisionlist = if (entity.hdoP_array == null) null else entity.hdoP_array.toString()//精度
+        trackSouceTab.horGlist = if (entity.h_g_array == null) null else entity.h_g_array.toString()//水平G
+        trackSouceTab.verGlist = if (entity.v_g_array == null) null else entity.v_g_array.toString()///垂直G
         trackSouceTab.directionlist = if (entity.accelerator_array == null) null else entity.accelerator_array.toString()//方向角
         trackSouceTab.rpmlist = if (entity.rpm_array == null) null else entity.rpm_array.toString()//转速
         trackSouceTab.waterTempList = if (entity.water_temp_array == null) null else entity.water_temp_array.toString()//水温
