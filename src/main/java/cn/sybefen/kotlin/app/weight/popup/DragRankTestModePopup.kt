@@ -71,15 +71,15 @@ class DragRankTestModePopup(context: Context, val callback: DragRankTestModePopu
         var dragTestModesBean = if (catType == "specialty") listTestModes_specilaty else listTestModes
         val isMotor = commonViewModel.dragRankFitterState.value?.is_motor == 1
         var drageModeBean = if (isMotor) {
-            // The !! throws when the cache lacks the set for this vehicle type and unit.
-            if (CacheUtil.isMileMode()) dragTestModesBean?.modes_motor?.modes_mile!! else dragTestModesBean?.modes_motor?.modes_km!!
+            // The set is null when the cache lacks it for this vehicle type and unit.
+            if (CacheUtil.isMileMode()) dragTestModesBean?.modes_motor?.modes_mile else dragTestModesBean?.modes_motor?.modes_km
         } else {
-            if (CacheUtil.isMileMode()) dragTestModesBean?.modes?.modes_mile!! else dragTestModesBean?.modes?.modes_km!!
+            if (CacheUtil.isMileMode()) dragTestModesBean?.modes?.modes_mile else dragTestModesBean?.modes?.modes_km
         }
-        val modeArrays = drageModeBean.datas
+        val modeArrays = drageModeBean?.datas
         // datas and datas_keys are read by the same index, so datas_keys must be at least as long
         // as datas.
-        for (index in 0..modeArrays.size - 1) {
+        if (drageModeBean != null && modeArrays != null) for (index in 0..modeArrays.size - 1) {
             val testMode = RankTestMode()
             testMode.mode = modeArrays[index]
             testMode.type = drageModeBean.datas_keys[index]
