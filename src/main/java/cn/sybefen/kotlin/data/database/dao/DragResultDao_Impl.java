@@ -137,7 +137,7 @@ public final class DragResultDao_Impl implements DragResultDao {
 
     @Override
     public LiveData<List<DragResultEntity>> loadDragResults() {
-        final String _sql = "SELECT * FROM DragResult";
+        final String _sql = "SELECT * FROM DragResult ORDER BY time DESC";
         // The statement is acquired once and reused on every re-run of the query. It is released
         // only in finalize below.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
