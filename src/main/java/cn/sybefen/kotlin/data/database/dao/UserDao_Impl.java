@@ -137,7 +137,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public LiveData<List<DragResultEntity>> loadDragResults() {
-        final String _sql = "SELECT * FROM DragResult";
+        final String _sql = "SELECT * FROM DragResult ORDER BY time DESC";
         // The statement is created once per LiveData and reused each time the query re-runs. It is
         // freed in finalize.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
