@@ -23,6 +23,6 @@ class AddCommonTrackActivity :BaseActivity<TrackListViewModel,ActivityAddCommonT
         // The arguments are set before the commit so the fragment can read isRank and isAddCache
         // when it is created.
         fragment.arguments = bundle
-        supportFragmentManager.beginTransaction().add(R.id.container,fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container,fragment).commit()
     }
 }
