@@ -525,11 +525,9 @@ class CreateTrackActivity : BaseActivity<CreateTrackViewModel, ActivityCreateTra
                     MyLog.log("检查修改值。。。。setOnMapLoadedCallback")
                     updateSelectItem(mViewModel.TRACK_ITEM_START.id)
                     myLocation =
-                        MyGPSUtil.location_map(
-                            LatLng(
-                                trackEntity?.line_a_m_lat!!,
-                                trackEntity?.line_a_m_lon!!
-                            )
+                        LatLng(
+                            trackEntity?.line_a_m_lat!!,
+                            trackEntity?.line_a_m_lon!!
                         )
                     drawMyLocationMarket()
                     moveCamera(myLocation!!)
