@@ -91,7 +91,7 @@ class LoginFragment : BaseFragment<LoginViewModel, FragmentLoginBinding>() {
                 if (isChecked) {
                     // Checked shows the password as plain text; unchecked brings back masked
                     // input. Each state also sets its own toggle icon.
-                    mDatabind.editPassword.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    mDatabind.editPassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                     mDatabind.checkPassword.buttonDrawable = this@LoginFragment.resources.getDrawable(R.drawable.ic_password_edit_no)
                 } else {
                     // The password variation is combined with TYPE_CLASS_TEXT so the field keeps a
