@@ -122,6 +122,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
         //请求赛道分区数据失败
         requestViewModel.trackRegionErrorState.observe(this){
             dismissLoading()
+            showLoading=false
             showMessage(it)//请求失败提示
         }
     }
@@ -316,10 +317,16 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
         val value=requestViewModel.trackRegionListDataState.value as ArrayList<RegionBean>?
         //无分区，则加载loading
         if (value != null && value.size==0){
+            if (showLoading){
+                // 请求返回仍为空，不再重复请求
+                showLoading=false
+                return
+            }
             showLoading("loading..")
             showLoading=true
             requestViewModel.queryTrackRegionList(1)
         }else{
+            showLoading=false
             loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.trackRegionListDataState.value!!,object :
                 TrackRegionAttachPopupCallback {
                 override fun selectCallback(regionBean: RegionBean) {
@@ -340,6 +347,7 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
            showLoading=true
            requestViewModel.queryTrackRegionList(2)
        }else{
+           showLoading=false
            loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.kadinTrackRegionListDataState.value!!,object :
                TrackRegionAttachPopupCallback {
                override fun selectCallback(regionBean: RegionBean) {
@@ -359,10 +367,16 @@ class TrackListFragment : BaseFragment<TrackListViewModel, FragmentKtTrackListBi
         val value=CacheUtil.getCustomTrackRegionData()
         // Type 3 decides from CacheUtil, but the popup below is filled from the LiveData value.
         if (value.size==0){
+            if (showLoading){
+                // 请求返回仍为空，不再重复请求
+                showLoading=false
+                return
+            }
             showLoading("loading..")
             showLoading=true
             requestViewModel.queryTrackRegionList(3)
         }else{
+            showLoading=false
 
             loadTrackRegionPopup(mDatabind.layoutFilterRegion,requestViewModel.customTrackRegionListDataState.value!!,object :
                 TrackRegionAttachPopupCallback {
