@@ -88,7 +88,8 @@ class DragRankActivity : BaseActivity<DragRankVideModel, ActivityDragRankBinding
             // The loading indicator is dismissed for both success and failure.
             if (resultState.isSuccess) {
                 //默认当月
-                commonViewModel.dragRankCurrenMonthState.value = resultState.data.months[0]
+                monthList = if (cate_type == "specialty") resultState.data.quarters else resultState.data.months
+                commonViewModel.dragRankCurrenMonthState.value = monthList?.get(0)
             } else {
                 showMessage(resultState.errMessage)
             }
@@ -245,7 +246,7 @@ class DragRankActivity : BaseActivity<DragRankVideModel, ActivityDragRankBinding
 
     private fun setSuccessiveTextDown() {
         // The next label shows only on page 1, and only when a later entry exists.
-        if (currentSeeMonthIndex != monthList!!.size - 1 && fragmentIndex == 1) {
+        if (monthList != null && currentSeeMonthIndex != monthList!!.size - 1 && fragmentIndex == 1) {
             mDatabind.tvDownMonth.visibility = View.VISIBLE
             //下一个月
             if (cate_type == "specialty") {
@@ -329,8 +330,8 @@ class DragRankActivity : BaseActivity<DragRankVideModel, ActivityDragRankBinding
         }
 
         fun swithToDownMonth() {
-            // The index never goes past size - 2. With 5 entries it stops at 3.
-            if (currentSeeMonthIndex < monthList!!.size - 2) {
+            // The index never goes past size - 1. With 5 entries it stops at 4.
+            if (currentSeeMonthIndex < monthList!!.size - 1) {
                 currentSeeMonthIndex++
             }
             updateMonthUi()
