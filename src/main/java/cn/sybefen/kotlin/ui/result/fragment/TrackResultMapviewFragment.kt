@@ -134,7 +134,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
         this.mGoogleMap = googleMap
         // An empty result returns before segmentation, so resultEntityList stays empty and the
         // action layout stays hidden.
-        if (resultEntityTotal.latLngList.isEmpty()) {
+        if (!::resultEntityTotal.isInitialized || resultEntityTotal.latLngList.isEmpty()) {
             return
         }
         MyLog.log(
@@ -169,6 +169,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
         // segment and playback restarts at index 0.
         mGoogleMap?.clear()
         mCurrentPlayIndex = 0
+        playState = -1
         updateSectionInfoUI()
         MyLog.log("查看速度集合长度1  ${resultEntity.speedList.size}")
         // latLngList belongs to the current segment. The speed and G lists copied below share its
@@ -389,6 +390,7 @@ class TrackResultMapviewFragment : BaseFragment<TrackResultViewModel, FragmentTr
                     // start and end index of this segment in the total result
                     segmentInTotalListStartEndIndexMap[resultEntityList.size - 1] =
                         mutableListOf(lastResultSegmentIndex, resultSegmentIndex)
+                    lastResultSegmentIndex = resultSegmentIndex
                 }
             }
             if (resultEntityList.size > 1) {
