@@ -87,6 +87,7 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
         super.onDestroy()
         // Pairs with the register in initView so events stop reaching a destroyed screen.
         EventBus.getDefault().unregister(this)
+        clearOBDAnimator()
     }
 
     var animation: AlphaAnimation? = null
@@ -266,11 +267,14 @@ class DragCameraViewTestActivity : BaseActivity<DragTestViewModel, ActivityDragC
 
         //底部设置布局的相关配置
         mDatabind.controlPanel.getViewTreeObserver()
-            .addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-                // The settings sheet starts hidden; changeCurrentFilter is the only shown place
-                // that reveals it.
-                val behavior = BottomSheetBehavior.from(mDatabind.controlPanel)
-                behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+            .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    mDatabind.controlPanel.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // The settings sheet starts hidden; changeCurrentFilter is the only shown place
+                    // that reveals it.
+                    val behavior = BottomSheetBehavior.from(mDatabind.controlPanel)
+                    behavior.setState(BottomSheetBehavior.STATE_HIDDEN)
+                }
             })
 
 
