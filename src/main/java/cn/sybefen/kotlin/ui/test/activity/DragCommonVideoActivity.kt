@@ -124,7 +124,7 @@ class DragCommonVideoActivity :
                 countDownHandler.postDelayed(this, 1000)
                 mDatabind.videoCaptureButton.text = countDownTime.toString()
             } else {
-                captureVideo()
+                if (recording == null) captureVideo()
                 mDatabind.videoCaptureButton.visibility = View.GONE
                 mDatabind.recordButton.visibility = View.GONE
                 mDatabind.tvRecordPrompt.visibility = View.GONE
@@ -397,6 +397,7 @@ class DragCommonVideoActivity :
         val curRecording = recording
         if (curRecording != null) {
             // Stop the current recording session.
+            mDatabind.recordButtonEnd.isEnabled = false
             curRecording.stop()
             // Cleared right away; the Finalize event arrives later on the main executor.
             recording = null
@@ -672,8 +673,8 @@ class DragCommonVideoActivity :
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Reacts only to the first back press, not to held-key repeats. Without results a
-        // confirmation dialog comes first; with results recording is toggled directly. The event
-        // is still passed on to the superclass.
+        // confirmation dialog comes first; with results recording is toggled directly. While
+        // recording without results the event is consumed; otherwise it is passed to the superclass.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.repeatCount == 0) {
             if (resultList.size == 0) {
                 MaterialDialogUtil.getInstance().basicContent(
@@ -687,6 +688,7 @@ class DragCommonVideoActivity :
 
                         override fun negative() {}
                     })
+                if (recording != null) return true
             } else {
                 captureVideo()
             }
