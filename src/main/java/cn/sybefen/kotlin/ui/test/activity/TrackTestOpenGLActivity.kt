@@ -218,9 +218,9 @@ class TrackTestOpenGLActivity : BaseActivity<TrackTestViewModel, ActivityTrackTe
             simplePointList.add(point)
         }
         mDatabind.simpleMapView.addPoint(simplePointList)//设置赛道轨迹
-        // The last locus point becomes the end line. This needs at least one point, and longitude
-        // at least as long as latitude.
-        mDatabind.simpleMapView.setEndLinePoint(simplePointList[simplePointList.size - 1])
+        // The last locus point becomes the end line when there is at least one point. Longitude
+        // must be at least as long as latitude.
+        if (simplePointList.isNotEmpty()) mDatabind.simpleMapView.setEndLinePoint(simplePointList[simplePointList.size - 1])
     }
 
     private fun updateUserInfoUI() {
