@@ -14,7 +14,7 @@ class HomeMeViewModel : BaseViewModel() {
         // set().
         override fun get(): String {
             // Example: sub_level 3 gives "lv 3"; logged out gives an empty string.
-            return if (CacheUtil.isLogin()) "lv " + appViewModel.userInfo.value!!.level!!.sub_level.toString() else ""
+            return appViewModel.userInfo.value?.level?.takeIf { CacheUtil.isLogin() }?.let { "lv " + it.sub_level.toString() } ?: ""
         }
     }
     var level_score: ObservableField<String> = object : ObservableField<String>() {
