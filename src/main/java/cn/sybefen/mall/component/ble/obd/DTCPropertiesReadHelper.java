@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.MalformedURLException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public class DTCPropertiesReadHelper {
 
     public DTCPropertiesReadHelper() {
         // Loads a class-path resource. readDtc instead reads an asset.
-        this("com.rentenor.ecu.prot/obd/res/codes_zh_HANS-CN.properties");
+        this("/com/rentenor/ecu/prot/obd/res/codes_zh_HANS-CN.properties");
     }
 
     /**
@@ -64,7 +65,9 @@ public class DTCPropertiesReadHelper {
     private void loadFromResource(String propertiesSource) {
         try {
             // getResource resolves a path without a leading '/' relative to this class's package.
-            loadFromStream(getClass().getResource(propertiesSource).openStream());
+            // A missing resource leaves dtcList empty.
+            URL resource = getClass().getResource(propertiesSource);
+            if (resource != null) loadFromStream(resource.openStream());
         } catch (IOException ex) {
             ex.printStackTrace();
         }
