@@ -488,9 +488,9 @@ public class SybefenVideoCodecService extends Service {
 		// From API 31 on, a PendingIntent must say whether it is mutable. Older versions use
 		// FLAG_ONE_SHOT, so the intent can fire only once.
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntentBtn = PendingIntent.getActivity(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
+			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntentBtn = PendingIntent.getActivity(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);
+			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);
 		}
 
 		mRemoteViews.setOnClickPendingIntent(R.id.button, pendingIntentBtn);
@@ -534,9 +534,9 @@ public class SybefenVideoCodecService extends Service {
 		Intent btnIntent = new Intent(ACTION_VIDEO_SYNTHESIS_BROADCAST_ACTION_CLICK);
 		PendingIntent pendingIntentBtn = null;
 		if (Build.VERSION.SDK_INT >= 31) {
-			pendingIntentBtn = PendingIntent.getActivity(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
+			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
 		} else {
-			pendingIntentBtn = PendingIntent.getActivity(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);
+			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);
 		}
 
 		mRemoteViews.setOnClickPendingIntent(R.id.button, pendingIntentBtn);
@@ -709,7 +709,7 @@ public class SybefenVideoCodecService extends Service {
 							if (notificationManager != null) notificationManager.cancel(NOTIFICATION_ID);
 							// On success the receiver unregisters itself, so later clicks are no
 							// longer received.
-							if (myBroadcastReceiver != null) unregisterReceiver(myBroadcastReceiver);
+							if (myBroadcastReceiver != null) { unregisterReceiver(myBroadcastReceiver); myBroadcastReceiver = null; }
 							break;
 						default:
 							break;
