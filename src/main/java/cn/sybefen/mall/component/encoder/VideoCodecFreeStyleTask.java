@@ -429,6 +429,7 @@ public class VideoCodecFreeStyleTask {
     private boolean isLineTrajectoryGifCreateEnd = false; // 直线轨迹GIF制作完毕?
     private boolean isGValueGifCreateEnd = false; // 圆形G值GIF制作完毕?
     private boolean isInstrumentGifCreateEnd = false; // 中心仪表GIF制作完毕?
+    private boolean isSynthesisStarted = false; // 视频合成已开始?
 
     /**
      * utc起始变量
@@ -1057,7 +1058,7 @@ public class VideoCodecFreeStyleTask {
     /**
      * 开始视频合成
      */
-    private void startSynthesis() {
+    private synchronized void startSynthesis() {
         // Each GIF thread calls this when it finishes, and every check must pass, so only the last
         // thread to finish proceeds. If a GIF file was never created, the merge never starts and
         // no listener callback follows.
@@ -1109,6 +1110,11 @@ public class VideoCodecFreeStyleTask {
             Logger.w(TAG + "信息栏制作仪表GIF未结束");
             return;
         }
+
+        if (isSynthesisStarted) {
+            return;
+        }
+        isSynthesisStarted = true;
 
         //启动线程
         new Thread(new Runnable() {
@@ -1301,10 +1307,10 @@ public class VideoCodecFreeStyleTask {
                     Logger.i(TAG + "视频合成成功! " + System.currentTimeMillis());
                     //更新随手拍数据库
                     ContentValues values = new ContentValues();
-                    values.put("videopath", outputVideoPath);
+                    values.put("video_composite_path", outputVideoPath);
                     // The merged path is stored before success(), which deletes the temp folder
                     // and notifies the listener.
-                    TableOpration.update(DebugDataTab.class, values, freeStyleTable.getId());
+                    TableOpration.update(FreeStyleTable.class, values, freeStyleTable.getId());
                     success(outputVideoPath);
                 }
 
@@ -1330,7 +1336,7 @@ public class VideoCodecFreeStyleTask {
             });
 
         } catch (Exception e) {
-            Log.i("视频合成报错", e.getMessage());
+            Log.i("视频合成报错", String.valueOf(e.getMessage()));
             e.printStackTrace();
             // An exception while building the layers ends the task with code 1007. A failed encode
             // reports 1006 through onFailure instead.
@@ -1365,14 +1371,14 @@ public class VideoCodecFreeStyleTask {
      */
     private int gifPlayDelay() {
         int vdd = 50;
-        // 20 and 25 Hz sources give 50 ms per frame. Any other rate, including the 10 Hz default,
-        // gives 100 ms.
+        // 20 and 25 Hz sources are reduced to 10 samples per second, so they give 100 ms per
+        // frame, as does any other rate, including the 10 Hz default.
         switch (utcHz) {
             case 20:
-                vdd = 50;
+                vdd = 100;
                 break;
             case 25:
-                vdd = 50;
+                vdd = 100;
                 break;
             default:
                 vdd = 100;
