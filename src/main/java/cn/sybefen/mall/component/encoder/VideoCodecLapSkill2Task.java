@@ -130,6 +130,7 @@ public class VideoCodecLapSkill2Task implements TrackVideoCodecTask {
     private boolean isButtomGifCreateEnd = false;//底部仪表GIF素材制作是否结束
     private boolean isSpeedDiffGifCreateEnd = false;//速度差GIF素材制作是否结束
     private boolean isTimeDiffGifCreateEnd = false;//时间差GIF素材制作是否结束
+    private boolean isSynthesisStarted = false;//合成是否已开始
 
     /**
      * These defaults stay in place when the source metadata cannot be read.
@@ -1838,6 +1839,12 @@ public class VideoCodecLapSkill2Task implements TrackVideoCodecTask {
             WxLogUtils.w(TAG,"制作仪表GIF未结束");
             return;
         }
+        synchronized (this) {
+            if (isSynthesisStarted) {
+                return;
+            }
+            isSynthesisStarted = true;
+        }
 
         new Thread(new Runnable() {
             @Override
@@ -1999,12 +2006,12 @@ public class VideoCodecLapSkill2Task implements TrackVideoCodecTask {
     private double lineA = 0, lineB = 0, lineC = 0;
 
     /**
-     * One record period: 50 ms at 20 Hz, otherwise 100 ms.
+     * One frame period: 100 ms. At 20 Hz each frame covers two records, otherwise one.
      */
     private int gifPlayDelay() {
         int delay;
         if (utcHz == HZ_20) {
-            delay = 50;
+            delay = 100;
         } else {
             delay = 100;
         }
