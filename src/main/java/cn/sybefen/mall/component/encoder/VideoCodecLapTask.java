@@ -159,6 +159,7 @@ public class VideoCodecLapTask implements TrackVideoCodecTask {
     private boolean isCurrentTimeGifCreateEnd = false;// 当前时间帧是否创建完毕
     private boolean isSpeedDiffGifCreateEnd = false;// 速差帧是否创建完毕
     private boolean isTimeDiffGifCreateEnd = false;// 时差帧是否创建完毕
+    private boolean isSynthesisStarted = false;// 合成是否已启动
 
     private List<String> utcTimeList = new ArrayList<>();// utc长时间集合
     private String[] utcCircle;// 赛道测试--圈次
@@ -2140,7 +2141,7 @@ public class VideoCodecLapTask implements TrackVideoCodecTask {
                         double tempDistance = GpsHelp.countDistance(bestLapLatList.get(j), bestLapLngList.get(j), lat, lng);
                         if (tempDistance <= distance) {
                             distance = tempDistance;
-                            regedeitIndex = i;
+                            regedeitIndex = j;
                         }
                     }
                     // The search stops at the first rise in distance, after the look-ahead.
@@ -3253,7 +3254,7 @@ public class VideoCodecLapTask implements TrackVideoCodecTask {
      * is true; otherwise it logs the first gap found and returns without doing anything, so it can
      * be called repeatedly until everything is ready.
      */
-    private void startSynthesis() {
+    private synchronized void startSynthesis() {
         Logger.i("视频编解码任务-绕圈" + "\n轨迹GIF是否存在?\t" + FileHelp.checkFileIsExist(videoTrackTrajectoryGifPath) +
                 "\n成绩信息GIF是否存在?\t" + FileHelp.checkFileIsExist(videoResultInfoBarGifPath) +
                 "\nG值GIF是否存在?\t" + FileHelp.checkFileIsExist(videoGValueGifPath) +
@@ -3320,6 +3321,10 @@ public class VideoCodecLapTask implements TrackVideoCodecTask {
             WxLogUtils.w("视频编解码任务-绕圈\n", "制作时间差GIF未结束");
             return;
         }
+        if (isSynthesisStarted) {
+            return;
+        }
+        isSynthesisStarted = true;
         // The overlay drawing runs on a new thread, not on the caller's thread, and this method
         // returns at once.
         new Thread(new Runnable() {
