@@ -125,6 +125,7 @@ public class VideoCodecLineTask {
     private boolean isLineTrajectoryGifCreateEnd = false;
     private boolean isGValueGifCreateEnd = false;
     private boolean isInstrumentGifCreateEnd = false;
+    private boolean isSynthesisStarted = false;
 
     private String inputVideoPath;//mp4
     private String outputVideoPath;
@@ -736,8 +737,8 @@ public class VideoCodecLineTask {
 
         long startTimeVideo = 1;
         // Clip start and length in ms, taken from sample indexes: 50 ms per index at 20 Hz and 100
-        // ms at 10 Hz. 25 Hz data was resampled to 20 Hz, so its start also uses 50 ms, while its
-        // duration uses 60 ms per index. For example, at 10 Hz the indexes 450..900 give a start
+        // ms at 10 Hz. 25 Hz data was resampled to 20 Hz, so its start and duration also use 50 ms
+        // per index. For example, at 10 Hz the indexes 450..900 give a start
         // of 45000 ms and a duration of 45000 ms.
         long durationTimeVideo = 1;
         int localHe = utcHz;
@@ -746,7 +747,7 @@ public class VideoCodecLineTask {
             durationTimeVideo = (videoEndIndex - videoStartIndex) * 50L;
         } else if (localHe == 25) {
             startTimeVideo = videoStartIndex * 50L;
-            durationTimeVideo = (videoEndIndex - videoStartIndex) * 60L;
+            durationTimeVideo = (videoEndIndex - videoStartIndex) * 50L;
         } else {//10
             startTimeVideo = videoStartIndex * 100L;
             durationTimeVideo = (videoEndIndex - videoStartIndex) * 100L;
@@ -995,7 +996,7 @@ public class VideoCodecLineTask {
                         lastSpeed = speed;//记录最近速度
                         lastLat = latitude;
                         lastLng = longitude;
-                        lastTime = utcTime;
+                        lastUtcTime = utcTime;
                         last_g_value = xiangliang;
                     } else {
                         speedList.add(lastSpeed);//速度
@@ -1205,7 +1206,7 @@ public class VideoCodecLineTask {
                         lastSpeed = speed;
                         lastLat = latitude;
                         lastLng = longitude;
-                        lastTime = utcTime;
+                        lastUtcTime = utcTime;
                         last_g_value = xiangliang;
                     } else {
                         speedList.add(lastSpeed);//速度
@@ -2146,7 +2147,7 @@ public class VideoCodecLineTask {
     /**
      * 所有GIF都创建完毕 开始合成
      */
-    private void startSynthesis() {
+    private synchronized void startSynthesis() {
         boolean hasLineTrajectoryGifFile = FileHelp.checkFileIsExist(videoLineTrajectoryGifPath);
         boolean hasGValueGifFile = FileHelp.checkFileIsExist(videoGValueGifPath);
         boolean hasResultListGifFile = FileHelp.checkFileIsExist(videoLineResultListGifPath);
@@ -2183,6 +2184,10 @@ public class VideoCodecLineTask {
             Logger.w(TAG + "信息栏制作仪表GIF未结束");
             return;
         }
+        if (isSynthesisStarted) {
+            return;
+        }
+        isSynthesisStarted = true;
 
         new Thread(new Runnable() {
             @Override
