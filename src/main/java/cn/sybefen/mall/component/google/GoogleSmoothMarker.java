@@ -139,7 +139,7 @@ public class GoogleSmoothMarker {
         } else {
             currentPlayIndex = index;
         }
-        if (currentPlayIndex != 0 && currentPlayIndex < size && currentPlayIndex < mPoints.size()) {
+        if (currentPlayIndex < size && currentPlayIndex < mPoints.size()) {
             loadPoints(mPoints, currentPlayIndex);
         }
     }
