@@ -97,8 +97,11 @@ public class NewGoogleSmoothMarker {
         MyLog.log("");
         remainDistance = totalDistance;
 
-        // The marker sits on the first point. Only the later points are queued as targets, so the
-        // list must not be empty or removeFirst throws.
+        // The marker sits on the first point. Only the later points are queued as targets, so an
+        // empty list places no marker.
+        if (this.points.isEmpty()) {
+            return;
+        }
         LatLng firstPoint = this.points.removeFirst(); // 将第一个移除
         if (marker != null) {
             marker.setPosition(firstPoint);
@@ -146,6 +149,11 @@ public class NewGoogleSmoothMarker {
      * @param index ：设置当前要播放的位置。
      */
     public void changePlayIndex(int index) {
+        boolean wasRunning = !animStop && markerAnimator != null && markerAnimator.isStarted();
+        if (wasRunning) {
+            animStop = true;
+            markerAnimator.cancel();
+        }
         if (index <= 0) {
             currentPlayIndex = 0;
         } else if (index >= trackResultEntity.getSpeedList().size()) {
@@ -153,9 +161,9 @@ public class NewGoogleSmoothMarker {
         } else {
             currentPlayIndex = index;
         }
-        // Index 0 only resets currentPlayIndex. The queue is rebuilt only for later indexes,
+        // The queue is rebuilt for any valid index,
         // starting from mPoints at that index, which assumes mPoints lines up with the speed list.
-        if (currentPlayIndex != 0 && currentPlayIndex < trackResultEntity.getSpeedList().size()) {// 有速度集合，才满足可拖动的条件
+        if (currentPlayIndex >= 0 && currentPlayIndex < trackResultEntity.getSpeedList().size() && currentPlayIndex < mPoints.size()) {// 有速度集合，才满足可拖动的条件
             this.points.clear(); // 清除上次值
             for (int i = currentPlayIndex; i < mPoints.size(); i++) {
                 LatLng point = mPoints.get(i);
@@ -190,6 +198,10 @@ public class NewGoogleSmoothMarker {
                         .title("")
                         .anchor(0.5f, 0.5f)); // 中心点,图片的锚点
             }
+        }
+        if (wasRunning) {
+            animStop = false;
+            startRun();
         }
     }
 
