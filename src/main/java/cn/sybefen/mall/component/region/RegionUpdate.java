@@ -37,7 +37,7 @@ public class RegionUpdate implements ListDownloadListener {
     private static RegionUpdate instance;
     /**
      * Static, so the listener from the latest upload call gets all callbacks; while it is null
-     * only onError's task removal still runs.
+     * only onError's task removal and onFinish's version and task bookkeeping still run.
      */
     private static RegionUpdateListener updateListener;
 
@@ -126,13 +126,13 @@ public class RegionUpdate implements ListDownloadListener {
                         int version = JsonHelp.getInt(JsonHelp.newJson(message), "version");
                         int mLocalVersion = SPUtils.getValue("NET_REGION_VERSION_FILE", 0);
                         // Downloads when the server version is newer, e.g. local 3 and server 5;
-                        // otherwise it downloads only if the getCarFile() file is missing.
+                        // otherwise it downloads only if the getCityFile() file is missing.
                         if (version > mLocalVersion) {
                             Logger.d("结果：获取地区库版本" + "\n本地版本：" + mLocalVersion + "\n最新版本：" + version + "\n需要更新!");
                             EventBus.getDefault().post(new RegionUpdateEvents.needUpdateVersion(mLocalVersion, version));
                             startDownloadRegionFile(version);
                         } else {
-                            if (!new File(SDContants.getCarFile()).exists()) {
+                            if (!new File(SDContants.getCityFile()).exists()) {
                                 //文件不存在,重新下载
                                 Logger.w("结果：获取地区库版本" + "\n本地版本：" + mLocalVersion + "\n最新版本：" + version + "\n文件不存在需要更新!");
                                 startDownloadRegionFile(version);
@@ -232,12 +232,11 @@ public class RegionUpdate implements ListDownloadListener {
 
     @Override
     public void onFinish(File file, Progress progress) {
-        if (updateListener == null) {
-            return;
-        }
         WxLogUtils.w(TAG + "\tonFinish" + "地区数据下载完成", "onRegionUpdateProgress:url1:" + progress.url + "\turl2:" + cacheUrl);
         if (!TextUtils.isEmpty(progress.url) && !TextUtils.isEmpty(cacheUrl) && TextUtils.equals(progress.url, cacheUrl)) {
-            updateListener.onRegionUpdateFinish(progress);
+            if (updateListener != null) {
+                updateListener.onRegionUpdateFinish(progress);
+            }
             try {
                 // extra1 holds the Integer set when the request was built; a failed cast is caught
                 // and leaves the stored version unchanged.
