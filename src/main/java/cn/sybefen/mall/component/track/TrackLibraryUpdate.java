@@ -129,7 +129,7 @@ public class TrackLibraryUpdate {
 						+ trackFileDir + "\n" + "创建：" + (dirFile.exists() ? "成功" : "失败"));
 				if (dirFile.exists()) {
 					FileHelp.copyBigDataFromAssetToSD(trackFile, "track.txt");
-					SPUtils.getValue("sp_track_library_version", 1);
+					SPUtils.putValue("sp_track_library_version", 1);
 					Logger.d(TAG + "\n" + "专业赛道/卡丁赛道文件不存在,创建专业赛道/卡丁赛道文件存放目录："
 							+ trackFileDir + "\n" + "创建：成功" + "\n" + "拷贝Assets目录文件到："
 							+ trackFile + "\n" + "专业赛道/卡丁赛道库版本：" + 1);
@@ -147,7 +147,7 @@ public class TrackLibraryUpdate {
 					Logger.w(TAG + "\n" + "已读取专业赛道/卡丁赛道原始数据" + "\n" + "数据为空,删除旧文件");
 					FileHelp.deleteFile(trackFile);
 					FileHelp.copyBigDataFromAssetToSD(trackFile, "track.txt");
-					SPUtils.getValue("sp_track_library_version", 1);
+					SPUtils.putValue("sp_track_library_version", 1);
 					Logger.d(TAG + "\n" + "专业赛道/卡丁赛道文件不存在,创建专业赛道/卡丁赛道文件存放目录："
 							+ trackFileDir + "\n" + "创建：成功" + "\n" + "拷贝Assets目录文件到："
 							+ trackFile + "\n" + "专业赛道/卡丁赛道库版本：" + 1);
@@ -186,7 +186,7 @@ public class TrackLibraryUpdate {
 						+ trackFileDir + "\n" + "创建：" + (dirFile.exists() ? "成功" : "失败"));
 				if (dirFile.exists()) {
 					FileHelp.copyBigDataFromAssetToSD(trackFile, "track_custom.txt");
-					SPUtils.getValue("sp_track_custom_library_version", 1);
+					SPUtils.putValue("sp_track_custom_library_version", 1);
 					Logger.d(TAG + "\n" + "自定义赛道文件不存在,创建自定义赛道文件存放目录："
 							+ trackFileDir + "\n" + "创建：成功" + "\n" + "拷贝Assets目录文件到："
 							+ trackFile + "\n" + "自定义赛道库版本：" + 1);
@@ -201,7 +201,7 @@ public class TrackLibraryUpdate {
 					Logger.w(TAG + "\n" + "已读取自定义赛道原始数据" + "\n" + "数据为空,删除旧文件");
 					FileHelp.deleteFile(trackFile);
 					FileHelp.copyBigDataFromAssetToSD(trackFile, "track_custom.txt");
-					SPUtils.getValue("sp_track_custom_library_version", 1);
+					SPUtils.putValue("sp_track_custom_library_version", 1);
 					Logger.d(TAG + "\n" + "自定义赛道文件不存在,创建自定义赛道文件存放目录："
 							+ trackFileDir + "\n" + "创建：成功" + "\n" + "拷贝Assets目录文件到："
 							+ trackFile + "\n" + "自定义赛道库版本：" + 1);
@@ -291,12 +291,16 @@ public class TrackLibraryUpdate {
 											+ "\n" + "需要更新!");
 									List<TrackListBean.RacesEntity> uploadList = trackUploadBean.getUpload_list();
 									// The category lists are cleared only when the upload list has
-									// entries, while mTotalTrackList is kept. Entries whose id is
+									// entries, and are rebuilt from mTotalTrackList before the
+									// upload is merged. Entries whose id is
 									// already in the total list therefore take the replace branch
 									// in uploadTrack.
 									if (uploadList != null && uploadList.size() > 0) {
 										mStandardTrackList.clear();
 										mKadingTrackList.clear();
+										List<TrackListBean.RacesEntity> oldList = new ArrayList<>(mTotalTrackList);
+										mTotalTrackList.clear();
+										uploadTrack(oldList);
 										uploadTrack(uploadList);
 									}
 									// Deletions run after the merge, so an id present in both
