@@ -84,7 +84,7 @@ public class CarCircleGroupBean implements Serializable {
          * Icon values for 2x and 3x. The JSON keys begin with a digit, which a Java field name
          * cannot, so annotations bind them.
          */
-        public static class IconBean {
+        public static class IconBean implements Serializable {
             public String getValue3x_icon() {
                 return value3x_icon;
             }
@@ -163,7 +163,7 @@ public class CarCircleGroupBean implements Serializable {
              * interchangeable. It has no toString, so CategoryBean.toString prints the default
              * object text for it.
              */
-            public static class IconBean {
+            public static class IconBean implements Serializable {
                 public String getValue3x_icon() {
                     return value3x_icon;
                 }
