@@ -33,7 +33,7 @@ public class RaceTrackGroupRankBean implements Serializable {
      * Field names keep the snake_case keys from the sample below, such as meas_result and _id.
      * Renaming a field breaks its match with that key.
      */
-    public static class MeasurementsBean {
+    public static class MeasurementsBean implements Serializable {
         /**
          * status : 7100
          * meas_result : 2570
@@ -193,7 +193,7 @@ public class RaceTrackGroupRankBean implements Serializable {
          * uid, name, small_avatar and url do not appear in the sample keys above, so they can be
          * null when a response leaves them out.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
             /**
              * score : 2640
              * region : {"model":"Toyota-Prius-2015-A","firmware_version":"24","reliability":7297}
