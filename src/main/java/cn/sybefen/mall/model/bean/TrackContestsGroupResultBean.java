@@ -273,7 +273,7 @@ public class TrackContestsGroupResultBean implements Serializable {
      * User attached to the result. Its fields follow the same snake_case naming as the outer
      * class. Nothing in this class links its score or region to the outer result's fields.
      */
-    public static class UserBean {
+    public static class UserBean implements Serializable {
         private int score;
         private String uid;
         private String name;
@@ -352,7 +352,7 @@ public class TrackContestsGroupResultBean implements Serializable {
      * Contest venue data nested in the result. track_id here and the outer contest_field_id are
      * separate fields that this class does not keep in step.
      */
-    public static class ContestFieldBean {
+    public static class ContestFieldBean implements Serializable {
         private int track_type;
         private int contest_type;
         private String track_id;
