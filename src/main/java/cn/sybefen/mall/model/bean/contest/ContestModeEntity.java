@@ -100,7 +100,7 @@ public class ContestModeEntity implements Serializable {
                         '}';
             }
 
-            public static class MeasTypesBean {
+            public static class MeasTypesBean implements Serializable {
 
                 /**
                  * Stays 0 when never set.
