@@ -366,8 +366,15 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         super.onStop();
     }
 
+    private static AppEvents.MustToH5Url lastMustToH5UrlEvent;
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMustToH5Url(AppEvents.MustToH5Url mustToH5UrlEvents) {
+        // Every live page receives the same event object; only the first one opens the page.
+        if (mustToH5UrlEvents == lastMustToH5UrlEvent) {
+            return;
+        }
+        lastMustToH5UrlEvent = mustToH5UrlEvents;
         //须要打开h5界面
         MyLog.log("接收到必须执行H5的操作。。。" + mustToH5UrlEvents.must_to_h5_url);
         Intent intent = new Intent(BaseActivity.this, BrowserActivity.class);
@@ -411,6 +418,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // only this one. Nulling it makes the next addDispose create a fresh container.
         unDispose();
         mCompositeDisposable = null;
+        mPageDisposables.clear();
         // Pairs with App.addActivityList in setContentView(View).
         App.removeActivity(this);
     }
@@ -1099,12 +1107,13 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
     }
 
     private boolean isRunTimer = false;
+    private final CompositeDisposable mPageDisposables = new CompositeDisposable();
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventObdStartTimer(DataEvents.startTimer startTimerEvents) {
         // The flag makes repeated startTimer events start only one interval.
         if (!isRunTimer) {
-            addDispose(Observable
+            mPageDisposables.add(Observable
                     .interval(1000, 250, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -1127,7 +1136,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // sets obdLastReceiveTime above 0. After a timeout it is 0 again, so no further timeout
         // fires until it is set again.
         if (!isOBDRunCheckStatus) {
-            addDispose(Observable
+            mPageDisposables.add(Observable
                     .interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -1456,10 +1465,12 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventConnected(BleDataEvents.connected connected) {
-        powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        // A full wake lock keeps the screen and CPU on while a device is connected.
-        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
-        wakeLock.acquire();
+        if (wakeLock == null) {
+            powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+            // A full wake lock keeps the screen and CPU on while a device is connected.
+            wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "My Lock");
+            wakeLock.acquire();
+        }
         refrenshBaseBleStatus();
     }
 
@@ -2403,9 +2414,9 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                     lastUtcTime = utc;
                     double hdop = Double.parseDouble(split[7]);
                     double altitude = Double.parseDouble(split[8]);
-                    // The voltage comes from field 10. When the frame has fewer than ten fields it
+                    // The voltage comes from field 10. When the frame has no field 10 it
                     // defaults to 3.3, which maps to 100.
-                    String dbString = split.length >= 10 ? split[10] : "3.3";
+                    String dbString = split.length > 10 ? split[10] : "3.3";
                     double Db = Double.parseDouble(dbString);
                     double power;
                     // For voltages of 2.4 and up the level is linear: 3.1 → 0, 3.2 → 50, 3.3 →
@@ -2449,15 +2460,15 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                         }
 
                     }
-                    // The fraction is truncated and a negative result is made positive. Example: a
-                    // raw 3.0 gives -50, which is stored as 50.
+                    // The fraction is truncated and a negative result is stored as 0. Example: a
+                    // raw 3.0 gives -50, which is stored as 0.
                     int powerInt = (int) power;
                     if (powerInt < 0) {
-                        powerInt = -powerInt;
+                        powerInt = 0;
                     }
                     // Rebuilds the line in the 10 Hz field layout, with status 2 and 12 satellites
-                    // fixed, and appends the voltage field as a tenth field.
-                    String gg = "@," + kmPerHour + "," + split[2] + "," + split[3] + "," + split[5] + "," + 2 + "," + 12 + "," + split[7] + "," + split[8] + "," + split[10];
+                    // fixed, and appends the voltage field, when present, as a tenth field.
+                    String gg = "@," + kmPerHour + "," + split[2] + "," + split[3] + "," + split[5] + "," + 2 + "," + 12 + "," + split[7] + "," + split[8] + (split.length > 10 ? "," + split[10] : "");
                     PgearDataEntity pgearDataEntity = new PgearDataEntity();
                     pgearDataEntity.setSpeed(kmPerHour);
                     pgearDataEntity.setUtc(utc);
