@@ -393,6 +393,9 @@ public class BaseFragment extends Fragment {
             public void onSuccess(String jsonResult, int statusCode) {
                 // The wait dialog is closed on both paths. A failure shows nothing else.
                 DialogService.closeWaitDialog();
+                if (isDestroy) {
+                    return;
+                }
                 // Only 200 opens the video comparison. Other codes go to showNetworkReturnValue,
                 // which still reports 201 or 204 as success.
                 if (statusCode == 200) {
