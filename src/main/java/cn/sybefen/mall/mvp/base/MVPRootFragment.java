@@ -125,6 +125,8 @@ public abstract class MVPRootFragment<T extends BasePresenter> extends MVPBaseFr
             if (!isErrorViewAdded) {
                 isErrorViewAdded = true;
                 // 导入布局
+                if (viewError != null && viewError.getParent() instanceof ViewGroup)
+                    ((ViewGroup) viewError.getParent()).removeView(viewError);
                 View.inflate(mActivity, mErrorResource, mParent);
                 viewError = mParent.findViewById(R.id.view_error);
                 imgError = (ImageView) mParent.findViewById(R.id.img_error);
@@ -214,6 +216,8 @@ public abstract class MVPRootFragment<T extends BasePresenter> extends MVPBaseFr
             if (!isEmptyViewAdded) {
                 isEmptyViewAdded = true;
                 // 导入布局
+                if (viewEmpty != null && viewEmpty.getParent() instanceof ViewGroup)
+                    ((ViewGroup) viewEmpty.getParent()).removeView(viewEmpty);
                 View.inflate(mActivity, mEmptyResource, mParent);
                 viewEmpty = mParent.findViewById(R.id.view_empty);
                 imgEmpty = (ImageView) mParent.findViewById(R.id.img_describe);
@@ -261,6 +265,8 @@ public abstract class MVPRootFragment<T extends BasePresenter> extends MVPBaseFr
             if (!isLoadingViewAdded) {
                 isLoadingViewAdded = true;
                 // 导入布局
+                if (viewLoading != null && viewLoading.getParent() instanceof ViewGroup)
+                    ((ViewGroup) viewLoading.getParent()).removeView(viewLoading);
                 View.inflate(mActivity, mLoggingResource, mParent);
                 viewLoading = mParent.findViewById(R.id.view_loading);
                 if (viewLoading == null)
