@@ -766,9 +766,9 @@ public class PushExtraUtils {
                 Intent intent = new Intent(context, RankForumDetailsActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("article_type", article_type);
-                intent.putExtra("race_track_id", target_id);
-                intent.putExtra("cate_id", race_track_id);
-                intent.putExtra("article_id", cate_id);
+                intent.putExtra("race_track_id", race_track_id);
+                intent.putExtra("cate_id", cate_id);
+                intent.putExtra("article_id", target_id);
                 context.startActivity(intent);
             }
         } catch (JSONException e) {
