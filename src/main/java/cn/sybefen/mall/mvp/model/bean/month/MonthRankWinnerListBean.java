@@ -46,7 +46,7 @@ public class MonthRankWinnerListBean implements Serializable{
      * One entry per measurement type. meas_type, meas_type_desc and meas_type_tag are set
      * independently, and nothing here checks that they agree.
      */
-    public static class TrackTypeListBean {
+    public static class TrackTypeListBean implements Serializable {
 
         private int meas_type;
         private String meas_type_desc;
@@ -157,7 +157,7 @@ public class MonthRankWinnerListBean implements Serializable{
      * A top-level sibling of TrackTypeListBean, not nested inside it. TrackTypeListBean refers to
      * it only through winner_info_km_list.
      */
-    public static class WinnerInfoKmListBean {
+    public static class WinnerInfoKmListBean implements Serializable {
         /**
          * The result is text. Compared as strings, "10.50" sorts before "9.80", so any numeric
          * ordering needs parsing first.
