@@ -10,7 +10,7 @@ public class MallComplaintBean implements Serializable {
     /**
      * Static nested type with no fields. It holds no reference to an outer instance.
      */
-    public static class ComplaintBean {
+    public static class ComplaintBean implements Serializable {
 
     }
 
