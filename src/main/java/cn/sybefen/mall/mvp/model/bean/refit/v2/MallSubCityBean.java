@@ -4,7 +4,7 @@ package cn.sybefen.mall.mvp.model.bean.refit.v2;
  * A sub city entry. It has no equals or hashCode, so duplicates with the same sub_city remain
  * separate items.
  */
-public class MallSubCityBean {
+public class MallSubCityBean implements java.io.Serializable {
     private String sub_city;
     /**
      * A String, so sorting compares text. For example "10" sorts before "2".
