@@ -1614,7 +1614,7 @@ public class DataManager implements HttpHelper, DBHelper, PreferencesHelper {
 
     @Override
     public void updateDtc(DTCBean dtcBean) {
-        mDbHelper.insertDtc(dtcBean);
+        mDbHelper.updateDtc(dtcBean);
     }
 
     @Override
