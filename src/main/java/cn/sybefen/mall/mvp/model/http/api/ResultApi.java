@@ -30,6 +30,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
+import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
@@ -105,7 +106,7 @@ public interface ResultApi {
 
     //根据Mid删除云数据源成绩
     @DELETE("cloud_records/measurement")
-    Flowable<BaseResponse<String>> deleteCloudResultByMID(@Field("mids") String mids);
+    Flowable<BaseResponse<String>> deleteCloudResultByMID(@Query("mids") String mids);
 
     /**
      * 获取用户在所有赛道的成绩列表
