@@ -506,6 +506,7 @@ public class H5WebActivity extends SimpleActivity {
 
             @Override
             public void onDenied() {
+                cancelOperation();
                 showFailureInfo(getString(R.string.not_get_permission));
             }
         });
