@@ -94,6 +94,9 @@ public class AccountPGGCJoinPresenter extends RxPresenter<AccountPGGCJoinContrac
                     protected void onError(int code, String message) {
                         // On error the main state is restored rather than the empty state, and
                         // mList is left untouched.
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateMain();
                         mView.showErrorMsg(message);
 
@@ -141,6 +144,9 @@ public class AccountPGGCJoinPresenter extends RxPresenter<AccountPGGCJoinContrac
                     @Override
                     protected void onError(int code, String message) {
                         mView.stateMain();
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
