@@ -106,6 +106,9 @@ public class PKHallPresenter extends RxPresenter<PKHallContract.View> implements
 
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.stateError(errorMsg);
                     }
                 }));
