@@ -96,6 +96,9 @@ public class PKMatchPostPresenter extends RxPresenter<PKMatchPostContract.View> 
 
                             @Override
                             protected void onError(int code, String message) {
+                                if (is_enable_page && isLoading) {
+                                    start -= count;
+                                }
                                 mView.stateError(message);
                             }
                         })
