@@ -224,6 +224,9 @@ public class MessageActivity extends SimpleActivity {
                     adapter.notifyDataSetChanged();
                     showNetworkReturnValue(result);
                 }
+                if (query.length() > 0) {
+                    filterList(query.getText());
+                }
             }
 
             // On network failure the list keeps its previous contents.
