@@ -113,7 +113,9 @@ public class MallShopMessageActivity extends SimpleActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new MyDecoration(mActivity, 1));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new MyDecoration(mActivity, 1));
+        }
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -209,6 +211,9 @@ public class MallShopMessageActivity extends SimpleActivity {
                 } else {
                     adapter.notifyDataSetChanged();
                     showNetworkReturnValue(result);
+                }
+                if (query.length() > 0) {
+                    filterList(query.getText());
                 }
             }
 
