@@ -107,6 +107,9 @@ public class RankLineResultDetailsAdapter extends BaseRecyclerViewAdapter<RankLi
             holder.tvGValue.setVisibility(View.VISIBLE);
             MyLog.log("看看成绩的G值。。。" + bean.getAccelerator());
             holder.tvGValue.setText(DoubleUtil.decimal2String(bean.getAccelerator()) + "G");
+        } else {
+            holder.tvGValue.setText("");
+            holder.tvGValue.setVisibility(View.GONE);
         }
 
         if (TestModelUtils.isAccelerateMode(MODE) || TestModelUtils.isDecelerateMode(MODE)) {
