@@ -116,6 +116,16 @@ public class LineSouceItemAdapter extends BaseAdapter {
         }
 
         final DebugDataTab resultBean = resultBeanList.get(position);
+        // The breakdown panel is collapsed when the row is bound to a different position.
+        if (holder.boundPosition != position) {
+            holder.boundPosition = position;
+            holder.layoutOtherResult.setVisibility(View.GONE);
+            holder.layoutSpeedMode.setVisibility(View.GONE);
+            holder.layoutDistanceMode.setVisibility(View.GONE);
+            holder.layoutSpeedTimeMode.setVisibility(View.GONE);
+            holder.imageAnalysis.setImageResource(R.drawable.icon_anasysis_open);
+            analysisDataList.get(position).clear();
+        }
 
         if (resultBean.getLossPacketNum() > 3 || resultBean.getPrecisionNum() > 3) {// Loss packet number (data loss and data accuracy data greater than 3 will change color)
             holder.time.setTextColor(Color.parseColor("#ed9a34"));
@@ -230,12 +240,12 @@ public class LineSouceItemAdapter extends BaseAdapter {
                 Logger.i("点击了分解成绩  ");
                 // There are three states. On the first expand, the breakdown is computed. On later
                 // expands, the result cached in analysisDataList for this position is reused.
-                // Otherwise the section is collapsed. The cache is kept per position, so it
-                // survives view recycling.
+                // Otherwise the section is collapsed.
                 if (mHolder.layoutOtherResult.getVisibility() == View.GONE && analysisDataList.get(position).size() == 0) {//首次分析展示数据
                     mHolder.imageAnalysis.setImageResource(R.drawable.icon_anaysis_close);
                     parseData(position, resultBean, mHolder.layoutSpeedMode, mHolder.listViewOtherResultSpeed,
                             mHolder.layoutDistanceMode, mHolder.listViewOtherResultDistance, mHolder.layoutSpeedTimeMode, mHolder.listViewOtherResultSpeedTime);
+                    mHolder.layoutOtherResult.setVisibility(View.VISIBLE);
                 } else if (mHolder.layoutOtherResult.getVisibility() == View.GONE && analysisDataList.get(position).size() > 0) {//打开视图
                     mHolder.layoutOtherResult.setVisibility(View.VISIBLE);
                     mHolder.imageAnalysis.setImageResource(R.drawable.icon_anaysis_close);
@@ -273,8 +283,6 @@ public class LineSouceItemAdapter extends BaseAdapter {
             // duplicate entries. The click handler only calls it while the cache is empty.
             analysisDataList.get(position).addAll(list);
             analysisList.get(position).setCheckstate(true);
-            notifyDataSetChanged();
-            return;
         } else {
             // Marks the row as having no breakdown.
             analysisList.get(position).setCheckstate(false);
@@ -415,6 +423,7 @@ public class LineSouceItemAdapter extends BaseAdapter {
         private ListView listViewOtherResultSpeedTime;
         private LinearLayout layoutSpeedTimeMode;
         private ImageView imgVideo;
+        private int boundPosition = -1;
     }
 
     /**
