@@ -149,16 +149,19 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             tvAnalysis.setVisibility(isShowAnalysis ? View.VISIBLE :View.GONE);
             List mlist = beans.get(position).getMlist();
             TrackSouceItemAdapter trackSouceItemAdapter = null;
-            // The cache is indexed by row position but filled by appending. It stays aligned only
-            // when rows are first bound in ascending order.
-            if(trackadapterlist.size()>position){
+            // The cache is indexed by row position. Slots of rows not yet bound hold null.
+            if(trackadapterlist.size()>position && trackadapterlist.get(position)!=null){
                 trackSouceItemAdapter = trackadapterlist.get(position);
             }else{
                 trackSouceItemAdapter = new TrackSouceItemAdapter(mlist,mContext);
+                if(mCheckStateBean.size()>0 && mCheckStateBean.get(position).getCheckstate()){
+                    trackSouceItemAdapter.check(true);
+                }
             }
-            if(!trackadapterlist.contains(trackSouceItemAdapter)){
-                trackadapterlist.add(trackSouceItemAdapter);
+            while(trackadapterlist.size()<=position){
+                trackadapterlist.add(null);
             }
+            trackadapterlist.set(position, trackSouceItemAdapter);
             mListView.setAdapter(trackSouceItemAdapter);
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -207,7 +210,7 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
                     mContext.startActivity(intent);
                 }
             });
-            // This entry was added above, so it exists if the cache is aligned with row positions.
+            // This entry was stored above at this row's position.
             trackadapterlist.get(position).setCheckBoxIsVisibility(ischeckvisible);
             if(mCheckStateBean.size()>0){
                 // The state is restored before the listener is attached, so restoring it does not
@@ -241,14 +244,18 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
 
             List mlist = tTrackSouceBean.getMlist();
             LineSouceItemAdapter lineadapter = null;
-            if(lineadapterlist.size()>position){
+            if(lineadapterlist.size()>position && lineadapterlist.get(position)!=null){
                 lineadapter = lineadapterlist.get(position);
             }else{
                 lineadapter = new LineSouceItemAdapter(mlist,mContext);
+                if(mCheckStateBean.size()>0 && mCheckStateBean.get(position).getCheckstate()){
+                    lineadapter.check(true);
+                }
             }
-            if(!lineadapterlist.contains(lineadapter)){
-                lineadapterlist.add(lineadapter);
+            while(lineadapterlist.size()<=position){
+                lineadapterlist.add(null);
             }
+            lineadapterlist.set(position, lineadapter);
             mListView.setAdapter(lineadapter);
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -344,7 +351,9 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             MyLog.printInfo("onStop","trackadapterlist:::::"+trackadapterlist.size());
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < trackadapterlist.size(); i++) {
-                sb.append(trackadapterlist.get(i).getSelectNum());
+                if(trackadapterlist.get(i)!=null){
+                    sb.append(trackadapterlist.get(i).getSelectNum());
+                }
             }
 
             return sb.toString();
@@ -354,7 +363,9 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             }
             StringBuffer sb = new StringBuffer();
             for (int i = 0; i < lineadapterlist.size(); i++) {
-                sb.append(lineadapterlist.get(i).getSelectNum());
+                if(lineadapterlist.get(i)!=null){
+                    sb.append(lineadapterlist.get(i).getSelectNum());
+                }
             }
             return sb.toString();
         }
