@@ -192,17 +192,19 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
         if (beans.get(position).getMode().equalsIgnoreCase("cloudline")) {
             final List mlist = beans.get(position).getMlist();
             CloudLineSouceItemAdapter itemAdapter = null;
-            // Child adapters are cached by position in cloudlineadapterlist. New adapters are
-            // appended rather than inserted at the position, so list index matches row position
-            // only while rows are first drawn in ascending order.
-            if (cloudlineadapterlist.size() > position) {
-                itemAdapter = cloudlineadapterlist.get(position);
-            } else {
-                itemAdapter = new CloudLineSouceItemAdapter(mlist, mContext);
+            // Child adapters are cached by position in cloudlineadapterlist. Slots of rows not yet
+            // drawn hold null.
+            while (cloudlineadapterlist.size() <= position) {
+                cloudlineadapterlist.add(null);
             }
-
-            if (!cloudlineadapterlist.contains(itemAdapter))
-                cloudlineadapterlist.add(itemAdapter);
+            itemAdapter = cloudlineadapterlist.get(position);
+            if (itemAdapter == null) {
+                itemAdapter = new CloudLineSouceItemAdapter(mlist, mContext);
+                if (mCheckStateBean.size() > position) {
+                    itemAdapter.check(mCheckStateBean.get(position).getCheckstate());
+                }
+                cloudlineadapterlist.set(position, itemAdapter);
+            }
             mListView.setAdapter(itemAdapter);
             // Sizes the nested list from its children, so this call must follow setAdapter.
             ListViewHelp.setListViewHeighBasedOnChildren(mListView);
@@ -306,7 +308,9 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
             return "";
         StringBuffer buffer = new StringBuffer();
         for (int i = 0; i < cloudlineadapterlist.size(); i++) {
-            buffer.append(cloudlineadapterlist.get(i).getSelectNum());
+            if (cloudlineadapterlist.get(i) != null) {
+                buffer.append(cloudlineadapterlist.get(i).getSelectNum());
+            }
         }
         MyLog.printInfo("onStop", "选择要被删除的ID11：：：" + buffer);
         return buffer.toString();
