@@ -105,15 +105,16 @@ public class TrackResultListForDeviceFileAdapter<T> extends BaseAdapter {
 
             List mlist = beans.get(position).getMlist();
             TrackResultForDeviceFileItemAdapter trackresultadapter = null;
-            // The cache is indexed by row position but filled by appending. It stays aligned only
-            // when rows are first bound in order 0, 1, 2, and so on.
-            if (trackadapterlist.size() > position) {
+            // The cache is indexed by row position. Slots of non-track groups and of rows not yet
+            // bound hold null.
+            if (trackadapterlist.size() > position && trackadapterlist.get(position) != null) {
                 trackresultadapter = trackadapterlist.get(position);
             } else {
                 trackresultadapter = new TrackResultForDeviceFileItemAdapter(mlist, mContext);
-            }
-            if (!trackadapterlist.contains(trackresultadapter)) {
-                trackadapterlist.add(trackresultadapter);
+                while (trackadapterlist.size() <= position) {
+                    trackadapterlist.add(null);
+                }
+                trackadapterlist.set(position, trackresultadapter);
             }
             mListView.setAdapter(trackresultadapter);
 
