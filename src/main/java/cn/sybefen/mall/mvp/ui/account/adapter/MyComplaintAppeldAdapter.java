@@ -156,6 +156,9 @@ public class MyComplaintAppeldAdapter extends BaseAdapter {
                     mContext.startActivity(intentImage);
                 }
             });
+        } else {
+            holder.gridView.setAdapter(null);
+            holder.gridView.setOnItemClickListener(null);
         }
         String small_avatar = lists.get(position).getAppeal_user().getSmall_avatar();
         GlideProxy.circle(mContext, small_avatar, holder.imgUser);
