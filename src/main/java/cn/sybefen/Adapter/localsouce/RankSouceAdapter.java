@@ -155,9 +155,16 @@ public class RankSouceAdapter<T> extends BaseAdapter {
             } else {//没有，就创建一个
                 while (cloudlineadapterlist.size() < position) {
                     List earlierList = (List) beans.get(cloudlineadapterlist.size()).getList();
-                    cloudlineadapterlist.add(new RankLineSouceItemAdapter(earlierList, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment));
+                    RankLineSouceItemAdapter earlierAdapter = new RankLineSouceItemAdapter(earlierList, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment);
+                    if (mCheckStateBean.size() > cloudlineadapterlist.size()) {
+                        earlierAdapter.check(mCheckStateBean.get(cloudlineadapterlist.size()).getCheckstate());
+                    }
+                    cloudlineadapterlist.add(earlierAdapter);
                 }
                 rankLineSouceItemAdapter = new RankLineSouceItemAdapter(list, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment);
+                if (mCheckStateBean.size() > position) {
+                    rankLineSouceItemAdapter.check(mCheckStateBean.get(position).getCheckstate());
+                }
             }
             // A reused adapter is already in the list; this only appends a newly created one.
             if (!cloudlineadapterlist.contains(rankLineSouceItemAdapter)) {
