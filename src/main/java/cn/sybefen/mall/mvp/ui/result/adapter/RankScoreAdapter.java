@@ -161,16 +161,19 @@ public class RankScoreAdapter<T> extends BaseAdapter {
         if (bean.getMode().equalsIgnoreCase("cloudline")) {
             List list = bean.getMlist();
             RankLineSouceItemAdapter cloudlineadapter;
-            // Child adapters are cached by group position, so an index in cloudlineadapterlist is
-            // expected to match the group position. A cached adapter is reused on redraw, and
-            // contains() keeps the same adapter from being added twice.
-            if (cloudlineadapterlist.size() > position) {
-                cloudlineadapter = cloudlineadapterlist.get(position);
-            } else {
-                cloudlineadapter = new RankLineSouceItemAdapter(list, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment);
+            // Child adapters are cached by group position, so an index in cloudlineadapterlist
+            // matches the group position. A cached adapter is reused on redraw; slots of groups
+            // not yet drawn hold null.
+            while (cloudlineadapterlist.size() <= position) {
+                cloudlineadapterlist.add(null);
             }
-            if (!cloudlineadapterlist.contains(cloudlineadapter)) {
-                cloudlineadapterlist.add(cloudlineadapter);
+            cloudlineadapter = cloudlineadapterlist.get(position);
+            if (cloudlineadapter == null) {
+                cloudlineadapter = new RankLineSouceItemAdapter(list, mContext, rankSouceLineFG, rankSouceTrackFG, rankTrackResultFragment);
+                if (mCheckStateBean.size() > position) {
+                    cloudlineadapter.check(mCheckStateBean.get(position).getCheckstate());
+                }
+                cloudlineadapterlist.set(position, cloudlineadapter);
             }
             mListView.setAdapter(cloudlineadapter);
             // The nested ListView sits inside a list row, so its height is set from its children
@@ -674,7 +677,9 @@ public class RankScoreAdapter<T> extends BaseAdapter {
         } else {
             StringBuffer sBuffer = new StringBuffer();
             for (int i = 0; i < cloudlineadapterlist.size(); i++) {
-                sBuffer.append(cloudlineadapterlist.get(i).getSelectNum());
+                if (cloudlineadapterlist.get(i) != null) {
+                    sBuffer.append(cloudlineadapterlist.get(i).getSelectNum());
+                }
             }
 
             MyLog.printInfo("onStop", "选择要被删除的ID11：：：" + sBuffer);
