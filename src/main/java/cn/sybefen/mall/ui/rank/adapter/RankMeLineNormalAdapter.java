@@ -199,17 +199,20 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
         if (beans.get(position).getMode().equalsIgnoreCase("cloudline")) {
             List mlist = beans.get(position).getMlist() ;
             RankMeLineNormalResultItemAdapter mAdapter ;
-            // Child adapters are cached by row position. A row reuses the cached one when the
-            // cache already reaches its position, and otherwise builds a new one and appends it.
-            // The contains check keeps an adapter from being added twice. Later lookups by
-            // position rely on this index matching the row.
-            if( cloudlineadapterlist.size() >position){
+            // Child adapters are cached by row position. A row reuses the cached one, and
+            // otherwise builds a new one and stores it at its position; slots of rows not yet
+            // built hold null. Later lookups by position rely on this index matching the row.
+            if( cloudlineadapterlist.size() >position && cloudlineadapterlist.get(position) != null){
                 mAdapter = cloudlineadapterlist.get(position);
             }else{
                 mAdapter = new  RankMeLineNormalResultItemAdapter(mlist, mContext, rankMeLineNormalFragment, rankSouceTrackFG, rankDragResultFragment);
-            }
-            if (!cloudlineadapterlist.contains(mAdapter)) {
-                cloudlineadapterlist.add(mAdapter);
+                if (mCheckStateBean.size() > position) {
+                    mAdapter.check(mCheckStateBean.get(position).getCheckstate());
+                }
+                while (cloudlineadapterlist.size() <= position) {
+                    cloudlineadapterlist.add(null);
+                }
+                cloudlineadapterlist.set(position, mAdapter);
             }
             mListView.setAdapter(mAdapter);
             ListViewHelp.setListViewHeighBasedOnChildren(mListView);
@@ -631,7 +634,9 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
             return "";
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < cloudlineadapterlist.size(); i++) {
-            sb.append(cloudlineadapterlist.get(i).getSelectNum());
+            if (cloudlineadapterlist.get(i) != null) {
+                sb.append(cloudlineadapterlist.get(i).getSelectNum());
+            }
         }
         MyLog.printInfo("onStop", "选择要被删除的ID11：：：" + sb);
         return sb.toString();
