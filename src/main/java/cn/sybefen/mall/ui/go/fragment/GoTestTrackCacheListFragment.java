@@ -612,6 +612,7 @@ public class GoTestTrackCacheListFragment extends MVPRootFragment<GoTestTrackCac
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (isDestroy) return;
                     DialogService.closeWaitDialog();
                     getCarInfo2();
                 }
