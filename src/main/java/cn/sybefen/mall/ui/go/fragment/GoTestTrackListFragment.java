@@ -849,6 +849,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (isDestroy) return;
                     getCarInfo2();
                 }
             });
