@@ -424,6 +424,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
             WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
         }
     };
+    private CacheListener mResultCacheListener;
 
     public String[] permissions = new String[]{
             Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -1142,12 +1143,16 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
 
                 HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
                 String proxyUrl = proxy.getProxyUrl(videoUrl);
-                proxy.registerCacheListener(new CacheListener() {
+                if (mResultCacheListener != null) {
+                    proxy.unregisterCacheListener(mResultCacheListener);
+                }
+                mResultCacheListener = new CacheListener() {
                     @Override
                     public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
                         WxLogUtils.i("缓存成绩视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
                     }
-                }, proxyUrl);
+                };
+                proxy.registerCacheListener(mResultCacheListener, proxyUrl);
 
                 mNiceVideoPlayerResult.mContainer.setBackgroundColor(0);
                 TxVideoPlayerController controller = new TxVideoPlayerController(mActivity);
@@ -1658,6 +1663,9 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
     protected void onDestroy() {
         super.onDestroy();
         App.getProxy(mActivity).unregisterCacheListener(cacheListener);
+        if (mResultCacheListener != null) {
+            App.getProxy(mActivity).unregisterCacheListener(mResultCacheListener);
+        }
         mRankDetailedBean = null;
         mapView.onDestroy();
         BannerNiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
