@@ -115,7 +115,7 @@ public class TrackLocalResultListActivity extends BaseActivity {
                 int position = -1;
                 for (int i = 0; i < tabs.size(); i++) {
                     if (tabs.get(i).getId() == tzCurTest.getId()) {
-                        tabs.get(i).setIsCheck(0);
+                        tabs.get(i).setIsCheck(1);
                         position = i;
                     }
                 }
