@@ -266,11 +266,16 @@ public class TrackResultListAnalyzeActivity extends SimpleActivity {
             int start_index = 0, end_index = 0;
             //循环把数据给执行遍
             for (int i = 0; i < segments.size(); i++) {
-                end_index = getSegmentsTrajectory(locationlatlist, locationlnglist,
+                end_index = getSegmentsTrajectory(locationlatlist.subList(start_index, locationlatlist.size()), locationlnglist.subList(start_index, locationlnglist.size()),
                         segments.get(i).getLine().get(0).getLat(),
                         segments.get(i).getLine().get(0).getLon(),
                         segments.get(i).getLine().get(1).getLat(),
                         segments.get(i).getLine().get(1).getLon());
+                if (end_index == 0) {
+                    list_segtances.add("");
+                    continue;
+                }
+                end_index += start_index;
                 //分段用时(点数/采样频率)
                 float avg_speed_float = (float) (end_index - start_index) / time_deviation;
                 String avg_speed = DoubleUtil.Decimal2(avg_speed_float) + "";
@@ -429,10 +434,11 @@ public class TrackResultListAnalyzeActivity extends SimpleActivity {
                         double best_double = 0;
 
                         for (int j = 0; j < analyzeEntities.size(); j++) {
+                            if (TextUtils.isEmpty(analyzeEntities.get(j).getSegmentList().get(i))) continue;
                             double tmp = Double.parseDouble(analyzeEntities.get(j).getSegmentList().get(i));
                             // 0 marks "none yet" for the per-segment minimum. <= keeps the text of
-                            // the last row holding the lowest value. Every segment value must
-                            // parse as a number.
+                            // the last row holding the lowest value. Empty segment values are
+                            // skipped.
                             if (best_double == 0) {
                                 best_double = tmp;
                             }
