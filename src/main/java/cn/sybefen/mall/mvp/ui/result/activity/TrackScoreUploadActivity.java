@@ -270,6 +270,11 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
         if (isPK) {
             mTrackResultBean = TrackUtil.trackSouceTab;
         }
+        if (mTrackResultBean == null) {
+            showFailureInfo(getString(R.string.system_0_result_is_null));
+            finish();
+            return;
+        }
         checkGpsFileDataPathIsExist();
         // A missing extra defaults to 10000, the rank upload without video.
         intentUploadType = getIntent().getIntExtra("uploadType", 10000);
@@ -541,9 +546,13 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
     }
 
     private void AddPhoto() {
-        // The picker allows up to 5 pictures and uses request code 0x0002. The current selection
-        // is passed in so the picker can show it.
-        MultiImageHelp.chooseImage(mActivity, false, 5, selectImageList, 0x0002, new MultiImageHelp.Callback() {
+        // At most 5 pictures in total, so the picker allows 5 minus those already added and uses
+        // request code 0x0002.
+        if (mList.size() >= 5) {
+            ToastUtil.showShort(mActivity, getString(R.string.media_33_picture_only_5_photos));
+            return;
+        }
+        MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), new ArrayList<LocalMedia>(), 0x0002, new MultiImageHelp.Callback() {
             @Override
             public void imageCallback(List<LocalMedia> list) {
 
