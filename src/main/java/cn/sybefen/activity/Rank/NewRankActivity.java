@@ -206,7 +206,6 @@ public class NewRankActivity extends MyActivity implements View.OnClickListener 
                             ScreenUtil.getScreenHeight(this) / 3);
                 } else {
                     MyLog.log("carbrandlist:::::" + carbrandlist.size());
-                    SelectCarBrand();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -431,8 +430,7 @@ public class NewRankActivity extends MyActivity implements View.OnClickListener 
                     } else {
                         // An empty page on load keeps the rows already shown. An empty refresh
                         // clears the list so the empty view appears.
-                        if (code == LOAD) {
-                            // A load assumes an earlier refresh already created rankAdapter.
+                        if (code == LOAD && rankAdapter != null) {
                             rankAdapter.notifyDataSetChanged();
                         } else {
                             RankList.clear();
@@ -444,7 +442,7 @@ public class NewRankActivity extends MyActivity implements View.OnClickListener 
                     }
 
                 } else if (codes == 401) {
-                    if (code == LOAD) {
+                    if (code == LOAD && rankAdapter != null) {
                         rankAdapter.notifyDataSetChanged();
                     } else {
                         RankList.clear();
@@ -464,7 +462,7 @@ public class NewRankActivity extends MyActivity implements View.OnClickListener 
     }
 
     private void setAdapter(List<RankBean> list, int code) {
-        if (code == LOAD) {
+        if (code == LOAD && rankAdapter != null) {
             // On LOAD the adapter is only notified, so the new rows must already be in RankList.
             rankAdapter.notifyDataSetChanged();
         } else {
