@@ -131,6 +131,7 @@ public class ModelLibraryFragment extends BaseFragment {
     private void Refren() {
         // The list is cleared because onSuccess appends to it.
         mCarVersionInfos.clear();
+        mAdapter.setmDatas(mCarVersionInfos);
         start = 0;
         getCarModelLibraryInfos(iRequestCallback);
     }
