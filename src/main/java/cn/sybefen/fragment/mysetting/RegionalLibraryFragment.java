@@ -139,6 +139,7 @@ public class RegionalLibraryFragment extends BaseFragment {
      */
     private void Refren() {
         mRegionVersionInfos.clear();
+        mAdapter.setmDatas(mRegionVersionInfos);
         start = 0;
         getRegionallLibraryInfos(iRequestCallback);
     }
