@@ -57,6 +57,7 @@ public class CloudSouceLineFG extends Fragment {
     private CheckBox checkbox;
     private Button btndelete; // 确认删除
     private ImageView imageDownload; // 下载成绩
+    private boolean reloadPending = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,11 +69,16 @@ public class CloudSouceLineFG extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across view recreation. It must be detached from its old
         // parent before being returned, because a view that already has a parent cannot be added
-        // to another one. Setup and the first fetch run only on the first inflation.
+        // to another one. Setup and the first fetch run only on the first inflation; a list
+        // discarded while detached is requested again.
         if (null != views) {
             ViewGroup parent = (ViewGroup) views.getParent();
             if (null != parent) {
                 parent.removeView(views);
+            }
+            if (reloadPending) {
+                reloadPending = false;
+                getData();
             }
         } else {
             views = mInflater.inflate(R.layout.fm_tracksoucelinemap, null);
@@ -489,11 +495,11 @@ public class CloudSouceLineFG extends Fragment {
                 if (HttpUtil.responseSuccess(status)) {
                     NewCloudSouceBean bean = GsonUtil.getInstance().fromJson(result, NewCloudSouceBean.class);
                     // setdata calls getString, which needs the fragment to be attached. When it is
-                    // not attached, the list is requested again instead.
+                    // not attached, the list is requested again when the view is next created.
                     if (CloudSouceLineFG.this.isAdded()) {
                         setdata(bean);
                     } else {
-                        getData();
+                        reloadPending = true;
                     }
                 } else {
                     ToastUtil.showNetworkReturnValue(result);
