@@ -460,15 +460,18 @@ public class CloudSouceTrackFG extends Fragment {
                             trackname.add(dataBean.getRecords().get(m).getTrack_name());
                     }
                     for (int n = 0; n < trackname.size(); n++) {//根据轨迹名创建轨迹名的实例
+                        List<CloudSouceEntity> list2 = new ArrayList<CloudSouceEntity>();
                         for (int m = 0; m < dataBean.getRecords().size(); m++) {
-                            List<CloudSouceEntity> list2 = new ArrayList<CloudSouceEntity>();
                             NewCloudSouceBean.DataBean.RecordsBean recordsBean = dataBean.getRecords().get(m);
-                            if (recordsBean.getTrack_name().equalsIgnoreCase(trackname.get(n)))
-                                list2.add(new CloudSouceEntity(Double.parseDouble(recordsBean.getMeas_result()), recordsBean.getMeas_time(), recordsBean.get_id(), 0, 0, recordsBean.getMeas_type(), recordsBean.getVideo_url_local(), recordsBean.getVideo_url(), recordsBean.getGareesnum(), recordsBean.getCirclenum()));
-
-                            datas.add(new TrackSouceBean<CloudSouceEntity>(trackname.get(n), "cloudline", list2));
-
+                            if (recordsBean.getTrack_name().equalsIgnoreCase(trackname.get(n))) {
+                                try {
+                                    list2.add(new CloudSouceEntity(Double.parseDouble(recordsBean.getMeas_result()), recordsBean.getMeas_time(), recordsBean.get_id(), 0, 0, recordsBean.getMeas_type(), recordsBean.getVideo_url_local(), recordsBean.getVideo_url(), recordsBean.getGareesnum(), recordsBean.getCirclenum()));
+                                } catch (NumberFormatException e) {
+                                    e.printStackTrace();
+                                }
+                            }
                         }
+                        datas.add(new TrackSouceBean<CloudSouceEntity>(trackname.get(n), "cloudline", list2));
                     }
 
                 }
