@@ -160,6 +160,7 @@ public class VideoCodecDragTask {
     private int resultUtcHz = 1;//resultUtcHz 20是每个utcTime 对应两条记录， 10是每个对应一条数据。
     private List<BeelineResultBean> beelineResultBeans = new ArrayList<>();
     private boolean isLineResultListGifCreateEnd = false;       //成绩GIF文件创建动画 是否结束
+    private boolean isSynthesisStarted = false;
     List<BeelineResultBean> resultList = new ArrayList<>();
 
     private double[] accelerator_array_double;
@@ -1981,7 +1982,7 @@ public class VideoCodecDragTask {
     /**
      * 启动直线资源合成
      */
-    private void startSynthesis() {
+    private synchronized void startSynthesis() {
         // Each of the five GIF threads calls this when it finishes. The method returns early until
         // every GIF's end flag is set and its file exists, and only then starts the overlay pass.
         // For the result-list GIF only the flag is checked, not the file.
@@ -2044,6 +2045,10 @@ public class VideoCodecDragTask {
             Logger.w(TAG + "信息栏制作仪表GIF未结束");
             return;
         }
+        if (isSynthesisStarted) {
+            return;
+        }
+        isSynthesisStarted = true;
 
         // Overlay composition runs on a new thread, so the GIF thread that triggered it returns
         // immediately.
