@@ -131,6 +131,11 @@ public class GoogleSmoothMarker {
      * @param index ：设置当前要播放的位置。
      */
     public void changePlayIndex(int index) {
+        boolean wasRunning = !animStop && markerAnimator != null && markerAnimator.isStarted();
+        if (wasRunning) {
+            animStop = true;
+            markerAnimator.cancel();
+        }
         int size = speedList().size();
         if (index <= 0) {
             currentPlayIndex = 0;
@@ -141,6 +146,10 @@ public class GoogleSmoothMarker {
         }
         if (currentPlayIndex < size && currentPlayIndex < mPoints.size()) {
             loadPoints(mPoints, currentPlayIndex);
+        }
+        if (wasRunning) {
+            animStop = false;
+            startRun();
         }
     }
 
