@@ -46,7 +46,7 @@ public class GarageUpdate implements ListDownloadListener {
     private static String cacheUrl=UrlValues.downloadGarageFile;
     /**
      * Static and replaced on every upload call. While it is null, all callbacks except the task
-     * cleanup in onError are ignored.
+     * cleanup in onError and the version and task bookkeeping in onFinish are ignored.
      */
     private static GarageUpdateListener updateListener;
 
@@ -285,10 +285,9 @@ public class GarageUpdate implements ListDownloadListener {
 
     @Override
     public void onFinish(File file, Progress progress) {
-        if (updateListener==null)return;
         WxLogUtils.w(TAG+"\tonFinish" + "车辆数据下载完成", "onProgress:" + "url1:" + progress.url + "\t" + "url2:" + cacheUrl);
         if (!TextUtils.isEmpty(progress.url) && !TextUtils.isEmpty(cacheUrl) && TextUtils.equals(progress.url, cacheUrl)) {
-            updateListener.onGarageUpdateFinish(progress);
+            if (updateListener!=null)updateListener.onGarageUpdateFinish(progress);
             try {
                 // The extras come back as Object. A task saved without the boolean/int extras
                 // makes these casts throw, which is caught, and then no version is saved.
