@@ -208,9 +208,11 @@ public class PgearUtil {
                 }
                 bat= (int) change_power;
             }
-            // Turns negative results of the linear scale positive: 2.9 V gives -100 and is
-            // reported as 100.
-            bat=Math.abs(bat);
+            // Negative results of the linear scale are reported as 0: 2.9 V gives -100 and is
+            // reported as 0.
+            if(bat<0){
+                bat=0;
+            }
             // While the level stays under 10, the low-power event is posted on every line, not
             // once.
             if(bat<10){
@@ -1628,7 +1630,7 @@ public class PgearUtil {
                 }
                 bat= (int) change_power;
             }
-            power=Math.abs(bat);
+            power=bat<0?0:bat;
             if(power<10){
                 sendDeviceLowPower(power);
             }
