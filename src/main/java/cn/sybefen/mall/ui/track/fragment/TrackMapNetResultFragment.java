@@ -191,6 +191,9 @@ public class TrackMapNetResultFragment extends SimpleFragment {
             public void onSuccess(String response, int code) {
                 // Close the wait dialog on every path, success or failure.
                 DialogService.closeWaitDialog();
+                if (isDestroy) {
+                    return;
+                }
                 MyLog.log("获取选中成绩详情..." + code);
                 if (code == 200) {
                     try {
