@@ -46,8 +46,7 @@ public class PKMatchKnockoutPresenter extends RxPresenter<PKMatchKnockoutContrac
             return;
         }
         // A load-more call moves start forward before the request, so with count 20 successive
-        // calls ask for 0, 20, 40. A refresh resets it to 0. The offset has already moved even if
-        // the request then fails.
+        // calls ask for 0, 20, 40. A refresh resets it to 0. A failed load-more moves it back.
         if (isLoading) {
             start += count;
         } else {
@@ -96,6 +95,9 @@ public class PKMatchKnockoutPresenter extends RxPresenter<PKMatchKnockoutContrac
 
                             @Override
                             protected void onError(int code, String message) {
+                                if (isLoading) {
+                                    start -= count;
+                                }
                                 mView.showErrorMsg(message);
                             }
                         })
