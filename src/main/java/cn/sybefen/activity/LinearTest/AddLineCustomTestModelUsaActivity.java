@@ -220,7 +220,7 @@ public class AddLineCustomTestModelUsaActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.layout_speed_distance)
+    @OnClick(R.id.image_distance)
     public void distanceMode() {
         selectPostion = 2;
         setSpeedModeView(false);
@@ -376,10 +376,6 @@ public class AddLineCustomTestModelUsaActivity extends BaseActivity {
         saveTable(item);
     }
 
-    /**
-     * This is bound to the same layout as distanceMode, and the binding calls it second. Tapping
-     * that row therefore leaves position 4 and the speed-distance inputs enabled.
-     */
     @OnClick(R.id.layout_speed_distance)
     public void speedDinstanceMode() {
         selectPostion = 4;

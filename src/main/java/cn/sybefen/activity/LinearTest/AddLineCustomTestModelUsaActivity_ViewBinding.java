@@ -19,6 +19,8 @@ public class AddLineCustomTestModelUsaActivity_ViewBinding implements Unbinder {
 
   private View layoutSpeedView;
 
+  private View imageDistanceView;
+
   private View layoutSpeedDistanceView;
 
   private View layoutSpeedTimeView;
@@ -57,16 +59,20 @@ public class AddLineCustomTestModelUsaActivity_ViewBinding implements Unbinder {
         target.speedMode();
       }
     });
-    // layout_speed_distance carries two handlers, and both run on one tap.
-    view = Utils.findRequiredView(source, R.id.layout_speed_distance, "field 'layoutSpeedDistance', method 'distanceMode', and method 'speedDinstanceMode'");
+    view = Utils.findRequiredView(source, R.id.image_distance, "method 'distanceMode'");
+    imageDistanceView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.distanceMode();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_speed_distance, "field 'layoutSpeedDistance' and method 'speedDinstanceMode'");
     target.layoutSpeedDistance = Utils.castView(view, R.id.layout_speed_distance, "field 'layoutSpeedDistance'", LinearLayout.class);
     layoutSpeedDistanceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Order matters: speedDinstanceMode runs last, so its state (position 4, speed-distance
-        // inputs enabled) is what remains.
-        target.distanceMode();
         target.speedDinstanceMode();
       }
     });
@@ -107,6 +113,8 @@ public class AddLineCustomTestModelUsaActivity_ViewBinding implements Unbinder {
     // Removes the click listeners so the views no longer call into the released activity.
     layoutSpeedView.setOnClickListener(null);
     layoutSpeedView = null;
+    imageDistanceView.setOnClickListener(null);
+    imageDistanceView = null;
     layoutSpeedDistanceView.setOnClickListener(null);
     layoutSpeedDistanceView = null;
     layoutSpeedTimeView.setOnClickListener(null);
