@@ -467,7 +467,7 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
      * Converts an NMEA ddmm.mmmm or dddmm.mmmm value to decimal degrees, and returns 0 on any
      * failure. Any letter in the double's string form (exponent notation, NaN, Infinity) makes it
      * return 0. A 5-digit integer part is taken as 3 degree digits plus minutes, and any other
-     * length as 2 degree digits plus minutes. For example, 3112.3456 gives 31 + 12/60 +
+     * length as degrees plus 2 minute digits. For example, 3112.3456 gives 31 + 12/60 +
      * 34560/6000000 = 31.20576.
      */
     private double GpsToDegrees(double value) {
@@ -487,8 +487,8 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
                 str1 = str[0].toString().substring(0, 3);
                 str2 = str[0].toString().substring(3, str[0].toString().length());
             } else {
-                str1 = str[0].toString().substring(0, 2);
-                str2 = str[0].toString().substring(2, str[0].toString().length());
+                str1 = str[0].toString().substring(0, str[0].toString().length() - 2);
+                str2 = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
             }
             // The fraction is padded to 5 digits so that dividing by 6000000 turns it into degrees
             // (minutes / 60 / 100000). Because the double's string form drops trailing zeros, a
