@@ -1008,14 +1008,16 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
     }
 
     /**
-     * Unlike the other upload handlers, this one does not compare the result ID. Any finished
-     * upload event writes the url to every tab, both in the table and in memory, and then starts
-     * the result upload.
+     * Like the other upload handlers, only the upload of this screen's result counts. It writes
+     * the url to every tab, both in the table and in memory, and then starts the result upload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinish(VideoUploadEvent.onFinish event) {
         VideoBean videoBean = (VideoBean) event.progress.extra1;
         String videoURL = event.videoUrl;
+        if (mTestDataBean == null || videoBean.getResultID() != mTestDataBean.getId()) {
+            return;
+        }
         dismissAllDialog();
         mainDebugDataTab.setVideourl(videoURL);
         for (int i = 0; i < tabs.size(); i++) {
