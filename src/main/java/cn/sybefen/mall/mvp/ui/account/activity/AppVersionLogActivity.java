@@ -606,7 +606,7 @@ public class AppVersionLogActivity extends BaseActivity implements GarageUpdateL
         }
         disMissProgressDialog();
         ToastUtil.showSuccessInfo(getString(R.string.system_0_updated));
-        // Closes the dialog and toasts success. The button text is left as it was.
+        tvRight.setText(R.string.system_0_update);
         if (databaseVersionInfoFragment != null && databaseVersionInfoFragment.mViewPager != null
                 && databaseVersionInfoFragment.mViewPager.getCurrentItem() == 1) {
             tvRight.setVisibility(View.VISIBLE);
