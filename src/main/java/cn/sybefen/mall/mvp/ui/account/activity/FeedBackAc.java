@@ -247,7 +247,8 @@ public class FeedBackAc extends BaseActivity implements View.OnClickListener {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                MyLog.log("发起反馈失败。。" + throwable);
+                showFailureInfo(getString(R.string.network_2_error_operation_failure));
             }
         });
     }
