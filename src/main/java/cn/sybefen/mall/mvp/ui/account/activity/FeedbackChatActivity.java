@@ -952,6 +952,7 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
                             try {
                                 MessageEntity entity = GsonUtil.getInstance().fromJson(value, MessageEntity.class);
                                 messageList.addAll(entity.getData());
+                                adapter.notifyDataSetChanged();
                                 if (recylerView != null) {
                                     recylerView.scrollToPosition(messageList.size() - 1);
                                 }
