@@ -58,6 +58,7 @@ public class MyCheKuActivity extends BaseActivity {
      */
     private List<GarageBean> mList = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
+    private long mPagerGeneration;
     private ViewPager mViewPager;
     private FragmentPagerAdapter mAdapter;
 
@@ -152,12 +153,18 @@ public class MyCheKuActivity extends BaseActivity {
             MyCheKuFragment mCarFragment = MyCheKuFragment.newInstance(mList.get(i), i + 1);
             mFragments.add(mCarFragment);
         }
-        // Each load builds a fresh adapter over the current mFragments, so the pager shows
-        // whatever the lists hold at that moment.
+        // Each load builds a fresh adapter over the current mFragments, with item ids of its own,
+        // so the pager shows whatever the lists hold at that moment.
+        final long generation = ++mPagerGeneration;
         mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return (generation << 32) + position;
             }
 
             @Override
