@@ -194,6 +194,9 @@ public class PersonPhotoActivity extends BaseActivity implements View.OnClickLis
                 showNetworkReturnValue(value);
                 if (HttpUtil.responseSuccess(code)) {
                     tv_upload.setVisibility(View.INVISIBLE);
+                    mList.clear();
+                    mAdapter.notifyDataSetChanged();
+                    getData();
                 }
             }
 
