@@ -95,6 +95,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
     private int customStart = 0;
     private int customCount = 20;
     private List<RegionBean> sortRegionCustomTrackList;
+    private boolean customTrackRegionLoading = false;
     private RegionLevelThreeDialog customTrackRegionDialog;
     /**
      * Receives results from the region dialog: what 0 (h_city) carries a Bundle with cid,
@@ -354,16 +355,18 @@ public class TrackCustomizeListFragment extends SimpleFragment {
      */
     private void getCustomTrackRegionData() {
         // Returns without a request when the region list is already present, whether from the
-        // intent or an earlier response.
-        if (sortRegionCustomTrackList != null) {
+        // intent or an earlier response, or while a request is pending.
+        if (sortRegionCustomTrackList != null || customTrackRegionLoading) {
             return;
         }
         String url = UrlValues.raceRegionThreeLevel + "?track_type=3";
         Logger.i("获取自定义赛道地区数据" + "\n" + url);
         DialogService.showWaitDialog(mActivity, "");
+        customTrackRegionLoading = true;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int errorCode) {
+                customTrackRegionLoading = false;
                 // Skips all view updates once the fragment is destroyed.
                 if (isDestroy) return;
                 DialogService.closeWaitDialog();
@@ -384,6 +387,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
                             tvTrackRegion.setText(oldLocationCountry);
                         }
                     }
+                    refreshData();
 
                 } else {
                     showNetworkReturnValue(response);
@@ -392,6 +396,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable e) {
+                customTrackRegionLoading = false;
                 DialogService.closeWaitDialog();
             }
         });
@@ -487,9 +492,10 @@ public class TrackCustomizeListFragment extends SimpleFragment {
             });
         } else {
             // Without a region list no track request is made here; this only starts the region
-            // request.
+            // request, whose answer then loads the tracks.
             Logger.i("sortRegionCustomTrackList ==null");
             getCustomTrackRegionData();
+            finishSmartRefresh();
         }
     }
 
