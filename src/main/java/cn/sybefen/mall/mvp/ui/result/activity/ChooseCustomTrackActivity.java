@@ -84,6 +84,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
     private RegionLevelThreeDialog customTrackRegionDialog;
     private List<TrackListBean.RacesEntity> mList = new ArrayList<>();
     private List<RegionBean> sortRegionCustomTrackList;//自定义赛道区域数据
+    private boolean customTrackRegionLoading = false;
 
     // 分页,起始的数据
     private int startIndex = 0;
@@ -243,17 +244,20 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
      * 请求自定义赛道的地区数据
      */
     private void getCustomTrackRegionData() {
-        // The region list is fetched at most once. After it has been passed in or loaded, later
-        // calls return right away and showRegionPopup uses the stored list.
-        if (sortRegionCustomTrackList != null) {
+        // The region list is fetched at most once, and not again while a request is pending. After
+        // it has been passed in or loaded, later calls return right away and showRegionPopup uses
+        // the stored list.
+        if (sortRegionCustomTrackList != null || customTrackRegionLoading) {
             return;
         }
         String url = UrlValues.raceRegionThreeLevel + "?track_type=3";
         Logger.i("获取自定义赛道地区数据" + "\n" + url);
         DialogService.showWaitDialog(mActivity, "");
+        customTrackRegionLoading = true;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int responseCode) {
+                customTrackRegionLoading = false;
                 // The response can arrive after the activity is gone, so views and dialogs are
                 // only touched while it is alive.
                 if (isDestroy) {
@@ -284,6 +288,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                             tv_trackRegion.setText(oldCountry);
                         }
                     }
+                    refreshCustomTrackData();
                 } else {
                     showNetworkReturnValue(result);
                 }
@@ -291,6 +296,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
 
             @Override
             public void onFailure(Throwable ex) {
+                customTrackRegionLoading = false;
                 DialogService.closeWaitDialog();
             }
         });
