@@ -114,7 +114,7 @@ public class CommentDetailedActivity extends BaseActivity {
         // A non-empty "speak" extra is shown instead of the bean's own text.
         if (!TextUtils.isEmpty(speak))
             tv_comtent.setText(speak);
-        else
+        else if (mBean != null)
             tv_comtent.setText(mBean.getSpeak());
 
         if (mBean != null) {
