@@ -227,6 +227,7 @@ public class AddCustomTrackRankGroupActivity extends SimpleActivity {
                     @Override
                     protected void onError(int code, String message) {
                         DialogService.closeWaitDialog();
+                        finishSmartRefresh();
                         showNetworkReturnValue(message);
                     }
                 }));
