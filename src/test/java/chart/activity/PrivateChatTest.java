@@ -3,6 +3,7 @@ package chart.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -77,6 +78,15 @@ public class PrivateChatTest {
     }
 
     @Test
+    public void aMessageShowsItsTimeOnlyMoreThanTwoMinutesAfterThePreviousOne() throws Exception {
+        ChatActivity chat = openChat("server/login", "server/private-chat", "server/private-chat-gaps");
+        RecyclerView conversation = chat.findViewById(R.id.view_main);
+        assertEquals(3, conversation.getAdapter().getItemCount());
+        assertEquals(View.GONE, JobSteps.row(conversation, 1).findViewById(R.id.timestamp).getVisibility());
+        assertEquals(View.VISIBLE, JobSteps.row(conversation, 2).findViewById(R.id.timestamp).getVisibility());
+    }
+
+    @Test
     public void theInteractionsContactListsTheAnswersNotices() throws Exception {
         MessageActivity messages = openMessages("server/login", "server/interaction-messages");
         AccountMessageActivity notices = Robolectric.buildActivity(AccountMessageActivity.class,
@@ -101,6 +111,9 @@ public class PrivateChatTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Lena", text(list.getAdapter().getView(0, null, list), R.id.name));
         assertEquals("Mo Racer", text(list.getAdapter().getView(1, null, list), R.id.name));
+        ((EditText) Screens.find(friends, MyFriendListFragment.class).getView().findViewById(R.id.MyFriendActivity_filter_edit)).setText("Rac");
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("Mo Racer", text(list.getAdapter().getView(0, null, list), R.id.name));
 
         friends.findViewById(R.id.MyFriendActivity_layout_ApplyAndNotice).performClick();
         RecyclerView requests = JobSteps.next(friends, ApplyNotificationActivity.class, server).findViewById(R.id.recycleView);
