@@ -37,15 +37,37 @@ import cn.sybefen.util.SPUtils;
 /** The lap test with the camera, from the Go tab's track list and its video button: the same laps, the clip kept. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackCameraTestJobTest {
+    /** The three laps' times: 942.5 m at 72, 90 and 60 km/h. */
+    private static final double[] LAPS = {47.12, 37.70, 56.55};
+    /** What the test screen opened when it was done: the analysis of the session's laps. */
+    private Intent result;
 
     @After
     public void tearDown() throws Exception {
         TestDevice.tearDown();
     }
 
+    /**
+     * On a track of three segments, to a gate on the circle's west side, to one south of it that the drive passes inside
+     * of, then to the line, the analysis splits each lap: half a lap, no time for the missed gate, the other half.
+     */
     @Test
-    public void recordedLapsAreCountedTimedAndStoredWithTheClip() throws Exception {
-        recordLaps("server/track-test", P800TestCameraTrackActivity.class);
+    public void recordedLapsAreCountedTimedStoredWithTheClipAndSplitIntoSegments() throws Exception {
+        recordLaps("server/track-segments", P800TestCameraTrackActivity.class);
+        TrackResultListAnalyzeActivity analysis = Robolectric.buildActivity(TrackResultListAnalyzeActivity.class, result)
+                .setup().get();
+        TestDevice.idle(500); // the table's rows are made after 500 ms
+        RecyclerView table = analysis.findViewById(R.id.recycler_content);
+        assertEquals(3, table.getAdapter().getItemCount());
+        for (int i = 0; i < 3; i++) {
+            // lap, time, difference, then the segments, each timed on from the gate before
+            List<String> cells = JobSteps.texts(JobSteps.row(table, i).findViewById(R.id.rv_item_right), R.id.tv_right_scroll);
+            double half = LAPS[Integer.parseInt(cells.get(0)) - 1] / 2;
+            assertEquals(cells.toString(), 6, cells.size());
+            assertEquals(cells.toString(), half, Double.parseDouble(cells.get(3)), 0.15);
+            assertEquals(cells.toString(), "", cells.get(4));
+            assertEquals(cells.toString(), half, Double.parseDouble(cells.get(5)), 0.15);
+        }
     }
 
     /** A track with a locus template and the recording setting on (its default) opens the live-push camera. */
@@ -95,15 +117,14 @@ public class TrackCameraTestJobTest {
 
         List<TrackSouceTab> rows = LitePal.where("trackid = ?", "r-ring").order("circlenum").find(TrackSouceTab.class);
         assertEquals(3, rows.size());
-        double[] expected = {47.12, 37.70, 56.55};
         for (int i = 0; i < 3; i++) {
             assertEquals(i + 1, rows.get(i).getCirclenum());
-            assertEquals(expected[i], Double.parseDouble(rows.get(i).getSouce()), 0.05);
+            assertEquals(LAPS[i], Double.parseDouble(rows.get(i).getSouce()), 0.05);
             assertEquals(rows.get(0).getVideofilename(), rows.get(i).getVideofilename());
         }
         File clip = new File(SettingValue.getTrackResultVideoPath(rows.get(0).getVideofilename()));
         assertTrue(clip + " was not recorded", clip.length() > 0);
-        Intent result = shadowOf(test).getNextStartedActivity();
+        result = shadowOf(test).getNextStartedActivity();
         assertEquals(TrackResultListAnalyzeActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(rows.get(0).getTest_time_tag(), result.getStringExtra(TrackResultListAnalyzeActivity.TEST_TIME_TAG));
         return server;
