@@ -1,13 +1,17 @@
 package cn.sybefen.mall.mvp.ui.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import cn.sybefen.R;
@@ -25,30 +32,18 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.activity.BaseCloudActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.result.fragment.CloudSouceTrackFG;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
 
-/** The results kept on the server, from the results home: the list of the answer, and downloading one. */
+/** The results kept on the server, from the results home: the lists of the answer (drag and track tabs), and downloading one or all of them. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudResultsTest {
 
     @Test
     public void listsTheCloudResultsAndDownloadsOne() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-results");
-        LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
-        TestLogin.logIn(server);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        server.settle();
-        main.findViewById(R.id.tab_item_my).performClick();
-        server.settle();
-        main.findViewById(R.id.layout_me_sybefen).performClick();
-        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
-                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
-        server.settle();
-        home.findViewById(R.id.tv_upload).performClick();
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        BaseCloudActivity cloud = Robolectric.buildActivity(BaseCloudActivity.class, intent).setup().get();
-        server.settle();
+        BaseCloudActivity cloud = openCloudResults(server);
 
         assertEquals("( 3 " + cloud.getString(R.string.system_196_general_times) + " )",
                 ((TextView) cloud.findViewById(R.id.tv_num)).getText().toString());
@@ -78,5 +73,61 @@ public class CloudResultsTest {
         assertEquals("4.9", stored.get(0).getSouce());
         assertEquals("car-7", stored.get(0).getCarid());
         assertEquals(49, stored.get(0).getSpeedStr().split(",").length);
+
+        // the track tab: three results on two tracks, one group a track
+        ((ViewPager) cloud.findViewById(R.id.id_vp)).setCurrentItem(1);
+        server.settle();
+        View track = cloud.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CloudSouceTrackFG).findFirst().get().getView();
+        assertEquals("( 3 " + cloud.getString(R.string.system_196_general_times) + " )",
+                ((TextView) track.findViewById(R.id.tv_num)).getText().toString());
+        ListView tracks = track.findViewById(R.id.localsouceline_lv);
+        assertEquals(2, tracks.getAdapter().getCount());
+        View ring = tracks.getAdapter().getView(0, null, tracks);
+        assertEquals("Hill Ring", ((TextView) ring.findViewById(R.id.TrackSouceAdapter_name)).getText().toString());
+        assertEquals(2, ((ListView) ring.findViewById(R.id.TrackSouceAdapter_lv)).getAdapter().getCount());
+    }
+
+    @Test
+    public void selectAllDownloadsEveryListedResult() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-results");
+        BaseCloudActivity cloud = openCloudResults(server);
+
+        cloud.findViewById(R.id.img_manager).performClick();
+        server.settle();
+        cloud.findViewById(R.id.checkbox).performClick(); // select all
+        server.settle();
+        ListView groups = cloud.findViewById(R.id.localsouceline_lv);
+        groups.setSelection(groups.getCount() - 1); // scrolls down to the last group
+        server.settle();
+        cloud.findViewById(R.id.imgDownload).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no download dialog: nothing was selected", confirm instanceof AlertDialog);
+        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.settle();
+        List<String> stored = new ArrayList<>();
+        for (DebugDataTab tab : LitePal.order("cloud_id").find(DebugDataTab.class)) {
+            stored.add(tab.getCloud_id() + " " + tab.getMode());
+        }
+        assertEquals(Arrays.asList("m-1 0-100km/h", "m-2 0-100km/h", "m-3 0-300m"), stored);
+    }
+
+    /** Logs in, then goes from the "my" tab through the results home to the cloud results. */
+    private static BaseCloudActivity openCloudResults(ServerStandIn server) throws Exception {
+        LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        home.findViewById(R.id.tv_upload).performClick();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        BaseCloudActivity cloud = Robolectric.buildActivity(BaseCloudActivity.class, intent).setup().get();
+        server.settle();
+        return cloud;
     }
 }
