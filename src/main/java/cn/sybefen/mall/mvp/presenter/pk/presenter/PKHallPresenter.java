@@ -91,6 +91,9 @@ public class PKHallPresenter extends RxPresenter<PKHallContract.View> implements
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (loadMore) {
+                            start = start - count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
