@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -28,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
@@ -51,6 +55,9 @@ import cn.sybefen.mall.mvp.ui.pk.adapter.PKHallAdapter;
 import cn.sybefen.mall.mvp.ui.pk.adapter.PKMatchFinalsAdapter;
 import cn.sybefen.mall.mvp.ui.pk.adapter.PKMatchKnockoutAdapter;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.model.bean.group.GroupBean;
+import cn.sybefen.mall.mvp.module.pk.ui.activity.GroupPKHallActivity;
+import cn.sybefen.mall.mvp.ui.group.activity.GroupSettingsActivity;
 
 /** The rank tab's match page lists the PK halls; a hall opens its page with the hall's details, its audition, knockout and finals lists, my results, its sign-up and its share. */
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +155,47 @@ public class PKHallTest {
         shareToWeChat(hall, server);
         assertEquals(1, sdkRefusals());
         assertTrue(server.requests("/api/v1.0/cheya/activity/pk/info/modify").isEmpty());
+    }
+
+    /** The match page's list: when its next page fails, pulling up again asks for that page, not the one after. */
+    @Test
+    public void matchPageAsksAgainForAPageThatFailed() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/pk-hall-paging");
+        MainActivity main = matchPage(server);
+        asksAgainForAPageThatFailed(Screens.find(main, PKHallFragment.class).getView().findViewById(R.id.smartRefreshLayout), server);
+    }
+
+    /** A group's challenge list (its own presenter) does the same. */
+    @Test
+    public void groupHallListAsksAgainForAPageThatFailed() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/pk-hall-paging");
+        GroupBean group = new GroupBean();
+        group.set_id("g1");
+        GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class,
+                new Intent().putExtra("group_bean", group)).setup().get();
+        server.settle();
+        settings.findViewById(R.id.tv_group_challenge_go).performClick();
+        GroupPKHallActivity halls = JobSteps.next(settings, GroupPKHallActivity.class, server);
+        assertEquals(20, ((RecyclerView) halls.findViewById(R.id.view_main)).getAdapter().getItemCount());
+        asksAgainForAPageThatFailed(halls.findViewById(R.id.smartRefreshLayout), server);
+    }
+
+    private static void asksAgainForAPageThatFailed(SmartRefreshLayout refresh, ServerStandIn server) {
+        String list = "/api/v1.0/cheya/activity/pk/info/list";
+        assertEquals("0", server.last(list).param("start"));
+        // the next page fails; pulling up again asks for that page once more
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        assertEquals("20", server.last(list).param("start"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the footer's closing animation
+        int sent = server.requests(list).size();
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        List<ServerStandIn.Request> asked = server.requests(list);
+        assertEquals(sent + 1, asked.size());
+        assertEquals("20", asked.get(sent).param("start"));
     }
 
     private static int sdkRefusals() {
