@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -13,16 +18,23 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
+import cn.sybefen.JobSteps;
 import cn.sybefen.TestDevice;
+import cn.sybefen.mall.component.encoder.SybefenVideoCodecService;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.FreeStyleTable;
+import cn.sybefen.util.SPUtils;
 
-/** Freestyle video from the Go tab: a shot keeps its clip and the replayed packets as its overlay data. */
+/**
+ * Freestyle video from the Go tab: a shot keeps its clip and the replayed packets as its overlay data, and its edit
+ * screen merges them into a video that the shot's record keeps.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FreeStyleVideoJobTest {
 
@@ -32,12 +44,13 @@ public class FreeStyleVideoJobTest {
     }
 
     @Test
-    public void shotKeepsItsClipAndThePacketsOfItsTake() throws Exception {
+    public void shotKeepsItsClipAndThePacketsOfItsTakeAndItsRecordTheMergedVideo() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/ble-connect");
         TestDevice.prepareHost();
         LitePal.deleteAll(FreeStyleTable.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO);
+        SPUtils.putValue("test_choose_car_id", "car-7"); // the car chosen for tests, which the merge needs
         TestDevice.useDevice(TestDevice.NAME, new TestDevice.Drive().stand(2).accelerate(20, 5).write(3000));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         server.settle();
@@ -60,5 +73,28 @@ public class FreeStyleVideoJobTest {
         java.io.File clip = new java.io.File(cn.sybefen.Values.SDContants.getResultOriginalVideo(),
                 row.getVideofilename() + ".mp4");
         org.junit.Assert.assertTrue(clip + " was not recorded", clip.length() > 0);
+
+        // the saved shot opens its result list; its row opens the edit screen, which merges it directly
+        TestDevice.idle(5000);
+        FreeStyleResultListActivity results = JobSteps.next(shot, FreeStyleResultListActivity.class, server);
+        JobSteps.row((RecyclerView) results.findViewById(R.id.recycler_view), 0)
+                .findViewById(R.id.TrackSouceItemAdapter_layout).performClick();
+        FreeStyleVideoEditActivity edit = JobSteps.next(results, FreeStyleVideoEditActivity.class, server);
+        TextView merge = edit.findViewById(R.id.tvVideoMerge);
+        merge.performClick();
+        ListView ways = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        ways.performItemClick(null, 0, 0); // 直接合成
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SybefenVideoCodecService.class, service).create().startCommand(0, 1);
+        String done = edit.getString(R.string.media_77_video_edit_and_share);
+        for (int i = 0; i < 1200 && !done.contentEquals(merge.getText()); i++) {
+            Thread.sleep(100);
+            TestDevice.idle(100);
+        }
+        assertEquals(done, merge.getText().toString());
+        java.io.File merged = new java.io.File(cn.sybefen.Values.SDContants.getResultMergeVideo(),
+                row.getVideofilename() + ".mp4");
+        org.junit.Assert.assertTrue(merged + " was not merged", merged.length() > 0);
+        assertEquals(merged.getPath(), LitePal.find(FreeStyleTable.class, row.getId()).getVideo_composite_path());
     }
 }
