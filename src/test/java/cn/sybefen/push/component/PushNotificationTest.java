@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.account.activity.AboutBaseActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AppVersionLogActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
+import cn.sybefen.mall.mvp.ui.rank.activity.RankForumDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** A tapped notification's extras reach the push receiver, which opens or refreshes the screen they name. */
@@ -82,5 +86,21 @@ public class PushNotificationTest {
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MemberRechargeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    @Test
+    public void forumsPostsOpensTheDetailsScreenOnThePushedPost() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/forum-post-push");
+        tapNotification("{\"jpush_type\":\"forums_posts\",\"jpush_content\":{\"article_type\":\"1\","
+                + "\"target_id\":\"post-42\",\"race_track_id\":\"track-7\",\"cate_id\":\"cate-3\"}}");
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RankForumDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("track-7", opened.getStringExtra("race_track_id"));
+        assertEquals("cate-3", opened.getStringExtra("cate_id"));
+        RankForumDetailsActivity details = Robolectric.buildActivity(RankForumDetailsActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // its refresh header's auto refresh
+        server.settle();
+        assertEquals("post-42", server.last("/api/v1.0/forums/posts/info").param("article_id"));
+        assertEquals("Track day at Zhuhai", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
     }
 }
