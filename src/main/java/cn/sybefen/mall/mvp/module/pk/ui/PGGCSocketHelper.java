@@ -322,6 +322,8 @@ public class PGGCSocketHelper {
         if (null != socket && socket.connected()) {
             leaveRoomAction();
 
+        } else if (null != socket) {
+            socket.close();
         }
     }
 
