@@ -213,6 +213,7 @@ public class GroupPKHallActivity extends MVPRootActivity<PKHallPresenter> implem
     }
 
     private void executeShare(int pisition, PKHallBean roomBean) {
+        operationPosition = pisition;
     }
 
     private void initSmartRefresh() {
@@ -252,7 +253,7 @@ public class GroupPKHallActivity extends MVPRootActivity<PKHallPresenter> implem
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareCallback(ShareEvents.shareCallback shareCode) {
         int state = shareCode.code;
-        if (state == 0 || state == 1) {
+        if ((state == 0 || state == 1) && operationPosition >= 0 && operationPosition < mHallList.size()) {
             showProgressDialog("");
             mPresenter.operationShareHall(operationPosition, mHallList.get(operationPosition).getHall());
         }
