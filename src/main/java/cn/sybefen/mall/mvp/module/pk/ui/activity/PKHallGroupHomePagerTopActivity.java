@@ -491,6 +491,8 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
                 }
                 viewPager.setAdapter(new StageFragmentAdapter(getSupportFragmentManager()));
                 viewPager.setOffscreenPageLimit(hallTabList.size());
+                mTabList.clear();
+                mFragmentList.clear();
                 initMagicIndicator();
                 if (hallTabList.size() == 0) {
                     stateEmpty(getString(R.string.networking_51_no_datas));
