@@ -111,7 +111,7 @@ public class PKMatchLocalResultActivity extends MVPRootActivity<PKResultListPres
         } else {//直线
           DebugDataTab mDebugDataTab = (DebugDataTab) modeResultBean.getDragResultList().get(resultPosition);
           Intent mIntent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-          mIntent.putExtra("mode", "100-200km/h");
+          mIntent.putExtra("mode", TestModelUtils.measTypeToMode(modeResultBean.getMode()));
           mIntent.putExtra("id", mDebugDataTab.getId());
           startActivity(mIntent);
         }
