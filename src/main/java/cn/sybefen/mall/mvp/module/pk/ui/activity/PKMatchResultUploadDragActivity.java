@@ -147,7 +147,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
             //拿到合并后的视频
             composeVideoFile = new File(SDContants.getCompositeVideoPath(), uploadResultBean.getVideofilename() + ".mp4");
         }
-        // This only warns. The screen still opens, and the upload button will still queue the
+        // This only warns. The screen still opens, but the upload button will not queue the
         // missing file.
         if (composeVideoFile != null && !composeVideoFile.exists()) {
             ToastUtil.showShort(mActivity, getString(R.string.media_92_video_merge_first));
@@ -282,6 +282,14 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
     }
 
     @Override
+    public void onDestroy() {
+        if (okUpload != null) {
+            okUpload.removeOnAllTaskEndListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // Lets the player leave full screen first. The activity only closes when the player did
         // not consume the back press.
@@ -311,13 +319,14 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
     private void addVideoToUploadList() {
         // composeVideoFile is null only when uploadResultBean is null, so past this check
         // uploadResultBean.getId() is safe.
-        if (composeVideoFile == null) {
+        if (composeVideoFile == null || !composeVideoFile.exists()) {
             ToastUtil.showShort(mActivity, "请检查是否已合成");
             return;
         }
         MyLog.log("要上传的视频路径..." + composeVideoFile.getAbsolutePath());
 
-        // Each press appends another entry, so pressing twice queues the same file twice.
+        // The button stays disabled while this video is queued, so it is not queued twice.
+        btnUpload.setEnabled(false);
         videoList.add(new VideoBean(-1, composeVideoFile.getName(),
                 composeVideoFile.getAbsolutePath(),
                 uploadResultBean.getId(),
@@ -540,6 +549,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
             // The progress dialog is closed first. The error tip follows postDelayed (500) ms
             // later.
             dismissAllDialog();
+            btnUpload.setEnabled(true);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -570,6 +580,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         if (uploadResultBean == null) return;
         if (videoBean.getResultID() == uploadResultBean.getId()) {
             dismissAllDialog();
+            btnUpload.setEnabled(true);
             WxLogUtils.d("本成绩移除上传任务", "本成绩移除上传任务");
         } else {
             WxLogUtils.w("其他成绩移除上传任务", "其他成绩移除上传任务");
@@ -610,6 +621,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         if (uploadResultBean == null) return;
         if (videoBean.getResultID() == uploadResultBean.getId()) {
             dismissAllDialog();
+            btnUpload.setEnabled(true);
             // The retry uses the IDs carried by the event, not those of videoBean.
             showResultBindFailedDialog(onBindResultFailed.resultID,
                     onBindResultFailed.caryaid, onBindResultFailed.videoUrl,
