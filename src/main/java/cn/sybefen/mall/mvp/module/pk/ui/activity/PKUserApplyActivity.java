@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.module.pk.ui.activity;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -365,7 +366,11 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
                         Logger.d("选择图片-处理前\n" + frontUri[0].getPath());
                         // The replace removes every "/raw/" in the path, not just a leading one.
                         // For example, "/raw//storage/a.png" becomes "/storage/a.png".
-                        vinPicPath = frontUri[0].getPath().replace("/raw/", "");
+                        if (requestCode == REQUEST_CODE_PICK_IMAGE && "content".equals(uri.getScheme())) {
+                            vinPicPath = getImagePath(uri);
+                        } else {
+                            vinPicPath = frontUri[0].getPath().replace("/raw/", "");
+                        }
                         GlideUtils.roundedRectangle(mContext, vinPicPath, imgCover);
                         Logger.d("选择图片-处理后\n" + vinPicPath);
                         vinPicBean = new PersonPhotoBean(vinPicPath, "wuid", "local");
@@ -414,6 +419,18 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
         promptDialog.showAlertSheet("", true, cancel,
                 new PromptButton(CAMERA_ID, getString(R.string.media_44_picture_take_photos), l),
                 new PromptButton(ALBUM_ID, getString(R.string.media_0_picture_select_by_photos), l));
+    }
+
+    private String getImagePath(Uri uri) {
+        String path = null;
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(0);
+            }
+            cursor.close();
+        }
+        return path;
     }
 
     /**
@@ -546,9 +563,13 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
                     ToastUtil.showFailureInfo(mActivity, "请同意" + tvPrivacy.getText().toString().trim() + tvUserAgreement.getText().toString().trim());
                     return;
                 }
+                int radioButtonId = rgPrice.getCheckedRadioButtonId();
+                if (intentHall.isNeed_pay() && radioButtonId == -1) {
+                    showErrorMsg(App.getInstance().getString(R.string.missing_key_data));
+                    return;
+                }
                 // The dialog shown here is dismissed in applySuccess.
                 showProgressDialog("");
-                int radioButtonId = rgPrice.getCheckedRadioButtonId();
                 Logger.d("12\n" + radioButtonId);
                 if (intentHall.isNeed_pay()) {
                     // The checked button id is used directly as an index into the amount list.
