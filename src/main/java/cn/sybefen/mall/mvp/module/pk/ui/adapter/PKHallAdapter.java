@@ -45,7 +45,7 @@ public class PKHallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public CommonLikeCallback likeCallback;
     public CommonShareCallback shareCallback;
     private long systemCurrentTime = -1;
-    private static Context mContext;
+    private Context mContext;
 
     public PKHallAdapter(Context context, List<PKHallContainer> list, CommonLikeCallback likeCallback, CommonShareCallback shareCallback) {
         this.mList = list;
@@ -320,9 +320,8 @@ public class PKHallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public PKHallViewHolder(final View itemView, PKHallAdapter hallAdapter) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // Reads the static mContext, so it relies on the adapter constructor having already
-            // run. That holds because holders are built only in onCreateViewHolder.
-            TypeFaceHelper.setSJCuRegular(mContext, tvTitle);
+            // Reads the owning adapter's mContext. Holders are built only in onCreateViewHolder.
+            TypeFaceHelper.setSJCuRegular(hallAdapter.mContext, tvTitle);
         }
     }
 
