@@ -250,8 +250,19 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     //排队挑战成绩
                     holder.tvWinnerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgWinnerCover);
+                    holder.layoutWinnerView.setOnClickListener(null);
 
                 }
+            } else {
+                holder.layoutWinnerMedal.removeAllViews();
+                holder.layoutWinnerInfo.setVisibility(View.GONE);
+                holder.layoutWinnerBottom.setVisibility(View.INVISIBLE);
+                holder.tvWinner.setText("There is no winner yet");
+                holder.tvWinnerLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvWinnerLikeCount.setVisibility(View.GONE);
+                holder.tvWinnerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgWinnerCover);
+                holder.layoutWinnerView.setOnClickListener(null);
             }
 
 
@@ -408,8 +419,19 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     //排队挑战成绩
                     holder.tvChallengerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgChallengerCover);
+                    holder.layoutChallengerView.setOnClickListener(null);
 
                 }
+            } else {
+                holder.layoutChallengerMedal.removeAllViews();
+                holder.layoutChallengerInfo.setVisibility(View.GONE);
+                holder.layoutChallengerBottom.setVisibility(View.INVISIBLE);
+                holder.tvChallenger.setText(mContext.getString(R.string.pggc_0_player_not_available));
+                holder.tvChallengerLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvChallengerLikeCount.setVisibility(View.GONE);
+                holder.tvChallengerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgChallengerCover);
+                holder.layoutChallengerView.setOnClickListener(null);
             }
 
             holder.tvChallengerQueueCount.setText(TextViewUtil.numberToW(challengerNum));
@@ -559,9 +581,19 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     //胜利者成绩
                     holder.tvVictoryDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgVictoryCover);
+                    holder.layoutVictoryView.setOnClickListener(null);
 
                 }
 
+            } else {
+                holder.layoutVictoryInfo.setVisibility(View.GONE);
+                holder.layoutVictoryBottom.setVisibility(View.INVISIBLE);
+                holder.tvVictory.setText(mContext.getString(R.string.system_0_not_available));
+                holder.tvVictoryLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvVictoryLikeCount.setVisibility(View.GONE);
+                holder.tvVictoryDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgVictoryCover);
+                holder.layoutVictoryView.setOnClickListener(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -638,7 +670,7 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
 
 
             //挑战者
-            PKChallengerBean challangInfoChallenger = itemChild.getArena_user_info().getChallenger();
+            PKChallengerBean challangInfoChallenger = itemChild.getArena_user_info() == null ? null : itemChild.getArena_user_info().getChallenger();
             if (challangInfoChallenger != null && challangInfoChallenger.getUser_info() != null && !TextUtils.isEmpty(challangInfoChallenger.getUser_info().getUid())) {
                 if (challangInfoChallenger.getMeas_info() != null) {
                     // 耗时//秒
