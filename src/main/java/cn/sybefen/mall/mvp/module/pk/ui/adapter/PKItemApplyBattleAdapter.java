@@ -93,6 +93,9 @@ public class PKItemApplyBattleAdapter extends BaseRecyclerViewAdapter<PKItemAppl
                     if (selfInfo.getUser_info() != null) {
                         GlideUtils.circle(mContext, selfInfo.getUser_info().getSmall_avatar(), viewHolder.imgSelfAvatar);
                         viewHolder.tvSelfNickname.setText(selfInfo.getUser_info().getName());
+                    } else {
+                        viewHolder.tvSelfNickname.setText(mContext.getString(R.string.system_0_not_available));
+                        Glide.with(mContext).load(R.drawable.shape_bg_round_e8e8e8).into(viewHolder.imgSelfAvatar);
                     }
                     if (selfInfo.getMeas_info() != null) {
                         // Both the meas type and the raw result are passed, so the display format
@@ -116,6 +119,9 @@ public class PKItemApplyBattleAdapter extends BaseRecyclerViewAdapter<PKItemAppl
                     if (rivalInfo.getUser_info() != null) {
                         GlideUtils.circle(mContext, rivalInfo.getUser_info().getSmall_avatar(), viewHolder.imgRivalAvatar);
                         viewHolder.tvRivalNickname.setText(rivalInfo.getUser_info().getName());
+                    } else {
+                        viewHolder.tvRivalNickname.setText(mContext.getString(R.string.system_0_not_available));
+                        Glide.with(mContext).load(R.drawable.shape_bg_round_e8e8e8).into(viewHolder.imgRivalAvatar);
                     }
                     if (rivalInfo.getMeas_info() != null) {
                         String rivalMeasResult = ResultUtils.getShowResult(
