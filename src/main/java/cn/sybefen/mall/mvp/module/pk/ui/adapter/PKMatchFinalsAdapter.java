@@ -194,10 +194,9 @@ public class PKMatchFinalsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, vsViewHolder.imgAAvatar);
                         }
 
-                        // The size check above covers index 0 only, so a non-empty list must also
-                        // hold index 1. If it does not, get throws and the catch ends this row's
-                        // bind.
-                        PKChallengerBean challengerBean_b = groupBean.getChallenger_list().get(1);
+                        // The size check above covers index 0 only. A list without index 1 leaves
+                        // slot B null, so it shows the "not available" state.
+                        PKChallengerBean challengerBean_b = groupBean.getChallenger_list().size() > 1 ? groupBean.getChallenger_list().get(1) : null;
                         if (challengerBean_b != null && challengerBean_b.getUser_info() != null && !TextUtils.isEmpty(challengerBean_b.getUser_info().getUid())) {
                             vsViewHolder.layoutChallengesInfo.setVisibility(View.VISIBLE);
                             vsViewHolder.layoutChallengesInfo.setOnClickListener(new View.OnClickListener() {
@@ -332,7 +331,7 @@ public class PKMatchFinalsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, finalsViewHolder.imgAAvatar);
                         }
 
-                        PKChallengerBean challengerBean_b = groupBean.getChallenger_list().get(1);
+                        PKChallengerBean challengerBean_b = groupBean.getChallenger_list().size() > 1 ? groupBean.getChallenger_list().get(1) : null;
                         if (challengerBean_b != null && challengerBean_b.getUser_info() != null && !TextUtils.isEmpty(challengerBean_b.getUser_info().getUid())) {
                             finalsViewHolder.layoutChallengesInfo.setVisibility(View.VISIBLE);
                             finalsViewHolder.layoutChallengesInfo.setOnClickListener(new View.OnClickListener() {
