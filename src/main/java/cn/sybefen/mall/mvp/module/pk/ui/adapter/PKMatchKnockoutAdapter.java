@@ -105,7 +105,7 @@ public class PKMatchKnockoutAdapter extends BaseRecyclerViewAdapter<PKMatchKnock
 
                     break;
             }
-            // With a null or empty list, neither player slot is bound at all.
+            // With a null or empty list, both player slots show placeholders.
             if (bean.getChallenger_list() != null && bean.getChallenger_list().size() > 0) {
                 PKChallengerBean userWinner = bean.getChallenger_list().get(0);
                 if (userWinner != null) {
@@ -178,9 +178,9 @@ public class PKMatchKnockoutAdapter extends BaseRecyclerViewAdapter<PKMatchKnock
 
 
                 //有时候可能会没有部分参赛人
-                PKChallengerBean userChallenger = bean.getChallenger_list().get(1);
-                // Reading entry 1 needs at least two entries in the list. A one-entry list ends at
-                // that get(1) in the catch, and player B is left unbound.
+                PKChallengerBean userChallenger = bean.getChallenger_list().size() > 1 ? bean.getChallenger_list().get(1) : null;
+                // Entry 1 is read only when the list holds at least two entries. Otherwise player B
+                // shows placeholders.
                 if (userChallenger != null && userChallenger.getUser_info() != null && !TextUtils.isEmpty(userChallenger.getUser_info().getUid())) {
                     viewHolder.layoutChallengerInfo.setVisibility(View.VISIBLE);
                     viewHolder.layoutChallengerInfo.setOnClickListener(new View.OnClickListener() {
@@ -238,6 +238,18 @@ public class PKMatchKnockoutAdapter extends BaseRecyclerViewAdapter<PKMatchKnock
                     viewHolder.imgBFlag.setVisibility(View.GONE);
                 }
 
+            } else {
+                viewHolder.layoutArenaInfo.setVisibility(View.GONE);
+                viewHolder.tvANickname.setText(mContext.getString(R.string.system_0_not_available));
+                viewHolder.tvAResult.setText("--:--.--?");
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, viewHolder.imgAAvatar);
+                viewHolder.imgAFlag.setVisibility(View.GONE);
+
+                viewHolder.layoutChallengerInfo.setVisibility(View.GONE);
+                viewHolder.tvBNickname.setText(mContext.getString(R.string.system_0_not_available));
+                viewHolder.tvBResult.setText("--:--.--?");
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, viewHolder.imgBAvatar);
+                viewHolder.imgBFlag.setVisibility(View.GONE);
             }
 
         } catch (Exception ex) {
