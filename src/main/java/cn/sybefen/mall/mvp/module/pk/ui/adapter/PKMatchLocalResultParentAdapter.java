@@ -132,9 +132,9 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
 
         holder.tvTitle.setText(bean.getTitle());
         if (resultLocalList.get(groupPosition).getMode() == 500) {
-            holder.tvResultNumber.setText(String.valueOf(bean.getTrackResultList().size()));
+            holder.tvResultNumber.setText(String.valueOf(getChildrenCount(groupPosition)));
         } else {
-            holder.tvResultNumber.setText(String.valueOf(bean.getDragResultList().size()));
+            holder.tvResultNumber.setText(String.valueOf(getChildrenCount(groupPosition)));
         }
         return convertView;
     }
@@ -149,7 +149,7 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
         PKMatchModeResultBean bean = resultLocalList.get(groupPosition);
         if (bean.getMode() == 500) {
             ChildResultTrackViewHolder holder;
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ChildResultTrackViewHolder)) {
                 view = inflater.inflate(R.layout.pk_item_local_result_track_child, parent, false);
                 holder = new ChildResultTrackViewHolder(view);
                 view.setTag(holder);
@@ -302,7 +302,7 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
             }
         } else {
             ChildResultDragViewHolder holder;
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ChildResultDragViewHolder)) {
                 view = inflater.inflate(R.layout.pk_item_local_result_drag_child, parent, false);
                 holder = new ChildResultDragViewHolder(view);
                 view.setTag(holder);
