@@ -77,6 +77,7 @@ public class DeltaModeSelectDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initEventAndData() {
+        switchDeltaMode();
     }
 
     /**
