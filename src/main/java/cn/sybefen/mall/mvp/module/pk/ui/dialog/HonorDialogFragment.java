@@ -127,6 +127,7 @@ public class HonorDialogFragment extends BaseBottomDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
         // The player can be null if the view was never bound or has been unbound. It is paused
         // before it is released.
         if (videoPlayerHonor != null) {
