@@ -237,6 +237,9 @@ public class PKChallengersDialogFragment extends BaseBottomDialogFragment {
                 .subscribeWith(new CommonSubscriber<PKGroupList>() {
                     @Override
                     protected void onError(int code, String error) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         ToastUtil.showShort(mDialog.getContext(), error);
                         finishSmartRefresh();
                     }
