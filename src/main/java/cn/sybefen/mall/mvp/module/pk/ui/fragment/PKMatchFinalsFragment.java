@@ -209,7 +209,9 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
         // 刷新框
         initSmartRefresh();
         // 请求数据
-        mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        if (intentTab.getExt() != null) {
+            mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        }
     }
 
 
