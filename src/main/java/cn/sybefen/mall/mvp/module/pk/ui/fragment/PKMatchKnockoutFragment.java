@@ -218,7 +218,9 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
         initSmartRefresh();
         // The first request for the tab's stage status. Later loads come from pull to refresh,
         // load more, or a new hall details event.
-        mPresenter.obtainList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        if (intentTab != null && intentTab.getExt() != null) {
+            mPresenter.obtainList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        }
     }
 
     //刷新页面
@@ -290,10 +292,10 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
         // Only events for the hall and stage status this tab was built with are applied, because
         // every knockout tab receives the same broadcast. An empty group list shows the empty
         // state and leaves the previous groupList in the adapter.
-        Logger.d("淘汰赛" + "\n大厅ID" + attachActivity.currentHallBean.get_id() + "\n阶段状态" + intentTab.getExt().getStage_status() + "\n\n接收大厅ID" + mRefreshStageDataListFinish.hall_id + "\n阶段状态" + mRefreshStageDataListFinish.stage_status + "\n阶段状态\n\t" + mRefreshStageDataListFinish.mGroupList.toString());
         if (attachActivity == null || attachActivity.currentHallBean == null) {
             return;
         }
+        Logger.d("淘汰赛" + "\n大厅ID" + attachActivity.currentHallBean.get_id() + "\n阶段状态" + intentTab.getExt().getStage_status() + "\n\n接收大厅ID" + mRefreshStageDataListFinish.hall_id + "\n阶段状态" + mRefreshStageDataListFinish.stage_status + "\n阶段状态\n\t" + mRefreshStageDataListFinish.mGroupList.toString());
         //只处理当前页面的阶段数据
         if (!TextUtils.equals(attachActivity.currentHallBean.get_id(), mRefreshStageDataListFinish.hall_id) || intentTab.getExt().getStage_status() != mRefreshStageDataListFinish.stage_status) {
             return;
@@ -337,6 +339,8 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
         // refreshHallDetails. For example, server_time 1000 followed by three broadcasts gives
         // 1003. Before any hall details arrive, counting starts from -1.
         mCurrentServerTime = mCurrentServerTime + 1;
-        arenaAdapter.refreshTime(mCurrentServerTime);
+        if (arenaAdapter != null) {
+            arenaAdapter.refreshTime(mCurrentServerTime);
+        }
     }
 }
