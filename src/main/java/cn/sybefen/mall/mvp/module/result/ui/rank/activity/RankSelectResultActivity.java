@@ -254,11 +254,16 @@ public class RankSelectResultActivity extends MVPRootActivity<RankSelectResultPr
                             // Each page is appended to the rows already loaded.
                             mList.addAll(listModel);
                             rankSelectResultAdapter.notifyDataSetChanged();
-                            finishSmartRefresh();
+                        } else if (start > 0) {
+                            start -= count;
                         }
                     } else {
+                        if (start > 0) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(value);
                     }
+                    finishSmartRefresh();
                     // A successful response with no rows shows the empty-ranking placeholder.
                     // loadFailed stays false, so tapping it does not reload.
                     if (mList.size() == 0) {
@@ -278,6 +283,9 @@ public class RankSelectResultActivity extends MVPRootActivity<RankSelectResultPr
                     }
                     // On failure the retry placeholder appears only when there are no rows. Rows
                     // already loaded are kept.
+                    if (start > 0) {
+                        start -= count;
+                    }
                     if (mList.size() == 0) {
                         loadFailed = true;
                         layoutLoading.setVisibility(View.VISIBLE);
