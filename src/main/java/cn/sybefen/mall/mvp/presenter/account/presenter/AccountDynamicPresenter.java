@@ -90,6 +90,9 @@ public class AccountDynamicPresenter extends RxPresenter<AccountDynamicContract.
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
