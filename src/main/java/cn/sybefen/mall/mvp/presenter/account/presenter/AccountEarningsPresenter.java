@@ -96,6 +96,9 @@ public class AccountEarningsPresenter extends RxPresenter<AccountEarningsContrac
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                     }
                 }));
