@@ -127,6 +127,9 @@ public class AccountFansPresenter extends RxPresenter<AccountFansContract.View> 
                             protected void onError(int code, String msg) {
                                 // On failure the count is set to 0 and the error state is shown.
                                 // The held rows are left as they are.
+                                if(isLoading){
+                                    start -= count;
+                                }
                                 mView.refreshCount(0);
                                 mView.stateError(msg);
                             }
