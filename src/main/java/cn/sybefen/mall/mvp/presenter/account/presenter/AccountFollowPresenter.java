@@ -128,6 +128,9 @@ public class AccountFollowPresenter extends RxPresenter<AccountFollowContract.Vi
                             protected void onError(int code, String msg) {
                                 // On failure the count is set to 0 and the error state is shown.
                                 // The held rows are left as they are.
+                                if(isLoading){
+                                    start -= count;
+                                }
                                 mView.refreshCount(0);
                                 mView.stateError(msg);
                             }
