@@ -41,7 +41,7 @@ public class AccountMessagePresenter extends RxPresenter<AccountMessageContract.
     @Override
     public void getMessageList(final boolean isLoading, final String uid) {
         // Loading more moves the offset forward by one page before the request, for example 0,
-        // then 20, then 40. A refresh resets it to 0. The offset stays advanced even if that
+        // then 20, then 40. A refresh resets it to 0. The offset is moved back if a load-more
         // request fails.
         if (isLoading) {
             start = start + count;
@@ -92,6 +92,9 @@ public class AccountMessagePresenter extends RxPresenter<AccountMessageContract.
 
                     @Override
                     protected void onError(int errorCode, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.stateError(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
