@@ -96,6 +96,9 @@ public class AccountUsePresenter extends RxPresenter<AccountUseContract.View> im
                     protected void onError(int code, String msg) {
                         // loadFinish is posted on both outcomes so listeners waiting for the load
                         // are released.
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                         //界面数据加载完成
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
