@@ -104,6 +104,9 @@ public class AccountZanPresenter extends RxPresenter<AccountZanContract.View> im
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         //刷新统计
                         mView.refreshCount(0);
                         //刷新列表
