@@ -76,6 +76,9 @@ public class ChatHistoryResultPresenter extends RxPresenter<ChatHistoryResultCon
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
