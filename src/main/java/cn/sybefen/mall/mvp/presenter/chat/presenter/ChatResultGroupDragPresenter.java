@@ -54,6 +54,7 @@ public class ChatResultGroupDragPresenter extends RxPresenter<ChatResultGroupDra
         } else {
             start = 0;
         }
+        final int requestStart = start;
         Map<String, String> params = new HashMap();
         params.put("start", String.valueOf(start));
         params.put("count", String.valueOf(count));
@@ -86,6 +87,9 @@ public class ChatResultGroupDragPresenter extends RxPresenter<ChatResultGroupDra
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
