@@ -88,6 +88,9 @@ public class ChatResultGroupTrackPresenter extends RxPresenter<ChatResultGroupTr
                     protected void onError(int code, String msg) {
                         // Unlike the drag presenter, a failed load switches the view into its
                         // error state instead of only showing a message.
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
