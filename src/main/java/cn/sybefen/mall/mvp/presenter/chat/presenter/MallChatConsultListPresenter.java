@@ -73,6 +73,9 @@ public class MallChatConsultListPresenter extends RxPresenter<MallChatConsultLis
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
