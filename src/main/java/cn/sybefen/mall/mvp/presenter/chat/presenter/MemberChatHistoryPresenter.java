@@ -84,6 +84,9 @@ public class MemberChatHistoryPresenter extends RxPresenter<MemberChatHistoryCon
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                     }
                 }));
