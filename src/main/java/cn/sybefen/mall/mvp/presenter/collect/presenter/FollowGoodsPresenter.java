@@ -84,6 +84,9 @@ public class FollowGoodsPresenter extends RxPresenter<FollowGoodsContract.View> 
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoad) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
