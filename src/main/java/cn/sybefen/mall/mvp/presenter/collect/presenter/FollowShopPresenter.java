@@ -84,6 +84,9 @@ public class FollowShopPresenter extends RxPresenter<FollowShopContract.View> im
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoad) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
