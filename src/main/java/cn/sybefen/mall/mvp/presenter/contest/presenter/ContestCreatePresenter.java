@@ -146,6 +146,10 @@ public class ContestCreatePresenter
                 // Unlike the GET calls, 201 and 204 also count as a successful application.
                 if (errorCode == 200 || errorCode == 201 || errorCode == 204) {
                     ContestApplyResponseBean bean = GsonUtil.getInstance().fromJson(response, ContestApplyResponseBean.class);
+                    if (bean == null || bean.getData() == null) {
+                        mView.showErrorInfo(mView.getActivity().getString(R.string.network_1_error_data_request_failed));
+                        return;
+                    }
                     // The contest is saved locally before createSuccess runs, so the row already
                     // exists when the view reacts.
                     addContestToLocal(bean.getData().getContest_id(),contestName,measType);
