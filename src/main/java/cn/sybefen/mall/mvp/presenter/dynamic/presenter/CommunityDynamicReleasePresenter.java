@@ -182,10 +182,8 @@ public class CommunityDynamicReleasePresenter extends RxPresenter<CommunityDynam
             compressVideo();
             return;
         }
-        // A path already set by compression wins over file_path.
-        if (TextUtils.isEmpty(videoCompressPath)) {
-            videoCompressPath = file_path;
-        }
+        // file_path is the file to upload; after compression it is the compressed output.
+        videoCompressPath = file_path;
         // Kept for video_size in the later post.
         this.video_size = VideoUtils.getFileSize_byte(new File(videoCompressPath));
 
@@ -327,7 +325,10 @@ public class CommunityDynamicReleasePresenter extends RxPresenter<CommunityDynam
         Message message = new Message();
         message.what = 1;
         message.obj = videoCompressPath;
-        compressHandler.sendMessage(message);
+        CompressHandler handler = compressHandler;
+        if (handler != null) {
+            handler.sendMessage(message);
+        }
     }
 
     //检查是否需要压缩
@@ -374,7 +375,7 @@ public class CommunityDynamicReleasePresenter extends RxPresenter<CommunityDynam
                     // After 500 ms the output is checked with a rename onto itself. While that
                     // fails the completion message is re-sent, so the check repeats every 500 ms.
                     // On success it uploads without compressing again and drops this handler.
-                    new Handler().postDelayed(new Runnable() {
+                    postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             File f = new File(outPath);
@@ -386,7 +387,7 @@ public class CommunityDynamicReleasePresenter extends RxPresenter<CommunityDynam
                                 Message message = new Message();
                                 message.what = 1;
                                 message.obj = outPath;
-                                compressHandler.sendMessage(message);
+                                CompressHandler.this.sendMessage(message);
                             }
                         }
                     }, 500);
