@@ -72,6 +72,9 @@ public class CommunityTopicHomePresenter extends RxPresenter<CommunityTopicHomeC
 
             @Override
             public void onFailure(Throwable e) {
+                if (mView == null) {
+                    return;
+                }
                 mView.showError(mView.getActivity().getString(R.string.network_1_error_data_request_failed));
 
             }
