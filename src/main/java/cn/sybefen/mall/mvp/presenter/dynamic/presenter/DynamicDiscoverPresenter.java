@@ -100,7 +100,7 @@ public class DynamicDiscoverPresenter extends RxPresenter<DynamicDiscoverContrac
         addSubscribe(mDataManager.fetchUserDynamicList(params)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
-                .subscribeWith(new CommonSubscriber<CommunityDynamicBean.DataBean>(mView, true) {
+                .subscribeWith(new CommonSubscriber<CommunityDynamicBean.DataBean>(mView, !isLoading || mDynamicList.isEmpty()) {
                     @Override
                     public void onSuccess(CommunityDynamicBean.DataBean mData) {
                         List<CommunityDynamicBean.DataBean.NewsListBean> mList = new ArrayList<>();
@@ -124,9 +124,17 @@ public class DynamicDiscoverPresenter extends RxPresenter<DynamicDiscoverContrac
 
                     @Override
                     protected void onError(int code, String message) {
-                        // A failed request shows the same no-data empty state as an empty result,
-                        // not an error message.
-                        mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        // A failed load-more returns the offset to the last loaded page and keeps
+                        // the feed that is already shown. Otherwise a failed request shows the same
+                        // no-data empty state as an empty result, not an error message.
+                        if (isLoading) {
+                            start -= count;
+                        }
+                        if (isLoading && mDynamicList.size() > 0) {
+                            mView.stateMain();
+                        } else {
+                            mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        }
                     }
                 }));
     }
