@@ -94,7 +94,7 @@ public class DynamicNearbyPresenter extends RxPresenter<DynamicNearbyContract.Vi
      */
     @Override
     public void getDynamicList(boolean loadMore, String subQueryType) {
-        // start is advanced before the request is sent and is kept even if that request fails.
+        // start is advanced before the request is sent and is moved back if a load-more fails.
         if (loadMore) {
             start = start + count;
         } else {
@@ -145,9 +145,14 @@ public class DynamicNearbyPresenter extends RxPresenter<DynamicNearbyContract.Vi
 
                     @Override
                     protected void onError(int code, String message) {
-                        // Any error, including one during load-more, switches the view to the
-                        // empty state.
-                        mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        // A load-more error keeps the shown list and reports the message. A
+                        // refresh error switches the view to the empty state.
+                        if (loadMore) {
+                            start = start - count;
+                            mView.showErrorMsg(message);
+                        } else {
+                            mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        }
                     }
                 })
         );
