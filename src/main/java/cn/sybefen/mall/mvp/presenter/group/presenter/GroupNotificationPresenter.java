@@ -75,6 +75,7 @@ public class GroupNotificationPresenter extends RxPresenter<GroupNotificationCon
             start = 0;
         }
 
+        final int requestStart = start;
         Map<String, String> map = new HashMap<>();
         map.put("start", String.valueOf(start));
         map.put("count", String.valueOf(count));
@@ -102,6 +103,9 @@ public class GroupNotificationPresenter extends RxPresenter<GroupNotificationCon
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
