@@ -93,6 +93,9 @@ public class GroupRecommendPresenter extends RxPresenter<GroupRecommendContract.
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
