@@ -95,6 +95,9 @@ public class GroupSearchPresenter extends RxPresenter<GroupSearchContract.View> 
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
