@@ -16,6 +16,7 @@ import cn.sybefen.util.file.FileHelp;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -115,13 +116,22 @@ public class LiveRoomCreatePresenter extends RxPresenter<LiveRoomCreateContract.
                                             mView.showErrorMsg(value);
                                         }
                                     }));
-                            // The returned list is discarded by the empty subscribe() below; the
-                            // outer chain exists only to move compression and upload off the main
+                            // The returned list is discarded by the subscriber below; the outer
+                            // chain exists only to move compression and upload off the main
                             // thread.
                             return lubanFileList;
                         }
                     }).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe());
+                    .subscribe(new Consumer<List<File>>() {
+                        @Override
+                        public void accept(List<File> files) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mView.showErrorMsg(throwable.getMessage());
+                        }
+                    }));
         } else {
             // With no cover the request is sent immediately with the text fields only.
             addSubscribe(mDataManager.createLiveRoom(params)
