@@ -53,6 +53,9 @@ public class MallRoomListPresenter extends RxPresenter<MallRoomListContract.View
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.refreshError(msg);
                     }
                 });
