@@ -169,6 +169,9 @@ public class MainGoPresenter extends RxPresenter<MainGoContract.View> implements
                 MyLog.log("过关模式数据..error ." + throwable.getMessage());
                 DialogService.closeWaitDialog();
                 // getMessage() can be null, and it is passed on as is.
+                if (mView == null) {
+                    return;
+                }
                 mView.refreshGameListFailed(throwable.getMessage());
             }
         });
