@@ -54,6 +54,7 @@ public class MallCartPresenter extends RxPresenter<MallCartContract.View> implem
         Map<String, String> map = new HashMap<>();
         map.put("start", String.valueOf(start));
         map.put("count", String.valueOf(count));
+        final int requestStart = start;
         addSubscribe(mDataManager.obtainMallCartGoodsList(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -82,6 +83,9 @@ public class MallCartPresenter extends RxPresenter<MallCartContract.View> implem
 
                     @Override
                     protected void onError(int errorCode, String showMsg) {
+                        if (isLoading && start == requestStart) {
+                            start = requestStart - count;
+                        }
                         mView.showErrorMsg(showMsg);
                     }
                 }));
