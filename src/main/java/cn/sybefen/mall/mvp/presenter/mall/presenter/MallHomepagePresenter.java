@@ -95,11 +95,10 @@ public class MallHomepagePresenter extends RxPresenter<MallHomepageContract.View
                 .subscribeWith(new CommonSubscriber<MallGoodsList>() {
                     @Override
                     public void onSuccess(MallGoodsList t) {
-                        // mGoodsList is also the list the recommended feed appends to. A response
-                        // here replaces its whole content, including pages that feed had loaded.
-                        mGoodsList.clear();
-                        mGoodsList.addAll(t.getGoods_list());
-                        mView.refreshPreferredServiceList(mGoodsList);
+                        // Preferred items go into their own list, so the pages of the recommended
+                        // feed in mGoodsList stay as they are.
+                        List<MallGoodsBean> preferredList = new ArrayList<>(t.getGoods_list());
+                        mView.refreshPreferredServiceList(preferredList);
                     }
 
                     @Override
@@ -252,8 +251,11 @@ public class MallHomepagePresenter extends RxPresenter<MallHomepageContract.View
 
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
-                        // The list and the paging offset are left as they are; only the view is
-                        // told.
+                        // The list is left as it is; a failed load-more moves the paging offset
+                        // back so the same page is requested again.
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.refreshError(errorMsg);
                     }
                 }));
