@@ -145,6 +145,10 @@ public class MallReviewCenterPresenter extends RxPresenter<MallReviewCenterContr
                     protected void onError(int errorCode, String errorMsg) {
                         // The message is shown and the view is also told the load failed, so it
                         // can stop its refresh or load-more indicator.
+                        if (isLoading) {
+                            //加载失败，回退到上一页
+                            start -= count;
+                        }
                         mView.showErrorMsg(errorMsg);
                         mView.refreshError(errorMsg);
                     }
