@@ -4,6 +4,8 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.presenter.mall.contract.MallSearchHomePagerContract;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 public class MallSearchHomePagerPresenter extends RxPresenter<MallSearchHomePagerContract.View> implements MallSearchHomePagerContract.Presenter{
@@ -33,9 +35,9 @@ public class MallSearchHomePagerPresenter extends RxPresenter<MallSearchHomePage
 
             mView.showHistoryRecommendFragment();
         } else {
-            // A keyword found anywhere in the stored text, even inside another entry, is not saved
-            // again and the view is not switched. For example, "a" is skipped when "ab" is stored.
-            if(!content.contains(keyword)) {
+            // A keyword that already equals a stored entry is not saved again and the view is not
+            // switched. For example, "a" is skipped when "a" is stored, but not when only "ab" is.
+            if(!Arrays.asList(content.split(",")).contains(keyword)) {
                 stringBuffer.append(keyword).append(",");
                 // The new keyword comes before the old text, so "c" with "b,a" gives "c,b,a".
                 String s = stringBuffer + content;
