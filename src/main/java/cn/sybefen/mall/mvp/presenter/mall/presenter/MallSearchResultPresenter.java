@@ -84,6 +84,9 @@ public class MallSearchResultPresenter extends RxPresenter<MallSearchResultContr
                     protected void onError(int code, String errorMsg) {
                         // An error shows the message and also reports it to the view through
                         // refreshError.
+                        if (isLoad) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(errorMsg);
                         mView.refreshError(errorMsg);
                     }
