@@ -74,6 +74,9 @@ public class MallBusinessApplyHistoryPresenter extends RxPresenter<MallBusinessA
 
                     @Override
                     protected void onError(int errCode, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
