@@ -85,6 +85,9 @@ public class MallBusinessGoodsManagerPresenter extends RxPresenter<MallBusinessG
 
                     @Override
                     protected void onError(int errCode, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                         mView.refreshError(msg);
                     }
