@@ -86,6 +86,9 @@ public class MallBusinessOrderManagerPresenter extends RxPresenter<MallBusinessO
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                         mView.refreshError(msg);
                     }
