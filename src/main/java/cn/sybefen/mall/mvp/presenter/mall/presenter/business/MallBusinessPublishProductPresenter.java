@@ -20,6 +20,7 @@ import cn.sybefen.util.file.FileHelp;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -145,7 +146,17 @@ public class MallBusinessPublishProductPresenter extends RxPresenter<MallBusines
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                                mView.publishProductError(throwable.getMessage());
+                            }
+                        })
                 );
             } else {
                 // Only network pictures were chosen, so pic_urls is already in the map and no file
@@ -266,7 +277,17 @@ public class MallBusinessPublishProductPresenter extends RxPresenter<MallBusines
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe()
+                        .subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                                mView.modifyProductError(throwable.getMessage());
+                            }
+                        })
                 );
             } else {
                 addSubscribe(mDataManager.businessOperationProduct(params)
