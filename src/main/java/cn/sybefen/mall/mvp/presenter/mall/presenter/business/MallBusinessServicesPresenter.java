@@ -80,6 +80,9 @@ public class MallBusinessServicesPresenter extends RxPresenter<MallBusinessServi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
