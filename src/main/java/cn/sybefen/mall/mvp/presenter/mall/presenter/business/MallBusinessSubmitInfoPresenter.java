@@ -18,6 +18,7 @@ import com.orhanobut.logger.Logger;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +47,7 @@ public class MallBusinessSubmitInfoPresenter extends RxPresenter<MallBusinessSub
      */
     @Override
     public void applyShopInfoSubmit(String handleType, String name, String phone, String company, double longitude, double latitude, String address, String companyAddress, List<PersonPhotoBean> imageList) {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new LinkedHashMap<>();
         params.put("handle_type", RetrofitHelper.toRequestBody(handleType));
         params.put("name", RetrofitHelper.toRequestBody(name));
         params.put("phone", RetrofitHelper.toRequestBody(phone));
