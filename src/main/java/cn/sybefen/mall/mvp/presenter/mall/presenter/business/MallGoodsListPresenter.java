@@ -74,6 +74,7 @@ public class MallGoodsListPresenter extends RxPresenter<MallGoodsListContract.Vi
         }else{
             start = 0;
         }
+        final int requestStart = start;
         Map<String, String> params = new HashMap<>();
         params.put("shop_id", shop_id);
         params.put("start", String.valueOf(start));
@@ -110,6 +111,9 @@ public class MallGoodsListPresenter extends RxPresenter<MallGoodsListContract.Vi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore && start == requestStart) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                         // On failure the view gets both the message and refreshError.
                         mView.refreshError(msg);
