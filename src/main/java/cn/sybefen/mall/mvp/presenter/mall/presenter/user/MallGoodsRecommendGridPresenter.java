@@ -41,8 +41,7 @@ public class MallGoodsRecommendGridPresenter extends RxPresenter<MallGoodsRecomm
     @Override
     public void obtainMallGoodsList(final String cate, final boolean refresh) {
         if (refresh) { //refresh=true, 显示更多，就是向下加载更多
-            // start moves before the request is sent, so it stays advanced even when that request
-            // fails.
+            // start moves before the request is sent, and moves back if that request fails.
             start += count;
         } else {
             start = 0;
@@ -83,6 +82,9 @@ public class MallGoodsRecommendGridPresenter extends RxPresenter<MallGoodsRecomm
 
                             @Override
                             protected void onError(int code, String msg) {
+                                if (refresh) {
+                                    start -= count;
+                                }
                                 mView.refreshError(msg);
                             }
                         }));
