@@ -132,6 +132,7 @@ public class MallUserOrderComplaintDetailsPresenter extends RxPresenter<MallUser
         map.put("country", country);
         map.put("province", province);
         map.put("city", city);
+        map.put("address", address);
 
         Logger.d("生成订单：\n" + map);
         addSubscribe(mDataManager.generateMallOrder(map)
