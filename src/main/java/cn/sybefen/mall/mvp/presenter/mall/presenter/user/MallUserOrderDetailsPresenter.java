@@ -134,8 +134,8 @@ public class MallUserOrderDetailsPresenter extends RxPresenter<MallUserOrderDeta
     }
 
     /**
-     * Places the order for the selected items. Of the address arguments, only name, phone,
-     * country, province and city are put into the request.
+     * Places the order for the selected items. All of the address arguments are put into the
+     * request.
      */
     @Override
     public void generateMallOrder(List<MallBuyInfoBean> buyInfo, String name, String phone, String country, String province, String city, String address) {
@@ -147,6 +147,7 @@ public class MallUserOrderDetailsPresenter extends RxPresenter<MallUserOrderDeta
         params.put("country", country);
         params.put("province", province);
         params.put("city", city);
+        params.put("address", address);
         Logger.d("生成订单：\n" + params);
         addSubscribe(mDataManager.generateMallOrder(params)
                 .compose(RxUtil.rxSchedulerHelper())
