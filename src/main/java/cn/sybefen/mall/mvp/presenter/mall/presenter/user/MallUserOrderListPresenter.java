@@ -96,6 +96,7 @@ public class MallUserOrderListPresenter extends RxPresenter<MallUserOrderListCon
         } else {
             start = 0;
         }
+        final int requestStart = start;
         Map<String, String> params = new HashMap<>();
         params.put("start", String.valueOf(start));
         params.put("count", String.valueOf(count));
@@ -157,6 +158,10 @@ public class MallUserOrderListPresenter extends RxPresenter<MallUserOrderListCon
                         // A failure reaches the view twice: as a message and through refreshError.
                         mView.showErrorMsg(msg);
                         mView.refreshError(msg);
+                        // A failed load-more steps the offset back so the same page is asked for again.
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                     }
                 }));
     }
