@@ -99,6 +99,9 @@ public class MallUserOrderRefundListPresenter extends RxPresenter<MallUserOrderR
 
                     @Override
                     protected void onError(int error, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         // Errors reach the view both as a message and through refreshError.
                         mView.showErrorMsg(msg);
                         mView.refreshError(msg);
