@@ -253,7 +253,8 @@ public class RefitSuperMarketProductDetailedPresenter extends RxPresenter<RefitS
 
             @Override
             public void onFailure(Throwable throwable) {
-                mView.showSuccessMsg(App.getInstance().getString(R.string.network_2_error_operation_failure));
+                DialogService.closeWaitDialog();
+                mView.showErrorMsg(App.getInstance().getString(R.string.network_2_error_operation_failure));
             }
         });
     }
