@@ -40,7 +40,7 @@ public class RefitSuperMarketProductForMePresenter extends RxPresenter<RefitSupe
     private static final String TAG = "RefitSuperMarketPresenter";
 
     /**
-     * start is the offset of the page last requested and count is the page size. A refresh gives
+     * start is the offset of the last page requested without error and count is the page size. A refresh gives
      * start 0, and each later load-more adds 20, so the offsets go 0, 20, 40.
      */
     private int start = 0;
@@ -63,6 +63,7 @@ public class RefitSuperMarketProductForMePresenter extends RxPresenter<RefitSupe
         } else {//刷新
             start = 0;
         }
+        final int requestStart = start;
         Map<String, String> map = new HashMap<>();
         map.put("start", String.valueOf(start));
         map.put("count", String.valueOf(count));
@@ -92,6 +93,9 @@ public class RefitSuperMarketProductForMePresenter extends RxPresenter<RefitSupe
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
