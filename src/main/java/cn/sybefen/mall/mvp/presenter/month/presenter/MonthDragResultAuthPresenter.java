@@ -218,7 +218,7 @@ public class MonthDragResultAuthPresenter extends RxPresenter<MonthDragResultAut
     @Override
     public void backgroundUploadResultDrag(CarBean carBean, String vin, String match_id) {
         try {
-            final int count = 18;
+            final int count = 5;
             OkHttpClientManager.Param[] params = new OkHttpClientManager.Param[count];
             params[0] = new OkHttpClientManager.Param("contest_id", match_id);
             params[1] = new OkHttpClientManager.Param("client_type", "android");
