@@ -51,6 +51,7 @@ public class MonthRaceHomepagePresenter extends RxPresenter<MonthRaceHomepageCon
             start = 0;      // 清零
         }
 
+        final int requestStart = start;
         Map<String, String> param = new HashMap<>();
         param.put("start", String.valueOf(start));
         param.put("count", String.valueOf(count));
@@ -74,6 +75,9 @@ public class MonthRaceHomepagePresenter extends RxPresenter<MonthRaceHomepageCon
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
