@@ -82,6 +82,9 @@ public class MonthResultLocalDragPresenter extends RxPresenter<MonthResultLocalD
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (nextPage) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
