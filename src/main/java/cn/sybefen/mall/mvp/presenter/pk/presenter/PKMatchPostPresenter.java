@@ -106,6 +106,9 @@ public class PKMatchPostPresenter extends RxPresenter<PKMatchPostContract.View>/
 
                             @Override
                             protected void onError(int errorCode, String msg) {
+                                if (is_enable_page && isLoading) {
+                                    start -= count;
+                                }
                                 mView.stateError(msg);
                             }
                         }));
