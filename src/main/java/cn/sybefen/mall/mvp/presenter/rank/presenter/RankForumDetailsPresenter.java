@@ -45,7 +45,7 @@ public class RankForumDetailsPresenter extends RxPresenter<RankForumDetailsContr
      * Page size sent with each comment request; the offset moves by this amount on every
      * load-more.
      */
-    private int count;
+    private int count = 20;
     private String article_id;
     /**
      * Comments accumulated across pages. The same list instance is passed to the view on every
