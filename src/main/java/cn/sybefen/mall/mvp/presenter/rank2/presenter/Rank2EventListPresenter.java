@@ -37,10 +37,11 @@ public class Rank2EventListPresenter extends RxPresenter<Rank2EventListContract.
     private static final String TAG = "Rank2EventListPresenter";
     private final DataManager mDataManager;
     /**
-     * Paging offset and page size. getLiveRoomList and getHotDynamic share this one offset, so
-     * paging either method moves it for both.
+     * Paging offsets and page size. getLiveRoomList uses start and getHotDynamic uses
+     * dynamicStart, so each list pages on its own.
      */
     private int start = 0, count = 20;
+    private int dynamicStart = 0;
     /**
      * The accumulated feed. A refresh clears it and a load-more appends to it, and the view always
      * receives the whole list.
@@ -126,12 +127,12 @@ public class Rank2EventListPresenter extends RxPresenter<Rank2EventListContract.
     @Override
     public void getHotDynamic(boolean isLoadMore) {
         if (isLoadMore) {
-            start += count;
+            dynamicStart += count;
         } else {
-            start = 0;
+            dynamicStart = 0;
         }
         /***关注列表**/
-        String url = CommunityApi.dynamicRecommendInfoList + "?query_type=follow" + "&start=" + start + "&count=" + count;
+        String url = CommunityApi.dynamicRecommendInfoList + "?query_type=follow" + "&start=" + dynamicStart + "&count=" + count;
         Logger.e("最新动态列表：\t" + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -170,6 +171,9 @@ public class Rank2EventListPresenter extends RxPresenter<Rank2EventListContract.
 
             @Override
             public void onFailure(Throwable e) {
+                if (mView == null) {
+                    return;
+                }
                 mView.showErrorMsg(App.getInstance().getString(R.string.network_1_error_data_request_failed));
             }
         });
