@@ -71,6 +71,9 @@ public class LectureCourseCollectionPresenter extends RxPresenter<LectureCourseC
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
