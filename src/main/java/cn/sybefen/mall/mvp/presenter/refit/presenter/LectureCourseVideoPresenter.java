@@ -96,7 +96,7 @@ public class LectureCourseVideoPresenter extends RxPresenter<LectureCourseVideoC
      */
     @Override
     public void requestToGetCourseCommentList(final boolean isLoading, String targetId) {
-        // start changes here before the request goes out, whatever the outcome of the request.
+        // start changes here before the request goes out; a failed load-more moves it back.
         if (isLoading){
             start = start + 20;
         }else {
@@ -126,6 +126,9 @@ public class LectureCourseVideoPresenter extends RxPresenter<LectureCourseVideoC
 
             @Override
             protected void onError(int errorCode, String msg) {
+                if (isLoading){
+                    start = start - 20;
+                }
                 mView.showErrorMsg(msg);
             }
         }));
