@@ -55,7 +55,7 @@ public class LectureGarrisonPresenter extends RxPresenter<LectureGarrisonContrac
                                 mDataManager.setLectureSelectInfo(lectureTypesInfoBean);
                             }else {
                                 //将值存在sp中
-                                if (lectureSelectInfo.getVersion()>lectureTypesInfoBean.getVersion()){
+                                if (lectureSelectInfo.getVersion()<=lectureTypesInfoBean.getVersion()){
                                     mView.refreshSelectType(isShowDialog,lectureTypesInfoBean);
                                     mDataManager.setLectureSelectInfo(lectureTypesInfoBean);
                                 }
