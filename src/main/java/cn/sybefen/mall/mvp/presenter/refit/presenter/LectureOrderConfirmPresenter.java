@@ -49,14 +49,14 @@ public class LectureOrderConfirmPresenter extends RxPresenter<LectureOrderConfir
                     @Override
                     public void onSuccess(LectureTypesInfoBean bean) {
                         // With no cache, the fetched info is shown and stored. Otherwise it
-                        // replaces the cache and the view only when the cached version number is
-                        // higher than the fetched one. An equal or higher fetched version changes
+                        // replaces the cache and the view only when the fetched version number is
+                        // higher than the cached one. An equal or lower fetched version changes
                         // nothing on screen.
                         if (lectureSelectInfo == null) {
                             mView.refreshSelectType(bean);
                             mDataManager.setLectureSelectInfo(bean);
                         } else {
-                            if (lectureSelectInfo.getVersion() > bean.getVersion()) {
+                            if (bean.getVersion() > lectureSelectInfo.getVersion()) {
                                 mView.refreshSelectType(bean);
                                 mDataManager.setLectureSelectInfo(bean);
                             }
