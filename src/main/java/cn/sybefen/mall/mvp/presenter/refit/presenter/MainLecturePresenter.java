@@ -118,6 +118,9 @@ public class MainLecturePresenter extends RxPresenter<MainLectureContract.View> 
 
                     @Override
                     protected void onError(int errorCode, String message) {
+                        if (isLoadingMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
