@@ -115,6 +115,9 @@ public class MainRefitPresenter extends RxPresenter<MainRefitContract.View> impl
 
                     @Override
                     protected void onError(int errorCode, String message) {
+                        if (isLoadingMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
