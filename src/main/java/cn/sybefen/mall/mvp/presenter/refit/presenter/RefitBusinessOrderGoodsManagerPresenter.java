@@ -86,6 +86,9 @@ public class RefitBusinessOrderGoodsManagerPresenter extends RxPresenter<RefitBu
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
@@ -150,11 +153,11 @@ public class RefitBusinessOrderGoodsManagerPresenter extends RxPresenter<RefitBu
                         // The response is stored per language, so the next call for that language
                         // can answer from the cache.
                         mDataManager.setRefitTipsInfoBean(s, AppUtil.isZh());
-                        if (refitBaseInfoBean != null) {
+                        if (s != null) {
                             switch (type) {
                                 case "notice_admin_shop_goods_add":
-                                    if (refitBaseInfoBean.getNotice_admin_shop_goods_add() != null) {
-                                        mView.showNoticeAdminShopGoodsAdd(refitBaseInfoBean.getNotice_admin_shop_goods_add(), type);
+                                    if (s.getNotice_admin_shop_goods_add() != null) {
+                                        mView.showNoticeAdminShopGoodsAdd(s.getNotice_admin_shop_goods_add(), type);
                                         return;
                                     }
                                     break;
