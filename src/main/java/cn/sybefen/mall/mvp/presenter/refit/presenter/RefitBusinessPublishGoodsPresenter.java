@@ -25,6 +25,7 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -188,7 +189,16 @@ public class RefitBusinessPublishGoodsPresenter extends RxPresenter<RefitBusines
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe());
+                        .subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 // With no local photos, the request is sent at once, carrying any network URLs
                 // already in the map.
@@ -280,16 +290,16 @@ public class RefitBusinessPublishGoodsPresenter extends RxPresenter<RefitBusines
                         // The response is stored under the current language, so a later call can
                         // answer from the cache.
                         mDataManager.setRefitTipsInfoBean(s, AppUtil.isZh());
-                        if (refitBaseInfoBean != null) {
+                        if (s != null) {
                             switch (type) {
                                 case "notice_admin_shop_penal_sum":
-                                    if (refitBaseInfoBean.getNotice_admin_shop_penal_sum() != null) {
-                                        mView.showNoticeAdminShopPenalSum(refitBaseInfoBean.getNotice_admin_shop_penal_sum(), type);
+                                    if (s.getNotice_admin_shop_penal_sum() != null) {
+                                        mView.showNoticeAdminShopPenalSum(s.getNotice_admin_shop_penal_sum(), type);
                                     }
                                     break;
                                 case "notice_admin_shop_refit_time":
-                                    if (refitBaseInfoBean.getNotice_admin_shop_refit_time() != null) {
-                                        mView.showNoticeAdminShopRefitTime(refitBaseInfoBean.getNotice_admin_shop_refit_time(), type);
+                                    if (s.getNotice_admin_shop_refit_time() != null) {
+                                        mView.showNoticeAdminShopRefitTime(s.getNotice_admin_shop_refit_time(), type);
                                     }
                                     break;
                                 // Other types only close the progress dialog.
