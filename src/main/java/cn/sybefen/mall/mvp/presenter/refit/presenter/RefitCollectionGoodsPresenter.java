@@ -46,6 +46,7 @@ public class RefitCollectionGoodsPresenter extends RxPresenter<RefitCollectionGo
             start = 0;
         }
 
+        final int requestStart = start;
         Map<String, String> map = new HashMap<>();
         map.put("start", "" + start);
         map.put("count", "" + count);
@@ -56,6 +57,9 @@ public class RefitCollectionGoodsPresenter extends RxPresenter<RefitCollectionGo
                 .subscribeWith(new CommonSubscriber<List<RefitCollectionBean>>() {
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
 
