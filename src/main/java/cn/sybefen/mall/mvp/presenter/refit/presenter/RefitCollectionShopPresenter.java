@@ -49,6 +49,7 @@ public class RefitCollectionShopPresenter extends RxPresenter<RefitCollectionSho
         map.put("start", start + "");
         map.put("count", count + "");
         map.put("query_type", "shop");
+        final int requestStart = start;
         addSubscribe(mDataManager.fetchRefitCollectionList(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<RefitCollectionBean>>handleResult())
@@ -68,6 +69,9 @@ public class RefitCollectionShopPresenter extends RxPresenter<RefitCollectionSho
 
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
+                        if (isLoading && start == requestStart) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(errorMsg);
                     }
                 }));
