@@ -66,6 +66,7 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
         } else {
             start = 0;
         }
+        final int requestedStart = start;
         Map<String, String> map = new HashMap<>();
         map.put("start", start + "");
         map.put("count", count + "");
@@ -90,6 +91,9 @@ public class RefitGoodsDetailsPresenter extends RxPresenter<RefitGoodsDetailsCon
 
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
+                        if (isLoading && start == requestedStart) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(errorMsg);
                     }
                 }));
