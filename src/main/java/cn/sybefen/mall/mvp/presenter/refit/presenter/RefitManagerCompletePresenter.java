@@ -44,10 +44,10 @@ public class RefitManagerCompletePresenter extends RxPresenter<RefitManagerCompl
      */
     private List<RefitGoodsOverOrderBean> mGoodsOverOrderList = new ArrayList<>();
     /**
-     * One paging offset shared by all goods groups, not one per group. With count 10, two
-     * load-more calls send start 10 and then 20.
+     * Paging offsets confirmed for each goods group, by position. With count 10, two successful
+     * load-more calls on one group send start 10 and then 20.
      */
-    private int start = 0;
+    private final Map<Integer, Integer> mStartMap = new HashMap<>();
     private int count = 10;
 
     @Inject
@@ -61,7 +61,7 @@ public class RefitManagerCompletePresenter extends RxPresenter<RefitManagerCompl
     public void getAllGoodsOverOrderList(String shopId) {
         // Paging and the cached list are reset before the request. No start or count is sent here,
         // so whatever the server returns is appended to an empty list.
-        start = 0;
+        mStartMap.clear();
         mGoodsOverOrderList.clear();
         Map<String, String> map = new HashMap<>();
         map.put("shop_id", shopId);
@@ -88,17 +88,18 @@ public class RefitManagerCompletePresenter extends RxPresenter<RefitManagerCompl
 
     @Override
     public void getOverOrderListByGoods(final int position, String shopId,String spuId, final boolean is_load) {
-        // The offset moves before the request is built. The first load-more after a refresh sends
-        // start=10, count=10.
+        // The offset is worked out for this goods group and kept only once the page arrives. The
+        // first load-more after a refresh sends start=10, count=10.
+        final int requestStart;
         if (is_load){
-            start += count;
+            requestStart = (mStartMap.containsKey(position) ? mStartMap.get(position) : 0) + count;
         }else {
-            start = 0;
+            requestStart = 0;
         }
         Map<String, String> map = new HashMap<>();
         map.put("spu_id", spuId);
         map.put("shop_id", shopId);
-        map.put("start",  String.valueOf(start));
+        map.put("start",  String.valueOf(requestStart));
         map.put("count",  String.valueOf(count));
         Disposable subscribe = mDataManager.fetchRefitMallShopOverOrderList(map)
                 .compose(RxUtil.rxSchedulerHelper())
@@ -108,6 +109,7 @@ public class RefitManagerCompletePresenter extends RxPresenter<RefitManagerCompl
                     @Override
                     public void onSuccess(List<RefitGoodsOverOrderBean> bean) {
                         WxLogUtils.d("获取结束订单By商品", "" + bean.toString());
+                        mStartMap.put(position, requestStart);
                         // Expects the requested goods group as element 0 of the response. get(0)
                         // throws on an empty list.
                         if (is_load){
@@ -207,6 +209,7 @@ public class RefitManagerCompletePresenter extends RxPresenter<RefitManagerCompl
                         // Stored under the same language flag used for the lookup, so the next
                         // call can be served from the cache.
                         mDataManager.setRefitTipsInfoBean(bean, AppUtil.isZh());
+                        RefitTipsBean refitBaseInfo = bean;
                         if (refitBaseInfo != null) {
                             switch (noticeType) {
                                 case "notice_shop_confirm_service_complete":
