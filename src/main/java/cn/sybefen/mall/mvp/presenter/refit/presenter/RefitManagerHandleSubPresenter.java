@@ -65,8 +65,8 @@ public class RefitManagerHandleSubPresenter extends RxPresenter<RefitManagerHand
     @Override
     public void getOrderList(String order_type, String order_condition, String order_keyword, boolean isLoading) {
         String uid = SPUtils.getValue("UID", "");
-        // The offset is changed before the request is sent, so a load-more request always asks for
-        // the page after the last one requested.
+        // The offset is changed before the request is sent and restored if a load-more fails, so a
+        // load-more request always asks for the page after the last one loaded.
         if (isLoading) {
             start += count;
         } else {
@@ -91,6 +91,9 @@ public class RefitManagerHandleSubPresenter extends RxPresenter<RefitManagerHand
 
                     @Override
                     protected void onError(int code, String errorMsg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(errorMsg);
                     }
                 }));
