@@ -94,6 +94,9 @@ public class RefitManagerSubscribePresenter extends RxPresenter<RefitManagerSubs
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 });
