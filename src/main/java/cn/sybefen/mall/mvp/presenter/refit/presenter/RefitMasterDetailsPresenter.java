@@ -48,6 +48,7 @@ public class RefitMasterDetailsPresenter extends RxPresenter<RefitMasterDetailsC
         // The paging offset, the page size and the filters are all sent as string values in one
         // query map.
         Map<String, String> objectMap = new HashMap<>();
+        final int requestStart = start;
         objectMap.put("start", start + "");
         objectMap.put("count", count + "");
         objectMap.put("master_id", master_id);
@@ -71,6 +72,9 @@ public class RefitMasterDetailsPresenter extends RxPresenter<RefitMasterDetailsC
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading && start == requestStart) {
+                            start = requestStart - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 });
