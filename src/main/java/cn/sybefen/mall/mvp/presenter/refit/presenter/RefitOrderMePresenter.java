@@ -84,10 +84,13 @@ public class RefitOrderMePresenter extends RxPresenter<RefitOrderMeContract.View
                         mView.refreshOrderList(mOrderList);
                     }
 
-                    // On failure the list stays as it was, but start has already moved for a
-                    // load-more.
+                    // On failure the list stays as it was, and a load-more moves start back so
+                    // the same page is asked for again next time.
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
