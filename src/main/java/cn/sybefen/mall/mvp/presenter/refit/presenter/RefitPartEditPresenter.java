@@ -18,6 +18,7 @@ import cn.sybefen.util.file.FileHelp;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -141,7 +142,16 @@ public class RefitPartEditPresenter extends RxPresenter<RefitPartEditContract.Vi
                                 return files;
                             }
                         })
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe());
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 // Without local files the form, including any pic_urls, is sent at once with no
                 // compression step.
