@@ -30,7 +30,7 @@ public class RefitPartSearchResultPresenter extends RxPresenter<RefitPartSearchR
 
     @Override
     public void getGoodsListData(String nodeGroupId, String brand, String model, int sortType, String partType, boolean loadMore) {
-        // The offset moves before the request is sent, and a failed request does not move it back.
+        // The offset moves before the request is sent, and a failed load-more moves it back.
         if(loadMore){//加载更多
             start = start + count;
         }else{//替换当前
@@ -59,6 +59,9 @@ public class RefitPartSearchResultPresenter extends RxPresenter<RefitPartSearchR
 
                     @Override
                     protected void onError(int code, String message) {
+                        if(loadMore){//加载更多
+                            start = start - count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
