@@ -88,9 +88,11 @@ public class RefitPartsPresenter extends RxPresenter<RefitPartsContract.View> im
                     @Override
                     public void onSuccess(List<PartBean> data) {
                         WxLogUtils.d("获取改装清单列表", data.toString()+"");
-                        // Every successful fetch replaces the list, including load-more, so the
-                        // view only gets the latest page.
-                        mPartList.clear();
+                        // A fresh fetch replaces the list; load-more appends to it, so the view
+                        // gets all loaded pages.
+                        if (!loadMore) {
+                            mPartList.clear();
+                        }
                         mPartList.addAll(data);
                         mView.refreshPartList(mPartList);
                     }
