@@ -24,6 +24,7 @@ import com.orhanobut.logger.Logger;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -178,10 +179,10 @@ public class RefitRefundApplyPresenter extends RxPresenter<RefitRefundApplyContr
         Map<String, RequestBody> params = new HashMap<>();
         params.put("order_id", RetrofitHelper.toRequestBody(order_id));
         params.put("reason", RetrofitHelper.toRequestBody(reason));
-        if (imgs != null && imgs.size() > 0) {
+        {
             List<String> photos = new ArrayList<>();
             List<String> photos2 = new ArrayList<>();
-            for (int j = 0; j < imgs.size(); j++) {
+            for (int j = 0; imgs != null && j < imgs.size(); j++) {
                 String addPath = imgs.get(j).getPath();
                 String sPath;
                 // getBeizhu() must not be null here. "local" marks a file on the device that is
@@ -243,7 +244,16 @@ public class RefitRefundApplyPresenter extends RxPresenter<RefitRefundApplyContr
                                 return results;
                             }
                         })
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe());
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 //用户发起退款申请
                 addSubscribe(mDataManager.userRefitMallShopRefundApply(params)
@@ -330,10 +340,10 @@ public class RefitRefundApplyPresenter extends RxPresenter<RefitRefundApplyContr
             // reason is sent only alongside refund_status, and only for a refund_order action.
             params.put("reason", RetrofitHelper.toRequestBody(reason));
         }
-        if (imgs != null && imgs.size() > 0) {
+        {
             List<String> photos = new ArrayList<>();
             List<String> photos2 = new ArrayList<>();
-            for (int j = 0; j < imgs.size(); j++) {
+            for (int j = 0; imgs != null && j < imgs.size(); j++) {
                 String addPath = imgs.get(j).getPath();
                 String sPath;
                 if (imgs.get(j).getBeizhu().equalsIgnoreCase("local")) {
@@ -407,7 +417,16 @@ public class RefitRefundApplyPresenter extends RxPresenter<RefitRefundApplyContr
                                 return results;
                             }
                         })
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe());
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 addSubscribe(mDataManager.operationRefitOrder(params)
                         .compose(RxUtil.rxSchedulerHelper())
