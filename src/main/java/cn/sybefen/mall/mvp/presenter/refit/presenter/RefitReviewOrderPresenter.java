@@ -66,8 +66,8 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
     }
 
     /**
-     * Builds a multipart "add" review. Ratings go as float text, e.g. 4.5f becomes "4.5". A
-     * request is sent only when data is non-null and holds at least one entry.
+     * Builds a multipart "add" review. Ratings go as float text, e.g. 4.5f becomes "4.5". A null
+     * or empty data sends the review without photos.
      */
     @Override
     public void addReview(String orderId, String speak, String masterId, float star_product, float star_skill, float star_server, List<PersonPhotoBean> data) {
@@ -80,7 +80,10 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
         params.put("star_skill", RetrofitHelper.toRequestBody(String.valueOf(star_skill)));
         params.put("star_server", RetrofitHelper.toRequestBody(String.valueOf(star_server)));
 
-        if (data != null && data.size() > 0) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        {
             List<String> localPaths = new ArrayList<>();
             List<String> netPaths = new ArrayList<>();
 
@@ -150,7 +153,16 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribeWith(new CommonSubscriber<List<File>>() {
+                            @Override
+                            public void onSuccess(List<File> files) {
+                            }
+
+                            @Override
+                            protected void onError(int code, String msg) {
+                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                            }
+                        });
                 addSubscribe(subscribe);
             } else {
                 // With no local files, params are already complete, so the review is sent at once.
@@ -184,7 +196,10 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
         params.put("order_id", RetrofitHelper.toRequestBody(orderId));
         params.put("speak", RetrofitHelper.toRequestBody(speak));
 
-        if (data != null && data.size() > 0) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        {
             List<String> localPaths = new ArrayList<>();
             List<String> netPaths = new ArrayList<>();
 
@@ -240,7 +255,16 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribeWith(new CommonSubscriber<List<File>>() {
+                            @Override
+                            public void onSuccess(List<File> files) {
+                            }
+
+                            @Override
+                            protected void onError(int code, String msg) {
+                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                            }
+                        });
                 addSubscribe(subscribe);
 
             } else {
@@ -274,7 +298,10 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
         params.put("review_id", RetrofitHelper.toRequestBody(reviewId));
         params.put("speak", RetrofitHelper.toRequestBody(speak));
 
-        if (data != null && data.size() > 0) {
+        if (data == null) {
+            data = new ArrayList<>();
+        }
+        {
             List<String> localPaths = new ArrayList<>();
             List<String> netPaths = new ArrayList<>();
 
@@ -327,7 +354,16 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe();
+                        .subscribeWith(new CommonSubscriber<List<File>>() {
+                            @Override
+                            public void onSuccess(List<File> files) {
+                            }
+
+                            @Override
+                            protected void onError(int code, String msg) {
+                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                            }
+                        });
                 addSubscribe(subscribe);
 
             } else {
