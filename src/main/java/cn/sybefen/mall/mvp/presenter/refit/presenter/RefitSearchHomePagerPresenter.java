@@ -4,6 +4,8 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.presenter.refit.contract.RefitSearchHomePagerContract;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 public class RefitSearchHomePagerPresenter extends RxPresenter<RefitSearchHomePagerContract.View> implements RefitSearchHomePagerContract.Presenter {
@@ -20,9 +22,9 @@ public class RefitSearchHomePagerPresenter extends RxPresenter<RefitSearchHomePa
         StringBuffer newData = new StringBuffer();
         String dataStr = mDataManager.getRefitSearchHistory();
         if (dataStr != null && dataStr.length() > 0) {
-            // This is a substring test. A query found anywhere in the stored string, even inside a
-            // longer entry, saves nothing and does not switch fragments.
-            if (!dataStr.contains(queryText)) {
+            // This is a whole-entry test. A query equal to an existing entry saves nothing and
+            // does not switch fragments.
+            if (!Arrays.asList(dataStr.split(",")).contains(queryText)) {
                 newData.append(queryText).append(",");
                 String saveData = newData + dataStr;
                 String[] split = saveData.split(",");
