@@ -64,6 +64,9 @@ public class RefitSearchResultPresenter extends RxPresenter<RefitSearchResultCon
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
