@@ -81,6 +81,9 @@ public class RefitShopHomePagerPresenter extends RxPresenter<RefitShopHomePagerC
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
