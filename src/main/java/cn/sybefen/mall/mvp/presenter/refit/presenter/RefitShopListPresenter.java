@@ -62,6 +62,9 @@ public class RefitShopListPresenter extends RxPresenter<RefitShopListContract.Vi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
