@@ -137,6 +137,9 @@ public class ComparisonResultPaymentPresenter extends RxPresenter<ComparisonResu
                     // On failure, the groups collected so far stay unchanged.
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoadmore) {
+                            start = start - count;
+                        }
                         mView.stateError(message);
                     }
 
