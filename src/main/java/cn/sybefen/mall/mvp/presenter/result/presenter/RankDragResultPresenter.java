@@ -26,8 +26,8 @@ import javax.inject.Inject;
  */
 public class RankDragResultPresenter extends RxPresenter<RankDragResultContract.View> implements RankDragResultContract.Presenter {
     /**
-     * Paging offset sent to the server. A refresh resets it to 0, and each show-more call adds
-     * count before the request, giving 0, 20, 40.
+     * Paging offset sent to the server. A refresh resets it to 0, and each successful show-more
+     * call adds count, giving 0, 20, 40.
      */
     private static final String TAG = "RankDragResultPresenter";
     private final DataManager mDataManager;
@@ -53,13 +53,14 @@ public class RankDragResultPresenter extends RxPresenter<RankDragResultContract.
      */
     @Override
     public void getAllRankHistoryResultListByUser(boolean isShowMore) {
+        final int requestStart;
         if (isShowMore) {
-            start = start + count;
+            requestStart = start + count;
         } else {
-            start = 0;
+            requestStart = 0;
         }
         Map<String, String> queryMap = new HashMap<>();
-        queryMap.put("start", String.valueOf(start));
+        queryMap.put("start", String.valueOf(requestStart));
         queryMap.put("count", String.valueOf(count));
         addSubscribe(mDataManager.
                 fetchAllRankHistoryResultListByUser(queryMap)
@@ -68,6 +69,7 @@ public class RankDragResultPresenter extends RxPresenter<RankDragResultContract.
                 .subscribeWith(new CommonSubscriber<List<RankResultBean.DataBean>>(mView) {
                     @Override
                     public void onSuccess(final List<RankResultBean.DataBean> rankDragResultEntityList) {
+                        start = requestStart;
                         // A null body shows the empty state before any reset. The existing buckets
                         // and totalCount stay as they were.
                         if (rankDragResultEntityList == null) {
@@ -128,18 +130,17 @@ public class RankDragResultPresenter extends RxPresenter<RankDragResultContract.
                                     // delete permission, status, amount with unit and currency,
                                     // and the competition flag.
                                     cloudMeasBeanTrackSouceBean.getMlist().add(new CloudSouceEntity(rankDragResultEntity.getMeas_result(), rankDragResultEntity.getMeas_time(), rankDragResultEntity.get_id(), 0, 0, rankDragResultEntity.getMeas_type(), "", "", rankDragResultEntity.isCan_delete(), rankDragResultEntity.getStatus(), rankDragResultEntity.getAmount(), rankDragResultEntity.getAmount_unit(), rankDragResultEntity.getAmount_currency(), rankDragResultEntity.isIs_competition()));
+                                    totalCount++;
                                     WxLogUtils.d("我的排行榜_直线添加成绩：" + i, "直线：" + cloudMeasBeanTrackSouceBean.getName() + "\t直线----" + rankDragResultEntity.getMeas_result() + "\t直线列表size----" + cloudMeasBeanTrackSouceBean.getMlist().size());
                                     break;
                                 }
                             }
                         }
-                        // Only categories holding at least one result are passed to the view, and
-                        // only their sizes add to totalCount.
+                        // Only categories holding at least one result are passed to the view.
                         List<TrackSouceBean<CloudSouceEntity>> trackSouceBeans = new ArrayList<>();
                         for (int i = 0; i < trackBeanList.size(); i++) {
                             TrackSouceBean<CloudSouceEntity> s = trackBeanList.get(i);
                             if (s.getMlist() != null && s.getMlist().size() > 0) {
-                                totalCount += s.getMlist().size();
                                 trackSouceBeans.add(s);
                             }
                         }
