@@ -149,6 +149,9 @@ public class RankTrackResultPresenter extends RxPresenter<RankTrackResultContrac
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(R.drawable.network_error, msg);
                     }
                 }));
