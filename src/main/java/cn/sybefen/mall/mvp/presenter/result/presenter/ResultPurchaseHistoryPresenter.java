@@ -141,6 +141,9 @@ public class ResultPurchaseHistoryPresenter extends RxPresenter<ResultPurchaseHi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
