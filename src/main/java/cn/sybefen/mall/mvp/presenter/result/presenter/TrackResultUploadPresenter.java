@@ -65,6 +65,7 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
     private UploadHandler uploadHandler;
     private File mTranscodeOutputFile=null;//保存的文件
     private Future<Void> mTranscodeFuture;
+    private volatile boolean mTranscodeCancelled;
     private TrackStrategy mTranscodeVideoStrategy;//视频转换策略
 
     private String videoCompressPath;//压缩视频的文件地址
@@ -92,16 +93,22 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
                     Logger.d("将视频路径上传到PGEAR成绩中--------\n" + sample);
                     // Parsed before the state check so that both the success and failure callbacks
                     // can pass the server message on.
-                    ResultBean resultBean = GsonUtil.getInstance().fromJson(sample, ResultBean.class);
+                    ResultBean resultBean = null;
+                    try {
+                        resultBean = GsonUtil.getInstance().fromJson(sample, ResultBean.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    String msg = resultBean != null ? resultBean.getMsg() : null;
                     if (HttpUtil.responseSuccess(state)) {
                         //成功
                         ContentValues values = new ContentValues();
                         values.put("videourl", videoUrl);
                         TableOpration.update(TrackSouceTab.class, values, vid);
                         // 成功
-                        mView.bindVideoUrlSuccess(resultBean.getMsg());
+                        mView.bindVideoUrlSuccess(msg);
                     } else {
-                        mView.bindVideoUrlFailure(resultBean.getMsg());
+                        mView.bindVideoUrlFailure(msg);
                     }
                 }
 
@@ -209,6 +216,11 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
      */
     public void onDestory() {
         removeUploadHandle();
+        if (mTranscodeFuture != null) {
+            mTranscodeCancelled = true;
+            mTranscodeFuture.cancel(true);
+            mTranscodeFuture = null;
+        }
         if (videoUploadDisposable != null) {
             videoUploadDisposable.dispose();
             videoUploadDisposable = null;
@@ -245,9 +257,13 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
         //3:初始化TranscoderOptions
         TranscoderOptions.Builder builder = Transcoder.into(mTranscodeOutputFile.getAbsolutePath());
         builder.addDataSource(videoPath);
+        mTranscodeCancelled = false;
         mTranscodeFuture = builder.setListener(new TranscoderListener() {
             //视频压缩进度监听
             public void onTranscodeProgress(double progress) {
+                if (mTranscodeCancelled) {
+                    return;
+                }
                 String s;
                 // Negative progress shows as 0%; otherwise e.g. 0.456 shows 46%.
                 if (progress < 0) {
@@ -260,6 +276,9 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
             }
             //视频压缩完成监听
             public void onTranscodeCompleted(int successCode) {
+                if (mTranscodeCancelled) {
+                    return;
+                }
                 if (successCode == Transcoder.SUCCESS_TRANSCODED) {
                     videoCompressPath=mTranscodeOutputFile.getAbsolutePath();
                 } else if (successCode == Transcoder.SUCCESS_NOT_NEEDED) {
@@ -270,16 +289,20 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
             }
             //视频取消压缩监听
             public void onTranscodeCanceled() {
-                // Uploads the original file. The transcode directory, including the temp output,
-                // is deleted afterwards.
-                uploadVideo(videoPath,false);
+                // Uploads the original file unless the screen was closed. The transcode directory,
+                // including the temp output, is deleted afterwards.
+                if (!mTranscodeCancelled) {
+                    uploadVideo(videoPath,false);
+                }
                 FileHelp.deleteDir(SDContants.getAppRootDir() + "transcode");
             }
             //视频生成压缩视频失败监听
             public void onTranscodeFailed(Throwable exception) {
                 // Same fallback as cancel: the original is uploaded and the transcode output is
                 // removed.
-                uploadVideo(videoPath,false);
+                if (!mTranscodeCancelled) {
+                    uploadVideo(videoPath,false);
+                }
                 FileHelp.deleteDir(SDContants.getAppRootDir() + "transcode");
             }
         })//视频压缩监听
