@@ -58,6 +58,7 @@ public class AccountActivity extends BaseActivity implements EditDialogFragmentD
     TextView layoutCancelLocationInfo;
     private boolean is_3rd_party_user;
     private String second_phone;
+    private CharSequence bindStatusDefaultText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,6 +90,7 @@ public class AccountActivity extends BaseActivity implements EditDialogFragmentD
                 second_phone = SPUtils.getUserInfo().getUser_info().getSecond_phone();
             }
         }
+        bindStatusDefaultText = tvAccountBindStatus.getText();
         tvAccountBindStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,6 +204,7 @@ public class AccountActivity extends BaseActivity implements EditDialogFragmentD
         if (is_3rd_party_user) {
             layoutAccountBindStatus.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(second_phone)) {
+                tvAccountBindStatus.setText(bindStatusDefaultText);
                 layoutAccountPassword.setVisibility(View.GONE);
             } else {
                 tvAccountBindStatus.setText(second_phone);
