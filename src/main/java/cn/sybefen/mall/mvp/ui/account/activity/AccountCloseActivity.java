@@ -134,7 +134,9 @@ public class AccountCloseActivity extends SimpleActivity {
                                 map.put("handle_type", "del_user");
                                 // The phone is read from stored user info at confirm time, not
                                 // when the screen opened.
-                                map.put("phone", SPUtils.getUserInfo().getUser_info().getPhone());
+                                UserInfoBean userInfoBean = SPUtils.getUserInfo();
+                                if (userInfoBean == null || userInfoBean.getUser_info() == null) return;
+                                map.put("phone", userInfoBean.getUser_info().getPhone());
                                 map.put("password", password);
                                 map.put("speak", reason);
                                 try {
