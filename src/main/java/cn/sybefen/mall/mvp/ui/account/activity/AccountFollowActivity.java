@@ -56,7 +56,8 @@ public class AccountFollowActivity extends MVPRootActivity<AccountFollowPresente
     private UserInfoBean intentAccount;
     private String intentUID;
     /**
-     * This holds the last count shown. refreshCount sets it, and follow events step it by one.
+     * This holds the last count shown. refreshCount sets it, and follow events step it by one on
+     * the user's own list.
      */
     private int followCount = 0;
 
@@ -199,8 +200,10 @@ public class AccountFollowActivity extends MVPRootActivity<AccountFollowPresente
                 //缓存新的数据
                 mPresenter.setFollowList(mFollowList);
                 //更新关注人数
-                followCount = is_follow ? followCount + 1 : followCount - 1;
-                refreshCount(followCount);
+                if (App.isSelf(intentUID)) {
+                    followCount = is_follow ? followCount + 1 : followCount - 1;
+                    refreshCount(followCount);
+                }
                 break;
             }
         }
