@@ -958,14 +958,24 @@ public class AccountInfoActivity extends MVPRootActivity<AccountInfoPresenter> i
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (proxyUrl != null) App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+        super.onDestroy();
+    }
+
     /**
-     * Back hides a visible honor video instead of leaving the page. Otherwise it finishes the
-     * page. Returning true marks the key as handled.
+     * Back is first offered to the player manager. Then it stops and hides a visible honor video
+     * instead of leaving the page. Otherwise it finishes the page. Returning true marks the key
+     * as handled.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (HonorVideoPlayerManager.instance().onBackPressd()) return true;
             if (videoPlayerHonor.getVisibility() == View.VISIBLE) {
+                stopPlayVideo();
+                videoPlayerHonor.release();
                 videoPlayerHonor.setVisibility(View.GONE);
             } else {
                 finish();
