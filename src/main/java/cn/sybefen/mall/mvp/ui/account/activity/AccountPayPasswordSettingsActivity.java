@@ -219,6 +219,8 @@ public class AccountPayPasswordSettingsActivity extends MVPRootActivity<AccountP
 
         // This replaces any bean taken from the intent. Later sends and submits use this number.
         this.intentAccountBindPhone = bean;
+        layoutBindPhone.setVisibility(bean.isNeed_bind_mobile() ? View.VISIBLE : View.GONE);
+        layoutSettingsPassword.setVisibility(bean.isNeed_bind_mobile() ? View.GONE : View.VISIBLE);
         tvSettingsBoundPhone.setText(PhoneUtil.encryptionMobileNumberCN(bean.getMobile()));
 
         //通知刷新绑定的手机信息
