@@ -114,17 +114,30 @@ public class AddCarBrandSortActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Only the table matching the current language is copied and shown.
-                if (AppUtil.isEn(mActivity)) {
-                    if (tabsen.size() == 0) {
-                        tabsen.addAll(CarTabUtil.tabsen);
-                        setData("");
+                boolean filled = false;
+                synchronized (AddCarBrandSortActivity.this) {
+                    // Only the table matching the current language is copied and shown.
+                    if (AppUtil.isEn(mActivity)) {
+                        if (tabsen.size() == 0) {
+                            tabsen.addAll(CarTabUtil.tabsen);
+                            setData("");
+                            filled = true;
+                        }
+                    } else {
+                        if (tabs.size() == 0) {
+                            tabs.addAll(CarTabUtil.tabszh);
+                            setData("");
+                            filled = true;
+                        }
                     }
-                } else {
-                    if (tabs.size() == 0) {
-                        tabs.addAll(CarTabUtil.tabszh);
-                        setData("");
-                    }
+                }
+                if (!filled) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DialogService.closeWaitDialog();
+                        }
+                    });
                 }
             }
         }).start();
@@ -152,12 +165,15 @@ public class AddCarBrandSortActivity extends BaseActivity {
         strList.clear();
         if (AppUtil.isEn(this)) {
             for (int i = 0; i < tabsen.size(); i++) {
+                if (TextUtils.isEmpty(tabsen.get(i).getBrand())) {
+                    continue;
+                }
                 User currentUser = new User();
                 currentUser.setUsername(tabsen.get(i).getBrand());
                 // 汉字转换成拼音
                 String pinyin = characterParser.getSelling(tabsen.get(i).getBrand());
-                // substring(0, 1) needs a non-empty pinyin string. For the Chinese table, line 387
-                // skips empty brand names first.
+                // substring(0, 1) needs a non-empty pinyin string, so empty brand names are skipped
+                // first, as for the Chinese table.
                 String sortString = pinyin.substring(0, 1).toUpperCase();
                 // 正则表达式，判断首字母是否是英文字母
                 if (sortString.matches("[A-Z]")) {
