@@ -339,8 +339,17 @@ public class BindAccountActivity extends BaseActivity {
                         } else {
                             // A response that is not 200 is parsed as a ResultBean for its
                             // message.
-                            ResultBean bean = GsonUtil.getInstance().fromJson(response, ResultBean.class);
-                            ToastUtil.showFailureInfo(mActivity, bean.getMsg());
+                            ResultBean bean = null;
+                            try {
+                                bean = GsonUtil.getInstance().fromJson(response, ResultBean.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (bean != null) {
+                                ToastUtil.showFailureInfo(mActivity, bean.getMsg());
+                            } else {
+                                ToastUtil.showShort(mActivity, getString(R.string.networking_46_network_anomalies));
+                            }
                         }
                     }
                 });
@@ -375,8 +384,8 @@ public class BindAccountActivity extends BaseActivity {
             edtPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isPassword = false;
         } else {
-            edtPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            edtPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPassword = true;
         }
     }
