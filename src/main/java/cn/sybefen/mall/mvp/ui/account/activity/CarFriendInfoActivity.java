@@ -334,10 +334,8 @@ public class CarFriendInfoActivity extends MVPRootActivity<AccountInfoPresenter>
         //性别
         String sex = JsonHelp.getString(data, "sex");
         //获取粉丝数
-        String boy_count = JsonHelp.getString(data, "boy_count");
-        String girl_count = JsonHelp.getString(data, "girl_count");
-        int boyCountInt = Integer.parseInt(boy_count);
-        int girlCountInt = Integer.parseInt(girl_count);
+        int boyCountInt = JsonHelp.getInt(data, "boy_count");
+        int girlCountInt = JsonHelp.getInt(data, "girl_count");
         // Shows the sum of both counts, e.g. 12 and 3 give "Followers 15".
         tvFansNum.setText("Followers " + (boyCountInt + girlCountInt));
 
