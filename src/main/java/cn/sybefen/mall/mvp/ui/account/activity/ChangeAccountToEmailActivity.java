@@ -318,8 +318,17 @@ public class ChangeAccountToEmailActivity extends BaseActivity {
                         } else {
                             // The non-200 body is read as a ResultBean so the server's msg can be
                             // shown.
-                            ResultBean bean = GsonUtil.getInstance().fromJson(result, ResultBean.class);
-                            ToastUtil.showFailureInfo(mActivity, bean.getMsg());
+                            ResultBean bean = null;
+                            try {
+                                bean = GsonUtil.getInstance().fromJson(result, ResultBean.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (bean != null) {
+                                ToastUtil.showFailureInfo(mActivity, bean.getMsg());
+                            } else {
+                                ToastUtil.showShort(mActivity, getString(R.string.networking_46_network_anomalies));
+                            }
                         }
                     }
                 });
