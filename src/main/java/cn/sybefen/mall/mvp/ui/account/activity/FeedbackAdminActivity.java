@@ -130,6 +130,7 @@ public class FeedbackAdminActivity extends BaseActivity {
                             datas.addAll(bean.getData().getFeedback_list());
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (start > 0) start -= count;
                         showNetworkReturnValue(result);
                     }
                     // Reached after both the 200 and the non-200 branch, so the indicator always
@@ -139,6 +140,7 @@ public class FeedbackAdminActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (start > 0) start -= count;
                     finishSmartRefresh();
                 }
             });
