@@ -37,13 +37,18 @@ public class HelpFragment extends SimpleFragment {
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setDatabaseEnabled(false);
         webSettings.setDomStorageEnabled(true);
-        webView.loadUrl("javascript:checkallcomment()");
-        webView.loadUrl("javascript:sendcomment1()");
-        webView.loadUrl("javascript:checkcurrent1()");
-        webView.loadUrl("javascript:holdtouchandroid()");
         // Exposes this fragment to page scripts under the name "tlsj".
         webView.addJavascriptInterface(this, "tlsj");
-        webView.setWebViewClient(new CommandWebViewClient(mActivity));
+        webView.setWebViewClient(new CommandWebViewClient(mActivity) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.loadUrl("javascript:checkallcomment()");
+                view.loadUrl("javascript:sendcomment1()");
+                view.loadUrl("javascript:checkcurrent1()");
+                view.loadUrl("javascript:holdtouchandroid()");
+            }
+        });
         webView.loadUrl("https://app.example/h5/help_v2/index.html?local_language=" + AppUtil.getLanguage(mActivity));
     }
     private void initView() {
