@@ -243,7 +243,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
                         SPUtils.putValue("last_login_time",System.currentTimeMillis());//记录登录时间
                         SPUtils.putValue("ACCOUNT", strUserName);
                         SPUtils.putValue("PASSWORD", strPassword);
-                        SPUtils.putValue("UID", uid);
+                        SPUtils.putValue("UID", requestBody.getUid());
                         SPUtils.putValue("LAST_ACCOUNT", strUserName);
                         SPUtils.putValue("LAST_PASSWORD", strPassword);
 
