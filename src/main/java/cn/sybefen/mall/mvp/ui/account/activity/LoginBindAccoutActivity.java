@@ -330,11 +330,11 @@ public class LoginBindAccoutActivity extends BaseActivity {
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int responseSuccessCode) {
-                // Nothing is touched once the activity is destroyed, not even the dialog.
-                if (isDestroy) {
-                    return;
+                // The dialog is left alone once the activity is destroyed, but the user info is
+                // still stored.
+                if (!isDestroy) {
+                    DialogService.closeWaitDialog();
                 }
-                DialogService.closeWaitDialog();
                 if (HttpUtil.responseSuccess(responseSuccessCode)) {
                     SPUtils.setUserInfo(result);
                     // UID is overwritten from the parsed user info only when a UID is already
