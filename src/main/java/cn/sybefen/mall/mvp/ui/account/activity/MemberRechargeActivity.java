@@ -86,6 +86,7 @@ public class MemberRechargeActivity extends BaseActivity implements View.OnClick
     private int REQUEST_CODE_PAYPAL=666;
     private int paypalRequestCode = 131;
     public int PAYRESULT=1;//支付结果
+    private static final int REQUEST_GOLD_RECHARGE = 2;
     private MyExchangeCreditsDialog myExchangeCreditsDialog;//兑换积分弹框
     /**
      * The amount of coins to exchange starts at 1.
@@ -261,7 +262,7 @@ public class MemberRechargeActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.my_sybefen_gold_ll:
-                startActivityForResult(new Intent(mActivity, BaseSybefenGoldRechargeActivity.class),1);
+                startActivityForResult(new Intent(mActivity, BaseSybefenGoldRechargeActivity.class),REQUEST_GOLD_RECHARGE);
                 break;
         }
     }
@@ -366,8 +367,8 @@ public class MemberRechargeActivity extends BaseActivity implements View.OnClick
         if (myPayPopupWindow != null) {
             myPayPopupWindow.dismiss();
         }
-        // PAYRESULT is 1, the same request code the gold recharge screen is started with, so
-        // results from both screens are handled in this branch.
+        // PAYRESULT is the payment screen's request code. The gold recharge screen uses its own
+        // request code and is handled in the branch below.
         if (requestCode == PAYRESULT) {
             switch (resultCode) {
                 case 888:
@@ -391,7 +392,7 @@ public class MemberRechargeActivity extends BaseActivity implements View.OnClick
                     ToastUtil.showFailureInfo(mActivity, getString(R.string.pay_failure) + "--unknown");
                     break;
             }
-        }else if(requestCode == 1){
+        }else if(requestCode == REQUEST_GOLD_RECHARGE){
             if(resultCode == 1){
                 getConversionRules(false);
             }
