@@ -11,6 +11,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -367,9 +368,21 @@ public class MyPGearDeviceActivity extends BaseActivity implements ViewPagerIndi
         fragment2 = new MyPgearManagerFm();
         mTabContents.add(fragment2);
 
-        // The adapter returns the same two instances, which are kept in fields so that refresh
-        // events can reach them.
+        // The fields track the instances the pager actually attaches, including restored ones,
+        // so that refresh events can reach them.
         mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment f = (Fragment) super.instantiateItem(container, position);
+                mTabContents.set(position, f);
+                if (position == 0) {
+                    fragment1 = (MyPgearBindFm) f;
+                } else {
+                    fragment2 = (MyPgearManagerFm) f;
+                }
+                return f;
+            }
 
             @Override
             public int getCount() {
