@@ -194,6 +194,7 @@ public class PersonPhotoActivity extends BaseActivity implements View.OnClickLis
                 showNetworkReturnValue(value);
                 if (HttpUtil.responseSuccess(code)) {
                     tv_upload.setVisibility(View.INVISIBLE);
+                    mediaList.clear();
                     mList.clear();
                     mAdapter.notifyDataSetChanged();
                     getData();
