@@ -84,6 +84,7 @@ public class UpdatePSActivity extends BaseActivity {
                 public void onSuccess(String response, int code) {
                     DialogService.closeWaitDialog();
                     showNetworkReturnValue(response);
+                    handler.obtainMessage(1, code).sendToTarget();
                 }
 
                 @Override
