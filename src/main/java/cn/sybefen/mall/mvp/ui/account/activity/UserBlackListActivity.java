@@ -147,6 +147,14 @@ public class UserBlackListActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                if (smartRefreshLayout == null) {
+                    return;
+                }
+                if (smartRefreshLayout.isLoading() && start >= 20) {
+                    start -= 20;
+                }
+                showFailureInfo(getString(R.string.network_2_error_operation_failure));
+                finishSmartRefresh();
             }
         });
     }
