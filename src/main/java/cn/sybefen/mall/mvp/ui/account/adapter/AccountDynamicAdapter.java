@@ -204,8 +204,8 @@ public class AccountDynamicAdapter extends BaseRecyclerViewAdapter<AccountDynami
      * 不需要判断动态是否点过赞，本接口仅有的逻辑是 点过就取消，没点就点赞
      */
     private void likeDynamic(int pos, CommunityDynamicBean.DataBean.NewsListBean postBean, ImageView imageLike, TextView tvLikeCount) {
-        // On success it stores the returned liked state and a count changed by one into the item
-        // at pos. It then updates the given views directly, without notifying the adapter.
+        // On success it stores the returned liked state and a count changed by one into postBean.
+        // It then updates the given views directly, without notifying the adapter.
         Map<String, String> maps = new HashMap<>();
         maps.put("post_id", postBean.getPost_id());
         maps.put("handle_type", "zan_news");
@@ -220,9 +220,9 @@ public class AccountDynamicAdapter extends BaseRecyclerViewAdapter<AccountDynami
                         String data = JsonHelp.getString(s, "data");
                         JSONObject jsonObject = JsonHelp.newJson(data);
                         boolean isLike = JsonHelp.getBoolean(jsonObject, "liked");
-                        // pos is fixed when the request is sent, and the response is written to
-                        // whatever item sits at that index when it arrives.
-                        dynamicList.get(pos).setLiked_status(isLike);
+                        // The response is written to the item the request was sent for, whatever
+                        // index it sits at when the response arrives.
+                        postBean.setLiked_status(isLike);
                         // The count starts from postBean's count, e.g. 12 becomes 13 when liked is
                         // true and 11 when it is false.
                         int likeCount = postBean.getLikes_num();
@@ -231,8 +231,8 @@ public class AccountDynamicAdapter extends BaseRecyclerViewAdapter<AccountDynami
                         } else {
                             likeCount--;
                         }
-                        dynamicList.get(pos).setLikes_num(likeCount);
-                        tvLikeCount.setText(TextViewUtil.numberToW(dynamicList.get(pos).getLikes_num()));
+                        postBean.setLikes_num(likeCount);
+                        tvLikeCount.setText(TextViewUtil.numberToW(postBean.getLikes_num()));
                         imageLike.setImageResource(postBean.isLiked_status() ? R.drawable.ic_forum_like_on : R.drawable.ic_forum_like);
                         if (listener != null) {
                             listener.like(isLike);
