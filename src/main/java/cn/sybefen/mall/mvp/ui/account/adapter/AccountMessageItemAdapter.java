@@ -101,7 +101,7 @@ public class AccountMessageItemAdapter extends BaseRecyclerViewAdapter<AccountMe
             String msg_type = bean.getExt().getMsg_type();
             // Only "zan_news" gets the left icon; any other type clears the compound drawables set
             // for an earlier row.
-            switch (msg_type) {
+            switch (msg_type == null ? "" : msg_type) {
                 case "zan_news":
                     TextViewUtil.setCompoundDrawables(1, 0, 0, 0, holder.tvSpeak, R.mipmap.ios_zan_l);
                     break;
@@ -111,7 +111,11 @@ public class AccountMessageItemAdapter extends BaseRecyclerViewAdapter<AccountMe
             }
             if (from_user != null) {
                 holder.imgAvatar.setVipAvatar(from_user.getSmall_avatar(), false);
+                holder.imgAvatar.setVisibility(View.VISIBLE);
                 holder.tvNickname.setText(from_user.getName());
+            } else {
+                holder.imgAvatar.setVisibility(View.INVISIBLE);
+                holder.tvNickname.setText("");
             }
 
             AccountMessageBean.MsgListBean.ExtBean.PostInfoBean post_info = bean.getExt().getPost_info();
@@ -189,6 +193,7 @@ public class AccountMessageItemAdapter extends BaseRecyclerViewAdapter<AccountMe
                     holder.imageModeAvatar.setImageResource(R.mipmap.ic_contest_first);
                     holder.tvActivity.setText(contest_info.getName());
                     holder.tvActivity.setVisibility(View.VISIBLE);
+                    holder.tvResult.setVisibility(View.GONE);
                     holder.tvTrackName.setText(contest_info.getContest_type_str());
                     holder.layoutResult.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -204,9 +209,18 @@ public class AccountMessageItemAdapter extends BaseRecyclerViewAdapter<AccountMe
                     holder.layoutResult.setVisibility(View.GONE);
                 }
             } else {
+                holder.cdCover.setVisibility(View.GONE);
+                holder.listItemLayout.setVisibility(View.GONE);
                 holder.layoutResult.setVisibility(View.GONE);
             }
         } else {
+            holder.tvComment.setVisibility(View.GONE);
+            holder.viewComment.setVisibility(View.GONE);
+            TextViewUtil.setCompoundDrawables(0, 0, 0, 0, holder.tvSpeak, 0);
+            holder.imgAvatar.setVisibility(View.INVISIBLE);
+            holder.tvNickname.setText("");
+            holder.cdCover.setVisibility(View.GONE);
+            holder.listItemLayout.setVisibility(View.GONE);
             holder.layoutResult.setVisibility(View.GONE);
         }
     }
