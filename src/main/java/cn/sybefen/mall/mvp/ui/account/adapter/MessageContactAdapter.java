@@ -97,8 +97,9 @@ public class MessageContactAdapter extends BaseRecyclerViewAdapter<MessageContac
     }
 
     private void deleteMsg(final int position) {
+        final MessageContactsEntity.ContactorsBean bean = datas.get(position);
         // The contact is identified by the row's from_user value.
-        String url = UrlValues.messageRecentContactors + "?from_user_id=" + datas.get(position).getFrom_user();
+        String url = UrlValues.messageRecentContactors + "?from_user_id=" + bean.getFrom_user();
         MyLog.log("删除信息url:" + url);
         RequestFactory.getRequestManager().delete(url, new IRequestCallback() {
             @Override
@@ -108,11 +109,14 @@ public class MessageContactAdapter extends BaseRecyclerViewAdapter<MessageContac
                 // server response is shown as a toast in every case.
                 if (responseCode == 201) {
                     // 删除某个item
-                    datas.remove(position);
-                    notifyItemRemoved(position);
-                    // Rebinds the rows from position onward so their trash handlers capture their
-                    // new positions.
-                    notifyItemRangeChanged(position, getItemCount());
+                    int index = datas.indexOf(bean);
+                    if (index >= 0) {
+                        datas.remove(index);
+                        notifyItemRemoved(index);
+                        // Rebinds the rows from the removed index onward so their trash handlers
+                        // capture their new positions.
+                        notifyItemRangeChanged(index, getItemCount());
+                    }
                 }
                 ToastUtil.showNetworkReturnValue(responseBody);
             }
