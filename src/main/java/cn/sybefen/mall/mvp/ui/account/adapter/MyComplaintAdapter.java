@@ -102,29 +102,32 @@ public class MyComplaintAdapter extends BaseAdapter {
         // Photos are set up only for rows that have an appeal.
         if (appeal_status != -1) {
             if (bean.getPics().size() > 0) {
+                final List<PersonPhotoBean> mList = new ArrayList<>();
                 for (int k = 0; k < bean.getPics().size(); k++) {
-                    final List<PersonPhotoBean> mList = new ArrayList<>();
                     PersonPhotoBean pb = new PersonPhotoBean(bean.getPics().get(k).getOrigin(), "wuid", "net");
                     mList.add(pb);
-
-                    PersonPhotoGridAdapter personPhotoGridAdapter = new PersonPhotoGridAdapter(mList, mContext, true);
-                    myDialogHolder.gridView.setAdapter(personPhotoGridAdapter);
-                    myDialogHolder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-                        @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                            // The viewer gets the photo paths as a JSON array string plus the
-                            // tapped index.
-                            Intent intent = new Intent(mContext, PhotoViewActivity.class);
-                            JSONArray array = new JSONArray();
-                            for (int q = 0; q < mList.size(); q++) {
-                                array.put(mList.get(q).getPath());
-                            }
-                            intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
-                            intent.putExtra(PhotoViewActivity.INDEX, i);
-                            mContext.startActivity(intent);
-                        }
-                    });
                 }
+
+                PersonPhotoGridAdapter personPhotoGridAdapter = new PersonPhotoGridAdapter(mList, mContext, true);
+                myDialogHolder.gridView.setAdapter(personPhotoGridAdapter);
+                myDialogHolder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        // The viewer gets the photo paths as a JSON array string plus the
+                        // tapped index.
+                        Intent intent = new Intent(mContext, PhotoViewActivity.class);
+                        JSONArray array = new JSONArray();
+                        for (int q = 0; q < mList.size(); q++) {
+                            array.put(mList.get(q).getPath());
+                        }
+                        intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
+                        intent.putExtra(PhotoViewActivity.INDEX, i);
+                        mContext.startActivity(intent);
+                    }
+                });
+            } else {
+                myDialogHolder.gridView.setAdapter(null);
+                myDialogHolder.gridView.setOnItemClickListener(null);
             }
         }
 
