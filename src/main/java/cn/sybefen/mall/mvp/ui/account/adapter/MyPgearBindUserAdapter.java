@@ -113,8 +113,8 @@ public class MyPgearBindUserAdapter extends BaseAdapter {
     }
 
     /**
-     * Last user id passed to the prompt. The confirm callback reads this field, so opening another
-     * prompt before confirming changes which user is removed.
+     * Last user id passed to the prompt. The confirm callback uses the id given to its own prompt,
+     * so opening another prompt before confirming does not change which user is removed.
      */
     private String uid = "";
 
@@ -133,7 +133,7 @@ public class MyPgearBindUserAdapter extends BaseAdapter {
                     @Override
                     public void positive() {
                         // 确定操作
-                        removeBindThePgearDeviceUser(serialNumner, MyPgearBindUserAdapter.this.uid);
+                        removeBindThePgearDeviceUser(serialNumner, uid);
                     }
 
                     @Override
