@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -148,7 +149,7 @@ public class UserBlackListAdapter extends BaseRecyclerViewAdapter<UserBlackListA
                 });
 
                 if (!messageDialogFragment.isVisible()) {
-                    messageDialogFragment.show(messageDialogFragment.getChildFragmentManager(), "MessageDialogFragment");
+                    messageDialogFragment.show(((FragmentActivity) mContext).getSupportFragmentManager(), "MessageDialogFragment");
                 }
 
             }
