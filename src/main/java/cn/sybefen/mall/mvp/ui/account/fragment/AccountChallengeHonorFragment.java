@@ -300,8 +300,10 @@ public class AccountChallengeHonorFragment extends MVPRootFragment<AccountChalle
             public void shareWeChatCircle(int platform) {
                 mGroupPosition = groupPosition;
                 mChildPosition = childPosition;
-                attachActivity.shareUrl(1, child.getTitle(), data.getPk_hall_info().getContest_type_str(),
-                        child.getUrl(), child.getImg(), attachActivity.wxApi);
+                if (attachActivity != null) {
+                    attachActivity.shareUrl(1, child.getTitle(), data.getPk_hall_info().getContest_type_str(),
+                            child.getUrl(), child.getImg(), attachActivity.wxApi);
+                }
             }
             
             @Override
