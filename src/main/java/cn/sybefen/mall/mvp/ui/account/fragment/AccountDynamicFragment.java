@@ -465,8 +465,8 @@ public class AccountDynamicFragment extends MVPRootFragment<AccountDynamicPresen
                 CommunityDynamicBean.DataBean.NewsListBean bean = mDynamicList.get(i);
                 // 视频
                 if (bean.getType() == 0 && !TextUtils.isEmpty(bean.getVideo_url())) {
-                    if (llm.getChildAt(i) != null && llm.getChildAt(i).findViewById(R.id.video_player) != null) {
-                        NiceVideoPlayer player = llm.getChildAt(i).findViewById(R.id.video_player);
+                    if (llm.findViewByPosition(i) != null && llm.findViewByPosition(i).findViewById(R.id.video_player) != null) {
+                        NiceVideoPlayer player = llm.findViewByPosition(i).findViewById(R.id.video_player);
 
                         int[] locVideo = new int[2];
                         player.getLocationInWindow(locVideo);
