@@ -250,6 +250,7 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
             public void onGrantedAll() {
                 // Both static lists empty means no earlier instance in this process has loaded the
                 // catalogue. A repeat resume therefore does not reload it.
+                sSYear = SybefenValues.getCar_brithday();
                 if (tabsen.size() == 0 && tabs.size() == 0)//车辆数据尚未加载到内存时加载
                 {
                     initData();
@@ -302,8 +303,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * The year list is set here and nowhere else. If this method does not run in this instance,
-     * sSYear stays null.
+     * The year list is set here, and also on each resume once all permissions are granted, so
+     * sSYear is filled even when this method does not run in this instance.
      */
     private void initData() {
         //初始不用加载loading条
@@ -1393,6 +1394,9 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
         RequestFactory.getRequestManager().get(formatUrl(url), new IRequestCallback() {
             @Override
             public void onSuccess(String data, int response) {
+                if(isDestroy){
+                    return;
+                }
                 DialogService.closeWaitDialog();
                 // Only 200 and 201 count as success here. Any other code shows the server message,
                 // and no dialog opens.
@@ -1465,6 +1469,9 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
         RequestFactory.getRequestManager().get(formatUrl(url), new IRequestCallback() {
             @Override
             public void onSuccess(String data, int response) {
+                if(isDestroy){
+                    return;
+                }
                 DialogService.closeWaitDialog();
                 if(response != 200 && response != 201){
                     showNetworkReturnValue(data);
