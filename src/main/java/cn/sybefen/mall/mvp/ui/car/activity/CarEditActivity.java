@@ -1092,8 +1092,8 @@ public class CarEditActivity extends MVPRootActivity<CarEditPresenter> implement
                     mPresenter.submit(mCateType, mCoverPath, brand, series, year, model, engine, drive,
                             !viewModEcu.isChecked() ? "" : ecu, !viewModIntake.isChecked() ? "" : intake,
                             !viewModIntercooler.isChecked() ? "" : intercooler, !viewModTurbo.isChecked() ? "" : turbo,
-                            !viewModExhaust.isChecked() ? "" : exhaust, !viewModWheels.isChecked() ? "" : tire,
-                            !viewModTire.isChecked() ? "" : wheel, !viewModFuel.isChecked() ? "" : fuel,
+                            !viewModExhaust.isChecked() ? "" : exhaust, !viewModTire.isChecked() ? "" : tire,
+                            !viewModWheels.isChecked() ? "" : wheel, !viewModFuel.isChecked() ? "" : fuel,
                             !viewModDyno.isChecked() ? "" : dyno, "", !viewModSuspension.isChecked() ? "" : suspension,
                             !viewModBrake.isChecked() ? "" : brake, !viewModOtherMods.isChecked() ? "" : other);
                 } else {
@@ -1102,8 +1102,8 @@ public class CarEditActivity extends MVPRootActivity<CarEditPresenter> implement
                     mPresenter.modify(intentCar, mCoverPath, brand, series, year, model, engine, drive,
                             !viewModEcu.isChecked() ? "" : ecu, !viewModIntake.isChecked() ? "" : intake,
                             !viewModIntercooler.isChecked() ? "" : intercooler, !viewModTurbo.isChecked() ? "" : turbo,
-                            !viewModExhaust.isChecked() ? "" : exhaust, !viewModWheels.isChecked() ? "" : tire,
-                            !viewModTire.isChecked() ? "" : wheel, !viewModFuel.isChecked() ? "" : fuel,
+                            !viewModExhaust.isChecked() ? "" : exhaust, !viewModTire.isChecked() ? "" : tire,
+                            !viewModWheels.isChecked() ? "" : wheel, !viewModFuel.isChecked() ? "" : fuel,
                             !viewModDyno.isChecked() ? "" : dyno, "", !viewModSuspension.isChecked() ? "" : suspension,
                             !viewModBrake.isChecked() ? "" : brake, !viewModOtherMods.isChecked() ? "" : other);
                 }
