@@ -322,6 +322,12 @@ public class CarUpdateActivity extends BaseActivity implements View.OnClickListe
         Logger.i("汽车型号:　" + entity.getModel());
         if (entity.getIs_custom() == 1) {
             isCustomCar = true;
+            customType = entity.getCar_type();
+            customSerier = entity.getSeries();
+            customMode = entity.getModel();
+            customDisplacement = entity.getPower();
+            customdevice = entity.getDrive();
+            customIsT = entity.isT();
         }
         sqlbrand = entity.getBrand();
         sqlseries = entity.getSeries();
@@ -1747,9 +1753,9 @@ public class CarUpdateActivity extends BaseActivity implements View.OnClickListe
                 .from(this)
                 .inflate(R.layout.dialog_edittext, null);
         final EditText editText_car_disp = groupView.findViewById(R.id.edtDialogContent);
-        // Plain number input without the decimal flag, so only digits can be typed. The unit
-        // letter is added in the next step.
-        editText_car_disp.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // Number input with the decimal flag, so digits and a decimal point can be typed. The
+        // unit letter is added in the next step.
+        editText_car_disp.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         TextView tvTitle=groupView.findViewById(R.id.tvDialogTitle);
         tvTitle.setText(getString(R.string.car_64_property_power));
         new Builder(this)
