@@ -130,6 +130,8 @@ public class MyGarageAdapter extends BaseAdapter {
             } else {
                 holder.imgExpired.setVisibility(View.INVISIBLE);
             }
+        } else {
+            holder.imgExpired.setVisibility(View.INVISIBLE);
         }
 
         holder.tv_year.setText(entity.getYear());
