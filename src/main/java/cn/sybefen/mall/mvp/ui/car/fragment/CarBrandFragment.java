@@ -89,7 +89,7 @@ public class CarBrandFragment extends MVPRootFragment<CarBrandPresenter> impleme
             intentCate = (CarCateBean) bundle.getSerializable("cate");
             // Position falls back to -1 when the argument is absent.
             intentPosition = bundle.getInt("position", -1);
-            Logger.d("用户uid：" + intentCate.toString());
+            Logger.d("用户uid：" + intentCate);
         }
     }
 
@@ -137,7 +137,6 @@ public class CarBrandFragment extends MVPRootFragment<CarBrandPresenter> impleme
             } else {
                 contact.setHeader("#" );
             }
-            contact.setHeader(fl);
             if (IsNull.isNull("")) {
                 // strList tracks brand names already added, so a duplicate brand keeps only its
                 // first entry.
@@ -159,7 +158,9 @@ public class CarBrandFragment extends MVPRootFragment<CarBrandPresenter> impleme
             public int compare(User lhs, User rhs) {
                 // Headers of "@" sort first and "#" sort last. All other headers order by plain
                 // string comparison.
-                if (lhs.getHeader().equals("@")||rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@")||rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#")||rhs.getHeader().equals("@")) {
                     return 1;
