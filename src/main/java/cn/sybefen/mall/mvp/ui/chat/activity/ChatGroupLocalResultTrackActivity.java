@@ -108,7 +108,9 @@ public class ChatGroupLocalResultTrackActivity extends MVPRootActivity<LocalTrac
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                trackResultAdapter.check(isChecked);
+                if (trackResultAdapter != null) {
+                    trackResultAdapter.check(isChecked);
+                }
             }
         });
     }
@@ -298,7 +300,7 @@ public class ChatGroupLocalResultTrackActivity extends MVPRootActivity<LocalTrac
                 break;
             case R.id.img_del:
                 //删除
-                String deletes = trackResultAdapter.getSelectNum();
+                String deletes = trackResultAdapter == null ? null : trackResultAdapter.getSelectNum();
                 if (IsNull.isNull(deletes)) {
                     ToastUtil.showShort(mActivity, getString(R.string.contest_221_Please_choose_delete_item));
                     return;
