@@ -246,7 +246,7 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
                 messageList.set(parentPosition, chatBean);
                 chatAdapter.notifyItemChanged(parentPosition);
                 GroupUtils.goGroupChatNoticeActivity(mContext, group_notice);
-                mPresenter.markMessageRead(intentGroupBean.getGroup_notice().get_id());
+                mPresenter.markMessageRead(group_notice.get_id());
             }
         });
         viewMain.setLayoutManager(new LinearLayoutManager(this));
@@ -448,9 +448,8 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
             public void onTextChanged(CharSequence s, final int start, int before, int count) {
 
                 if (!TextUtils.isEmpty(s)) {
-                    // The send/more button swap and the @ check run only when singleClick(2000)
-                    // returns true. The empty-text branch below runs every time.
-                    if (SingleClickListener.singleClick(2000)) {
+                    // The send/more button swap and the @ check run on every non-empty change.
+                    // The empty-text branch below runs every time.
                         btnMore.setVisibility(View.GONE);
                         btnSend.setVisibility(View.VISIBLE);
 
@@ -500,7 +499,6 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
                                     })
                                     .show(getSupportFragmentManager(), "GroupMemberATDialogFragment");
                         }
-                    }
 
                 } else {
                     btnMore.setVisibility(View.VISIBLE);
@@ -655,8 +653,7 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
         Collections.sort(messageList, new Comparator<ChatContentModel>() {
             @Override
             public int compare(ChatContentModel dataBean1, ChatContentModel dataBean2) {
-                long a = dataBean1.getTime() - dataBean2.getTime();
-                return (int) a;
+                return Long.compare(dataBean1.getTime(), dataBean2.getTime());
             }
         });
 
@@ -728,8 +725,7 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
         Collections.sort(messageList, new Comparator<ChatContentModel>() {
             @Override
             public int compare(ChatContentModel dataBean1, ChatContentModel dataBean2) {
-                long a = dataBean1.getTime() - dataBean2.getTime();
-                return (int) a;
+                return Long.compare(dataBean1.getTime(), dataBean2.getTime());
             }
         });
 
@@ -984,7 +980,7 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
                 editMessage.setText("");
                 messageList.add(baseMessage);
 
-                chatAdapter.notifyItemInserted(messageList.size());
+                chatAdapter.notifyItemInserted(messageList.size() - 1);
                 viewMain.scrollToPosition(messageList.size() - 1);
             } else {//别人发的
 
@@ -994,11 +990,11 @@ public class GroupChatContentActivity extends ChatSocketRootActivity<ChatPresent
                 if (ViewUtils.isVisBottom(viewMain)) {//判断是否有Item 是否处于底部
                     messageList.add(baseMessage);
 
-                    chatAdapter.notifyItemInserted(messageList.size());
+                    chatAdapter.notifyItemInserted(messageList.size() - 1);
                     viewMain.scrollToPosition(messageList.size() - 1);
                 } else {
                     messageList.add(baseMessage);
-                    chatAdapter.notifyItemInserted(messageList.size());
+                    chatAdapter.notifyItemInserted(messageList.size() - 1);
                 }
 
 
