@@ -357,7 +357,7 @@ public class MallChatActivity extends MVPRootActivity<MallChatPresenter> impleme
             if (messageList.size() == 1) {
                 messageId = TextUtils.isEmpty(messageList.get(0).get_id()) ? "" : messageList.get(0).get_id();
             } else {
-                messageId = TextUtils.isEmpty(messageList.get(0).get_id()) ? "" : messageList.get(1).get_id();
+                messageId = TextUtils.isEmpty(messageList.get(0).get_id()) ? "" : messageList.get(0).get_id();
             }
         }
         Logger.d("消息_id：" + messageId);
@@ -709,6 +709,7 @@ public class MallChatActivity extends MVPRootActivity<MallChatPresenter> impleme
                 // New messages are appended at the end without re-sorting, then the view scrolls
                 // to them.
                 messageList.addAll(list);
+                chatAdapter.notifyDataSetChanged();
 
                 if (viewMain != null) {
                     viewMain.scrollToPosition(messageList.size() - 1);//滑动到最底部
