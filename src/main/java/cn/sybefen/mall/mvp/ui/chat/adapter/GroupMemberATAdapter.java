@@ -217,9 +217,9 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
 
     @Override
     public Filter getFilter() {
-        // Created once, holding the userList reference.
+        // Created once, holding the copyUserList reference.
         if (myFilter == null) {
-            myFilter = new MyFilter(userList);
+            myFilter = new MyFilter(copyUserList);
         }
         return myFilter;
     }
@@ -235,7 +235,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
          * Runs on a worker thread. An empty prefix restores copyUserList. Otherwise a user matches
          * if the username, or any space-separated word of it, starts with the prefix,
          * case-sensitively. For example, "Li" matches "Li Wei" and "Anna Li" but not "li". The
-         * scan covers userList as the last publishResults left it.
+         * scan covers the copyUserList snapshot.
          */
         @Override
         protected synchronized FilterResults performFiltering(CharSequence prefix) {
@@ -302,7 +302,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
     }
 
     /**
-     * Every notify not made by the filter, including selection changes, copies the current
+     * Every notify not made by the filter or a selection change copies the current
      * userList into copyUserList. While a filter is active, that copy is the filtered rows.
      */
     @Override
@@ -362,7 +362,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
                     checkMap.put(memberKey, new ATUserBean(user.getUid(), user.getUsername()));
                     WxLogUtils.d("编辑-点击-不存在-添加：" + user.getUid(), "设置前 checked值：" + checkMap.get(memberKey));
                 }
-                notifyDataSetChanged();
+                super.notifyDataSetChanged();
             } else {//异常处理
                 WxLogUtils.d("编辑-点击：" + position, "商品：" + userList.size() + " \tposition < " + (position < userList.size()));
             }
@@ -390,7 +390,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
                             + "\t移除 key：" + checkKey + "\tcheckMap contains = " + checkMap.containsKey(checkKey));
                 }
 
-                notifyDataSetChanged();
+                super.notifyDataSetChanged();
             } else {//异常处理 或者不可选
                 WxLogUtils.d("编辑-点击：" + position, "商品：" + userList.size() + " \tposition < " + (position < userList.size()));
             }
@@ -407,7 +407,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
      */
     public void removeAllSelect() {
         checkMap.clear();
-        notifyDataSetChanged();
+        super.notifyDataSetChanged();
         callback.notifyNumber(userList.size(), checkMap.size(), (userList.size() > 0&&checkMap.size()>0&&(userList.size()==checkMap.size())));
     }
 
