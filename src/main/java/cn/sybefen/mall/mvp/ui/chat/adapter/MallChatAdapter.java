@@ -281,6 +281,7 @@ public class MallChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     chatImageViewHolder.tvStatus.setVisibility(View.GONE);
                     chatImageViewHolder.imgAvatar.setVisibility(View.VISIBLE);
                     chatImageViewHolder.tvUsername.setVisibility(View.VISIBLE);
+                    chatImageViewHolder.tvTime.setText(DateUtils.convertMilliSecondsToDateTime(messageText.getTime()));
                     GlideUtils.circle(mContext, from.getSmall_avatar(), chatImageViewHolder.imgAvatar);
                     chatImageViewHolder.tvUsername.setText(from.getName());
                 }
