@@ -140,9 +140,16 @@ public class ResultDragAdapter extends BaseRecyclerViewAdapter<ResultDragAdapter
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        // Any exception is printed and swallowed. Views not yet reached keep whatever a previous
-        // bind left in this recycled holder.
+        // Any exception is printed and swallowed. Texts, the certification icon and the trash
+        // listener are cleared first; other views not yet reached keep what the recycled holder
+        // last showed.
         try {
+            holder.tvUserName.setText("");
+            holder.tvCar.setText("");
+            holder.tvCity.setText("");
+            holder.tvResult.setText("");
+            holder.imageCertification.setVisibility(View.GONE);
+            holder.trash.setOnClickListener(null);
             // Captured for the delete callback, which gets the position as of this bind together
             // with the bean itself.
             final int mPosition=position;
