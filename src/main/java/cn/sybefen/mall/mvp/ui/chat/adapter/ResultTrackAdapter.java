@@ -127,9 +127,15 @@ public class ResultTrackAdapter extends BaseRecyclerViewAdapter<ResultTrackAdapt
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception is printed and swallowed. Views not yet reached keep what the recycled
-        // holder last showed.
+        // Any exception is printed and swallowed. Texts and the trash listener are cleared first;
+        // other views not yet reached keep what the recycled holder last showed.
         try {
+            holder.tv_num.setText("");
+            holder.tv_username.setText("");
+            holder.tv_carname.setText("");
+            holder.tv_city.setText("");
+            holder.tv_souce.setText("");
+            holder.trash.setOnClickListener(null);
             // Even positions get the translucent white background and odd ones are transparent, so
             // the stripes follow list position, not rank.
             if (position % 2 == 0) {
@@ -199,7 +205,7 @@ public class ResultTrackAdapter extends BaseRecyclerViewAdapter<ResultTrackAdapt
                 holder.tv_souce.setText(DoubleUtil.Decimal2(rankBean.getMeas_result()) + "m");
             } else {
                 if (rankBean.getMeas_result() > 60) {
-                    // This has its own try, so a failure here only leaves this text unchanged
+                    // This has its own try, so a failure here only leaves this text empty
                     // while the rest of the bind still runs.
                     try {
                         holder.tv_souce.setText(TimeHelp.numberFormatTime(rankBean.getMeas_result()));
