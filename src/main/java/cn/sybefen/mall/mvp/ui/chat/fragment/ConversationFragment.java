@@ -237,7 +237,7 @@ public class ConversationFragment extends
                 messageList.set(parentPosition, chatBean);
                 chatAdapter.notifyItemChanged(parentPosition);
                 GroupUtils.goGroupChatNoticeActivity(mContext, noticeBean);
-                mPresenter.markMessageRead(intentGroupBean.getGroup_notice().get_id());
+                mPresenter.markMessageRead(noticeBean.get_id());
             }
         });
         viewMain.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -599,16 +599,16 @@ public class ConversationFragment extends
             if (AccountHelper.isSelf(chatBean.getFrom_user_info().getUid())) {
                 inputPanel.editText.setText("");
                 messageList.add(chatBean);
-                chatAdapter.notifyItemInserted(messageList.size());
+                chatAdapter.notifyItemInserted(messageList.size() - 1);
                 viewMain.scrollToPosition(messageList.size() - 1);
             } else {
                 if (ViewUtils.isVisBottom(viewMain)) {//如果列表在底部 就滚动到最下面
                     messageList.add(chatBean);
-                    chatAdapter.notifyItemInserted(messageList.size());
+                    chatAdapter.notifyItemInserted(messageList.size() - 1);
                     viewMain.scrollToPosition(messageList.size() - 1);
                 } else {
                     messageList.add(chatBean);
-                    chatAdapter.notifyItemInserted(messageList.size());
+                    chatAdapter.notifyItemInserted(messageList.size() - 1);
                 }
             }
             // The group's last message is updated for every live message, not only for visible
