@@ -87,7 +87,7 @@ public class FuzzySearchHelper {
                                 if (memberList.get(i).getUsername().contains(beginChannelName) || memberList.get(i).getUsername().toLowerCase().contains(beginChannelName))
                                     mChatMemberList.add(memberList.get(i));
                             }
-                        } else if (!StringUtils.isLetterOrChinese(beginChannelName)) {
+                        } else {
                             // Matches against the full spelling followed by the initials. If both
                             // are empty, the raw username is used instead.
                             for (int i = 0; i < memberList.size(); i++) {
@@ -112,8 +112,7 @@ public class FuzzySearchHelper {
                                 }
                             }
                         }
-                        // A non-empty query that fits neither branch still reports, with an empty
-                        // list.
+                        // A non-empty query with no match still reports, with an empty list.
                         if (callBack != null)
                             callBack.onFuzzySearch(mChatMemberList);
                     }
