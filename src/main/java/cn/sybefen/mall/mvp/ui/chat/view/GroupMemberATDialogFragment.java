@@ -642,7 +642,7 @@ public class GroupMemberATDialogFragment extends BaseDialogFragment {
             editSearch.setText("");
             rvFuzzy.setVisibility(View.GONE);
             rvMember.setVisibility(View.VISIBLE);
-            btnSelectAll.setVisibility(View.VISIBLE);
+            btnSelectAll.setVisibility(isMultiple ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -685,6 +685,7 @@ public class GroupMemberATDialogFragment extends BaseDialogFragment {
                 isMultiple = false;
                 // The list is rebuilt, so all rows come back unchecked and match the reset count.
                 mSelectTotal = 0;
+                mSelectMemberList.clear();
                 refreshSelectMode();
                 refreshList();
                 break;
