@@ -328,10 +328,12 @@ public class PGGCSocketHelper {
      * 关闭连接
      */
     public void disconnect() {
-        // The leave request and teardown happen only while connected. Otherwise the socket object
-        // is kept as it is.
+        // The leave request and teardown happen only while connected. Otherwise the socket is
+        // closed, so it stops reconnecting.
         if (socket != null && socket.connected()) {
             leaveRoomAction();
+        } else if (socket != null) {
+            socket.close();
         }
     }
 
