@@ -368,9 +368,11 @@ public class LiveSocketHelper {
      */
     public void disconnect() {
         // Leaving happens only while connected. If the socket exists but is not connected, it is
-        // neither closed nor cleared.
+        // closed, so it stops reconnecting.
         if (socket != null && socket.connected()) {
             leaveRoomAction();
+        } else if (socket != null) {
+            socket.close();
         }
     }
 
