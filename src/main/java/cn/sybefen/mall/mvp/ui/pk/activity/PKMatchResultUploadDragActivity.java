@@ -153,8 +153,8 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         if (uploadResultBean != null) {
             composeVideoFile = new File(SDContants.getResultMergeVideo(), uploadResultBean.getVideofilename() + ".mp4");
         }
-        // A missing file only raises a toast. The screen still opens and the upload button stays
-        // usable.
+        // A missing file only raises a toast. The screen still opens, but the upload button will
+        // not queue the missing file.
         if (!composeVideoFile.exists()) {
             ToastUtil.showShort(mActivity, getString(R.string.media_92_video_merge_first));
         }
@@ -269,6 +269,14 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
     }
 
     @Override
+    public void onDestroy() {
+        if (okUpload != null) {
+            okUpload.removeOnAllTaskEndListener(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // The player gets the back press first, e.g. to leave full screen. The activity closes
         // only if the player did not take it.
@@ -288,15 +296,16 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
     }
 
     private void addVideoToUploadList() {
-        // Each tap appends another VideoBean for the same file, tagged with this result's id so
-        // progress events can be matched back here.
-        if (composeVideoFile == null) {
+        // The VideoBean is tagged with this result's id so progress events can be matched back
+        // here. The button stays disabled while it is queued, so it is not queued twice.
+        if (composeVideoFile == null || !composeVideoFile.exists()) {
             ToastUtil.showShort(mActivity, "请检查是否已合成");
             return;
         }
         MyLog.log("要上传的视频路径..." + composeVideoFile.getAbsolutePath());
         VideoBean videoBean = new VideoBean(-1, composeVideoFile.getName(), composeVideoFile.getAbsolutePath()
                 , uploadResultBean.getId(), 0, 0);
+        btnUpload.setEnabled(false);
         videoList.add(videoBean);
         uploadAdapter.updateData(videoList);
         // startAll starts every pending task in the shared OkUpload, not only the one just added.
@@ -533,6 +542,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         if (uploadResultBean != null) {
             if (videoBean.getResultID() == uploadResultBean.getId()) {
                 dismissAllDialog();
+                btnUpload.setEnabled(true);
                 // The error tip opens postDelayed (500 ms) after all dialogs are dismissed, not at
                 // once.
                 Handler handler = new Handler();
@@ -569,6 +579,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
             // Removing this result's task closes its progress dialog.
             if (videoBean.getResultID() == uploadResultBean.getId()) {
                 dismissAllDialog();
+                btnUpload.setEnabled(true);
                 WxLogUtils.d("本成绩移除上传任务", "本成绩移除上传任务");
             } else {
                 WxLogUtils.w("其他成绩移除上传任务", "其他成绩移除上传任务");
@@ -614,6 +625,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         if (uploadResultBean != null) {
             if (videoBean.getResultID() == uploadResultBean.getId()) {
                 dismissAllDialog();
+                btnUpload.setEnabled(true);
                 showResultBindFailedDialog(progress.resultID, progress.caryaid, progress.videoUrl, progress.message);
                 WxLogUtils.e("本成绩绑定失败", "本成绩绑定失败");
             } else {
