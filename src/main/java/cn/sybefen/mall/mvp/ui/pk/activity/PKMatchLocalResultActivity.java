@@ -121,7 +121,7 @@ public class PKMatchLocalResultActivity extends MVPRootActivity<PKResultListPres
                     DebugDataTab debugDataTab = modeBean.getDragResultList().get(childPosition);
 
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-                    intent.putExtra("mode", "100-200km/h");
+                    intent.putExtra("mode", TestModelUtils.measTypeToMode(modeBean.getMode()));
                     intent.putExtra("id", debugDataTab.getId());
                     startActivity(intent);
                 }
