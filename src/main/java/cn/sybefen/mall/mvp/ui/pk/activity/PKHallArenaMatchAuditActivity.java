@@ -118,7 +118,9 @@ public class PKHallArenaMatchAuditActivity extends SimpleActivity {
             }
         });
 
-        mWebView.loadUrl(intentArena.getH5_match_audit());
+        if (intentArena != null) {
+            mWebView.loadUrl(intentArena.getH5_match_audit());
+        }
     }
 
     private void registerHandlers() {
