@@ -44,7 +44,7 @@ public class PKHallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * changes it must also call a notify method.
      */
     public List<PKHallContainer> mList;
-    private static Context mContext;
+    private Context mContext;
     /**
      * Holds -1 until refreshTime or setSystemCurrentTime stores a time.
      */
