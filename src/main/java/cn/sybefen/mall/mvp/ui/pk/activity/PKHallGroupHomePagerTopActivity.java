@@ -454,6 +454,8 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
                 // The adapter is replaced before the indicators are rebuilt so both tab strips
                 // count the titles the new adapter adds.
                 viewPager.setOffscreenPageLimit(hallTabList.size());
+                mTabList.clear();
+                mFragmentList.clear();
                 initMagicIndicator();
 
                 // With no tabs the empty state is shown instead of the pager.
