@@ -102,10 +102,13 @@ public class PKItemApplyBattleAdapter extends BaseRecyclerViewAdapter<PKItemAppl
                 holder.layoutBattleUser.setVisibility(View.VISIBLE);
                 PKMatchInfoBean.BattleInfoBean.UserMeasBean mySelf = myselfInfo;
                 if (mySelf != null) {
-                    // The name and avatar are set only when user info is present.
+                    // Without user info the name and avatar show the placeholders.
                     if (mySelf.getUser_info() != null) {
                         GlideUtils.circle(mContext, mySelf.getUser_info().getSmall_avatar(), holder.imgSelfAvatar);
                         holder.tvSelfNickname.setText(mySelf.getUser_info().getName());
+                    } else {
+                        holder.tvSelfNickname.setText(mContext.getString(R.string.system_0_not_available));
+                        Glide.with(mContext).load(R.drawable.shape_bg_round_e8e8e8).into(holder.imgSelfAvatar);
                     }
                     if (mySelf.getMeas_info() != null) {
                         holder.tvSelfResult.setText(ResultUtils.showResult(mySelf.getMeas_info().getMeas_type(), mySelf.getMeas_info().getMeas_result()));
@@ -126,6 +129,9 @@ public class PKItemApplyBattleAdapter extends BaseRecyclerViewAdapter<PKItemAppl
                     if (rival.getUser_info() != null) {
                         GlideUtils.circle(mContext, rival.getUser_info().getSmall_avatar(), holder.imgRivalAvatar);
                         holder.tvRivalNickname.setText(rival.getUser_info().getName());
+                    } else {
+                        holder.tvRivalNickname.setText(mContext.getString(R.string.system_0_not_available));
+                        Glide.with(mContext).load(R.drawable.shape_bg_round_e8e8e8).into(holder.imgRivalAvatar);
                     }
                     if (rival.getMeas_info() != null) {
                         holder.tvRivalResult.setText(ResultUtils.showResult(rival.getMeas_info().getMeas_type(), rival.getMeas_info().getMeas_result()));
