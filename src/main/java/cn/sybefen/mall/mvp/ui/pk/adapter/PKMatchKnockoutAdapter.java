@@ -184,7 +184,7 @@ public class PKMatchKnockoutAdapter extends BaseRecyclerViewAdapter<PKMatchKnock
                 }
                 // The B side follows the same rules as the A side, but its click reports slot
                 // index 1.
-                userChallenger = bean.getChallenger_list().get(1);
+                userChallenger = bean.getChallenger_list().size() > 1 ? bean.getChallenger_list().get(1) : null;
                 if (userChallenger != null && userChallenger.getUser_info() != null
                         && !TextUtils.isEmpty(userChallenger.getUser_info().getUid())) {
                     holder.layoutChallengerInfo.setVisibility(View.VISIBLE);
