@@ -135,7 +135,7 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
         if (bean.getMode() == 500) {
             // Track result
             ChildResultTrackViewHolder holder;
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ChildResultTrackViewHolder)) {
                 childView = inflater.inflate(R.layout.pk_item_local_result_track_child, parent, false);
                 holder = new ChildResultTrackViewHolder(childView);
                 childView.setTag(holder);
@@ -285,7 +285,7 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
         } else {
             // Drag result
             ChildResultDragViewHolder holder;
-            if (convertView == null) {
+            if (convertView == null || !(convertView.getTag() instanceof ChildResultDragViewHolder)) {
                 childView = inflater.inflate(R.layout.pk_item_local_result_drag_child, parent, false);
                 holder = new ChildResultDragViewHolder(childView);
                 childView.setTag(holder);
