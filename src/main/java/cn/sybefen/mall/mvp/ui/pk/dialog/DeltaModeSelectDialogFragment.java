@@ -52,7 +52,7 @@ public class DeltaModeSelectDialogFragment extends BaseDialogFragment {
 
     @Override
     protected void initEventAndData() {
-
+        switchDeltaMode();
     }
 
     @Override
