@@ -130,6 +130,7 @@ public class HonorDialogFragment extends BaseBottomDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
         // The player field is null if binding never ran or was already cleared by unbind.
         if (videoPlayerHonor != null) {
             stopPlayVideo();
