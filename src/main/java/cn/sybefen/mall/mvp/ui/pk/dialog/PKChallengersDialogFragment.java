@@ -259,6 +259,9 @@ public class PKChallengersDialogFragment extends BaseBottomDialogFragment {
                 .subscribeWith(new CommonSubscriber<PKGroupList>() {
                     @Override
                     protected void onError(int errorCode, String msg) {
+                        if (load) {
+                            start -= count;
+                        }
                         ToastUtil.showShort(mDialog.getContext(), msg);
                         finishSmartRefresh();
                     }
