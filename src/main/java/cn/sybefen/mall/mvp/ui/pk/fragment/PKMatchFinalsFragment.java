@@ -211,7 +211,9 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
         initSmartRefresh();
         // The first argument is false for this load and in refreshHallDetails, and true for
         // pull-to-refresh and load-more.
-        mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        if (intentTab != null && intentTab.getExt() != null) {
+            mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        }
     }
 
     private void like(int groupPosition, int challengePosition, PKChallengerBean challengerBean, int current) {
