@@ -223,8 +223,10 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
         // Called after getIntentData because load-more depends on isEnablePage.
         initSmartRefresh();
 
-        // First load passes false. It assumes the tab and its ext are present.
-        mPresenter.obtainList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        // First load passes false. It runs only when the tab and its ext are present.
+        if (intentTab != null && intentTab.getExt() != null) {
+            mPresenter.obtainList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+        }
     }
 
     private void initSmartRefresh() {
@@ -297,10 +299,10 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
     public void eventRefreshStageDataListFinish(PKEvents.refreshStageDataListFinish events) {
         finishSmartRefresh();
         disMissProgressDialog();
-        Logger.d("淘汰赛" + "\n大厅ID" + attachActivity.currentHallBean.get_id() + "\n阶段状态" + intentTab.getExt().getStage_status() + "\n\n接收大厅ID" + events.hall_id + "\n阶段状态" + events.stage_status + "\n阶段状态\n\t" + events.mGroupList.toString());
         // Only events for the hall currently shown and for this tab's stage status apply. Events
         // for other halls or stages are ignored.
         if (attachActivity != null && attachActivity.currentHallBean != null && TextUtils.equals(attachActivity.currentHallBean.get_id(), events.hall_id)) {
+            Logger.d("淘汰赛" + "\n大厅ID" + attachActivity.currentHallBean.get_id() + "\n阶段状态" + intentTab.getExt().getStage_status() + "\n\n接收大厅ID" + events.hall_id + "\n阶段状态" + events.stage_status + "\n阶段状态\n\t" + events.mGroupList.toString());
             if (intentTab.getExt().getStage_status() == events.stage_status) {
                 // An empty group list shows the empty state instead of clearing the list.
                 if (events.mGroupList.size() > 0) {
@@ -338,6 +340,8 @@ public class PKMatchKnockoutFragment extends MVPRootFragment<PKMatchKnockoutPres
         // Advances the clock by one unit per broadcast. Before any hall details arrive it counts
         // up from -1.
         mCurrentServerTime += 1;
-        arenaAdapter.refreshTime(mCurrentServerTime);
+        if (arenaAdapter != null) {
+            arenaAdapter.refreshTime(mCurrentServerTime);
+        }
     }
 }
