@@ -701,10 +701,14 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
                     ToastUtil.showFailureInfo(mActivity, "请同意" + tvPrivacy.getText().toString().trim() + tvUserAgreement.getText().toString().trim());
                     return;
                 }
-                showProgressDialog("");
                 // This is the position of the chosen price in getApply_amount(), because initView
                 // gives each price button its list index as its id.
                 int priceIndex = rgPrice.getCheckedRadioButtonId();
+                if (intentHall.isNeed_pay() && priceIndex == -1) {
+                    showErrorMsg(App.getInstance().getString(R.string.missing_key_data));
+                    return;
+                }
+                showProgressDialog("");
                 Logger.d("12" + "\n" + priceIndex);
 
                 if (intentHall.isNeed_pay()) {
