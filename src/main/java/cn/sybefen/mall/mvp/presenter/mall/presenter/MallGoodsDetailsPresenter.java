@@ -138,6 +138,9 @@ public class MallGoodsDetailsPresenter extends RxPresenter<MallGoodsDetailsContr
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (loadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 });
