@@ -127,7 +127,11 @@ public class MallReviewListPresenter extends RxPresenter<MallReviewListContract.
                     @Override
                     protected void onError(int code, String errorMsg) {
                         mView.showErrorMsg(errorMsg);
-                        mView.stateEmpty();
+                        if (isLoading) {
+                            start = start - count;
+                        } else {
+                            mView.stateEmpty();
+                        }
                     }
                 }));
     }
