@@ -90,10 +90,14 @@ public class MallBusinessReviewPresenter extends RxPresenter<MallBusinessReviewC
 
                     @Override
                     protected void onError(int code, String msg) {
-                        // On failure the view is set to its empty state, even when earlier pages
-                        // are already on screen.
+                        // A failed load-more keeps the shown pages and moves the offset back; a
+                        // failed refresh sets the view to its empty state.
                         mView.showErrorMsg(msg);
-                        mView.stateEmpty();
+                        if (isLoading) {
+                            start -= count;
+                        } else {
+                            mView.stateEmpty();
+                        }
                     }
                 }));
     }
