@@ -55,12 +55,12 @@ public class MainLecturePresenter extends RxPresenter<MainLectureContract.View> 
                     @Override
                     public void onSuccess(LectureTypesInfoBean bean) {
                         // Same rule as the order confirm screen. A fetched bean replaces a
-                        // non-null cache only when the cached version is higher.
+                        // non-null cache only when the fetched version is higher.
                         if (lectureSelectInfo == null) {
                             mView.refreshSelectType(isToFeedBack, bean, showDialogFlag);
                             mDataManager.setLectureSelectInfo(bean);
                         } else {
-                            if (lectureSelectInfo.getVersion() > bean.getVersion()) {
+                            if (bean.getVersion() > lectureSelectInfo.getVersion()) {
                                 mView.refreshSelectType(isToFeedBack, bean, showDialogFlag);
                                 mDataManager.setLectureSelectInfo(bean);
                             }
