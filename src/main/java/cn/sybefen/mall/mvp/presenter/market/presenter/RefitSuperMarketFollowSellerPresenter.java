@@ -78,6 +78,9 @@ public class RefitSuperMarketFollowSellerPresenter extends RxPresenter<RefitSupe
 
                     @Override
                     protected void onError(int errorCode, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
