@@ -108,6 +108,9 @@ public class RefitSuperMarketPresenter extends RxPresenter<RefitSuperMarketContr
 
                         @Override
                         protected void onError(int errorCode, String msg) {
+                            if (isLoading) {
+                                start -= count;
+                            }
                             mView.stateError(msg);
                         }
                     }));
@@ -134,6 +137,9 @@ public class RefitSuperMarketPresenter extends RxPresenter<RefitSuperMarketContr
 
                         @Override
                         protected void onError(int errorCode, String msg) {
+                            if (isLoading) {
+                                start -= count;
+                            }
                             mView.stateError(msg);
                         }
                     }));
