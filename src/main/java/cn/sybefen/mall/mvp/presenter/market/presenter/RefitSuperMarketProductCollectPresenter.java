@@ -66,6 +66,9 @@ public class RefitSuperMarketProductCollectPresenter extends RxPresenter<RefitSu
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.stateError(message);
                     }
                 }));
