@@ -83,6 +83,9 @@ public class AccountPGGCJoinPresenter extends RxPresenter<AccountPGGCJoinContrac
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.stateMain();
                         mView.showErrorMsg(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
@@ -126,6 +129,9 @@ public class AccountPGGCJoinPresenter extends RxPresenter<AccountPGGCJoinContrac
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.stateMain();
                         mView.showErrorMsg(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
