@@ -135,14 +135,21 @@ public class PKHallArenaResultDetailsTrackPresenter extends RxPresenter<PKHallAr
                     // size.
                     mView.refreshCommentList(TextViewUtil.numberToW(bean.getCount()), commentsBeanList);
                 } else {
+                    if (isLoading) {
+                        start = start - count;
+                    }
                     ToastUtil.showNetworkReturnValue(response);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
-                // On failure only the dialog closes. The view gets no callback.
+                // On failure the dialog closes and a load-more offset moves back. The view gets
+                // no callback.
                 DialogService.closeWaitDialog();
+                if (isLoading) {
+                    start = start - count;
+                }
             }
         });
     }
