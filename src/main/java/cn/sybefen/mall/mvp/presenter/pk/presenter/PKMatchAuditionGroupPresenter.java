@@ -109,6 +109,9 @@ public class PKMatchAuditionGroupPresenter extends RxPresenter<PKMatchAuditionGr
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start = start - count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
