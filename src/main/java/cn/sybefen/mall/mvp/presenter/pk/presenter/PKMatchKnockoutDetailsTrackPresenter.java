@@ -107,6 +107,9 @@ public class PKMatchKnockoutDetailsTrackPresenter extends RxPresenter<PKMatchKno
                     // display. It is separate from the list size.
                     mView.refreshCommentList(TextViewUtil.numberToW(bean.getCount()), commentsBeanList);
                 } else {
+                    if (isLoading) {
+                        start -= count;
+                    }
                     ToastUtil.showNetworkReturnValue(response);
                 }
             }
@@ -114,6 +117,9 @@ public class PKMatchKnockoutDetailsTrackPresenter extends RxPresenter<PKMatchKno
             @Override
             public void onFailure(Throwable arg0) {
                 DialogService.closeWaitDialog();
+                if (isLoading) {
+                    start -= count;
+                }
             }
         });
     }
