@@ -97,6 +97,9 @@ public class PKMatchKnockoutPresenter extends RxPresenter<PKMatchKnockoutContrac
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
