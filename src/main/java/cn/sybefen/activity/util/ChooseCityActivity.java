@@ -156,7 +156,9 @@ public class ChooseCityActivity extends BaseActivity {
 
             @Override
             public int compare(User lhs, User rhs) {
-                if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
                     return 1;
