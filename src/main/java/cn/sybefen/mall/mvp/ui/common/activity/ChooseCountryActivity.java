@@ -172,7 +172,9 @@ public class ChooseCountryActivity extends BaseActivity {
                 // Rows headed "@" go first and rows headed "#" go last; the rest sort by header
                 // letter. Collections.sort is stable, so rows sharing a letter keep their order
                 // from tabs.
-                if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
                     return 1;
@@ -295,7 +297,9 @@ public class ChooseCountryActivity extends BaseActivity {
             @Override
             public int compare(User lhs, User rhs) {
 
-                if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
                     return 1;
