@@ -159,7 +159,9 @@ public class ChooseSubCityActivity extends BaseActivity {
 
                 // Rows headed "@" go first and "#" go last; the rest sort by header letter. The
                 // sort is stable, so rows sharing a letter keep their order from tabs.
-                if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
                     return 1;
