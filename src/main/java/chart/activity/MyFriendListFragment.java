@@ -312,7 +312,9 @@ public class MyFriendListFragment extends SimpleFragment {
         Collections.sort(contactList, new Comparator<User>() {
             @Override
             public int compare(User lhs, User rhs) {
-                if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+                if (lhs.getHeader().equals(rhs.getHeader())) {
+                    return 0;
+                } else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
                     return -1;
                 } else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
                     return 1;
