@@ -577,7 +577,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
             case R.id.image_password_darktext:
                 //密码 是否可见
                 if (isPassword) {
-                    editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isPassword = false;
                 } else {
                     editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
