@@ -456,7 +456,7 @@ public class FindPassWordActivity extends SimpleActivity {
                 break;
             case R.id.image_ps_darktext:
                 if (isPassword) {
-                    editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//设置密码可见
+                    editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//设置密码可见
                     isPassword = false;
                 } else {
                     editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置密码不可见
@@ -467,7 +467,7 @@ public class FindPassWordActivity extends SimpleActivity {
                 break;
             case R.id.image_ps_agin_darktext:
                 if (isPasswordAgain) {
-                    editPasswordAgain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//设置密码可见
+                    editPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);//设置密码可见
                     isPasswordAgain = false;
                 } else {
                     editPasswordAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);//设置密码不可见
