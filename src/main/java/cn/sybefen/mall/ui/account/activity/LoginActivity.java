@@ -263,7 +263,7 @@ public class LoginActivity extends BaseActivity {
             case R.id.image_password_darktext:
                 if (isPassword) {
                     imagePasswordDarktext.setImageResource(R.drawable.ic_password_edit_no);
-                    editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isPassword = false;
                 } else {
                     imagePasswordDarktext.setImageResource(R.drawable.login_password);
