@@ -154,6 +154,7 @@ public class FeedbackAdminActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     } else {
+                        if (start > 0) start -= count;
                         showNetworkReturnValue(value);
                     }
 
@@ -163,6 +164,7 @@ public class FeedbackAdminActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (start > 0) start -= count;
                     finishSmartRefresh();
                 }
             });
