@@ -37,16 +37,21 @@ public class HelpFragment extends SimpleFragment {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//设置可以打开窗口
         settings.setDatabaseEnabled(false);//数据库关闭
         settings.setDomStorageEnabled(true);//dom是否支持缓存
-        webView.loadUrl("javascript:checkallcomment()");
-        webView.loadUrl("javascript:sendcomment1()");
-        webView.loadUrl("javascript:checkcurrent1()");
-        webView.loadUrl("javascript:holdtouchandroid()");
         webView.addJavascriptInterface(this, "tlsj");
         //Android默认是为了节约时间,只是加载webview控件所显示的网页,所以用户点击网页超链接的时候,
         //他是重新打开浏览器,而不是在当前webview控件中进行加载.
         // WebViewClient 就是辅助WebView响应一些事件
         //WebViewClient类中有些方法是在网页中点击某链接,然后响应改变网页控件现实的网页内容,即实现webview不跳出当前
-        webView.setWebViewClient(new CommandWebViewClient(mActivity));
+        webView.setWebViewClient(new CommandWebViewClient(mActivity) {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.loadUrl("javascript:checkallcomment()");
+                view.loadUrl("javascript:sendcomment1()");
+                view.loadUrl("javascript:checkcurrent1()");
+                view.loadUrl("javascript:holdtouchandroid()");
+            }
+        });
         if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(0);
         }
