@@ -288,14 +288,13 @@ public class ThirdAccountBindPhoneActivity extends BaseActivity implements OAuth
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
-                if (isDestroy) return;
-                DialogService.closeWaitDialog();
+                if (!isDestroy) DialogService.closeWaitDialog();
                 if (HttpUtil.responseSuccess(code)) {
                     SPUtils.setUserInfo(response);
                     if (!TextUtils.isEmpty(SPUtils.getUid())) {
                         SPUtils.putValue("UID", SPUtils.getUserInfo().getUser_info().getUid());
                     }
-                } else {
+                } else if (!isDestroy) {
                     showNetworkReturnValue(response);
                 }
             }
