@@ -11,6 +11,7 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -330,6 +331,14 @@ public class MyPGearDeviceActivity extends BaseActivity implements ViewPagerIndi
         // The adapter serves fragments straight from mTabContents, so titles and fragments must
         // stay the same length and order.
         mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment f = (Fragment) super.instantiateItem(container, position);
+                mTabContents.set(position, f);
+                fragment2 = (MyPgearManagerFm) f;
+                return f;
+            }
 
             @Override
             public int getCount() {
