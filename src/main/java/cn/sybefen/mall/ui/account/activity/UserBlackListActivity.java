@@ -140,7 +140,14 @@ public class UserBlackListActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable ex) {
-
+                if (smartRefreshLayout == null) {
+                    return;
+                }
+                if (smartRefreshLayout.isLoading() && start >= count) {
+                    start = start - count;
+                }
+                showFailureInfo(getString(R.string.network_2_error_operation_failure));
+                finishSmartRefresh();
             }
         });
     }
