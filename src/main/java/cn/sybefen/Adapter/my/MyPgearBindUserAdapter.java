@@ -107,15 +107,15 @@ public class MyPgearBindUserAdapter extends BaseAdapter {
      *
      * @param serial_num 设备ID
      */
-    private void removeBindThePgearDeviceUserPrompt(final String serial_num, String uid) {
-        // The user id is saved in a field, and the confirm callback reads that field when the user
-        // confirms.
+    private void removeBindThePgearDeviceUserPrompt(final String serial_num, final String uid) {
+        // The user id is saved in a field, and the confirm callback uses the id given to its own
+        // prompt.
         this.uid = uid;
         MaterialDialogUtil.getInstance().basicContent(mContext, mContext.getString(R.string.device_104_remove_pgear_bind_device_user),
                 new MaterialDialogUtil.NormalCallback() {
                     @Override
                     public void positive() {
-                        removeBindThePgearDeviceUser(serial_num, MyPgearBindUserAdapter.this.uid);
+                        removeBindThePgearDeviceUser(serial_num, uid);
                     }
 
                     @Override
