@@ -456,12 +456,12 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // one from the bean's current value. For example, likes_num 9 with liked
                         // true gives 10, and with liked false gives 8.
                         boolean like = JsonHelp.getBoolean(data, "liked");
-                        // Updates the entry at the position captured when the request was made.
+                        // Updates the post the request was sent for, wherever it sits now.
                         // The passed-in views are written directly, without notifying the adapter.
-                        dynamicList.get(position).setLiked_status(like);
-                        dynamicList.get(position).setLikes_num(like ? postBean.getLikes_num() + 1 : postBean.getLikes_num() - 1);
+                        postBean.setLiked_status(like);
+                        postBean.setLikes_num(like ? postBean.getLikes_num() + 1 : postBean.getLikes_num() - 1);
                         // numberToW formats the count for display.
-                        tvLikeCount.setText(TextViewUtil.numberToW(dynamicList.get(position).getLikes_num()));
+                        tvLikeCount.setText(TextViewUtil.numberToW(postBean.getLikes_num()));
                         imageLike.setImageResource(postBean.isLiked_status() ? R.drawable.ic_forum_like_on : R.drawable.ic_forum_like);
                     } else {
                         ToastUtil.showNetworkReturnValue(response);
