@@ -401,11 +401,11 @@ public class Rank2EventContentAdapter extends RecyclerView.Adapter<RecyclerView.
                         // data arrives as a string holding JSON, so it is parsed a second time
                         // before liked is read.
                         boolean liked = JsonHelp.getBoolean(JsonHelp.newJson(JsonHelp.getString(s, "data")), "liked");
-                        dynamicList.get(position).setLiked_status(liked);
+                        postBean.setLiked_status(liked);
                         // The count is derived from postBean. For example, 9 likes becomes 10 when
                         // liked is true and 8 when liked is false.
-                        dynamicList.get(position).setLikes_num(liked ? postBean.getLikes_num() + 1 : postBean.getLikes_num() - 1);
-                        tvLikeCount.setText(TextViewUtil.numberToW(dynamicList.get(position).getLikes_num()));
+                        postBean.setLikes_num(liked ? postBean.getLikes_num() + 1 : postBean.getLikes_num() - 1);
+                        tvLikeCount.setText(TextViewUtil.numberToW(postBean.getLikes_num()));
                         imageLike.setImageResource(postBean.isLiked_status() ? R.drawable.ic_forum_like_on : R.drawable.ic_forum_like);
                     } else {
                         ToastUtil.showNetworkReturnValue(s);
