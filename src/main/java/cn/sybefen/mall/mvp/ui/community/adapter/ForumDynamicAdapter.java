@@ -430,13 +430,13 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 .subscribeWith(new CommonSubscriber<DynamicOperationBean>() {
                     @Override
                     public void onSuccess(DynamicOperationBean bean) {
-                        // position is the row index from when the tap was made.
-                        dynamicList.get(position).setLiked_status(bean.isLiked());
+                        // The post the request was sent for is updated, wherever it sits now.
+                        postBean.setLiked_status(bean.isLiked());
                         // The count moves one step toward the new state and never goes below zero.
                         // For example, 10 becomes 11 when liked and 9 when unliked; 0 stays 0 when
                         // unliked.
-                        dynamicList.get(position).setLikes_num(bean.isLiked() ? postBean.getLikes_num() + 1 : Math.max(postBean.getLikes_num() - 1, 0));
-                        tvLikeCount.setText(TextViewUtil.numberToW(dynamicList.get(position).getLikes_num()));
+                        postBean.setLikes_num(bean.isLiked() ? postBean.getLikes_num() + 1 : Math.max(postBean.getLikes_num() - 1, 0));
+                        tvLikeCount.setText(TextViewUtil.numberToW(postBean.getLikes_num()));
                         imageLike.setImageResource(postBean.isLiked_status() ? R.drawable.ic_forum_like_on : R.drawable.ic_forum_like);
                     }
 
