@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -211,7 +212,7 @@ public class MallUserOrderDetailsParentEditAdapter extends BaseRecyclerViewAdapt
                 argument.putString("INTENT_KEY_HINT", "选填，请先和商家协商一致");
                 argument.putInt("INTENT_KEY_VIEW_ID", holder.editRemarks.getId());
                 dialogFragment.setArguments(argument);
-                dialogFragment.show(dialogFragment.getChildFragmentManager(), "EditByFragmentDialogFragment");
+                dialogFragment.show(((FragmentActivity) mContext).getSupportFragmentManager(), "EditByFragmentDialogFragment");
                 dialogFragment.setDataCallback(new EditDialogFragmentDataCallback() {
                     @Override
                     public void setTextContent(String data, int viewId, Dialog mEditDialog) {
