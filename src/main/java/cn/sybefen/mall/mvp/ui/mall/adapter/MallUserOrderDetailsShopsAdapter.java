@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -214,7 +215,7 @@ public class MallUserOrderDetailsShopsAdapter extends BaseRecyclerViewAdapter<Ma
                 // handled.
                 bundle.putInt("INTENT_KEY_VIEW_ID", holder.editRemarks.getId());
                 fragment.setArguments(bundle);
-                fragment.show(fragment.getChildFragmentManager(), "EditByFragmentDialogFragment");
+                fragment.show(((FragmentActivity) mContext).getSupportFragmentManager(), "EditByFragmentDialogFragment");
                 fragment.setDataCallback(new EditDialogFragmentDataCallback() {
                     @Override
                     public void setTextContent(String result, int viewId, Dialog dialog) {
