@@ -260,9 +260,9 @@ public class DynamicDiscoverFragment extends MVPRootFragment<DynamicDiscoverPres
             if (bean.getType() == 0) {
                 if (TextUtils.isEmpty(bean.getVideo_url())) continue;
                 //找到当前position下的组件
-                if (layoutManager.getChildAt(i) != null && layoutManager.getChildAt(i).findViewById(R.id.video_player) != null) {
+                if (layoutManager.findViewByPosition(i) != null && layoutManager.findViewByPosition(i).findViewById(R.id.video_player) != null) {
 
-                    NiceVideoPlayer videoPlayer = layoutManager.getChildAt(i).findViewById(R.id.video_player);
+                    NiceVideoPlayer videoPlayer = layoutManager.findViewByPosition(i).findViewById(R.id.video_player);
                     int[] location = new int[2];
                     videoPlayer.getLocationInWindow(location);
                     int screenHeight = ScreenUtil.getScreenHeight(App.getContext());
