@@ -250,13 +250,13 @@ public class CommunityTopicHomeActivity extends MVPRootActivity<CommunityTopicHo
         for (int i = startPosition; i < endPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean bean = dynamicList.get(i);
             if (bean.getType() == 0 && !TextUtils.isEmpty(bean.getVideo_url())) {
-                if (linearLayoutManager.getChildAt(i) == null) {
+                if (linearLayoutManager.findViewByPosition(i) == null) {
                     continue;
                 }
-                if (linearLayoutManager.getChildAt(i).findViewById(R.id.video_player) == null) {
+                if (linearLayoutManager.findViewByPosition(i).findViewById(R.id.video_player) == null) {
                     continue;
                 }
-                NiceVideoPlayer niceVideoPlayer = linearLayoutManager.getChildAt(i).findViewById(R.id.video_player);
+                NiceVideoPlayer niceVideoPlayer = linearLayoutManager.findViewByPosition(i).findViewById(R.id.video_player);
                 int[] location = new int[2];
                 niceVideoPlayer.getLocationInWindow(location);
 
