@@ -256,14 +256,14 @@ public class ForumFindFragment extends MVPRootFragment<CommunityFindPresenter> i
                 if (TextUtils.isEmpty(newsListBean.getVideo_url())) {
                     continue;
                 }
-                if (linearlayoutManager.getChildAt(i) == null) {
+                if (linearlayoutManager.findViewByPosition(i) == null) {
                     continue;
                 }
-                if (linearlayoutManager.getChildAt(i).findViewById(R.id.video_player) == null) {
+                if (linearlayoutManager.findViewByPosition(i).findViewById(R.id.video_player) == null) {
                     continue;
                 }
 
-                NiceVideoPlayer niceVideoPlayer = linearlayoutManager.getChildAt(i).findViewById(R.id.video_player);
+                NiceVideoPlayer niceVideoPlayer = linearlayoutManager.findViewByPosition(i).findViewById(R.id.video_player);
                 int[] location = new int[2];
                 niceVideoPlayer.getLocationInWindow(location);
                 int screenHeight = ScreenUtil.getScreenHeight(cn.sybefen.app.App.getContext());
