@@ -269,14 +269,14 @@ public class Rank2EventListActivity extends MVPRootActivity<Rank2EventListPresen
                 if (!TextUtils.isEmpty(url)) {
                     // A missing child, or one without a video_player view, is skipped rather than
                     // failing.
-                    if (linearLayoutManager.getChildAt(i) == null) {
+                    if (linearLayoutManager.findViewByPosition(i) == null) {
                         continue;
                     }
-                    if (linearLayoutManager.getChildAt(i).findViewById(R.id.video_player) == null) {
+                    if (linearLayoutManager.findViewByPosition(i).findViewById(R.id.video_player) == null) {
                         continue;
                     }
 
-                    View itemView = linearLayoutManager.getChildAt(i);
+                    View itemView = linearLayoutManager.findViewByPosition(i);
                     NiceVideoPlayer jzVideoPlayer = itemView.findViewById(R.id.video_player);
                     //获得 NiceVideoPlayer 左上角 x,y 的位置的 int [] 数组
                     int[] locationVideo = new int[2];
