@@ -270,9 +270,9 @@ public class CommunityTopicHomeActivity extends MVPRootActivity<CommunityTopicHo
             for(int i=firstVisibleItem; i<lastVisibleItem; i++){
                 CommunityDynamicBean.DataBean.NewsListBean dynamicBean = mDynamicList.get(i);
                 if(dynamicBean.getType() == 0 && !TextUtils.isEmpty(dynamicBean.getVideo_url())){
-                    if(linearLayoutManager.getChildAt(i) != null){
-                        if(linearLayoutManager.getChildAt(i).findViewById(R.id.video_player) != null){
-                            NiceVideoPlayer niceVideoPlayer = linearLayoutManager.getChildAt(i).findViewById(R.id.video_player);
+                    if(linearLayoutManager.findViewByPosition(i) != null){
+                        if(linearLayoutManager.findViewByPosition(i).findViewById(R.id.video_player) != null){
+                            NiceVideoPlayer niceVideoPlayer = linearLayoutManager.findViewByPosition(i).findViewById(R.id.video_player);
                             int[] location = new int[2];
                             niceVideoPlayer.getLocationInWindow(location);
                             int screenHeight = ScreenUtil.getScreenHeight(App.getContext());
