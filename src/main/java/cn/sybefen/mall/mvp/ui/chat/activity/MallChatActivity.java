@@ -780,7 +780,7 @@ public class MallChatActivity extends MVPRootActivity<MallChatPresenter> impleme
         Collections.sort(messageList, new Comparator<ChatBean>() {
             @Override
             public int compare(ChatBean bean1, ChatBean bean2) {
-                return (int) (bean1.getTime() - bean2.getTime());
+                return Long.compare(bean1.getTime(), bean2.getTime());
             }
         });
         chatAdapter.notifyDataSetChanged();//再次更新
