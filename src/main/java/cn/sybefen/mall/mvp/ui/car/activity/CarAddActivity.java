@@ -1094,9 +1094,9 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
         groupView = LayoutInflater.from(this).inflate(R.layout.dialog_edittext, null);
         final EditText editText = groupView
                 .findViewById(R.id.edtDialogContent);
-        // Number-only input, so the stored value has digits and no unit. The unit is added to the
-        // label later.
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        // Number input with the decimal flag, so the stored value has digits and a decimal point
+        // but no unit. The unit is added to the label later.
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         TextView tvDialogTitle = groupView.findViewById(R.id.tvDialogTitle);
         tvDialogTitle.setText(getString(R.string.car_64_property_power));
         new AlertDialog.Builder(this).setView(groupView)
