@@ -43,8 +43,9 @@ public class CarBrandPresenter extends RxPresenter<CarBrandContract.View> implem
 	public void getCarBrandList(CarCateBean bean) {
 		mView.stateLoading();
 		Map<String, String> map = new HashMap<String, String>();
-		// A null bean throws here, after the loading state has already been shown.
-		map.put("cate", bean.getCate());
+		// Without a category the request goes out with no cate filter.
+		if (bean != null)
+			map.put("cate", bean.getCate());
 		addSubscribe(mDataManager
 				.getCarBrandList(map)
 				.compose(RxUtil.rxSchedulerHelper())
