@@ -90,6 +90,36 @@ public class GarageEditTest {
         assertEquals("A6 A6 Sport", series(cars, 0));
     }
 
+    @Test
+    public void savingACustomCarUnchangedSendsItsStoredValues() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/garage-edit-custom");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_car_info).performClick();
+        MyGarageActivity garage = Robolectric.buildActivity(MyGarageActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        ListView cars = garage.findViewById(R.id.lv_car);
+        cars.getOnItemLongClickListener().onItemLongClick(cars, cars.getAdapter().getView(0, null, cars), 0, 0);
+        GarageTest.choose(1);  // modify
+        Intent toEdit = Shadows.shadowOf(garage).getNextStartedActivity();
+        CarUpdateActivity edit = Robolectric.buildActivity(CarUpdateActivity.class, toEdit).setup().get();
+        ShadowLooper.idleMainLooper();
+        edit.findViewById(R.id.btnAddCheAcOk).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/user/garage/custom/info");
+        assertEquals("c-7", sent.param("cid"));
+        assertEquals("Roadster", sent.param("series"));
+        assertEquals("Roadster Mk1", sent.param("model"));
+        assertEquals("1.6", sent.param("power"));
+        assertEquals("1", sent.param("isT"));
+        assertEquals("RWD", sent.param("drive"));
+        assertEquals("Coupe", sent.param("car_type"));
+    }
+
     private static String series(ListView list, int row) {
         return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_series)).getText().toString();
     }
