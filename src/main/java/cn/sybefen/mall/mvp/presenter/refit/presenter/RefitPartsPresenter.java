@@ -66,7 +66,7 @@ public class RefitPartsPresenter extends RxPresenter<RefitPartsContract.View> im
     public void getRefitMallShopPartList(String shop_id, String query_type, String keyword,
                                          boolean loadMore,String part_type, String brand) {
         if (loadMore) {//加载更多
-            // The offset moves before the request and is not rolled back if it fails.
+            // The offset moves before the request and is moved back if it fails.
             start = start + count;
         } else {//替换当前
             start = 0;
@@ -99,6 +99,9 @@ public class RefitPartsPresenter extends RxPresenter<RefitPartsContract.View> im
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (loadMore) {//加载更多
+                            start = start - count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
