@@ -4,6 +4,8 @@ import cn.sybefen.mall.mvp.base.RxPresenter;
 import cn.sybefen.mall.mvp.model.db.DataManager;
 import cn.sybefen.mall.mvp.presenter.refit.contract.RefitPartSearchContract;
 
+import java.util.Arrays;
+
 import javax.inject.Inject;
 
 public class RefitPartSearchPresenter extends RxPresenter<RefitPartSearchContract.View> implements RefitPartSearchContract.Presenter {
@@ -29,9 +31,8 @@ public class RefitPartSearchPresenter extends RxPresenter<RefitPartSearchContrac
             mDataManager.setRefitSearchHistory(String.valueOf(history));
             mView.showHistoryRecommendFragment();
         } else {
-            // Text already contained in the stored string is not saved again, and the view is not
-            // switched.
-            if (!cacheHistory.contains(searchText)) {
+            // Text equal to a stored entry is not saved again, and the view is not switched.
+            if (!Arrays.asList(cacheHistory.split(",")).contains(searchText)) {
                 history.append(searchText).append(",");
                 history = new StringBuffer(history + cacheHistory);
 
