@@ -20,6 +20,7 @@ import cn.sybefen.util.file.FileHelp;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -98,12 +99,11 @@ public class RefitAppealApplyPresenter extends RxPresenter<RefitAppealApplyContr
         params.put("name", RetrofitHelper.toRequestBody(name));
         params.put("wechat", RetrofitHelper.toRequestBody(wx));
 
-        // A request is sent only for a non-empty photo list. With a null or empty list this method
-        // does nothing.
-        if (list != null && list.size() > 0) {
+        // A null or empty photo list sends the appeal without photos.
+        {
             List<String> mLocalList = new ArrayList<>();
             List<String> mNetList = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 String path = list.get(i).getPath();
                 // Photos are sorted by getBeizhu. "local" files are compressed and uploaded, "net"
                 // entries are sent as URLs, and anything else is dropped.
@@ -161,7 +161,16 @@ public class RefitAppealApplyPresenter extends RxPresenter<RefitAppealApplyContr
                                 return targetFile;
                             }
                         }).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe());
+                        .subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 // With no local files, the text fields and any pic_urls are sent at once.
                 addSubscribe(mDataManager.userRefitMallShopAppealApply(params)
@@ -197,11 +206,11 @@ public class RefitAppealApplyPresenter extends RxPresenter<RefitAppealApplyContr
         params.put("hand_type", RetrofitHelper.toRequestBody("shop_reply_appeal"));
         params.put("reason", RetrofitHelper.toRequestBody(refuse_reason_info));
 
-        // As in userAppealApply, nothing is sent when the photo list is null or empty.
-        if (list != null && list.size() > 0) {
+        // As in userAppealApply, a null or empty photo list sends the reply without photos.
+        {
             List<String> mLocalList = new ArrayList<>();
             List<String> mNetList = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 String path = list.get(i).getPath();
                 if (list.get(i).getBeizhu().equalsIgnoreCase("local")) {
                     File targetFile = new File(path);
@@ -254,7 +263,16 @@ public class RefitAppealApplyPresenter extends RxPresenter<RefitAppealApplyContr
                                 return targetFile;
                             }
                         }).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe());
+                        .subscribe(new Consumer<List<File>>() {
+                            @Override
+                            public void accept(List<File> files) throws Exception {
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.showErrorMsg(throwable.getMessage());
+                            }
+                        }));
             } else {
                 addSubscribe(mDataManager.operationRefitOrder(params)
                         .compose(RxUtil.rxSchedulerHelper())
