@@ -1814,6 +1814,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         okUpload.removeOnAllTaskEndListener(this);
         dismissAllDialog();
         disVideoProgressDialog();
+        mPresenter.onDestory();
     }
 
     /**
