@@ -250,11 +250,16 @@ public class RankSelectResultActivity extends MVPRootActivity<RankSelectResultPr
                             List<RankBean> measurements = racerankBean.getMeasurements();
                             mList.addAll(measurements);
                             rankSelectResultAdapter.notifyDataSetChanged();
-                            finishSmartRefresh();
+                        } else if (start > 0) {
+                            start -= count;
                         }
                     } else {
+                        if (start > 0) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(response);
                     }
+                    finishSmartRefresh();
                     // A completed request with no rows shows the empty-ranking state. loadFailed
                     // stays false, so tapping it does not reload.
                     if (mList.size() == 0) {
@@ -272,6 +277,9 @@ public class RankSelectResultActivity extends MVPRootActivity<RankSelectResultPr
                     if (isDestroy) return;
                     // Only a failure with nothing shown replaces the list with the retry message.
                     // A failed later page keeps the existing rows.
+                    if (start > 0) {
+                        start -= count;
+                    }
                     if (mList.size() == 0) {
                         loadFailed = true;
                         layoutLoading.setVisibility(View.VISIBLE);
