@@ -90,6 +90,9 @@ public class AccountActivityPresenter extends RxPresenter<AccountActivityContrac
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
