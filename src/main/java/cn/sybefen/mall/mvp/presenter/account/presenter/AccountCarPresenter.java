@@ -88,6 +88,9 @@ public class AccountCarPresenter extends RxPresenter<AccountCarContract.View> im
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
