@@ -89,6 +89,9 @@ public class AccountChallengeHonorPresenter extends RxPresenter<AccountChallenge
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                     }
