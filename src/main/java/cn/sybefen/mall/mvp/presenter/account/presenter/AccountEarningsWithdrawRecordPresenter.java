@@ -82,6 +82,9 @@ public class AccountEarningsWithdrawRecordPresenter extends RxPresenter<AccountE
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                     }
                 }));
