@@ -167,6 +167,9 @@ public class AccountResultPresenter extends RxPresenter<AccountResultContract.Vi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         // loadFinish is posted on both success and error so listeners waiting for
                         // the page load are always released.
                         mView.stateError(msg);
