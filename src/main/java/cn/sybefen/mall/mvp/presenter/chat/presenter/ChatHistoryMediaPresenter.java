@@ -120,6 +120,9 @@ public class ChatHistoryMediaPresenter extends RxPresenter<ChatHistoryMediaContr
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(message);
                     }
                 }));
