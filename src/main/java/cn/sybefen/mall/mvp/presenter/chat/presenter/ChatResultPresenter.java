@@ -88,6 +88,9 @@ public class ChatResultPresenter extends RxPresenter<ChatResultContract.View> im
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));
