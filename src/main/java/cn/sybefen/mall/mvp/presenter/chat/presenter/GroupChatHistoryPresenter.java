@@ -88,6 +88,9 @@ public class GroupChatHistoryPresenter extends RxPresenter<GroupChatHistoryContr
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.stateError(message);
                     }
                 }));
