@@ -240,6 +240,9 @@ public class CommunityDynamicDetailedPresenter extends RxPresenter<CommunityDyna
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoadMore) {
+                            start -= count;
+                        }
                         mView.stateError(msg);
                     }
                 }));
