@@ -98,7 +98,7 @@ public class CommunityFindPresenter extends RxPresenter<CommunityFindContract.Vi
         addSubscribe(mDataManager.fetchUserDynamicList(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
-                .subscribeWith(new CommonSubscriber<CommunityDynamicBean.DataBean>(mView, true) {
+                .subscribeWith(new CommonSubscriber<CommunityDynamicBean.DataBean>(mView, !isLoading || mDynamicList.isEmpty()) {
                     @Override
                     public void onSuccess(CommunityDynamicBean.DataBean data) {
                         List<CommunityDynamicBean.DataBean.NewsListBean> mData = new ArrayList<>();
@@ -131,8 +131,16 @@ public class CommunityFindPresenter extends RxPresenter<CommunityFindContract.Vi
 
                     @Override
                     protected void onError(int code, String message) {
-                        // Any error shows the empty state, even when items are already listed.
-                        mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        if (isLoading) {
+                            start -= count;
+                        }
+                        // A failed load-more keeps the items already listed; otherwise an error
+                        // shows the empty state.
+                        if (isLoading && mDynamicList.size() > 0) {
+                            mView.stateMain();
+                        } else {
+                            mView.stateEmpty(App.getInstance().getString(R.string.networking_51_no_datas));
+                        }
                     }
                 }));
     }
