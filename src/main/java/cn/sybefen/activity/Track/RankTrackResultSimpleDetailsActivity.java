@@ -859,9 +859,13 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
 
     private void getCommentData() {
         String url = UrlValues.allComments + "?mid=" + intentMid + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
 
@@ -889,6 +893,8 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
                     // setPraiseBar displayed earlier.
                     tvCommentNumber.setText(commentListBean.getCount() + "");
                     commentAdapter.notifyDataSetChanged();
+                } else if (requestStart > 0 && start == requestStart) {
+                    start -= count;
                 }
             }
         });
