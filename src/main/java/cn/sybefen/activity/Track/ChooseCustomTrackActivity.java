@@ -617,9 +617,13 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
             return;
         }
         DialogService.showWaitDialog(ChooseCustomTrackActivity.this, "");
+        final int requestStart = customStart;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (requestStart > 0 && customStart == requestStart) {
+                    customStart -= customCount;
+                }
                 // The refresh or load-more indicator is also ended on network error, so the list
                 // does not stay locked while refreshing.
                 finishSmartRefresh();
@@ -660,6 +664,8 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                     }
                     MyLog.log("getCustomTrackList::customlist++" + customlist.size() + ":");
                     customAdapter.notifyDataSetChanged();
+                } else if (requestStart > 0 && customStart == requestStart) {
+                    customStart -= customCount;
                 }
             }
         });
