@@ -232,6 +232,9 @@ public class MonthRankActivity extends BaseActivity {
                 if (seq != requestSeq) {
                     return;
                 }
+                if (url_start > 0) {
+                    url_start -= url_count;
+                }
                 finishSmartRefresh();
             }
 
@@ -281,8 +284,13 @@ public class MonthRankActivity extends BaseActivity {
                         finishSmartRefresh();
                     }
 
-                } else if (code == 401) {
-                    finishSmartRefresh();
+                } else {
+                    if (url_start > 0) {
+                        url_start -= url_count;
+                    }
+                    if (code == 401) {
+                        finishSmartRefresh();
+                    }
                 }
             }
 
