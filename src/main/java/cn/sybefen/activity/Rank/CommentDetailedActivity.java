@@ -256,9 +256,13 @@ public class CommentDetailedActivity extends BaseActivity {
     private void initListViewData(final int code) {
         String url = getUrl();
         MyLog.log("url:::" + url);
+        final int requestStart = url_start;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (code == LOAD && url_start == requestStart) {
+                    url_start -= url_count;
+                }
                 ToastUtil.showShort(mActivity, getString(R.string.network_1_error_data_request_failed));
                 finishSmartRefresh();
             }
@@ -299,6 +303,9 @@ public class CommentDetailedActivity extends BaseActivity {
                     }
 
                 } else {
+                    if (code == LOAD && url_start == requestStart) {
+                        url_start -= url_count;
+                    }
                     ToastUtil.showShort(mActivity, getString(R.string.network_1_error_data_request_failed));
                 }
 
