@@ -182,6 +182,9 @@ public class RefitSuperMarketMyCollectFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
 
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(response);
                 }
             }
