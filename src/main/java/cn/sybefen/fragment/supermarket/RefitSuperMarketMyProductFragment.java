@@ -162,6 +162,7 @@ public class RefitSuperMarketMyProductFragment extends BaseFragment {
                     adapter.notifyDataSetChanged();
 
                 } else {
+                    if (start > 0) start -= count;
                     showNetworkReturnValue(response);
                 }
             }
