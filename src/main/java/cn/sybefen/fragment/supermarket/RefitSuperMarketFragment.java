@@ -581,6 +581,8 @@ public class RefitSuperMarketFragment extends SimpleFragment {
                             refitProductList.addAll(refitSuperMarketBean.getData());
                             adapter.notifyDataSetChanged();
                         }
+                    } else if (start > 0) {
+                        start = start - count;
                     }
                     // The no-data state shows only when nothing has been loaded at all. An empty
                     // later page keeps the existing rows.
