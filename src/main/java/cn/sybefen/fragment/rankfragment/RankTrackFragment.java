@@ -581,11 +581,16 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         // Nothing here is URL-encoded. In Java, a null region is concatenated as the text null.
         // That only happens when the region lists above are not both loaded yet.
         String url = UrlValues.GetTrackList + "?start=" + startIndex + "&count=" + endIndex + "&keyword=" + keyword + "&region=" + region + "&track_type=" + mTrackType + "&only_one_line=no";
+        final int requestStart = startIndex;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
 
             @Override
             public void onError(Request request, Exception e) {
                 e.printStackTrace();
+                if (requestStart > 0 && startIndex == requestStart) {
+                    endIndex = startIndex;
+                    startIndex -= 20;
+                }
                 finishSmartRefresh();
                 // loadFailed lets a tap on the overlay retry the load for whichever list is
                 // visible.
@@ -634,6 +639,10 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+                if (!HttpUtil.responseSuccess(code) && requestStart > 0 && startIndex == requestStart) {
+                    endIndex = startIndex;
+                    startIndex -= 20;
                 }
                 // The empty state is shown only when both this list and the division list are
                 // empty. loadFailed is false, so tapping the overlay does not retry.
@@ -730,10 +739,14 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
             url = UrlValues.getCustomTrackList + "?start=" + customStart + "&keyword=" + keyword + "&count=" + customCount + "&region=" + "&only_one_line=no";
             tv_trackRegion.setText(getString(R.string.system_154_general_all));
         }
+        final int requestStart = customStart;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
 
             @Override
             public void onError(Request request, Exception e) {
+                if (requestStart > 0 && customStart == requestStart) {
+                    customStart -= customCount;
+                }
                 finishSmartRefresh();
                 loadFailed = true;
                 layoutLoading.setVisibility(View.VISIBLE);
@@ -764,6 +777,8 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                     }
                     MyLog.log("getCustomTrackList::customTrackList++" + customTrackList.size() + ":");
                     trackCustomAdapter.notifyDataSetChanged();
+                } else if (requestStart > 0 && customStart == requestStart) {
+                    customStart -= customCount;
                 }
                 if (customTrackList.size() == 0 && divisionBeanList.size() == 0) {
                     loadFailed = false;
