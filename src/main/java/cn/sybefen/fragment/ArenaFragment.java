@@ -158,10 +158,14 @@ public class ArenaFragment extends Fragment {
      */
     public void initListViewData(final int code) {
         String url = UrlValues.SeeAneraUrl + "?region=" + region + "&is_friend=" + is_friend + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         OkHttpClientManager.getAsynAuthorization(url,
                 new OkHttpClientManager.ResultCallback<String>() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        if (code == LOAD && start == requestStart) {
+                            start--;
+                        }
                         mListView.onRefreshComplete();
                     }
 
@@ -201,6 +205,8 @@ public class ArenaFragment extends Fragment {
                                 }
                                 setAdapter(Arenalist, code);
                             }
+                        } else if (code == LOAD && start == requestStart) {
+                            start--;
                         }
                         // Ends the pull indicator for both refresh and load, even when no rows
                         // came back.
