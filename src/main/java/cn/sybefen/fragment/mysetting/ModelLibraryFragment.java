@@ -156,14 +156,18 @@ public class ModelLibraryFragment extends BaseFragment {
                     mAdapter.setmDatas(mCarVersionInfos);
                 }
             } else {
+                if (start > 0)
+                    start -= count;
                 showNetworkReturnValue(response);
             }
         }
 
         @Override
         public void onFailure(Throwable error) {
-            // A failure only closes the wait dialog and the refresh indicators. No message is
-            // shown and the list is kept.
+            // A failure closes the wait dialog and the refresh indicators, and a failed load-more
+            // moves the offset back. No message is shown and the list is kept.
+            if (start > 0)
+                start -= count;
             DialogService.closeWaitDialog();
             finishSmartRefresh();
         }
