@@ -172,6 +172,9 @@ public class RegionalLibraryFragment extends BaseFragment {
             DialogService.closeWaitDialog();
             // Stop the indicator before parsing, so a parse exception cannot leave it running.
             finishSmartRefresh();
+            if (code != 200 && start > 0) {
+                start -= count;
+            }
             RegionVersionInfos regionVersionInfos;
             try {
                 if (!TextUtils.isEmpty(requestResult)) {
@@ -191,6 +194,9 @@ public class RegionalLibraryFragment extends BaseFragment {
 
         @Override
         public void onFailure(Throwable ex) {
+            if (start > 0) {
+                start -= count;
+            }
             DialogService.closeWaitDialog();
             finishSmartRefresh();
         }
