@@ -233,12 +233,16 @@ public class AppVersionInfoFragment extends BaseFragment {
                     ToastUtil.showLong(mContext, getString(R.string.network_1_error_data_request_failed));
                 }
             } else {
+                if (start > 0)
+                    start -= count;
                 ToastUtil.showNetworkReturnValue(getActivity(), response);
             }
         }
 
         @Override
         public void onFailure(Throwable error) {
+            if (start > 0)
+                start -= count;
             DialogService.closeWaitDialog();
             finishSmartRefresh();
             ToastUtil.showLong(mContext, getString(R.string.network_1_error_data_request_failed));
