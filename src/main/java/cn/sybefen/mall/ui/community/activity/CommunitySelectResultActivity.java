@@ -217,6 +217,7 @@ public class CommunitySelectResultActivity extends SimpleActivity {
             String url = CommunityApi.dynamicMeasList + "?" +
                     HttpUtil.toQueryString(map);
             Logger.e("获取我的成绩：url \t" + url);
+            final int requestStart = start;
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
                 public void onSuccess(String info, int responseCode) {
@@ -235,6 +236,9 @@ public class CommunitySelectResultActivity extends SimpleActivity {
                         resultBeanList.addAll(bean.getData().getMeas_list());
                         resultAdapter.notifyDataSetChanged();
                     } else {
+                        if (requestStart > 0 && start == requestStart) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(info);
                     }
 
@@ -253,6 +257,9 @@ public class CommunitySelectResultActivity extends SimpleActivity {
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
 
                     viewMain.setVisibility(View.GONE);
