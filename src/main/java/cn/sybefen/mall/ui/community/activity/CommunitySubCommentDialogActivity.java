@@ -292,6 +292,7 @@ public class CommunitySubCommentDialogActivity extends Activity {
         // them.
         String url = CommunityApi.dynamicSubComments + "?cid=" + cid + "&start=" + start + "&count=" + count + "&comment_id=" + sub_comment_id;
         DialogService.showWaitDialog(this, "");
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int code) {
@@ -316,12 +317,18 @@ public class CommunitySubCommentDialogActivity extends Activity {
                         }
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     ToastUtil.showNetworkReturnValue(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable obj) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 DialogService.closeWaitDialog();
                 finishSmartRefresh();
             }
