@@ -187,6 +187,7 @@ public class ContestRankActivity extends BaseActivity {
         // If encoding the query throws, no request is sent and the exception is only printed.
         try {
             String url = ContestApi.contestRank + "?" + HttpUtil.toQueryString(map);
+            final int requestStart = start;
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
                 public void onSuccess(String result, int code) {
@@ -198,12 +199,18 @@ public class ContestRankActivity extends BaseActivity {
                         rankList.addAll(bean.getData().getMeasurements());
                         rankAdapter.notifyDataSetChanged();
                     } else {
+                        if (requestStart > 0 && start == requestStart) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(result);
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable e) {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                 }
             });
