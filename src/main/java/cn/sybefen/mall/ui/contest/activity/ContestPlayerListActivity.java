@@ -161,6 +161,7 @@ public class ContestPlayerListActivity extends BaseActivity {
      */
     private void getPlayerData() {
         String url = ContestApi.contestChatUserList + "?contest_id=" + contestEntity.getContest_id() + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int code) {
@@ -179,12 +180,18 @@ public class ContestPlayerListActivity extends BaseActivity {
                     playerBeanList.addAll(bean.getData().getChat_users());
                     playerAllAdapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
