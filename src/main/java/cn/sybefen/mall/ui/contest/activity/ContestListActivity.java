@@ -423,6 +423,7 @@ public class ContestListActivity extends BaseActivity implements EditDialogFragm
         try {
             String requestUrl = ContestApi.contestList + "?" + UrlValues.toQueryString(paramsMap);
             Logger.e("赛事活动列表：url \t" + requestUrl);
+            final int requestStart = start;
             RequestFactory.getRequestManager().get(requestUrl, new IRequestCallback() {
                 @Override
                 public void onSuccess(String response, int httpCode) {
@@ -441,12 +442,18 @@ public class ContestListActivity extends BaseActivity implements EditDialogFragm
                             contestAdapter.notifyDataSetChanged();
                         }
                     } else {
+                        if (requestStart > 0 && start == requestStart) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(response);
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                 }
             });
