@@ -384,6 +384,7 @@ public class ContestListFragment extends SimpleFragment implements EditDialogFra
         try {
             String url = ContestApi.contestList + "?" + UrlValues.toQueryString(map);
             Logger.e("赛事活动列表：url \t" + url);
+            final int requestStart = start;
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
                 public void onSuccess(String response, int status) {
@@ -405,6 +406,9 @@ public class ContestListFragment extends SimpleFragment implements EditDialogFra
 
                         contestAdapter.notifyDataSetChanged();
                     }else {
+                        if (requestStart > 0 && start == requestStart) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(response);
                     }
 
@@ -412,6 +416,9 @@ public class ContestListFragment extends SimpleFragment implements EditDialogFra
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                 }
             });
