@@ -223,9 +223,13 @@ public class ContestHallRankFragment extends SimpleFragment {
             String qs = HttpUtil.toQueryString(params);
             String url = ContestApi.contestRank + "?" + qs;
             Logger.i("赛事活动排行榜url:\t" + url);
+            final int requestStart = start;
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
                 public void onFailure(Throwable e) {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                 }
 
@@ -239,6 +243,9 @@ public class ContestHallRankFragment extends SimpleFragment {
                         rankList.addAll(rankBean.getData().getMeasurements());
                         rankAdapter.notifyDataSetChanged();
                     } else {
+                        if (requestStart > 0 && start == requestStart) {
+                            start -= count;
+                        }
                         showNetworkReturnValue(response);
                     }
                 }
