@@ -134,6 +134,7 @@ public class UserDynamicFragment extends SimpleFragment {
     }
 
     private void getDynamicData() {
+        final int requestStart = start;
         String url = UrlValues.getAllNews + "?start=" + start + "&count=" + count + "&query_type=5&longitude=" + 0 + "&latitude=" + 0 + "&user_id=" + attachActivity.intentUID;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -150,12 +151,18 @@ public class UserDynamicFragment extends SimpleFragment {
                         }
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(s);
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
