@@ -279,6 +279,7 @@ public class UserResultFragment extends SimpleFragment {
     }
 
     private void getResultData() {
+        final int requestStart = start;
         // Builds a query such as start=40&count=20&uid=<intentUID>.
         String url = UrlValues.Career + "?start=" + start + "&count=" + count + "&uid=" + attachActivity.intentUID;
         MyLog.log("获取用户成绩数据。。" + url);
@@ -319,14 +320,20 @@ public class UserResultFragment extends SimpleFragment {
 
                 } else {
                     // Any non-success code hands the raw response body to showNetworkReturnValue.
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
-                // On failure only the indicator stops. The list and the start offset stay as they
-                // were.
+                // On failure the indicator stops and the list stays as it was. A failed load-more
+                // puts the start offset back, so the next one asks for the same page again.
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
