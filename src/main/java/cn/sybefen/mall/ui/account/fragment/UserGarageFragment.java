@@ -145,6 +145,7 @@ public class UserGarageFragment extends SimpleFragment {
      */
     private void getGarageData() {
 
+        final int requestStart = start;
         // The uid query parameter comes from the host activity at the time of each call.
         String url = UrlValues.userGarage + "?start=" + start + "&count=" + count + "&uid=" + attachActivity.intentUID;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -164,12 +165,18 @@ public class UserGarageFragment extends SimpleFragment {
                 } else {
                     // A non-success status code shows the raw response body through the base
                     // fragment.
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(s);
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
