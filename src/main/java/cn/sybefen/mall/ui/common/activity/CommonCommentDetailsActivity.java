@@ -255,7 +255,7 @@ public class CommonCommentDetailsActivity extends SimpleActivity {
     //加载更多评论
     private void loadComment() {
         // Advances by one page, so start goes 0, 20, 40 and so on. It advances even when the
-        // previous page came back empty or failed.
+        // previous page came back empty; a failed page puts it back.
         commentStart = commentStart + commentCount;
         getSubCommentData();
     }
@@ -282,6 +282,7 @@ public class CommonCommentDetailsActivity extends SimpleActivity {
     private void getSubCommentData() {
         // Paged by start/count on the comment id (cid). Results are appended to subCommentsList,
         // which refreshComment clears beforehand.
+        final int requestStart = commentStart;
         String commentURL = UrlValues.SubComment + "?cid=" + mIntentCid + "&start=" + commentStart + "&count=" + commentCount;
         RequestFactory.getRequestManager().get(commentURL, new IRequestCallback() {
             @Override
@@ -301,12 +302,18 @@ public class CommonCommentDetailsActivity extends SimpleActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (requestStart > 0 && commentStart == requestStart) {
+                        commentStart -= commentCount;
+                    }
                     showNetworkReturnValue(response);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && commentStart == requestStart) {
+                    commentStart -= commentCount;
+                }
                 finishSmartRefresh();
             }
         });
