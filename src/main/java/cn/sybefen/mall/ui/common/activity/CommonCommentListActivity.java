@@ -305,6 +305,7 @@ public class CommonCommentListActivity extends SimpleActivity {
      * 获取数据
      * */
     private void getCommentListData() {
+        final int requestStart = start;
         String url = UrlValues.collectionProComment + "?start=" + start + "&count=" + count + "&mid=" + articleId;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -320,6 +321,9 @@ public class CommonCommentListActivity extends SimpleActivity {
                     // moved forward.
                     mCommentList.addAll(commentList);
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     showNetworkReturnValue(result);
                 }
                 mCommentAdapter.notifyDataSetChanged();
@@ -327,6 +331,9 @@ public class CommonCommentListActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
             }
         });
