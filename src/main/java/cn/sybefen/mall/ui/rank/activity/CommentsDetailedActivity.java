@@ -287,6 +287,7 @@ public class CommentsDetailedActivity extends BaseActivity {
      * 获取子评论
      */
     private void getSubCommentData() {
+        final int requestStart = commentStart;
         String url = "";
         // Users who are not logged in get the separate endpoint; both take cid, start and count.
         if (App.noLogin()) {//未登录
@@ -353,12 +354,18 @@ public class CommentsDetailedActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (requestStart > 0 && commentStart == requestStart) {
+                        commentStart -= commentCount;
+                    }
                     showNetworkReturnValue(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable error) {
+                if (requestStart > 0 && commentStart == requestStart) {
+                    commentStart -= commentCount;
+                }
                 finishSmartRefresh();
             }
         });
