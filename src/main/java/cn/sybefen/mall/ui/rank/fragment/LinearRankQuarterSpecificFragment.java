@@ -587,6 +587,7 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
             return;
         }
         String strUrl = getRankListUrl();
+        final int requestStart = start;
         DialogService.showWaitDialog(App.getInstance(), "");
         MyLog.log("排行榜URL  " + strUrl);
         RequestFactory.getRequestManager().get(strUrl, new IRequestCallback() {
@@ -610,6 +611,9 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(response);
                 }
@@ -623,6 +627,9 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                 }
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // After a network failure the failure state is shown only when rankBeanList is
                 // empty. A reply with a non-200 status always goes through loadStatusFail and
