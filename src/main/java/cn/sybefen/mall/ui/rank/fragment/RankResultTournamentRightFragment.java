@@ -204,6 +204,7 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
      * request rank list
      */
     private void getRankListData() {
+        final int requestStart = start;
         DialogService.showWaitDialog(mActivity, "");
         RequestFactory.getRequestManager().get(getRankListUrl(), new IRequestCallback() {
             @Override
@@ -218,6 +219,9 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
                     DialogService.closeWaitDialog();
                     setListData(code);
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(code);
                 }
@@ -228,6 +232,9 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
             public void onFailure(Throwable throwable) {
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // When rows are already shown, a failed request leaves them in place with no
                 // failure placeholder.
