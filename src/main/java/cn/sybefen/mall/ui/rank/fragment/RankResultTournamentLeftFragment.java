@@ -198,6 +198,7 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
     }
 
     private void getRankListData() {
+        final int requestStart = start;
         DialogService.showWaitDialog(mActivity, "");
         RequestFactory.getRequestManager().get(getRankListUrl(), new IRequestCallback() {
             @Override
@@ -213,6 +214,9 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
                 } else {
                     // The failure placeholder appears only when no rows are loaded. Rows already
                     // on screen stay visible.
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(response);
                 }
@@ -223,6 +227,9 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
             public void onFailure(Throwable error) {
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // A network failure during load-more keeps the loaded rows. The failure state
                 // shows only over an empty list.
