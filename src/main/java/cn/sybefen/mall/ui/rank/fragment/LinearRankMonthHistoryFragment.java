@@ -665,6 +665,7 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
             return;
         }
         MyLog.log("获取排行榜数据 url " + getRankListUrl());
+        final int requestStart = start;
 
         RequestFactory.getRequestManager().get(getRankListUrl(), new IRequestCallback()
         {
@@ -701,6 +702,10 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
                         }
                         else
                         {
+                            if (requestStart > 0 && start == requestStart)
+                            {
+                                start -= count;
+                            }
                             loadStatusFail(); // 加载失败，显示刷新
                             showNetworkReturnValue(value);
                         }
@@ -721,6 +726,10 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
                 if (recyclerView != null)
                 {
                     httpRequestStatus = 0;
+                    if (requestStart > 0 && start == requestStart)
+                    {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                     loadStatusFail();
                 }
