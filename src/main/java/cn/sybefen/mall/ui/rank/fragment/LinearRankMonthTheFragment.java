@@ -464,6 +464,7 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
      */
     private void getRankListData() {
         String requestUrl = getRankListUrl();
+        final int requestStart = start;
         MyLog.log("setListData...refrensh " + requestUrl);
         RequestFactory.getRequestManager().get(requestUrl, new IRequestCallback() {
             @Override
@@ -484,6 +485,9 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(data);
                 }
@@ -495,6 +499,9 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
                 disMissProgressDialog();
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // A failed load more keeps the rows already shown. The failure view appears only
                 // when nothing is loaded.
