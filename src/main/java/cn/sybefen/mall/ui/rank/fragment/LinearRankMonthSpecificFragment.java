@@ -667,6 +667,7 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
             return;
         }
         String GetRankListUrl = getRankListUrl();
+        final int requestStart = start;
 
         DialogService.showWaitDialog(App.getInstance(), "");
 
@@ -691,6 +692,9 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(json);
                 }
@@ -705,6 +709,9 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
                 disMissProgressDialog();
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 if (rankBeanList.size() == 0) {
                     loadStatusFail();
