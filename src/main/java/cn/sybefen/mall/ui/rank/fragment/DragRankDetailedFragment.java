@@ -1635,6 +1635,7 @@ public class DragRankDetailedFragment extends SimpleFragment
             api = UrlValues.allComments;
         }
         String url = api + "?mid=" + mid + "&start=" + commentStart + "&count=" + commentCount;
+        final int requestStart = commentStart;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String body, int code) {
@@ -1655,6 +1656,9 @@ public class DragRankDetailedFragment extends SimpleFragment
                     tvCommentNumber.setText("" + bean.getCount());//评论总数显示
                     commentAdapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && commentStart == requestStart) {
+                        commentStart -= commentCount;
+                    }
                     showNetworkReturnValue(body);
                 }
 
@@ -1662,6 +1666,9 @@ public class DragRankDetailedFragment extends SimpleFragment
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && commentStart == requestStart) {
+                    commentStart -= commentCount;
+                }
                 if (!isAttached) {
                     return;
                 }
