@@ -611,6 +611,7 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
             return;
         }
         MyLog.log("获取排行榜数据 url " + getRankListUrl());
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(getRankListUrl(), new IRequestCallback() {
             @Override
             public void onSuccess(String result, int statusCode) {
@@ -640,6 +641,9 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
                     }
                 } else {
                     //加载失败    网路环境差的情况
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(result);
                 }
@@ -656,6 +660,9 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
                     return;
                 }
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 //加载失败    网路环境差的情况
                 loadStatusFail();
