@@ -476,6 +476,7 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
 
     private void getRankListData() {
         final String url = getRankListUrl();
+        final int requestStart = start;
         MyLog.log("获取排行榜数据url..." + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -494,6 +495,9 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");  // 解析失败，清理缓存
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(responseBody);
                 }
@@ -504,6 +508,9 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
             public void onFailure(Throwable e) {
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // On a failed load-more, rows already listed stay visible. The failure state shows
                 // only when nothing is listed.
