@@ -446,6 +446,7 @@ public class EvRankCommonFragment extends SimpleFragment {
         if (isDestroy)
             return;
         String url = getRankListUrl();
+        final int requestStart = start;
         DialogService.showWaitDialog(App.getInstance(), "");
         MyLog.log("++++++排行榜URL  " + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -474,6 +475,9 @@ public class EvRankCommonFragment extends SimpleFragment {
                 } else {
                     // A non-200 reply shows the failure placeholder (only when rankBeanList is
                     // empty) and passes the server text to showNetworkReturnValue.
+                    if (requestStart > 0 && start == requestStart) {
+                        start -= count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(result);
                 }
@@ -487,6 +491,9 @@ public class EvRankCommonFragment extends SimpleFragment {
                 disMissProgressDialog();
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 finishSmartRefresh();
                 // A network failure changes the placeholder only while rankBeanList is empty.
                 // Otherwise the rows already shown stay as they are.
