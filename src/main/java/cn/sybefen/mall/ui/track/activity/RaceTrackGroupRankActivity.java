@@ -136,6 +136,7 @@ public class RaceTrackGroupRankActivity extends SimpleActivity {
     }
 
     private void getRaceTrackGroupRankList() {
+        final int requestStart = start;
         // racesBean must not be null here. keyword is always sent empty, and a missing cate_id
         // extra is sent as the text "null".
         String url = UrlValues.raceRankGroupDetailsList +
@@ -158,6 +159,9 @@ public class RaceTrackGroupRankActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && start == requestStart) {
+                    start -= count;
+                }
                 MyLog.log(e.toString());
             }
         });
