@@ -375,6 +375,7 @@ public class TrackDivisionIntroFragment extends SimpleFragment implements OnBann
 
 
     private void getArticleData() {
+        final int requestStart = start;
         String url = UrlValues.getTrackDivisionArticles + "?race_zone_id=" + mAttachActivity.getIntentRacesBean().get_id()
                 + "&start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -399,6 +400,9 @@ public class TrackDivisionIntroFragment extends SimpleFragment implements OnBann
                         mArticleAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(information);
                 }
             }
@@ -407,6 +411,9 @@ public class TrackDivisionIntroFragment extends SimpleFragment implements OnBann
             public void onFailure(Throwable ex) {
                 if (!isAttached) {
                     return;
+                }
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
                 finishSmartRefresh();
             }
