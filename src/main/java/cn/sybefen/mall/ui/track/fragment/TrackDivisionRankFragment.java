@@ -183,6 +183,7 @@ public class TrackDivisionRankFragment extends SimpleFragment {
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
             tvLoadState.setText(R.string.system_213_loading);
         }
+        final int requestStart = start;
         String url = UrlValues.raceRank + "?start=" + start + "&count=" + count
                 + "&race_track_id=" + race_track_id + "&query_type=" + query_type;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -204,6 +205,8 @@ public class TrackDivisionRankFragment extends SimpleFragment {
                         mRankDataList.addAll(list);
                         mRankAdapter.notifyDataSetChanged();
                     }
+                } else if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
                 // The host receives the current list after every response, whatever the code.
                 mAttachActivity.setTrackResultList(mRankDataList);
@@ -221,6 +224,9 @@ public class TrackDivisionRankFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
                 // A failed load-more keeps the current rows. Only an empty list switches the panel
                 // to the retry state.
