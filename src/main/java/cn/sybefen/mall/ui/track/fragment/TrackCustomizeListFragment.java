@@ -457,6 +457,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
             }
 
             DialogService.showWaitDialog(mActivity, "");
+            final int requestStart = customStart;
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
                 public void onSuccess(String response, int errorCode) {
@@ -480,12 +481,18 @@ public class TrackCustomizeListFragment extends SimpleFragment {
                         }
                         mAdapter.notifyDataSetChanged();
                     } else {
+                        if (requestStart > 0 && customStart == requestStart) {
+                            customStart = requestStart - customCount;
+                        }
                         showNetworkReturnValue(response);
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (requestStart > 0 && customStart == requestStart) {
+                        customStart = requestStart - customCount;
+                    }
                     DialogService.closeWaitDialog();
                     finishSmartRefresh();
                 }
