@@ -187,6 +187,7 @@ public class TrackDivisionMatchFragment extends SimpleFragment {
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
             tvLoadState.setText(R.string.system_213_loading);
         }
+        final int requestStart = start;
         String url = UrlValues.getTrackDivisionContests + "?race_zone_id=" + mAttachActivity.getIntentRacesBean().get_id() + "&start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -211,6 +212,8 @@ public class TrackDivisionMatchFragment extends SimpleFragment {
                         }
                     }
                     mMatchAdapter.notifyDataSetChanged();
+                } else if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
                 // A non-200 code leaves the list unchanged. If the list is still empty, the "no
                 // data" panel is shown, and loadFailed stays false, so tapping it does not retry.
@@ -226,6 +229,9 @@ public class TrackDivisionMatchFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
                 // A failed load-more keeps the current rows and shows nothing. The retry state
                 // appears only when the list is empty.
