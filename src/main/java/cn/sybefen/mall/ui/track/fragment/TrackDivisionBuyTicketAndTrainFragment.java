@@ -195,6 +195,7 @@ public class TrackDivisionBuyTicketAndTrainFragment extends SimpleFragment {
             tvLoadState.setText(R.string.system_213_loading);
         }
         //添加筛选参数 + 分页参数
+        final int requestStart = start;
         String addr = UrlValues.getTrackDivisionTicketList + "?race_id=" + mAttachActivity.getIntentRacesBean().get_id() + "&start=" + start + "&count=" + count;
 
         RequestFactory.getRequestManager().get(addr, new IRequestCallback() {
@@ -225,6 +226,9 @@ public class TrackDivisionBuyTicketAndTrainFragment extends SimpleFragment {
                         }
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(response);
                 }
                 // Whether the response succeeded or returned an error, an empty list ends on "no
@@ -243,6 +247,9 @@ public class TrackDivisionBuyTicketAndTrainFragment extends SimpleFragment {
             public void onFailure(Throwable error) {
                 if (isDestroy) {
                     return;
+                }
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
                 finishSmartRefresh();
                 // With items already shown, a failure only stops the spinner and keeps the list.
