@@ -277,6 +277,7 @@ public class PgearMallActivity extends BaseActivity {
      * 获取商品
      */
     private void getGoods() {
+        final int requestStart = start;
         String url = PgearMallApi.agentSpuGoodsExtInfoList + "?start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -291,6 +292,9 @@ public class PgearMallActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                 }else{
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(data);
                 }
                 finishSmartRefresh();
@@ -298,6 +302,9 @@ public class PgearMallActivity extends BaseActivity {
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
