@@ -150,6 +150,7 @@ public class PgearGoodsOrderListActivity extends BaseActivity {
      * 获取我的订单列表
      */
     private void getOrderList() {
+        final int requestStart = start;
         String url = PgearMallApi.agentOrderInfo + "?start=" + start + "&count=" + count + "&query_type=user" + "&uid=" + uid;
         MyLog.log("获取我的订单列表url。。。" + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -173,12 +174,18 @@ public class PgearGoodsOrderListActivity extends BaseActivity {
                     }
                     adapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(data);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
