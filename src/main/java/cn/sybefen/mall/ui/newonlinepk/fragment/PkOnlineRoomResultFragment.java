@@ -214,6 +214,7 @@ public class PkOnlineRoomResultFragment extends Fragment {
         map.put("start", "" + start);
         map.put("count", "" + count);
         // The request sends paging, room and query type in the query string.
+        final int requestStart = start;
         String requestUrl = OnlinePkApi.pkOnlineMeasList + "?start=" + start + "&count=" + count + "&room_id=" + room_id + "&query_type=arena";
         //获取PK对应PK房间下的成绩。
         RequestFactory.getRequestManager().get(requestUrl, new IRequestCallback() {
@@ -236,6 +237,8 @@ public class PkOnlineRoomResultFragment extends Fragment {
                         }
                         amazAdapter.notifyDataSetChanged();
                     }
+                } else if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
                 MyLog.log("获取大厅成绩排行榜..." + result);
                 finishSmartRefresh();
@@ -243,6 +246,9 @@ public class PkOnlineRoomResultFragment extends Fragment {
 
             @Override
             public void onFailure(Throwable t) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
