@@ -211,6 +211,7 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
     private void getOnlineRoomList() {
         // Region values are placed in the URL as they are; after a country pick, province and city
         // are empty strings.
+        final int requestStart = start;
         String requestCode = OnlinePkApi.pkOnlineInfoList + "?start=" + start + "&count=" + count + "&query_type=" + query_type + "&is_support_region=1" + "&country=" + mCountry + "&province=" + mProvince + "&city=" + mCity;
 
         MyLog.log("在线PK活动信息。url。" + requestCode);
@@ -225,6 +226,9 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(result);
                 }
                 finishSmartRefresh();
@@ -232,6 +236,9 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
 
             @Override
             public void onFailure(Throwable t) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
