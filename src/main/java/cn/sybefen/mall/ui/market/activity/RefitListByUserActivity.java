@@ -148,7 +148,7 @@ public class RefitListByUserActivity extends SimpleActivity {
 
     private void loadData() {
         // The offset advances before the request. For example, the second load-more asks for
-        // start=40. A failed request does not roll it back.
+        // start=40. A failed request puts it back.
         start += count;
         getRefitListData();
     }
@@ -157,6 +157,7 @@ public class RefitListByUserActivity extends SimpleActivity {
      * 获取userItem列表数据
      */
     private void getRefitListData() {
+        final int requestStart = start;
         String url = RefitApi.refitListByUser + "?uid=" + intentSellerUID + "&start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -175,11 +176,19 @@ public class RefitListByUserActivity extends SimpleActivity {
                         refitList.addAll(bean.getData());
                         refitSimpleAdapter.notifyDataSetChanged();
                     }
-                } else showFailureInfo(result);
+                } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
+                    showFailureInfo(result);
+                }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
