@@ -155,6 +155,7 @@ public class RefitSuperMarketMyFollowFragment extends SimpleFragment {
     }
 
     private void getRefitListData() {
+        final int requestStart = start;
         // For example, this sends "?start=20&count=20".
         String url = RefitApi.refitFollowListByUser + "?start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -173,12 +174,18 @@ public class RefitSuperMarketMyFollowFragment extends SimpleFragment {
                         refitSellerAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showFailureInfo(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
