@@ -189,6 +189,7 @@ public class CommunitySelectResultActivity extends SimpleActivity {
         map.put("count", count + "");
         map.put("track_type", track_type);
         map.put("time_type", time_type);
+        final int requestStart = start;
         App.getAppComponent().getDataManager().fetchUserResultList(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -216,6 +217,9 @@ public class CommunitySelectResultActivity extends SimpleActivity {
 
                     @Override
                     protected void onError(int code, String message) {
+                        if (requestStart > 0 && start == requestStart) {
+                            start = requestStart - count;
+                        }
                         showFailureInfo(message);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                         if (viewMain == null) return;
