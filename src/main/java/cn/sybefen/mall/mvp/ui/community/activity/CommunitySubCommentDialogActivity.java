@@ -309,6 +309,7 @@ public class CommunitySubCommentDialogActivity extends Activity {
         } else {
             start = 0;
         }
+        final int requestStart = start;
         Map<String, String> params = new HashMap<>();
         params.put("start", String.valueOf(start));
         params.put("count", String.valueOf(count));
@@ -354,6 +355,9 @@ public class CommunitySubCommentDialogActivity extends Activity {
                     @Override
                     protected void onError(int errorCode, String msg) {
                         MyLog.log("成绩评论 onError:"+msg);
+                        if (isLoadMore && start == requestStart) {
+                            start = requestStart - count;
+                        }
                         ToastUtil.showFailureInfo(msg);
                     }
                 });
