@@ -204,6 +204,7 @@ public class ComplaintActivity extends BaseActivity {//申诉
      */
     private void getData() {
         // Example: the second page requests "?start=10&count=10".
+        final int requestStart = start;
         String url = UrlValues.my_complaint_list+"?start="+start+"&count="+count;
         Logger.i("获取反馈信息url  "+url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -219,6 +220,9 @@ public class ComplaintActivity extends BaseActivity {//申诉
                     mList.addAll(mMapData.getData());
                 } else {
                     //请求失败回执
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - 10;
+                    }
                     showNetworkReturnValue(result);
                 }
                 // Runs on both the success and error-code paths so the header or footer always
@@ -231,6 +235,9 @@ public class ComplaintActivity extends BaseActivity {//申诉
             public void onFailure(Throwable ex) {
                 if (isDestroy) {
                     return;
+                }
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - 10;
                 }
                 // The list is unchanged on failure; only the refresh state is ended.
                 finishSmartRefresh();
