@@ -262,6 +262,7 @@ public class CommentDetailedActivity extends BaseActivity {
     }
 
     private void initListViewData(final int code) {
+        final int requestStart = url_start;
         String url = getUrl();
         MyLog.log("url:::" + url);
 
@@ -300,12 +301,18 @@ public class CommentDetailedActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (code == LOAD && url_start == requestStart) {
+                        url_start = requestStart - 10;
+                    }
                     showNetworkReturnValue(json);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (code == LOAD && url_start == requestStart) {
+                    url_start = requestStart - 10;
+                }
                 DialogService.closeWaitDialog();
                 finishSmartRefresh();
             }
