@@ -270,6 +270,7 @@ public class CollectionProCommentDetailedAc extends SimpleActivity {
     }
 
     private void getSubCommentData() {
+        final int requestStart = commentStart;
         String url = UrlValues.SubComment + "?cid=" + mIntentCid
                 + "&start=" + commentStart + "&count=" + commentCount;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -291,12 +292,18 @@ public class CollectionProCommentDetailedAc extends SimpleActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (requestStart > 0 && commentStart == requestStart) {
+                        commentStart = requestStart - commentCount;
+                    }
                     showNetworkReturnValue(result);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && commentStart == requestStart) {
+                    commentStart = requestStart - commentCount;
+                }
                 finishSmartRefresh();
             }
         });
