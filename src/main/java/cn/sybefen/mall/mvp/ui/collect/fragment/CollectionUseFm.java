@@ -615,6 +615,7 @@ public class CollectionUseFm extends BaseFragment {
             url = UrlValues.collectionProduceData + "?start=" + start + "&count=" + count + "&region_id=" + region_id + "&category=" + category + "&brand=" + brand + "&price_range=" + price_range + "&year_range=" + year_range + "&quality=" + quality;
         }
 
+        final int requestStart = start;
         DialogService.showWaitDialog(mContext, "");
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -632,12 +633,18 @@ public class CollectionUseFm extends BaseFragment {
                     Logger.i("二手车列表\n" + usedCarList.size());
                     usedCarAdapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(s);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
                 DialogService.closeWaitDialog();
             }
