@@ -352,6 +352,7 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
     public void getData(final int code) {
         String url = getUrl();
         MyLog.log("URL：：：" + url);
+        final int requestPage = page;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String jsonResult, int code1) {
@@ -383,12 +384,18 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
                     }
 
                 } else {
+                    if (code == LOAD && page == requestPage) {
+                        page = requestPage - count;
+                    }
                     showNetworkReturnValue(jsonResult);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (code == LOAD && page == requestPage) {
+                    page = requestPage - count;
+                }
                 DialogService.closeWaitDialog();
             }
         });
@@ -581,6 +588,7 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
      */
     public void getCommentdata(final int code) {
         String url = UrlValues.GetComments + "?mid=" + mid + "&start=" + page + "&count=" + count;
+        final int requestPage = page;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String jsonResult, int code1) {
@@ -619,12 +627,18 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
                         e.printStackTrace();
                     }
                 } else {
+                    if (code == LOAD && page == requestPage) {
+                        page = requestPage - count;
+                    }
                     showNetworkReturnValue(jsonResult);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (code == LOAD && page == requestPage) {
+                    page = requestPage - count;
+                }
                 finishSmartRefresh();
             }
         });
