@@ -658,6 +658,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
             }
         }
 
+        final int requestStart = customStart;
         DialogService.showWaitDialog(this, "");
         RequestFactory.getRequestManager().get(custumUrl, new IRequestCallback() {
             @Override
@@ -690,12 +691,18 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                     MyLog.log("getCustomTrackList::customlist++" + customlist.size() + ":");
                     customAdapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && customStart == requestStart) {
+                        customStart = requestStart - customCount;
+                    }
                     showNetworkReturnValue(value);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && customStart == requestStart) {
+                    customStart = requestStart - customCount;
+                }
                 finishSmartRefresh();
                 DialogService.closeWaitDialog();
             }
