@@ -1286,6 +1286,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
 
     private void getCommentData() {
         String url1 = UrlValues.allComments + "?mid=" + intentMid + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url1, new IRequestCallback() {
             @Override
             public void onSuccess(String value, int code) {
@@ -1305,11 +1306,16 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
                     }
                     tvCommentNumber.setText(bean.getCount() + "");//评论次数
                     commentAdapter.notifyDataSetChanged();
+                } else if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 DialogService.closeWaitDialog();
                 finishSmartRefresh();
             }
