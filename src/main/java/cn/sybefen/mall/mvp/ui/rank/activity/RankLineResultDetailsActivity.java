@@ -2896,6 +2896,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                 getCommentUrl = UrlValues.allComments + ("?mid=" + mid + "&start=" + commentStart + "&count=" + commentCount);
             }
         }
+        final int requestStart = commentStart;
         RequestFactory.getRequestManager().get(getCommentUrl, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
@@ -2925,12 +2926,17 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                     // The header shows the server's total, not the number of rows loaded so far.
                     tvCommentNumber.setText("" + TextViewUtil.numberToW(commentListBean.getCount()));
                     commentAdapter.notifyDataSetChanged();
+                } else if (!isRefresh && commentStart == requestStart) {
+                    commentStart = requestStart - commentCount;
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
                 if (isDestroy) return;
+                if (!isRefresh && commentStart == requestStart) {
+                    commentStart = requestStart - commentCount;
+                }
                 finishSmartRefresh();
             }
         });
