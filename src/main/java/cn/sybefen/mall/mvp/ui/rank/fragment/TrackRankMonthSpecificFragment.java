@@ -242,6 +242,9 @@ public class TrackRankMonthSpecificFragment extends MVPBaseFragment<TrackRankPre
 
     @Override
     public void showNetFailureMsg(String msg) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(msg);
         finishSmartRefresh();
         loadStatusFail();
