@@ -212,6 +212,9 @@ public class TrackHistoryRankFragment extends MVPBaseFragment<TrackRankPresenter
 
     @Override
     public void showNetFailureMsg(String msg) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(msg);
         finishSmartRefresh();
 
