@@ -264,6 +264,9 @@ public class TrackRankMonthTheFragment extends MVPBaseFragment<TrackRankPresente
      */
     @Override
     public void showNetFailureMsg(String message) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(message);
         finishSmartRefresh();
         loadStatusFail();
