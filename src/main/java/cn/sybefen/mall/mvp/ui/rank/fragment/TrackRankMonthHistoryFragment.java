@@ -228,6 +228,9 @@ public class TrackRankMonthHistoryFragment extends MVPBaseFragment<TrackRankPres
 
     @Override
     public void showNetFailureMsg(String msg) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(msg);
         finishSmartRefresh();
         loadStatusFail();
