@@ -221,6 +221,9 @@ public class TrackSpecificMonthRankFragment extends MVPBaseFragment<TrackRankPre
 
     @Override
     public void showNetFailureMsg(String msg) {
+        if (start > 0) {
+            start -= count;
+        }
         // The load-state panel is left as it is. Only the refresh or load-more indicator is
         // closed.
         showNetworkReturnValue(msg);
