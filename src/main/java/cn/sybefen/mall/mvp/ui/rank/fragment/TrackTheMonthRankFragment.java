@@ -136,7 +136,7 @@ public class TrackTheMonthRankFragment extends MVPBaseFragment<TrackRankPresente
     }
 
     /**
-     * Moves the offset forward one page: 0, 20, 40. The offset is not rolled back if that request
+     * Moves the offset forward one page: 0, 20, 40. showNetFailureMsg moves it back if that request
      * fails.
      */
     private void Loadmore() {
@@ -223,6 +223,9 @@ public class TrackTheMonthRankFragment extends MVPBaseFragment<TrackRankPresente
      */
     @Override
     public void showNetFailureMsg(String msg) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(msg);
         finishSmartRefresh();
         loadStatusFail();
