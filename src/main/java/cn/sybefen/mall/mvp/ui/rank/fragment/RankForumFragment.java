@@ -254,6 +254,9 @@ public class RankForumFragment extends MVPBaseFragment<TrackRankPresenter> imple
      */
     @Override
     public void showNetFailureMsg(String errorRespondString) {
+        if (start > 0) {
+            start -= count;
+        }
         showNetworkReturnValue(errorRespondString);
         finishSmartRefresh();
 
