@@ -677,6 +677,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
      * 加载专业赛道网络请求
      */
     private void getTrackDataNet(String url) {
+        final int requestStart = startIndex;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String json, int status) {
@@ -685,6 +686,10 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 if (null == layoutLoading)
                     return;
                 finishSmartRefresh();
+                if (status != 200 && requestStart > 0 && startIndex == requestStart) {
+                    endIndex = startIndex;
+                    startIndex = endIndex - 20;
+                }
                 if (status == 200) {
                     // Only a 200 answer is cached, for 600 seconds, under the same URL key
                     // getTrackData reads.
@@ -706,6 +711,10 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 if (null == layoutLoading)
                     return;
                 e.printStackTrace();
+                if (requestStart > 0 && startIndex == requestStart) {
+                    endIndex = startIndex;
+                    startIndex = endIndex - 20;
+                }
                 finishSmartRefresh();
                 // Marks the failure so a tap on the loading view retries.
                 loadFailed = true;
@@ -835,6 +844,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 tv_trackRegion.setText(getString(R.string.system_154_general_all));
             }
         }
+        final int requestStart = customStart;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String json, int status) {
@@ -860,6 +870,9 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                     }
                     trackCustomAdapter.notifyDataSetChanged();
                 } else {
+                    if (requestStart > 0 && customStart == requestStart) {
+                        customStart = requestStart - customCount;
+                    }
                     showNetworkReturnValue(json);
                 }
                 // Runs for both success and server error, so an error with nothing loaded ends in
@@ -876,6 +889,9 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && customStart == requestStart) {
+                    customStart = requestStart - customCount;
+                }
                 finishSmartRefresh();
                 loadFailed = true;
                 layoutLoading.setVisibility(View.VISIBLE);
