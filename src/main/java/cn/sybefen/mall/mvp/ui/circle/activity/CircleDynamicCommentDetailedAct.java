@@ -313,6 +313,7 @@ public class CircleDynamicCommentDetailedAct extends BaseActivity {
     private void initListViewData(final int mode) {
         String url = getUrl();
         MyLog.log("url:::" + url);
+        final int requestStart = url_start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int requestCode) {
@@ -342,12 +343,18 @@ public class CircleDynamicCommentDetailedAct extends BaseActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (mode == LOAD && url_start == requestStart) {
+                        url_start = requestStart - 10;
+                    }
                     showNetworkReturnValue(response);
                 }
             }
 
             @Override
             public void onFailure(Throwable ex) {
+                if (mode == LOAD && url_start == requestStart) {
+                    url_start = requestStart - 10;
+                }
                 finishSmartRefresh();
             }
         });
