@@ -293,6 +293,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
     private void circleMember() {
         String url = UrlValues.CarCircleMemberList + "?start=" + start + "&count=" + count + "&key_word=" + key_word + "&item_id=" + item_id;
         MyLog.log("成员url::" + url);
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int responseCode) {
@@ -306,6 +307,9 @@ public class CarCircleMemberManagerAct extends BaseActivity {
                     CarCircleMemberListBean bean = GsonUtil.getInstance().fromJson(response, CarCircleMemberListBean.class);
                     memberList.addAll(bean.getUsers());
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - 20;
+                    }
                     showNetworkReturnValue(response);
                 }
                 memberAdapter.notifyDataSetChanged();
@@ -316,6 +320,9 @@ public class CarCircleMemberManagerAct extends BaseActivity {
             public void onFailure(Throwable e) {
                 // The adapter is still notified and the spinner stopped, so a failed page does not
                 // leave the refresh stuck.
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - 20;
+                }
                 memberAdapter.notifyDataSetChanged();
                 finishSmartRefresh();
             }
