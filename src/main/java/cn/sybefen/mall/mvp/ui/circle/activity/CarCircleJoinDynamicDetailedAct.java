@@ -383,6 +383,7 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
 
     private void getComment() {
         String url = UrlValues.CarCircleDynamicComment + "?mid=" + dynamic_id + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int what) {
@@ -397,6 +398,9 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
                     // Refresh.
                     list.addAll(bean.getComments());
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showNetworkReturnValue(result);
                 }
                 // The adapter is notified on both success and server error, so a list cleared by
@@ -406,6 +410,9 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 DialogService.closeWaitDialog();
             }
         });
