@@ -130,6 +130,7 @@ public class CarCirclePraiseDetailsActivity extends SimpleActivity {
     private void getPraiseUserInfo() {
         String getPraiseUserListUrl = UrlValues.CarCircleDynamicLike + "?start=" + start + "&count=" + count + "&article_id=" + articleId;
         Logger.i("点赞用户信息列表URL：\n" + getPraiseUserListUrl);
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(getPraiseUserListUrl, new IRequestCallback() {
             @Override
             public void onSuccess(String data, int code) {
@@ -145,7 +146,12 @@ public class CarCirclePraiseDetailsActivity extends SimpleActivity {
                     tvPraiseNumber.setText(getString(R.string.ranking_10_how_many_people_praised_it, carCirclePraiseInfoBean.getTotal_like_count()));
                     // Appends each page. onRefresh has already cleared the list for a fresh start.
                     praiseCountList.addAll(carCirclePraiseInfoBean.getLike_users());
-                } else showNetworkReturnValue(data);
+                } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
+                    showNetworkReturnValue(data);
+                }
                 // Runs on error responses too, so a list cleared by refresh is redrawn empty.
                 praiseListAdapter.notifyDataSetChanged();
             }
@@ -155,6 +161,9 @@ public class CarCirclePraiseDetailsActivity extends SimpleActivity {
                 // Only the refresh and load-more indicators are closed; the list is left
                 // unchanged.
                 if (isDestroy) return;
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
             }
