@@ -235,6 +235,7 @@ public class CarCircleSubCommentAct extends BaseActivity {
     private void initListViewData(final int action) {
         String url = getUrl();
         MyLog.log("url:::" + url);
+        final int requestStart = url_start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String responseString, int responseCode) {
@@ -245,6 +246,9 @@ public class CarCircleSubCommentAct extends BaseActivity {
                 }
                 DialogService.closeWaitDialog();
                 if (!HttpUtil.responseSuccess(responseCode)) {
+                    if (action == LOAD && url_start == requestStart) {
+                        url_start = requestStart - 10;
+                    }
                     showNetworkReturnValue(responseString);
                     return;
                 }
@@ -276,6 +280,9 @@ public class CarCircleSubCommentAct extends BaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
+                if (action == LOAD && url_start == requestStart) {
+                    url_start = requestStart - 10;
+                }
                 DialogService.closeWaitDialog();
             }
         });
