@@ -124,6 +124,7 @@ public class PKHallArenaResultDetailsTrackPresenter extends RxPresenter<PKHallAr
         } else {
             start = 0;
         }
+        final int requestStart = start;
 
         // Parameters are joined without URL encoding. For example, mid m1 on the second page gives
         // ?mid=m1&start=20&count=20.
@@ -157,6 +158,9 @@ public class PKHallArenaResultDetailsTrackPresenter extends RxPresenter<PKHallAr
                     mView.refreshCommentList(TextViewUtil.numberToW(bean.getCount()), commentsBeanList);
 
                 } else {
+                    if (isLoading && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     ToastUtil.showNetworkReturnValue(value);
                 }
             }
@@ -164,6 +168,9 @@ public class PKHallArenaResultDetailsTrackPresenter extends RxPresenter<PKHallAr
             @Override
             public void onFailure(Throwable throwable) {
                 DialogService.closeWaitDialog();
+                if (isLoading && start == requestStart) {
+                    start = requestStart - count;
+                }
             }
         });
     }
