@@ -80,6 +80,7 @@ public class PKMatchKnockoutDetailsTrackPresenter extends RxPresenter<PKMatchKno
         } else {
             start = 0;
         }
+        final int requestStart = start;
         String commentUrl = UrlValues.allComments + "?mid=" + mid + "&start=" + start + "&count=" + count;
         RequestFactory.getRequestManager().get(commentUrl, new IRequestCallback() {
             @Override
@@ -102,15 +103,21 @@ public class PKMatchKnockoutDetailsTrackPresenter extends RxPresenter<PKMatchKno
                     // local list.
                     mView.refreshCommentList(TextViewUtil.numberToW(commentListBean.getCount()), commentsBeanList);
                 } else {
+                    if (isLoading && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     ToastUtil.showNetworkReturnValue(json);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                // A network failure only closes the wait dialog. The list and the offset stay as
-                // they are.
+                // A network failure closes the wait dialog and moves a load-more offset back. The
+                // list stays as it is.
                 DialogService.closeWaitDialog();
+                if (isLoading && start == requestStart) {
+                    start = requestStart - count;
+                }
             }
         });
     }
