@@ -823,6 +823,7 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
             url = UrlValues.CarCircleArticle + "?start=" + start + "&count=" + count + "&item_id=" + bragade_id + "&article_type=" + articleType;
         }
         MyLog.log("动态消息url:" + url);
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String jsonResult, int code) {
@@ -842,6 +843,8 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
                         // Replies without data add nothing.
                         articleList.addAll(carCircleArticleBean.getData());
                     }
+                } else if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
                 }
 
                 // The adapter is created on the first reply of any response code and keeps a
@@ -888,7 +891,11 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onFailure(Throwable throwable) {
-                // A failure only ends the refresh or load animation and leaves the list unchanged.
+                // A failure ends the refresh or load animation, moves a load-more offset back and
+                // leaves the list unchanged.
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
