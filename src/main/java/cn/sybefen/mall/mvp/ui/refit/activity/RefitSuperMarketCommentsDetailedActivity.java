@@ -321,6 +321,7 @@ public class RefitSuperMarketCommentsDetailedActivity extends SimpleActivity {
     private void getSubCommentData() {
         // Example query: cid=<id>&start=20&count=20 fetches the second page.
         String url = RefitApi.refitSubComment + "?cid=" + mIntentCid + "&start=" + commentStart + "&count=" + commentCount;
+        final int requestStart = commentStart;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String json, int responseCode) {
@@ -369,12 +370,18 @@ public class RefitSuperMarketCommentsDetailedActivity extends SimpleActivity {
                         e.printStackTrace();
                     }
                 } else {
+                    if (requestStart > 0 && commentStart == requestStart) {
+                        commentStart = requestStart - commentCount;
+                    }
                     showNetworkReturnValue(json);
                 }
             }
 
             @Override
             public void onFailure(Throwable e) {
+                if (requestStart > 0 && commentStart == requestStart) {
+                    commentStart = requestStart - commentCount;
+                }
                 finishSmartRefresh();
             }
         });
