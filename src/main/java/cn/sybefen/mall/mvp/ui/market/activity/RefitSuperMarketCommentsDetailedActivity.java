@@ -294,10 +294,14 @@ public class RefitSuperMarketCommentsDetailedActivity extends MVPRootActivity<Re
 
     private void getSubCommentData() {
         String url = RefitApi.refitSubComment + "?cid=" + mIntentCid + "&start=" + commentStart + "&count=" + commentCount;
+        final int requestStart = commentStart;
         OkHttpClientManager.getAsynAuthorization(url,
                 new OkHttpClientManager.ResultCallback<String>() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        if (requestStart > 0 && commentStart == requestStart) {
+                            commentStart = requestStart - commentCount;
+                        }
                         ToastUtil.showShort(mContext, getString(R.string.network_1_error_data_request_failed));
                         finishSmartRefresh();
                     }
@@ -356,6 +360,9 @@ public class RefitSuperMarketCommentsDetailedActivity extends MVPRootActivity<Re
                                 e.printStackTrace();
                             }
                         } else {
+                            if (requestStart > 0 && commentStart == requestStart) {
+                                commentStart = requestStart - commentCount;
+                            }
                             ToastUtil.showShort(mContext, getString(R.string.network_1_error_data_request_failed));
                         }
                     }
