@@ -268,6 +268,7 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
 
    private void getCommentData(){
       String url = RefitApi.refitCommentNoLogin+"?rid=" + rid + "&start=" + commentStart + "&count=" + commentCount;
+      final int requestStart = commentStart;
       RequestFactory.getRequestManager().get(url, new IRequestCallback() {
          @Override
          public void onSuccess(String result, int code) {
@@ -293,6 +294,9 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
                }
 
             } else {
+               if (requestStart > 0 && commentStart == requestStart) {
+                  commentStart = requestStart - commentCount;
+               }
                showNetworkReturnValue(result);
             }
             // Runs on both branches, so a list cleared by refresh() is redrawn empty even when the
@@ -301,6 +305,9 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
          }
          @Override
          public void onFailure(Throwable t) {
+            if (requestStart > 0 && commentStart == requestStart) {
+               commentStart = requestStart - commentCount;
+            }
             finishSmartRefresh();
          }
       });
