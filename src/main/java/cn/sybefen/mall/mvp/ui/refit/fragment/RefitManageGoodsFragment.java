@@ -145,6 +145,7 @@ public class RefitManageGoodsFragment extends SimpleFragment {
     private void getRefitData() {
         String url = RefitApi.refitMyPost + "?start=" + start + "&count=" + count;
         Logger.i("我的商品url " + url);
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String json, int code) {
@@ -167,6 +168,9 @@ public class RefitManageGoodsFragment extends SimpleFragment {
                     } else {
                         // For any status other than 200, the raw body is handed to
                         // showNetworkReturnValue.
+                        if (requestStart > 0 && start == requestStart) {
+                            start = requestStart - count;
+                        }
                         showNetworkReturnValue(json);
                     }
                 }
@@ -174,7 +178,9 @@ public class RefitManageGoodsFragment extends SimpleFragment {
 
             @Override
             public void onFailure(Throwable t) {
-
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
             }
         });
     }
