@@ -132,6 +132,7 @@ public class RefitListByUserActivity extends SimpleActivity {
 
     private void getRefitListData() {
         String url = RefitApi.refitListByUser + "?uid=" + intentSellerUID + "&start=" + start + "&count=" + count;
+        final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
@@ -150,12 +151,18 @@ public class RefitListByUserActivity extends SimpleActivity {
                         }
                     }
                 } else {
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - count;
+                    }
                     showFailureInfo(response);
                 }
             }
 
             @Override
             public void onFailure(Throwable throwable) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - count;
+                }
                 finishSmartRefresh();
             }
         });
