@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.pk.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -385,7 +386,11 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
                     Logger.d("选择图片-处理前" + "\n" + path);
                     // Every "/raw/" segment is removed and the rest is used as the file path. For
                     // example, "/raw//storage/a.png" becomes "/storage/a.png".
-                    path = path.replace("/raw/", "");
+                    if (requestCode == REQUEST_CODE_PICK_IMAGE && "content".equals(uri.getScheme())) {
+                        path = getImagePath(uri);
+                    } else {
+                        path = path.replace("/raw/", "");
+                    }
                     vinPicPath = path;
                     GlideUtils.roundedRectangle(mContext, vinPicPath, imgCover);
                     Logger.d("选择图片-处理后" + "\n" + vinPicPath);
@@ -436,6 +441,18 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
         String title = "";
         // The title is empty and cancel is passed first, ahead of camera and album.
         promptDialog.showAlertSheet(title, true, cancel, camera, album);
+    }
+
+    private String getImagePath(Uri uri) {
+        String path = null;
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(0);
+            }
+            cursor.close();
+        }
+        return path;
     }
 
     //跳转到相册
