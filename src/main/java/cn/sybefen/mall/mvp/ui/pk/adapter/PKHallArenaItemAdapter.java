@@ -242,8 +242,19 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     holder.tvWinnerLikeCount.setVisibility(View.GONE);
                     holder.tvWinnerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgWinnerCover);
+                    holder.layoutWinnerView.setOnClickListener(null);
 
                 }
+            } else {
+                holder.layoutWinnerMedal.removeAllViews();
+                holder.layoutWinnerInfo.setVisibility(View.GONE);
+                holder.layoutWinnerBottom.setVisibility(View.INVISIBLE);
+                holder.tvWinner.setText("暂无擂主");
+                holder.tvWinnerLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvWinnerLikeCount.setVisibility(View.GONE);
+                holder.tvWinnerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgWinnerCover);
+                holder.layoutWinnerView.setOnClickListener(null);
             }
             //</editor-fold>
 
@@ -308,6 +319,7 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     holder.tvChallengerLikeCount.setVisibility(View.GONE);
                     holder.tvChallengerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgChallengerCover);
+                    holder.layoutChallengerView.setOnClickListener(null);
                 } else {
                     //如果当前挑战者不为null则显示挑战则Bottom
                     holder.layoutChallengerInfo.setVisibility(View.VISIBLE);
@@ -400,6 +412,16 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                         }
                     });
                 }
+            } else {
+                holder.layoutChallengerMedal.removeAllViews();
+                holder.layoutChallengerInfo.setVisibility(View.GONE);
+                holder.layoutChallengerBottom.setVisibility(View.INVISIBLE);
+                holder.tvChallenger.setText(mContext.getString(R.string.pggc_0_player_not_available));
+                holder.tvChallengerLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvChallengerLikeCount.setVisibility(View.GONE);
+                holder.tvChallengerDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgChallengerCover);
+                holder.layoutChallengerView.setOnClickListener(null);
             }
 
             //</editor-fold>
@@ -439,6 +461,7 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     holder.tvVictoryLikeCount.setVisibility(View.GONE);
                     holder.tvVictoryDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
                     GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgVictoryCover);
+                    holder.layoutVictoryView.setOnClickListener(null);
 
                 } else {
 
@@ -542,6 +565,15 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                         }
                     });
                 }
+            } else {
+                holder.layoutVictoryInfo.setVisibility(View.GONE);
+                holder.layoutVictoryBottom.setVisibility(View.INVISIBLE);
+                holder.tvVictory.setText(mContext.getString(R.string.system_0_not_available));
+                holder.tvVictoryLikeCount.setText(TextViewUtil.numberToW(0));
+                holder.tvVictoryLikeCount.setVisibility(View.GONE);
+                holder.tvVictoryDecisionOfAGame.setText(mContext.getString(R.string.system_0_not_available));
+                GlideUtils.roundedRectangle(mContext, R.mipmap.ios_pk_hall_group_default, holder.imgVictoryCover);
+                holder.layoutVictoryView.setOnClickListener(null);
             }
             //</editor-fold>
         } catch (Exception e) {
@@ -613,10 +645,9 @@ public class PKHallArenaItemAdapter extends BaseRecyclerViewAdapter<PKHallArenaI
                     holder.tvVictoryLikeCount.setText(TextViewUtil.numberToW(0));
                 }
 
-                // arena_user_info and challenger_info are dereferenced without a null check here.
-                // If either is null, the catch skips the remaining refreshes for this row, but the
-                // victory refresh above has already been applied.
-                PKChallengerBean challengerBean = arenaBean.getArena_user_info().getChallenger();
+                // challenger_info is dereferenced without a null check here. If it is null, the
+                // catch skips its refresh, but the refreshes above have already been applied.
+                PKChallengerBean challengerBean = arenaBean.getArena_user_info() == null ? null : arenaBean.getArena_user_info().getChallenger();
                 if (challengerBean != null && challengerBean.getUser_info() != null && !TextUtils.isEmpty(challengerBean.getUser_info().getUid())) {
 
                     if (challengerBean.getMeas_info() != null) {
