@@ -1791,6 +1791,9 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
 
     @Override
     protected void onDestroy() {
+        if (okUpload != null) {
+            okUpload.removeOnAllTaskEndListener(this);
+        }
         super.onDestroy();
         //清除标识
         TrackUtil.trackSouceTab = null;
