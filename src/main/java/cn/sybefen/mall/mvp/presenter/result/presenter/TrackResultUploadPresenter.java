@@ -139,9 +139,7 @@ public class TrackResultUploadPresenter extends RxPresenter<TrackResultUploadCon
                 videoCompressPath="";
                 compressVideo();
             }else {
-                if (TextUtils.isEmpty(videoCompressPath)){
-                    videoCompressPath=video_path;
-                }
+                videoCompressPath=video_path;
                 Map<String, String> map = new HashMap();
                 map.put("path", videoCompressPath);
                 MultipartBody.Builder builder = new MultipartBody.Builder();
