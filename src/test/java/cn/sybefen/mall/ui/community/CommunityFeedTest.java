@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +24,22 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 import cn.sybefen.R;
 import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.ui.community.activity.CommunityDynamicReleaseActivity;
 import cn.sybefen.mall.ui.community.fragment.DynamicNearbyFragment;
 import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** The community tab's follow and nearby feeds show the server's posts; a like sends the post's id; and a new post with its text and picture. */
+/** The community tab's follow and nearby feeds show the server's posts; a like sends the post's id; and a new post with its text and picture; a failed load-more keeps the posts shown and asks for that page again. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedTest {
 
@@ -96,5 +100,50 @@ public class CommunityFeedTest {
         assertEquals("New exhaust fitted", sent.param("content"));
         assertTrue(sent.body().contains("filename=\"exhaust.jpg\""));
         assertEquals("New exhaust fitted", ((TextView) JobSteps.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsThePostsAndAsksForThatPageAgain() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed", "server/community-feed-more-fails");
+        TestLogin.logIn(server);
+        // no follow feed kept from an earlier visit: the page asks the server for its first page
+        CacheUtil.INSTANCE.setFollowUserDynamicCache("");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_aret).performClick();
+        server.settle();
+
+        View page = Screens.find(main, ForumFindFragment.class).getView();
+        RecyclerView list = page.findViewById(R.id.view_main);
+        assertEquals("0", followRequests(server).get(0).param("start"));
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        // the next page fails (500): the post already shown stays on screen
+        SmartRefreshLayout refresh = page.findViewById(R.id.smartRefreshLayout_attention);
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        List<ServerStandIn.Request> asked = followRequests(server);
+        assertEquals("20", asked.get(asked.size() - 1).param("start"));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Track day at dawn", ((TextView) JobSteps.row(list, 0).findViewById(R.id.tv_speak)).getText().toString());
+
+        // pulling up again asks for that page once more
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the footer's closing animation
+        int sent = asked.size();
+        refresh.autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        asked = followRequests(server);
+        assertEquals(sent + 1, asked.size());
+        assertEquals("20", asked.get(sent).param("start"));
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static List<ServerStandIn.Request> followRequests(ServerStandIn server) {
+        return server.requests("/api/v1.0/user/dynamic/recommend/info/list").stream()
+                .filter(r -> "follow".equals(r.param("query_type"))).collect(Collectors.toList());
     }
 }
