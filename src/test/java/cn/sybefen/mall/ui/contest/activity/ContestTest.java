@@ -1,6 +1,8 @@
 package cn.sybefen.mall.ui.contest.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,12 +30,19 @@ import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.AccountScreens;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.util.SPUtils;
 
 /** The Go tab's contests: the list, a contest's rank, a rank entry opening its result, a simple contest's hall and players, its offline results, and creating a contest. */
 @RunWith(RobolectricTestRunner.class)
 public class ContestTest {
+
+    @Before
+    public void disclaimerNotYetAccepted() {
+        SPUtils.putValue("CONTEST_DISCLAIMER", true); // the app's settings outlive a case
+    }
 
     @Test
     public void contestListOpensTheContestsRank() throws Exception {
@@ -191,5 +201,35 @@ public class ContestTest {
         assertEquals("1", apply.param("is_private"));
         assertEquals("", apply.param("track_id"));
         assertEquals(ContestCreateSuccessActivity.class.getName(), Shadows.shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void createdContestAnsweredWithoutDataKeepsTheFormOpenWithAnError() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests", "server/contests-apply-no-data");
+        TestLogin.logIn(server);
+        SPUtils.putValue("CONTEST_DISCLAIMER", false); // the disclaimer was accepted earlier
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        list.findViewById(R.id.image_create).performClick();
+        ContestCreateActivity create = Robolectric.buildActivity(ContestCreateActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        server.settle();
+
+        while (Shadows.shadowOf(create).getNextStartedActivity() != null) {
+            // the screens opened on the way here
+        }
+
+        ((EditText) create.findViewById(R.id.editext_title)).setText("Friday Launch");
+        create.findViewById(R.id.tv_submit).performClick();
+        server.settle();
+
+        assertEquals("Friday Launch", server.last("/api/v1.0/custom_contest/holding/apply/info").param("name"));
+        assertFalse(create.isFinishing());
+        assertNull(Shadows.shadowOf(create).getNextStartedActivity());
+        assertEquals(create.getString(R.string.network_1_error_data_request_failed), AccountScreens.toast());
     }
 }
