@@ -7,7 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.account.activity.AboutBaseActivity;
@@ -90,7 +96,7 @@ public class PushNotificationTest {
 
     @Test
     public void forumsPostsOpensTheDetailsScreenOnThePushedPost() throws Exception {
-        ServerStandIn server = ServerStandIn.start("server/forum-post-push");
+        ServerStandIn server = ServerStandIn.start("server/forum-post-push", "server/forum-post-comments");
         tapNotification("{\"jpush_type\":\"forums_posts\",\"jpush_content\":{\"article_type\":\"1\","
                 + "\"target_id\":\"post-42\",\"race_track_id\":\"track-7\",\"cate_id\":\"cate-3\"}}");
         Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -102,5 +108,15 @@ public class PushNotificationTest {
         server.settle();
         assertEquals("post-42", server.last("/api/v1.0/forums/posts/info").param("article_id"));
         assertEquals("Track day at Zhuhai", ((TextView) details.findViewById(R.id.tv_title)).getText().toString());
+        ServerStandIn.Request comments = server.last("/api/v1.0/forums/posts/comments.*");
+        assertEquals("0", comments.param("start"));
+        assertEquals("20", comments.param("count"));
+
+        ((SmartRefreshLayout) details.findViewById(R.id.smartRefreshLayout)).autoLoadMore(); // the next page of comments
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        assertEquals("20", server.last("/api/v1.0/forums/posts/comments.*").param("start"));
+        RecyclerView rows = details.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(rows, R.id.CommentsAdapter_item_tv_username));
     }
 }
