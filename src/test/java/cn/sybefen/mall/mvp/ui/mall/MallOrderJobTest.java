@@ -163,4 +163,37 @@ public class MallOrderJobTest {
         assertEquals(1, shops.getAdapter().getItemCount());
         assertEquals("送至：Guangdong Shenzhen 1 Test Road", ((TextView) cart.findViewById(R.id.tv_add_address)).getText().toString());
     }
+
+    @Test
+    public void placingTheCartsOrderSendsTheStreetAddress() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund", "server/mall-cart", "server/mall-place-order");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity order = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        View shop = JobSteps.row(order.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.layout_goods).performClick();
+        MallGoodsDetailsActivity goods = JobSteps.next(order, MallGoodsDetailsActivity.class, server);
+        goods.findViewById(R.id.img_cart).performClick();
+        MallCartActivity cart = JobSteps.next(goods, MallCartActivity.class, server);
+
+        cart.findViewById(R.id.layout_select).performClick();
+        server.settle(); // the screen takes one tap per frame
+        cart.findViewById(R.id.btn_settlement).performClick();
+        server.settle();
+        assertEquals("ad-1", server.last("/api/v1.0/cheya/mall/user/goods/cart/to/settle").param("address_id"));
+        MallUserOrderDetailsActivity placing = JobSteps.next(cart, MallUserOrderDetailsActivity.class, server);
+        placing.findViewById(R.id.btn_action_order_place).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/cheya/mall/user/order/info");
+        assertEquals("user_add_order", sent.param("handle_type"));
+        assertEquals("Lin Tester", sent.param("name"));
+        assertEquals("Shenzhen", sent.param("city"));
+        assertEquals("1 Test Road", sent.param("address"));
+    }
 }
