@@ -145,8 +145,7 @@ public class PKMatchInfoActivity extends MVPRootActivity<PKMatchInfoPresenter> i
                     //计时内容点击
                     DebugDataTab contentBean = bean.getDragResultList().get(childPosition);
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-                    // Every drag row gets this same fixed mode text.
-                    intent.putExtra("mode", "100-200km/h");
+                    intent.putExtra("mode", TestModelUtils.measTypeToMode(bean.getMode()));
                     intent.putExtra("id", contentBean.getId());
                     startActivity(intent);
                 }
