@@ -161,7 +161,7 @@ public class PKMatchInfoActivity extends MVPRootActivity<PKMatchInfoPresenter> i
                     DebugDataTab tab = bean.getDragResultList().get(childPosition);
 
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-                    intent.putExtra("mode", "100-200km/h");
+                    intent.putExtra("mode", TestModelUtils.measTypeToMode(bean.getMode()));
                     intent.putExtra("id", tab.getId());
                     startActivity(intent);
                 }
