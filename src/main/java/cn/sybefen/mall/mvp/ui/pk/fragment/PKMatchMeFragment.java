@@ -178,7 +178,7 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                 } else {
                     DebugDataTab dragBean = mode.getDragResultList().get(childPosition);
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-                    intent.putExtra("mode", "100-200km/h");
+                    intent.putExtra("mode", TestModelUtils.measTypeToMode(mode.getMode()));
                     intent.putExtra("id", dragBean.getId());
                     startActivity(intent);
                 }
