@@ -191,8 +191,7 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                     DebugDataTab resultBean = (DebugDataTab) mode.getDragResultList().get(childPosition);
                     // 直线赛成绩
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
-                    // Sent as this fixed string whatever the group's mode is.
-                    intent.putExtra("mode", "100-200km/h");
+                    intent.putExtra("mode", TestModelUtils.measTypeToMode(mode.getMode()));
                     intent.putExtra("id", resultBean.getId());
                     startActivity(intent);
                 }
