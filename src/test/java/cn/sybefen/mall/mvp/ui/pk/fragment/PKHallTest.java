@@ -46,6 +46,7 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.app.App;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKMatchInfoActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.SPUtils;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKHallGroupHomePagerTopActivity;
@@ -135,6 +136,45 @@ public class PKHallTest {
         hall.findViewById(R.id.btn_apply_bottom).performClick();
         H5WebActivity apply = Robolectric.buildActivity(H5WebActivity.class, Shadows.shadowOf(hall).getNextStartedActivity()).setup().get();
         assertEquals("http://127.0.0.1/pk/apply?hall=h1", Shadows.shadowOf((WebView) apply.findViewById(R.id.main_wv)).getLastLoadedUrl());
+    }
+
+    /** A 0-400 m hall's "results" button lists this user's runs for it; a drag run opens its details in the hall's mode. */
+    @Test
+    public void aHallsResultsOpenADragRunsDetailsInTheHallsMode() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/pk-hall", "server/pk-hall-400m");
+        TestLogin.logIn(server);
+        MainActivity main = matchPage(server);
+        RecyclerView halls = Screens.list(main.getWindow().getDecorView(), PKHallAdapter.class);
+        JobSteps.row(halls, 1).findViewById(R.id.layout_container).performClick();
+        PKHallGroupHomePagerTopActivity hall = JobSteps.next(main, PKHallGroupHomePagerTopActivity.class, server);
+        assertEquals("h2", server.last("/api/v1.0/cheya/activity/pk/info").param("_id"));
+
+        // the hall joined and a run the PK test stored for it
+        String uid = SPUtils.getUid();
+        App.getAppComponent().getDataManager().insertPGGCMatch(uid, "h2", "Night Sprint", "0-400m", "SUV", "a2", "Arena Two", "list_audition", "c1", "0-400m");
+        DebugDataTab run = new DebugDataTab();
+        run.setAccount_uid(uid);
+        run.setPk_hall_id("h2");
+        run.setPk_arena_id("a2");
+        run.setPk_stage_type("list_audition");
+        run.setMode("0-400m");
+        run.setResult_identify(1);
+        run.setSouce("12.80");
+        run.setData(1700049600000L);
+        run.setCaryaid("c1");
+        run.save();
+        hall.findViewById(R.id.img_result).performClick();
+        server.settle();
+        PKMatchInfoActivity mine = JobSteps.next(hall, PKMatchInfoActivity.class, server);
+        ExpandableListView list = mine.findViewById(R.id.ev_list);
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        int row = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 0));
+        list.performItemClick(list.getExpandableListAdapter().getChildView(0, 0, true, null, list), row, 0);
+
+        Intent details = Shadows.shadowOf(mine).getNextStartedActivity();
+        assertEquals(LocalResultDragDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(run.getId(), details.getIntExtra("id", -1));
+        assertEquals("0-400m", details.getStringExtra("mode"));
     }
 
     /** Shares a hall through WeChat: with no WeChat app the app says so; with one the sheet's entry hands the hall's share to the WeChat SDK, which refuses it here at its check of the app's signature. No share is counted. */
