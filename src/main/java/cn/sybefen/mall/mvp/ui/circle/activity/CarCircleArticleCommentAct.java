@@ -266,6 +266,7 @@ public class CarCircleArticleCommentAct extends BaseActivity {
         start = 0;
         count = 20;
         list.clear();
+        Adapter.notifyDataSetChanged();
         getCommentData();
     }
 
