@@ -161,9 +161,11 @@ public class CarCircleArticleDetailedAc2 extends BaseActivity implements View.On
         initPull();
         // initPull must run before Refresh, because Refresh calls list.clear() and list stays null
         // until initPull creates it. The article detail requested in init() answers
-        // asynchronously, so article_id can still be empty when the adapter is built and the first
-        // comment page is requested.
-        Refresh();
+        // asynchronously, so the adapter is rebuilt and the first comment page is requested once
+        // article_id has arrived.
+        if (!IsNull.isNull(article_id)) {
+            Refresh();
+        }
     }
 
     private void init() {
@@ -876,6 +878,8 @@ public class CarCircleArticleDetailedAc2 extends BaseActivity implements View.On
                         return;
                     }
                     setDataBean();
+                    initPull();
+                    Refresh();
                 } else {
                     showNetworkReturnValue(result);
                 }
