@@ -108,8 +108,8 @@ public class CarCircleArticleManagerAct extends BaseActivity {
     private void initView() {
         stickyAdapter = new CarCircleAticleNewAdapter(stickyList,mActivity);
         lvSticky.setAdapter(stickyAdapter);
-        // Heights are measured while the lists are still empty. Later, only the failure callbacks
-        // measure again, while success only notifies the adapter.
+        // Heights are measured while the lists are still empty. Later, both the success and the
+        // failure callbacks measure again after notifying the adapter.
         ListViewHelp.setListViewHeighBasedOnChildren(lvSticky);
 
         topAdapter = new CarCircleTopAticleAdapter(topList,mActivity);
@@ -340,6 +340,7 @@ public class CarCircleArticleManagerAct extends BaseActivity {
                     showNetworkReturnValue(entity);
                 }
                 topAdapter.notifyDataSetChanged();
+                ListViewHelp.setListViewHeighBasedOnChildren(lvTop);
             }
 
             @Override
@@ -371,6 +372,7 @@ public class CarCircleArticleManagerAct extends BaseActivity {
                     tvOrdinary.setText(getString(R.string.ordinary_article) + "(0)");
                 }
                 ordinaryAdapter.notifyDataSetChanged();
+                ListViewHelp.setListViewHeighBasedOnChildren(lvOrdinary);
             }
 
             @Override
@@ -404,6 +406,7 @@ public class CarCircleArticleManagerAct extends BaseActivity {
                     showNetworkReturnValue(entity);
                 }
                 stickyAdapter.notifyDataSetChanged();
+                ListViewHelp.setListViewHeighBasedOnChildren(lvSticky);
             }
 
             @Override
