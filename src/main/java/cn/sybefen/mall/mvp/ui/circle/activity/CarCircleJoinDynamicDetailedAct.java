@@ -300,6 +300,7 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
      */
     private void getData() {
         list.clear();
+        mAdapter.notifyDataSetChanged();
         // Comments load only after this detail request succeeds. If it fails, the comment list
         // stays empty.
         String url = UrlValues.CarCircleJoinDynamicDetail + "?news_id=" + dynamic_id;
