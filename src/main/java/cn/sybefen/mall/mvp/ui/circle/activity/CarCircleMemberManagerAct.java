@@ -283,6 +283,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
         // The list is cleared and the offset reset before the request, so a refresh replaces the
         // list instead of appending to it.
         memberList.clear();
+        memberAdapter.notifyDataSetChanged();
         start = 0;
         circleMember();
     }
@@ -592,6 +593,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
                     tvApply.setText(getString(R.string.cargroup_13_apply_to_join) + "(0)");
                 }
                 applyAdapter.notifyDataSetChanged();
+                ListViewHelp.setListViewHeighBasedOnChildren(lvApply);
 
 
             }
@@ -631,6 +633,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
                     tvBanned.setText(getString(R.string.cargroup_71_did_forbidden) + "(0)");
                 }
                 bannedAdapter.notifyDataSetChanged();
+                ListViewHelp.setListViewHeighBasedOnChildren(lvBanned);
             }
 
             @Override
@@ -653,9 +656,9 @@ public class CarCircleMemberManagerAct extends BaseActivity {
                 // The search term returned from SerachActivity filters all three lists, so each
                 // one reloads with it.
                 key_word = data.getStringExtra("result_value");
+                Refresh();
                 refreshApply();
                 refreshBanned();
-                Refresh();
             }
         }
     }
