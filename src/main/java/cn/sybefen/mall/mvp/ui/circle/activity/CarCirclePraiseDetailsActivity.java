@@ -158,14 +158,15 @@ public class CarCirclePraiseDetailsActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable e) {
-                // Only the refresh and load-more indicators are closed; the list is left
-                // unchanged.
+                // The indicators are closed, a failed load-more page is asked for again next
+                // time, and the list is redrawn as it stands.
                 if (isDestroy) return;
                 if (requestStart > 0 && start == requestStart) {
                     start = requestStart - count;
                 }
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
+                praiseListAdapter.notifyDataSetChanged();
             }
         });
     }
