@@ -654,8 +654,9 @@ public class CarCircleRepleaseArticleAct extends BaseActivity {
                         .setSpan(imageSpan, 0, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int index = htmledit.getSelectionStart();
                 Editable edit_text = htmledit.getEditableText();
-                if (index <= 0 && index >= edit_text.length()) {
-                    edit_text.insert(index, spannableString + "\n");
+                if (index >= 0 && index < edit_text.length()) {
+                    edit_text.insert(index, "\n");
+                    edit_text.insert(index, spannableString);
                 } else {
                     edit_text.append("\n");
                     edit_text.append(spannableString);
