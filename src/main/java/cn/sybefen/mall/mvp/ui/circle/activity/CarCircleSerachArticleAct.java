@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.circle.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,6 +143,7 @@ public class CarCircleSerachArticleAct extends BaseActivity {
         // never mix across keywords.
         startIndex = 0;
         listArticleBena.clear();
+        articleAdapter.notifyDataSetChanged();
         getArticleData();
     }
 
@@ -156,7 +158,7 @@ public class CarCircleSerachArticleAct extends BaseActivity {
         DialogService.showWaitDialog(CarCircleSerachArticleAct.this, "");
         MyLog.log(getArticleUrl() + "?article_type=" + article_type + "&item_id=" + bragade_id + "&key_word=" + key_word);
         // Example: start=40&count=20 asks for the items after the first 40, one page of 20.
-        String url = getArticleUrl() + "?article_type=" + article_type + "&start=" + startIndex + "&count=20&item_id=" + bragade_id + "&key_word=" + key_word;
+        String url = getArticleUrl() + "?article_type=" + article_type + "&start=" + startIndex + "&count=20&item_id=" + bragade_id + "&key_word=" + Uri.encode(key_word);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int code) {
