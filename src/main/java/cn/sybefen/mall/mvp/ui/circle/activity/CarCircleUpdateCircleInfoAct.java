@@ -209,7 +209,7 @@ public class CarCircleUpdateCircleInfoAct extends BaseActivity implements View.O
             @Override
             public void onSuccess(String response, int code) {
                 // Returns before touching the dialog or fields once the activity is destroyed. The
-                // failure callback has no such check.
+                // failure callback does the same.
                 if (isDestroy) {
                     return;
                 }
@@ -226,7 +226,11 @@ public class CarCircleUpdateCircleInfoAct extends BaseActivity implements View.O
 
             @Override
             public void onFailure(Throwable e) {
+                if (isDestroy) {
+                    return;
+                }
                 DialogService.closeWaitDialog();
+                showFailureInfo(e.getMessage() != null ? e.getMessage() : e.toString());
             }
         });
     }
