@@ -213,6 +213,7 @@ public class CarCircleArticleInfoAdapter extends BaseRecyclerViewAdapter<CarCirc
             if (picList != null && picList.size() > 0) {
                 imgPhoto.setVisibility(View.GONE);
                 imgBanner.setVisibility(View.VISIBLE);
+                videoPlayer.setVisibility(View.GONE);
                 imgBanner.setImages(picList).isAutoPlay(false).setImageLoader(new GlideImageLoader()).setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
