@@ -54,7 +54,9 @@ public class CollectionUsedAdapter extends BaseRecyclerViewAdapter<CollectionUse
     public void onBindViewHolder(CollectionUsedAdapter.ViewHolder holder, int position) {
         CollectionUsedDataBean.DataEntity bean = usedCarList.get(position);
         // The first picture's thumb is used as the cover. Nothing is loaded when the picture list
-        // is null or empty.
+        // is null or empty, and the image is left cleared.
+        Glide.with(mContext).clear(holder.img);
+        holder.img.setImageDrawable(null);
         if (usedCarList.get(position).getPictures() != null) {
             if (usedCarList.get(position).getPictures().size() > 0) {
                 // This request is passed as the thumbnail, so the default avatar shows while the
