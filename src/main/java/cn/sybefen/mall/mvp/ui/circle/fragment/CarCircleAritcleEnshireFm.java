@@ -122,8 +122,7 @@ public class CarCircleAritcleEnshireFm extends Fragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
-                // Closes the refresh header after 10000 ms, whenever the request itself finishes.
-                refreshLayout.finishRefresh(10000);
+                // The refresh header is closed when the request finishes.
                 Refresh();
             }
 
@@ -216,6 +215,7 @@ public class CarCircleAritcleEnshireFm extends Fragment {
         // so without the clear, rows would repeat.
         startIndex = 0;
         list.clear();
+        Adapter.notifyDataSetChanged();
         getArticleData();
     }
 
@@ -232,6 +232,7 @@ public class CarCircleAritcleEnshireFm extends Fragment {
             @Override
             public void onSuccess(String ret, int tag) {
                 DialogService.closeWaitDialog();
+                finishSmartRefresh();
                 if (HttpUtil.responseSuccess(tag)) {
                     CarCircleArticleNewBean carCircleArticleBean = GsonUtil.getInstance().fromJson(ret,
                             CarCircleArticleNewBean.class);
@@ -251,6 +252,7 @@ public class CarCircleAritcleEnshireFm extends Fragment {
             @Override
             public void onFailure(Throwable e) {
                 DialogService.closeWaitDialog();
+                finishSmartRefresh();
             }
         });
     }
