@@ -385,8 +385,9 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
         }
         carCircleGroupCategoryAdapter.notifyDataSetChanged();
 
-        // Index 1, the second category, is used when no saved category name matches.
-        int initCategoryIndex = 1;
+        // Index 1, the second category, is used when no saved category name matches, or index 0
+        // when there is only one category.
+        int initCategoryIndex = sortCarCircleCategoryList.size() > 1 ? 1 : 0;
         CarCircleGroupBean.DataBean.CategoryBean categoryBean;
         if (!TextUtils.isEmpty(initCategory)) {
             for (int k = 0; k < sortCarCircleCategoryList.size(); k++) {
@@ -533,8 +534,8 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // If nothing finishes it earlier, the footer is closed after 10000 ms.
-                refreshLayout.finishLoadMore(10000);
+                // If nothing finishes it earlier, the header is closed after 10000 ms.
+                refreshLayout.finishRefresh(10000);
                 refreshArticle();
             }
 
@@ -732,7 +733,6 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
                     Intent intentReplease = new Intent(getActivity(), CarCirclePublishPostsActivity.class);
                     intentReplease.putExtra("bragade_id", bragade_id);
                     startActivityForResult(intentReplease, REQUEST_CODE_PUBLISH);
-                    startActivity(intentReplease);
                 }
                 break;
             case R.id.rank_layoutsearch:
@@ -829,6 +829,7 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
             public void onSuccess(String jsonResult, int code) {
                 if (isDestroy) return;
                 DialogService.closeWaitDialog();
+                finishSmartRefresh();
                 if (HttpUtil.responseSuccess(code)) {
                     CarCircleArticleNewBean carCircleArticleBean = GsonUtil.getInstance().fromJson(jsonResult, CarCircleArticleNewBean.class);
                     // Only the first page with the default page size of 10 is cached, so later
