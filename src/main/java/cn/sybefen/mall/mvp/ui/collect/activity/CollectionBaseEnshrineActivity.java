@@ -141,6 +141,7 @@ public class CollectionBaseEnshrineActivity extends BaseActivity {
         count = 20;
         // Cleared before the request is sent, so a failed reply leaves the list empty.
         list.clear();
+        Adapter.notifyDataSetChanged();
         getMyEnshrineData();
     }
 
