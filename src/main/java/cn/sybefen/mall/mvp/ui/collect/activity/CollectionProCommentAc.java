@@ -153,6 +153,7 @@ public class CollectionProCommentAc extends BaseActivity {
                 // then.
                 if (CollectionProCommentAc.this.isDestroy) return;
                 DialogService.closeWaitDialog();
+                finishSmartRefresh();
 
                 if (HttpUtil.responseSuccess(state)) {
                     CollectionProCommentBean commentBean = GsonUtil.getInstance().fromJson(result, CollectionProCommentBean.class);
@@ -189,6 +190,7 @@ public class CollectionProCommentAc extends BaseActivity {
         start = 0;
         count = 20;
         list.clear();
+        Adapter.notifyDataSetChanged();
         getCommentData();
     }
 
