@@ -247,6 +247,7 @@ public class CollectionProCommentDetailedAc extends SimpleActivity {
         // rather than extending it.
         commentStart = 0;
         subCommentsList.clear();
+        commentAdapter.notifyDataSetChanged();
         getSubCommentData();
     }
 
