@@ -340,6 +340,7 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
             @Override
             public void run()
             {
+                synchronized (brandList) {
                 // The English table is chosen when AppUtil.isEn is true, otherwise the Chinese
                 // one. selectSerice() and selectPower() make the same choice, so brand, series and
                 // power names all come from one table.
@@ -369,6 +370,7 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
                     for (int i = 0; i < brandList.size(); i++) {
                         sSBrand[i] = brandList.get(i);
                     }
+                }
                 }
                 // This closes the wait dialog that initData() opened.
                 DialogService.closeWaitDialog();
@@ -469,6 +471,9 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
                 break;
             case R.id.tvCollectionProduceReleaseisT:
                 selectIsT();
+                break;
+            case R.id.tv_region:
+                selectRegion();
                 break;
         }
     }
@@ -656,6 +661,7 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
         }
         sSSerice = null;
         seriesList.clear();
+        synchronized (brandList) {
         if (AppUtil.isEn(this)) {
             for (int i = 0; i < tabsen.size(); i++) {
                 if (tabsen.get(i).getBrand().equalsIgnoreCase(sqlbrand)) {
@@ -672,6 +678,7 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
                     }
                 }
             }
+        }
         }
         sSSerice = new String[seriesList.size()];
         for (int i = 0; i < seriesList.size(); i++) {
@@ -820,7 +827,13 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
             showFailureInfo(getString(R.string.contest_231_please_write_power));
             return;
         }
-        double power = Double.parseDouble(powerStr);
+        double power;
+        try {
+            power = Double.parseDouble(powerStr);
+        } catch (NumberFormatException e) {
+            showFailureInfo(getString(R.string.power_check_error));
+            return;
+        }
         // The accepted range is 0.5 to 8 inclusive, e.g. 2.0 passes while 0.4 and 8.5 are
         // rejected.
         if (power < 0.5 || power > 8) {
