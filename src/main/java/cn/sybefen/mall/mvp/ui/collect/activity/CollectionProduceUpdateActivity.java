@@ -122,7 +122,7 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
     private List<PersonPhotoBean> mList = new ArrayList<>();
     /**
      * Suffix appended to power on submit: "T" when the first sSYES option is confirmed, "L"
-     * otherwise. Only selectIsT assigns it. The yes/no label filled in init does not change it.
+     * otherwise. init seeds it from the listing's stored suffix and selectIsT changes it.
      */
     private String isT = "T";
     private List<NetCarDataTab> tabs = new ArrayList<NetCarDataTab>();
@@ -274,6 +274,7 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
         if (is_t.equalsIgnoreCase("T")) {
             tvCollectionProduceReleaseisT.setText(getString(R.string.system_201_general_yes));
         } else {
+            isT = "L";
             tvCollectionProduceReleaseisT.setText(getString(R.string.system_172_general_no));
         }
         tvCollectionProduceReleaseYear.setText(selectDataEntity.getYear() + "");
@@ -386,6 +387,11 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
                 if (returnMedias.size() > 0) {
                     //这里必须清空list
                     mediaList.clear();
+                    for (int k = mList.size() - 1; k >= 0; k--) {
+                        if ("local".equalsIgnoreCase(mList.get(k).getBeizhu())) {
+                            mList.remove(k);
+                        }
+                    }
                     for (LocalMedia localMedia : returnMedias) {
                         String localMediaPath = FileHelp.localMediaGetPath(localMedia);
                         // Entries whose path cannot be resolved are skipped, so they enter neither
@@ -456,6 +462,9 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
                 break;
             case R.id.tvCollectionProduceReleaseisT:
                 selectIsT();
+                break;
+            case R.id.tv_region:
+                selectRegion();
                 break;
             default:
                 break;
@@ -617,11 +626,20 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
         sSSerice = null;
         seriesList.clear();
         // Series are the distinct values of rows whose brand matches sqlbrand, compared
-        // case-insensitively. Only the tabs list is searched.
-        for (int i = 0; i < tabs.size(); i++) {
-            if (tabs.get(i).getBrand().equalsIgnoreCase(sqlbrand))
-                if (!seriesList.contains(tabs.get(i).getSeries()))
-                    seriesList.add(tabs.get(i).getSeries());
+        // case-insensitively. The English table is searched when AppUtil.isEn is true, as in
+        // initData, otherwise the Chinese one.
+        if (AppUtil.isEn(this)) {
+            for (int i = 0; i < tabsen.size(); i++) {
+                if (tabsen.get(i).getBrand().equalsIgnoreCase(sqlbrand))
+                    if (!seriesList.contains(tabsen.get(i).getSeries()))
+                        seriesList.add(tabsen.get(i).getSeries());
+            }
+        } else {
+            for (int i = 0; i < tabs.size(); i++) {
+                if (tabs.get(i).getBrand().equalsIgnoreCase(sqlbrand))
+                    if (!seriesList.contains(tabs.get(i).getSeries()))
+                        seriesList.add(tabs.get(i).getSeries());
+            }
         }
         sSSerice = new String[seriesList.size()];
         for (int i = 0; i < seriesList.size(); i++) {
@@ -661,12 +679,21 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
         }
         powerList.clear();
         // Power options are distinct values for rows that match both the chosen brand and the
-        // chosen series.
-        for (int i = 0; i < tabs.size(); i++) {
-            if (tabs.get(i).getBrand().equalsIgnoreCase(sqlbrand))
-                if (tabs.get(i).getSeries().equalsIgnoreCase(sqlseries))
-                    if (!powerList.contains(tabs.get(i).getPower()))
-                        powerList.add(tabs.get(i).getPower());
+        // chosen series, from the same table as selectSeries.
+        if (AppUtil.isEn(this)) {
+            for (int i = 0; i < tabsen.size(); i++) {
+                if (tabsen.get(i).getBrand().equalsIgnoreCase(sqlbrand))
+                    if (tabsen.get(i).getSeries().equalsIgnoreCase(sqlseries))
+                        if (!powerList.contains(tabsen.get(i).getPower()))
+                            powerList.add(tabsen.get(i).getPower());
+            }
+        } else {
+            for (int i = 0; i < tabs.size(); i++) {
+                if (tabs.get(i).getBrand().equalsIgnoreCase(sqlbrand))
+                    if (tabs.get(i).getSeries().equalsIgnoreCase(sqlseries))
+                        if (!powerList.contains(tabs.get(i).getPower()))
+                            powerList.add(tabs.get(i).getPower());
+            }
         }
         sSPower = null;
         sSPower = new String[powerList.size()];
