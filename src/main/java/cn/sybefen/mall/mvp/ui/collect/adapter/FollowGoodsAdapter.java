@@ -101,8 +101,6 @@ public class FollowGoodsAdapter extends BaseRecyclerViewAdapter<FollowGoodsAdapt
         GlideUtils.roundedRectangle(mContext, goodsBean.getSpu_cover(), holder.imgCover);//商品封面
         holder.tvTitle.setText(goodsBean.getSpu_title());//商品标题
         holder.tvPriceCurrent.setText(MoneyUtils.centsToYuanDecimal2(goodsBean.getCur_price()));//商品价格
-        GlideUtils.roundedRectangle(mContext, goodsBean.getSpu_cover(), holder.imgCover);
-        holder.tvTitle.setText(goodsBean.getShop_name());
         float stars = goodsBean.getStars();
         holder.tvServicesStar.setText(DoubleUtil.decimal1String(stars) + "分");//服务评分(最高5分)
         // Rating is drawn on a 0 to 5 scale, matching the score text above.
