@@ -248,6 +248,7 @@ public class CollectFragment extends MVPRootFragment<CollectPresenter> implement
     public void Refresh() {
         startIndex = 0;
         list.clear();
+        Adapter.notifyDataSetChanged();
         getArticleData();
     }
 
