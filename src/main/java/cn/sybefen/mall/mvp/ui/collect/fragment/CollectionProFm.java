@@ -118,9 +118,9 @@ public class CollectionProFm extends Fragment {
         // Paging restarts at the first window: start 0, count 20.
         start = 0;
         count = 20;
-        // isFirstLoad stays true until a network page succeeds, and until then the list is not
-        // cleared here.
-        if (!isFirstLoad) {
+        // The list is cleared here once a network page has succeeded, or whenever it already
+        // holds items (such as the cached first page).
+        if (!isFirstLoad || !articleList.isEmpty()) {
             articleList.clear();
             if (articleAdapter != null) {
                 articleAdapter.notifyDataSetChanged();
@@ -163,21 +163,31 @@ public class CollectionProFm extends Fragment {
                     isFirstLoad = false;
                     updateList(response);
                 } else {
+                    restoreWindow();
                     ToastUtil.showNetworkReturnValue(response);
                 }
             }
 
             @Override
             public void onFailure(Throwable t) {
+                restoreWindow();
                 finishSmartRefresh();
             }
         });
     }
 
 
+    private void restoreWindow() {
+        // A failed load-more moves the window back so the same page is requested again.
+        if (start > 0) {
+            count = start;
+            start = count - 20;
+        }
+    }
+
     private void updateList(String response) {
         CollectionProEssayBean essayBean = GsonUtil.getInstance().fromJson(response, CollectionProEssayBean.class);
-        if (essayBean != null) {
+        if (essayBean != null && essayBean.getData() != null) {
             List<CollectionProEssayBean.DataEntity> tempList = new ArrayList<>();
             //缓存刷新后自动加载的第一页数据
             if (start == 0 && count == 20 && !TextUtils.isEmpty(response) && essayBean.getData() != null) {
