@@ -170,6 +170,7 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
             @Override
             public void onSuccess(String json, int code) {
                 Logger.i("code: " + code + "\nvalue:" + json);
+                finishSmartRefresh();
                 RefitServerBean refitServerBean = GsonUtil.getInstance().fromJson(json, RefitServerBean.class);
                 // Clearing before addAll means the list holds exactly the last response's data,
                 // not an accumulation.
@@ -181,6 +182,7 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
             @Override
             public void onFailure(Throwable throwable) {
                 Logger.i(throwable.getMessage());
+                finishSmartRefresh();
             }
         });
     }
@@ -279,6 +281,7 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
         start = 0;
         count = 20;
         refitServerList.clear();
+        serverListAdapter.notifyDataSetChanged();
         getRefitServerList();
     }
 
