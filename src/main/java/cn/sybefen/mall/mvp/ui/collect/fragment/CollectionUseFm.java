@@ -1045,7 +1045,10 @@ public class CollectionUseFm extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
-
+                if (!isAttached) {
+                    return;
+                }
+                refreshUsedCarList();
             }
         });
     }
