@@ -128,6 +128,7 @@ public class ModifiedWorldHomeFm extends BaseFragment implements OnLoadMoreListe
     // The list is cleared and load-more disabled before the request. This stops a refresh from
     // appending to old rows or firing load-more while the request is running.
     datas.clear();
+    categoryAdapter.notifyDataSetChanged();
     categoryAdapter.getLoadMoreModule().setEnableLoadMore(false);
     getData();
   }
