@@ -383,24 +383,6 @@ public class CommentDetailedActivity extends BaseActivity {
                         return;
                     }
                     DialogService.closeWaitDialog();
-                    if (!HttpUtil.responseSuccess(code)) {
-                        showNetworkReturnValue(json);
-                    }
-                }
-
-                @Override
-                public void onFailure(Throwable ex) {
-                    DialogService.closeWaitDialog();
-                }
-            });
-            RequestFactory.getRequestManager().post(UrlValues.SubComment, json, new IRequestCallback() {
-
-                @Override
-                public void onSuccess(String json, int code) {
-                    if (isDestroy) {
-                        return;
-                    }
-                    DialogService.closeWaitDialog();
                     // The server's message is shown whether the post succeeds or fails.
                     showNetworkReturnValue(json);
                     if (HttpUtil.responseSuccess(code)) {
