@@ -145,7 +145,7 @@ public class CommonSelectAddressActivity extends SimpleToolbarBarActivity implem
     private void refreshAddress() {
         // "city" labels the row as a city. Every other value, "address" included, uses the general
         // region label.
-        switch (intentSelectType) {
+        switch (intentSelectType == null ? "address" : intentSelectType) {
             case "city":
                 // 城市
                 tvRegionTag.setText(R.string.system_253_region_city);//城市
@@ -250,6 +250,7 @@ public class CommonSelectAddressActivity extends SimpleToolbarBarActivity implem
                         tvRegion.setText("");
                     }
                     tvAddress.setText("");
+                    tvPoi.setText("");
 
                     Region region = new Region();
                     region.set_id(cityWheelSelectBean.getId());
