@@ -266,7 +266,7 @@ public class H5WebActivity extends SimpleActivity {
                         }
                         break;
                 }
-                String responseToken = getToeknValue(event_type);
+                String responseToken = isTrustedPage() ? getToeknValue(event_type) : "";
                 function.onCallBack(responseToken);
             }
         });
@@ -393,6 +393,13 @@ public class H5WebActivity extends SimpleActivity {
         }
         Logger.e("好意思吗？.拿个托肯");
         return responseToken;
+    }
+
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
     }
 
     private void getLocationInfo(CallBackFunction function) {
