@@ -629,6 +629,7 @@ public class CommunityDynamicReleaseActivity extends MVPBaseActivity<CommunityDy
                 // Clearing videoPath keeps the publish button from taking the upload branch. It
                 // also removes the video from the highlight check.
                 videoPath = "";
+                video_url = "";
                 bmThumb = null;
                 layoutVideo.setVisibility(View.GONE);
                 recyclerview.setVisibility(View.VISIBLE);
