@@ -223,8 +223,10 @@ public class CommunitySelectResultActivity extends SimpleActivity {
                         showFailureInfo(message);
                         EventBus.getDefault().post(new AccountInfoEvents.loadFinish());
                         if (viewMain == null) return;
-                        viewMain.setVisibility(View.GONE);
-                        viewEmpty.setVisibility(View.VISIBLE);
+                        if (resultBeanList.size() == 0) {
+                            viewMain.setVisibility(View.GONE);
+                            viewEmpty.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
     }
@@ -361,6 +363,10 @@ public class CommunitySelectResultActivity extends SimpleActivity {
                                 }
                                 // Bean lists and title lists are appended together in the same
                                 // order, which keeps their indexes aligned.
+                                track_type_list.clear();
+                                time_type_list.clear();
+                                typeFilterList.clear();
+                                timeFilterList.clear();
                                 track_type_list.addAll(tracks);
                                 time_type_list.addAll(times);
 
