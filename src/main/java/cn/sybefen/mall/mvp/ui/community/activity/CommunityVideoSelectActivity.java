@@ -63,7 +63,7 @@ public class CommunityVideoSelectActivity extends SimpleActivity {
     private void initSmartRefresh() {
         // The grid starts with the list from getAllLocalVideos(3). The item click listener below
         // indexes this same list by position.
-        materialBeanList = VideoClipUtil.getAllLocalVideos(3);
+        materialBeanList = new ArrayList<>(VideoClipUtil.getAllLocalVideos(3));
         videoAdapter = new VideoAdapter(mActivity, materialBeanList, new VideoAdapter.OnSwitchListener() {
             @Override
             public void onSwitchVideoPath(int position, final MaterialBean materialBean) {
@@ -121,7 +121,8 @@ public class CommunityVideoSelectActivity extends SimpleActivity {
                 //刷新获取本地视频
                 refreshlayout.finishRefresh(10000);
                 finishSmartRefresh();
-                materialBeanList = VideoClipUtil.getAllLocalMp4Videos(duration);
+                materialBeanList.clear();
+                materialBeanList.addAll(VideoClipUtil.getAllLocalMp4Videos(duration));
                 videoAdapter.notifyDataSetChanged();
             }
         });
