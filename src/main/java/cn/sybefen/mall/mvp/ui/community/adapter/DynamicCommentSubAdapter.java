@@ -114,7 +114,7 @@ public class DynamicCommentSubAdapter extends BaseRecyclerViewAdapter<DynamicCom
         // Non-empty payloads add no extra work in this adapter.
         super.onBindViewHolder(holder, position, payloads);
 
-        if(position==0){
+        if(position==0 && subCommentList.get(position)!=null){
             Logger.e("加载次数..."+subCommentList.get(position).get_id()+"   "+"payloads  "+payloads.isEmpty());
         }
         if (payloads.isEmpty()) {
