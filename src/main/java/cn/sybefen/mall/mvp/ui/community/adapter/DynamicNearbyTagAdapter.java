@@ -65,8 +65,10 @@ public class DynamicNearbyTagAdapter<T> extends BaseAdapter implements OnInitSel
     public void setDataList(List<TagsListBean> mDataList) {
         // Contents are replaced in place rather than the field reassigned, so the adapter keeps
         // showing the same list instance.
-        this.mDataList.clear();
-        this.mDataList.addAll(mDataList);
+        if (this.mDataList != mDataList) {
+            this.mDataList.clear();
+            this.mDataList.addAll(mDataList);
+        }
         notifyDataSetChanged();
     }
 
