@@ -98,6 +98,14 @@ public class ForumPhotoReleaseAdapter extends BaseRecyclerViewAdapter<ForumPhoto
             holder.tvName.setVisibility(View.GONE);
             // Clears the rounded black background an add tile may have left on this holder.
             holder.layoutRoot.setBackground(null);
+            holder.imageDelete.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (removeListener!=null)
+                        removeListener.onRemoveListener(position);
+                }
+            });
+            GlideProxy.circle(mContext,bean.getPath(),holder.imagePhoto,10);
         } else {
             holder.imagePhoto.setVisibility(View.VISIBLE);
             holder.imageDelete.setVisibility(View.VISIBLE);
@@ -106,7 +114,7 @@ public class ForumPhotoReleaseAdapter extends BaseRecyclerViewAdapter<ForumPhoto
             holder.tvName.setVisibility(View.GONE);
             holder.layoutRoot.setBackground(null);
 
-            // The delete handler is attached only in this branch. It reports the position from
+            // The delete handler is attached here and in the type 1 branch. It reports the position from
             // this bind, so the item needs rebinding after the list changes for the index to stay
             // current.
             holder.imageDelete.setOnClickListener(new View.OnClickListener() {
@@ -116,8 +124,7 @@ public class ForumPhotoReleaseAdapter extends BaseRecyclerViewAdapter<ForumPhoto
                         removeListener.onRemoveListener(position);
                 }
             });
-            // The image loads only here; type 1 shows the photo and delete views but loads no
-            // image and sets no delete handler.
+            // The image loads here and in the type 1 branch.
             GlideProxy.circle(mContext,bean.getPath(),holder.imagePhoto,10);
         }
     }
