@@ -27,7 +27,7 @@ public class TopicCateHomeItemAdapter extends BaseAdapter {
     @Override
     public int getCount() {
 
-        return foodDatas != null ? foodDatas.size() : 10;
+        return foodDatas != null ? foodDatas.size() : 0;
     }
 
     @Override
