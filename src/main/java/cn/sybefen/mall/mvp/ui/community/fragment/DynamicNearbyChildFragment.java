@@ -382,6 +382,10 @@ public class DynamicNearbyChildFragment extends MVPRootFragment<DynamicNearbyPre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void toDetailed(CommunityDynamicEvents.toDetailed events) {
+        // The parent keeps every tab alive, so only the tab the user sees opens the detail screen.
+        if (!getUserVisibleHint()) {
+            return;
+        }
         goDetailed(events.position);
     }
 
@@ -477,6 +481,9 @@ public class DynamicNearbyChildFragment extends MVPRootFragment<DynamicNearbyPre
     public void refreshAccount(AccountEvent.refreshAccount event) {
         if (mDynamicList.size() > 0 && event.getAccountBean() != null) {
             for (int i = 0; i < mDynamicList.size(); i++) {
+                if (mDynamicList.get(i).getUser() == null) {
+                    continue;
+                }
                 if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
                     mDynamicList.get(i).getUser().setName(event.getAccountBean().getName());
                     mDynamicList.get(i).getUser().setMarital(event.getAccountBean().getMarital());
