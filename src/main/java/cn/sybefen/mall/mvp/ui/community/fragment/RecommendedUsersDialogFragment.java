@@ -84,10 +84,6 @@ public class RecommendedUsersDialogFragment extends BaseDialogFragment{
             userList = (List<UserBean>)bundle.getSerializable("user_list");
             if (userList==null){
                 userList = new ArrayList<>();
-            }else if (!userList.isEmpty()){
-                // 默认选中第一个用户
-                userList.get(0).setIs_follow_his(true);
-                selectCount+=1;
             }
             // Only users whose type is 0 are kept. The adapter and every click position index this
             // filtered list, not the argument list.
@@ -99,6 +95,11 @@ public class RecommendedUsersDialogFragment extends BaseDialogFragment{
                 }
             }
             userList = tempUserList;
+            if (!userList.isEmpty()){
+                // 默认选中第一个用户
+                userList.get(0).setIs_follow_his(true);
+                selectCount+=1;
+            }
             usersAdapter = new RecommendedUsersAdapter(mDialog.getContext(),userList);
             rvMain.setLayoutManager(new GridLayoutManager(mDialog.getContext(),2));
             rvMain.addItemDecoration(new GridSpacingItemDecoration(2, Utils.dp2px(mDialog.getContext(),16), false));
