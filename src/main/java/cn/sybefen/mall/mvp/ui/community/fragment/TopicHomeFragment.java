@@ -340,7 +340,7 @@ public class TopicHomeFragment extends MVPBaseFragment<DynamicDiscoverPresenter>
     public void refreshAccount(AccountEvent.refreshAccount event) {
         if (mDynamicList.size() <= 0 || event.getAccountBean() == null) return;
         for (int i = 0; i < mDynamicList.size(); i++) {
-            if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
+            if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
                 mDynamicList.get(i).getUser().setName(event.getAccountBean().getName());
                 mDynamicList.get(i).getUser().setMarital(event.getAccountBean().getMarital());
                 dynamicAdapter.notifyItemChanged(i);
