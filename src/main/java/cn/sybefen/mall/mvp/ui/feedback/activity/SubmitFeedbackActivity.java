@@ -144,7 +144,7 @@ public class SubmitFeedbackActivity extends SimpleActivity {
             ToastUtil.showShort(this, getString(R.string.media_33_picture_only_5_photos));
             return;
         }
-        MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), mediaList, 2,
+        MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), new ArrayList<LocalMedia>(), 2,
                 new MultiImageHelp.Callback() {
                     @Override
                     public void imageCallback(List<LocalMedia> images) {
