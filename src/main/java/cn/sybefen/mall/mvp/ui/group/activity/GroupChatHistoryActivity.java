@@ -306,14 +306,14 @@ public class GroupChatHistoryActivity extends MVPRootActivity<GroupChatHistoryPr
         super.OnClickRootActivityEmptyView();
         stateLoading();
         // The retry re-sends the current keyword after switching to the loading state.
-        getData(true);
+        getData(false);
     }
 
     @Override
     protected void OnClickRootActivityErrorView() {
         super.OnClickRootActivityErrorView();
         stateLoading();
-        getData(true);
+        getData(false);
     }
 
     @Override
