@@ -192,7 +192,7 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
     @Override
     public Filter getFilter() {
         if (myFilter == null) {
-            myFilter = new MyFilter(userList);
+            myFilter = new MyFilter(copyUserList);
         }
         return myFilter;
     }
@@ -201,8 +201,8 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
         List<User> mOriginalList;
 
         public MyFilter(List<User> myList) {
-            // This is the same list object as userList. Each non-empty prefix is therefore matched
-            // against whatever publishResults last put there.
+            // This is the unfiltered snapshot copyUserList. Each non-empty prefix is therefore
+            // matched against the full list.
             this.mOriginalList = myList;
         }
 
@@ -347,7 +347,7 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
                     WxLogUtils.d("编辑-点击-不存在：" + item.getUid(), "设置前 checked值："
                             + String.valueOf(checkMap.get(uid)));
                 }
-                notifyDataSetChanged();
+                super.notifyDataSetChanged();
             } else {
                 WxLogUtils.d("编辑-点击：" + position, "商品："
                         + userList.size() + " \t"
@@ -389,7 +389,7 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
                                 + uid + "\tcheckMap contains = " + checkMap.containsKey(uid));
                     }
                 }
-                notifyDataSetChanged();
+                super.notifyDataSetChanged();
             }
             callback.notifyNumber(userList.size(), checkMap.size(),
                     userList.size() > 0 && checkMap.size() > 0 && userList.size() == checkMap.size());
@@ -403,7 +403,7 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
      */
     public void removeAllSelect() {
         checkMap.clear();
-        notifyDataSetChanged();
+        super.notifyDataSetChanged();
         callback.notifyNumber(userList.size(), checkMap.size(),
                 userList.size() > 0 && checkMap.size() > 0 && userList.size() == checkMap.size());
     }
@@ -433,7 +433,7 @@ public class FriendAdapter extends ArrayAdapter<User> implements SectionIndexer 
             //清空
             checkMap.clear();
         }
-        notifyDataSetChanged();
+        super.notifyDataSetChanged();
         callback.notifyNumber(userList.size(), checkMap.size(),
                 userList.size() > 0 && checkMap.size() > 0 && userList.size() == checkMap.size());
     }
