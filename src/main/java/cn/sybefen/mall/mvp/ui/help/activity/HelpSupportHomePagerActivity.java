@@ -53,10 +53,14 @@ public class HelpSupportHomePagerActivity extends SimpleActivity {
         titleList.add(getString(R.string.system_0_0_help));
         titleList.add(getString(R.string.feedback1));
 
-        helpFragment = new HelpFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof HelpFragment) helpFragment = (HelpFragment) restored;
+            if (restored instanceof SupportFragment) supportFragment = (SupportFragment) restored;
+        }
+        if (helpFragment == null) helpFragment = new HelpFragment();
         fragmentList.add(helpFragment);
         mIndicator.setVisibility(View.VISIBLE);
-        supportFragment = new SupportFragment();
+        if (supportFragment == null) supportFragment = new SupportFragment();
         fragmentList.add(supportFragment);
         // getItem hands back the field instances, so the pages shown are the ones onActivityResult
         // and the back handling reach; positions past 1 return null.
