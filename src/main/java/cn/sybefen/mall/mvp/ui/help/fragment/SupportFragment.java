@@ -1135,11 +1135,14 @@ public class SupportFragment extends SimpleFragment {
                 // are appended at the end exactly as received, then the list scrolls to the last
                 // row.
                 if (code == 201) {
-                    mEditTextContent.setText("");
+                    if (mEditTextContent != null) {
+                        mEditTextContent.setText("");
+                    }
                     try {
 
                         MessageEntity messageEntity = GsonUtil.getInstance().fromJson(response, MessageEntity.class);
                         messageList.addAll(messageEntity.getData());
+                        adapter.notifyDataSetChanged();
                         if (recylerView != null) {
                             recylerView.scrollToPosition(messageList.size() - 1);
                         }
