@@ -348,6 +348,8 @@ public class LiveRoomAnchorActivity extends MVPRootActivity<LiveRoomAnchorPresen
             livePower("start");
         } catch (InterruptedException e) {
             e.printStackTrace();
+        } finally {
+            disMissProgressDialog();
         }
     }
 
