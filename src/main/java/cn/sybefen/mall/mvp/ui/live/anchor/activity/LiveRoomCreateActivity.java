@@ -284,10 +284,11 @@ public class LiveRoomCreateActivity extends MVPRootActivity<LiveRoomCreatePresen
                     if (resultUri != null) {
                         Logger.e("url:" + (resultUri == null ? "null" : resultUri.getPath()));
                         imgCover.setVisibility(View.VISIBLE);
-                        GlideUtils.normal(mActivity, resultUri.getPath(), imgCover);
-                        // selectImage holds the URI path that the start button sends as the cover
-                        // path.
-                        selectImage = new PersonPhotoBean(resultUri.getPath(), "wuid", "local");
+                        String imagePath = RxPhotoTool.getImageAbsolutePath(mActivity, resultUri);
+                        GlideUtils.normal(mActivity, imagePath, imgCover);
+                        // selectImage holds the image's file path that the start button sends as
+                        // the cover path.
+                        selectImage = new PersonPhotoBean(imagePath, "wuid", "local");
                     } else {
                         imgCover.setVisibility(View.GONE);
                     }
