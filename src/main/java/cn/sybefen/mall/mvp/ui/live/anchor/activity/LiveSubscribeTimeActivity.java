@@ -227,9 +227,10 @@ public class LiveSubscribeTimeActivity extends MVPRootActivity<LiveSubscribeTime
             int curDay = instance.get(Calendar.DAY_OF_MONTH);
 
             instance.setTime(sdf.parse(curYear + "-" + curMonth + "-" + curDay));
-            // Selection starts at today. The end keeps today's month and adds that month's day
-            // count to today's day.
-            mCalendarView.setRange(curYear, curMonth, curDay, curYear, curMonth, curDay + TimeUtils.getDays(curYear, curMonth));
+            // Selection starts at today. The end is today plus the current month's day count,
+            // rolling over into the following month.
+            instance.add(Calendar.DAY_OF_MONTH, TimeUtils.getDays(curYear, curMonth));
+            mCalendarView.setRange(curYear, curMonth, curDay, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
             Logger.d("解析正确,设置日期范围：\n"
                     + "当前日期:" + curYear + "-" + curMonth + "-" + curDay
                     + "\n下个月：" + curYear + "-" + curMonth + "-" + curDay + TimeUtils.getDays(curYear, curMonth));
