@@ -366,10 +366,10 @@ public class LiveRoomViewerActivity extends MVPRootActivity<LiveRoomViewerPresen
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
         WxLogUtils.w(TAG, "surface销毁");
-        // Returning true lets TextureView release the SurfaceTexture. After this, textureView and
-        // mSurface are null, so later uses must check for null.
-        textureView.setSurfaceTextureListener(null);
-        textureView = null;
+        // Returning true lets TextureView release the SurfaceTexture. After this, mSurface is null
+        // until the surface becomes available again.
+        if (mPlayer != null) mPlayer.setSurface(null);
+        if (mSurface != null) mSurface.release();
         mSurface = null;
         return true;
     }
