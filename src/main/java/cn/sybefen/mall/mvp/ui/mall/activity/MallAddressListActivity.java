@@ -68,7 +68,7 @@ public class MallAddressListActivity extends SimpleActivity {
     }
 
     private void initSmartRefresh() {
-        // Addresses are loaded only by refreshGoodsList, which is reached through onRefresh.
+        // Addresses are loaded only by refreshGoodsList.
         smartRefreshLayout.setEnableFooterTranslationContent(true)
                 .setDisableContentWhenRefresh(true)
                 .setEnableAutoLoadMore(false)
@@ -89,6 +89,15 @@ public class MallAddressListActivity extends SimpleActivity {
             public void onLoadMore(RefreshLayout refreshlayout) {
             }
         });
+        refreshGoodsList();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1777 || requestCode == 1778) {
+            refreshGoodsList();
+        }
     }
 
     @Override
@@ -125,6 +134,7 @@ public class MallAddressListActivity extends SimpleActivity {
                     if (bean != null && bean.getData() != null) {
                         if (bean.getData() != null) {
                             //更新数据
+                            mAddressList.clear();
                             mAddressList.addAll(bean.getData());
                             addressAdapter.notifyDataSetChanged();
                         }
