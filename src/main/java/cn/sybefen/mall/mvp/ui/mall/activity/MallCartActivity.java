@@ -311,7 +311,10 @@ public class MallCartActivity extends MVPRootActivity<MallCartPresenter> impleme
             if (isEditMode) {
                 isEditMode = false;
                 isMSelectAll = false;
+                cartAdapter.setSelectAll(false);
+                cartAdapter.refreshEditUI(false);
                 refreshEditUI(false);
+                refreshSelectNumber(cartAdapter.getSelectedGoodsList().size());
             } else {
                 finish();
             }
