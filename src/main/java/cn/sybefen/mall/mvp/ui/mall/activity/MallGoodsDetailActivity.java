@@ -196,6 +196,7 @@ public class MallGoodsDetailActivity extends MVPRootActivity<MallGoodsDetailsPre
                 // goods. autoRefresh then runs onRefresh, which does that pull.
                 MallGoodsBean bean = mOtherGoodsList.get(position);
                 intentGoodsID = bean.getSpu_id();
+                intentSkuID = null;
                 intentMallGoodsBean = null;
                 nestedScrollView.smoothScrollTo(0, 0);
                 smartRefreshLayout.autoRefresh();
@@ -421,8 +422,6 @@ public class MallGoodsDetailActivity extends MVPRootActivity<MallGoodsDetailsPre
 
         layoutInfo.setVisibility(View.VISIBLE);
         layoutDetails.setVisibility(View.VISIBLE);
-        layoutInstructions.setVisibility(View.VISIBLE);
-        layoutRefundSevenDays.setVisibility(View.VISIBLE);
 
     }
 
