@@ -150,6 +150,7 @@ public class MallGoodsDetailsActivity extends MVPRootActivity<MallGoodsDetailsPr
             public void refreshGoods(MallGoodsBean bean) {
                 showProgressDialog("...");
                 intentGoodsID = bean.getSpu_id();
+                intentSkuID = "";
                 intentMallGoodsBean = null;
                 nestedScrollView.smoothScrollTo(0, 0);
                 smartRefreshLayout.autoRefresh();
