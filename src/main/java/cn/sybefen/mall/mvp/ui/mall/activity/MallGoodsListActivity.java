@@ -234,10 +234,9 @@ public class MallGoodsListActivity extends MVPRootActivity<MallGoodsListPresente
                                 if (mMallUserBaseInfo == null) {
                                     return;
                                 }
-                                // Reads the bean by position from cate_list, so the dialog's
-                                // positions must match that list, including any prepended "全部"
-                                // entry.
-                                mCurrentCateBean = mMallUserBaseInfo.getCate_list().get(position);
+                                // Uses the bean the dialog passes, so it matches the label shown
+                                // even if cate_list has since changed.
+                                mCurrentCateBean = mallCateBean;
                                 tvGoodsType.setText(mallCateBean.getTag());
                                 refreshGoodsList(false);
                             }
