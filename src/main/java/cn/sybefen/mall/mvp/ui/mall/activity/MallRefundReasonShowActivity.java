@@ -108,7 +108,9 @@ public class MallRefundReasonShowActivity extends SimpleActivity {
             // Avatar and name share the same action.
             case R.id.img_avatar:
             case R.id.tv_username:
-                AccountHelper.goAccountHomepage(mActivity, intentRefundBean.getApply_user().getUid());
+                if (intentRefundBean.getApply_user() != null) {
+                    AccountHelper.goAccountHomepage(mActivity, intentRefundBean.getApply_user().getUid());
+                }
                 break;
         }
     }
