@@ -228,15 +228,14 @@ public class MallReviewActivity extends MVPRootActivity<MallReviewPresenter> imp
                         typeFilterList.get(position).setChecked(true);
                         String s = editReview.getText().toString();
                         StringBuffer buffer = new StringBuffer();
-                        // No tag title is found in the text yet, so the box is emptied before the
-                        // first tag is written.
+                        // No tag title is found in the text yet, so the typed text is kept and the
+                        // first tag starts on a new line after it.
                         if (writeTagList.size() == 0) {
-                            //清空
-                            editReview.setText("");
+                            //保留已输入的文字
+                            if (s.length() > 0) buffer.append("\n");
                             editReview.getText().toString();
                         } else {
                             //添加新的一行
-                            buffer.append(s);
                             buffer.append("\n");
                         }
                         //添加标签
