@@ -273,7 +273,7 @@ public class MallBusinessGoodsDetailsActivity extends MVPRootActivity<MallBusine
                         // The presenter answers through refreshGoodsDown or refreshGoodsUp, or
                         // through refreshError. All three dismiss this dialog.
                         showProgressDialog("下架商品...");
-                        mPresenter.businessOperationProductDown(intentShop.getShop_id(), intentMallGoodsBean.getSpu_id(), intentSkuID);
+                        mPresenter.businessOperationProductDown(intentShop.getShop_id(), intentMallGoodsBean.getSpu_id(), intentMallGoodsBean.getSku_default().getSku_id());
                     } else {
                         showProgressDialog("上架商品...");
                         mPresenter.businessOperationProductUp(intentShop.getShop_id(), intentMallGoodsBean.getSpu_id(), intentMallGoodsBean.getSku_default().getSku_id());
@@ -453,6 +453,7 @@ public class MallBusinessGoodsDetailsActivity extends MVPRootActivity<MallBusine
      */
     public void refreshPush(String msg) {
         intentSpuID = msg;
+        intentSkuID = "";
         intentMallGoodsBean = null;
         if (nestedScrollView != null) {
             nestedScrollView.smoothScrollTo(0, 0);
