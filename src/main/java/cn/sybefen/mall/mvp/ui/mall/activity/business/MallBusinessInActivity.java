@@ -66,7 +66,7 @@ public class MallBusinessInActivity extends SimpleActivity {
     }
 
     private void initView() {
-        initWebView(intentMallApplyBean.getInfo_url());
+        initWebView(intentMallApplyBean == null ? null : intentMallApplyBean.getInfo_url());
     }
 
     /**
