@@ -327,6 +327,8 @@ public class MallBusinessOrderDetailsActivity
             }
           }
           mallEvidenceAdapter.notifyDataSetChanged();
+          rvProof.setVisibility(mEvidenceList.size() > 0 ? View.VISIBLE : View.GONE);
+          layoutProof.setVisibility(mEvidenceList.size() > 0 ? View.VISIBLE : View.GONE);
         }
       }
 
