@@ -140,12 +140,12 @@ public class MallBusinessOrderSubmitPictureActivity extends MVPRootActivity<Mall
                     Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     JSONArray jsonArray = new JSONArray();
                     if (photoList.size() > 1) {
-                        for (int i = 0; i < photoList.size() - 1; i++) {
+                        for (int i = 1; i < photoList.size(); i++) {
                             jsonArray.put(photoList.get(i).getPath());
                         }
                     }
                     intent.putExtra(PhotoViewActivity.URL_LIST, jsonArray.toString());
-                    intent.putExtra(PhotoViewActivity.INDEX, position);
+                    intent.putExtra(PhotoViewActivity.INDEX, position - 1);
                     startActivity(intent);
                 }
             }
