@@ -259,14 +259,14 @@ public class MallBusinessPublishProductActivity
                 } else {
                     Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     JSONArray jsonArray = new JSONArray();
-                    // The position passed as INDEX refers to photoList, placeholder included.
+                    // The URL list skips the placeholder at index 0, so INDEX is the position minus one.
                     if (photoList.size() > 1) {
-                        for (int i = 0; i < photoList.size() - 1; i++) {
+                        for (int i = 1; i < photoList.size(); i++) {
                             jsonArray.put(photoList.get(i).getPath());
                         }
                     }
                     intent.putExtra(PhotoViewActivity.URL_LIST, jsonArray.toString());
-                    intent.putExtra(PhotoViewActivity.INDEX, position);
+                    intent.putExtra(PhotoViewActivity.INDEX, position - 1);
                     startActivity(intent);
                 }
             }
@@ -446,16 +446,19 @@ public class MallBusinessPublishProductActivity
                 String stock = editStock.getText().toString().trim();
                 // 商品类型
                 String goodsType;
-                // Reverses the label mapping done in initView. Anything that is not one of the
-                // three labels becomes "other".
+                // Reverses the label mapping done in initView; a code stored by the type dialog
+                // is kept. Anything that is not one of the three labels or codes becomes "other".
                 switch (intentGoodsType) {//商品定制类型默认英文
                     case "商品类":
+                    case "goods":
                         goodsType = "goods";
                         break;
                     case "服务类":
+                    case "server":
                         goodsType = "server";
                         break;
                     case "定制类":
+                    case "custom_made":
                         goodsType = "custom_made";
                         break;
                     default:
@@ -471,7 +474,7 @@ public class MallBusinessPublishProductActivity
                 if (intentGoodsBean != null) {//更新
                     mPresenter.businessOperationProductModify(
                             intentShopId,
-                            intentGoodsType,
+                            goodsType,
                             intentGoodsCate,
                             name,
                             sellPoint,
@@ -486,7 +489,7 @@ public class MallBusinessPublishProductActivity
                 } else {
                     mPresenter.businessOperationProductPublish(
                             intentShopId,
-                            intentGoodsType,
+                            goodsType,
                             intentGoodsCate,
                             name,
                             sellPoint,
@@ -507,7 +510,7 @@ public class MallBusinessPublishProductActivity
             case R.id.layout_release_type:
                 // Same owner-or-permission rule as the editable fields, here checked against the
                 // online/offline permission.
-                boolean showType = MallPermissionController.isOwner(intentShop.getOwner().getUid())
+                boolean showType = (intentShop != null && MallPermissionController.isOwner(intentShop.getOwner().getUid()))
                         || MallPermissionController.getPermission().isGoods_handle_offline_online();
                 if (showType) {
                     // Base info is loaded lazily. Passing true makes refreshBusinessMallBaseInfo
