@@ -140,12 +140,12 @@ public class MallBusinessSalesReplyActivity extends MVPRootActivity<MallBusiness
                     // position as its start index.
                     JSONArray array = new JSONArray();
                     if (photoList.size() > 1) {
-                        for (int i = 0; i < photoList.size() - 1; i++) {
+                        for (int i = 1; i < photoList.size(); i++) {
                             array.put(photoList.get(i).getPath());
                         }
                     }
                     intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
-                    intent.putExtra(PhotoViewActivity.INDEX, position);
+                    intent.putExtra(PhotoViewActivity.INDEX, position - 1);
                     startActivity(intent);
                 }
             }
@@ -305,7 +305,7 @@ public class MallBusinessSalesReplyActivity extends MVPRootActivity<MallBusiness
             // the cursor is put back afterwards.
             if (temp.length() > 60) {
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
