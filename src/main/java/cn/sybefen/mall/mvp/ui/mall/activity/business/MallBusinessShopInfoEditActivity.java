@@ -121,8 +121,8 @@ public class MallBusinessShopInfoEditActivity extends MVPRootActivity<MallBusine
         }
         GlideUtils.roundedRectangle(mActivity, intentShopBean.getLogo(), imgAvatar);
         tvShopName.setHint("请填写你的店铺名称");
-        // An empty name is shown as the prompt in the text itself, not only as the hint.
-        tvShopName.setText(TextUtils.isEmpty(intentShopBean.getShop_name()) ? "请填写你的店铺名称" : intentShopBean.getShop_name());
+        // An empty name leaves the text empty, so only the hint shows the prompt.
+        tvShopName.setText(intentShopBean.getShop_name());
         tvShopNumber.setText(intentShopBean.getShop_no());
         tvShopStatus.setText(intentShopBean.getStatus_describe());
         // todo 套餐和套餐状态
