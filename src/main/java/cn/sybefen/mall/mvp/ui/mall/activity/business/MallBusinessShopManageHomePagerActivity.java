@@ -217,7 +217,8 @@ public class MallBusinessShopManageHomePagerActivity extends MVPRootActivity<Mal
                         MallBusinessShopManageHomePagerActivity.this.mMallShopInfo = mMallShopInfo;
                         // Stores the server's shop id so later screens get the real id even when
                         // the launching intent had none.
-                        intentShopId = mMallShopInfo.getShop_info().getShop_id();
+                        if (mMallShopInfo.getShop_info() != null)
+                            intentShopId = mMallShopInfo.getShop_info().getShop_id();
                         refreshShopInfoUI(MallBusinessShopManageHomePagerActivity.this.mMallShopInfo);
                     }
 
