@@ -108,13 +108,13 @@ public class MallBusinessShopRenovationActivity
                 // selection end. It then sets the text again, which runs this watcher once more.
                 if (temp.length() > charMaxNum) {
                     s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    int tempSelection = editStart - 1;
                     editProductSellPoint.setText(s);
                     editProductSellPoint.setSelection(tempSelection);
                 } else {
-                    // Otherwise the caret is moved to the end after every change, including edits
+                    // Otherwise the caret stays where the edit left it, including for edits
                     // made in the middle of the text.
-                    editProductSellPoint.setSelection(editProductSellPoint.getText().length());
+                    editProductSellPoint.setSelection(editStart, editEnd);
                 }
             }
         });
