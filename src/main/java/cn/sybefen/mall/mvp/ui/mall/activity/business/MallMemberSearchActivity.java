@@ -152,7 +152,7 @@ public class MallMemberSearchActivity extends MVPRootActivity<MallMemberSearchPr
         mFriendList.clear();
         memberAdapter.notifyDataSetChanged();
         if (userBeanList == null || userBeanList.size() == 0) {
-            mFriendList = new ArrayList<>();
+            mFriendList.clear();
         } else {
             mFriendList.addAll(userBeanList);
         }
