@@ -146,12 +146,12 @@ public class MallUserEvidenceSubmitActivity extends MVPRootActivity<MallUserEvid
                         PhotoViewActivity.class);
                 JSONArray arr = new JSONArray();
                 if (photoList.size() > 1) {
-                    for (int i = 0; i < photoList.size() - 1; i++) {
+                    for (int i = 1; i < photoList.size(); i++) {
                         arr.put(photoList.get(i).getPath());
                     }
                 }
                 intent.putExtra(PhotoViewActivity.URL_LIST, arr.toString());
-                intent.putExtra(PhotoViewActivity.INDEX, position);
+                intent.putExtra(PhotoViewActivity.INDEX, position - 1);
                 startActivity(intent);
             }
         });
@@ -317,7 +317,7 @@ public class MallUserEvidenceSubmitActivity extends MVPRootActivity<MallUserEvid
             if (temp.length() > 60) {
 
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
