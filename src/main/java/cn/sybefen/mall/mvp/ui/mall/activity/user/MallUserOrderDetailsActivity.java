@@ -370,7 +370,6 @@ public class MallUserOrderDetailsActivity extends MVPRootActivity<MallUserOrderD
                             List<MallCartBean> cartBeans = new ArrayList<>();
                             List<MallSkuBean> list = new ArrayList<>();
                             list.add(position);
-                            temp.setSku_list(list);
                             MallCartBean copy = new MallCartBean();
                             copy.setShop_info(temp.getShop_info());
                             copy.setSku_list(list);
@@ -405,7 +404,7 @@ public class MallUserOrderDetailsActivity extends MVPRootActivity<MallUserOrderD
             viewOrderInfo.setData(mOrderBean, false);
             // The complain entry is toggled only for item_type "order". For other types its
             // visibility is left as it was.
-            if (TextUtils.equals(mOrderBean.getItem_type(), "order")) {
+            if (mOrderBean != null && TextUtils.equals(mOrderBean.getItem_type(), "order")) {
                 tvComplainShop.setVisibility(mOrderBean.getHandle_can_info().isIs_can_complain_shop() ? View.VISIBLE : View.GONE);
             }
             viewBottom.setData(intentMallAdvanceOrderBean, mOrderBean);
