@@ -121,7 +121,10 @@ public class MallUserOrderRefundDetailsActivity extends MVPRootActivity<MallUser
         intentRefundBean = (MallOrderBean) getIntent().getSerializableExtra("refund");
 
         if (intentRefundBean != null) {
-            intentShopGoodsList.addAll(intentRefundBean.getSku_list());
+            intentRefundID = intentRefundBean.getRefund_id();
+            if (intentRefundBean.getSku_list() != null) {
+                intentShopGoodsList.addAll(intentRefundBean.getSku_list());
+            }
         }
         if (intentShopGoodsList == null || intentShopGoodsList.size() == 0) {
             intentShopGoodsList = new ArrayList<>();
