@@ -689,7 +689,7 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
             // setText fires this watcher again, so trimming repeats until the length is in range.
             if (temp.length() > maxReasons) {
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
