@@ -241,9 +241,12 @@ public class MallUserReviewCenterActivity extends MVPRootActivity<MallReviewCent
 
     @Override
     public void refreshError(String errorMsg) {
-        // Only the dialog is dismissed. The refresh indicators are left as they are, so a pending
-        // pull to refresh ends through its 10000 ms limit.
+        // The dialog is dismissed and a pending load more is closed. The refresh indicator is left
+        // as it is, so a pending pull to refresh ends through its 10000 ms limit.
         disMissProgressDialog();
+        if (smartRefreshLayout != null && smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore(false);
+        }
     }
 
 }
