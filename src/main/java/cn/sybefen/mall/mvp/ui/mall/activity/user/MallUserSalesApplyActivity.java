@@ -186,10 +186,10 @@ public class MallUserSalesApplyActivity extends MVPRootActivity<MallUserSalesApp
                 Intent intent = new Intent(mContext, PhotoViewActivity.class);
                 //先把这些URL封装成 JSONArray 类型的数据
                 JSONArray array = new JSONArray();
-                // The preview gets every path except the last one. The tapped position is passed
+                // The preview gets every path. The tapped position is passed
                 // unchanged as the start index.
-                if (photoList.size() > 1) {
-                    for (int i = 0; i < photoList.size() - 1; i++) {
+                if (photoList.size() > 0) {
+                    for (int i = 0; i < photoList.size(); i++) {
                         array.put(photoList.get(i).getPath());
                     }
                 }
@@ -327,11 +327,11 @@ public class MallUserSalesApplyActivity extends MVPRootActivity<MallUserSalesApp
             editStart = editReasons.getSelectionStart();
             editEnd = editReasons.getSelectionEnd();
             // temp is the text as it was before this edit. When that was longer than 60, the
-            // character before the cursor is removed and the cursor is put back at its old
-            // position.
+            // character before the cursor is removed and the cursor is put where that character
+            // was.
             if (temp.length() > 60) {
                 editable.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editReasons.setText(editable);
                 editReasons.setSelection(tempSelection);
             }
