@@ -89,6 +89,9 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
         holder.tvTitle.setText(goodsBean.getSpu_info().getSpu_title());  //采用spu的名字
         holder.tvPriceCurrent.setText(MoneyUtils.centsToYuanDecimal2(goodsBean.getCur_price()));
         holder.tvType.setText(goodsBean.getSku_title());
+        if (holder.countWatcher != null) {
+            holder.editCount.removeTextChangedListener(holder.countWatcher);
+        }
         holder.editCount.setText(goodsBean.getBuy_count() + "");
 
 
@@ -158,7 +161,7 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
         });
 
         //编辑框手动修改数量
-        holder.editCount.addTextChangedListener(new TextWatcher() {
+        holder.countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -211,7 +214,8 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.editCount.addTextChangedListener(holder.countWatcher);
 
         //当前商品选择状态改变
         if (isEditMode) {  //编辑状态
@@ -385,6 +389,7 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
         TextView tvOffShelf;
         @BindView(R.id.image_off_shelf_shape)
         View imageOffshelfshape;
+        TextWatcher countWatcher;
 
         public ViewHolder(View itemView, final MallCartGoodsAdapter followGoodsAdapter) {
             super(itemView);
