@@ -199,6 +199,7 @@ public class MallUserOrderAdapter extends RecyclerView.Adapter<RecyclerView.View
             switch (itemData.getOrder_status()) {
                 case 100:
                     viewHolder.btnActionOrderCancel.setText("取消订单");
+                    viewHolder.btnActionOrderCancel.setVisibility(View.VISIBLE);
                     viewHolder.btnActionOrderPay.setVisibility(View.VISIBLE);
 
                     // 如果当前时间是0,表示还没有拿到系统的当前时间
