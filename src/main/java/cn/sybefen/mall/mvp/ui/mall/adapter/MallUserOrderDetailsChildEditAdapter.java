@@ -74,6 +74,7 @@ public class MallUserOrderDetailsChildEditAdapter extends BaseRecyclerViewAdapte
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
+        holder.editCount.removeTextChangedListener(holder.countWatcher);
         // Any exception while binding is printed and swallowed. A bean without spu_info or
         // order_info therefore leaves the row partly bound instead of crashing the list.
         try {
@@ -120,7 +121,7 @@ public class MallUserOrderDetailsChildEditAdapter extends BaseRecyclerViewAdapte
                     notifyItemChanged(position);
                 }
             });
-            holder.editCount.addTextChangedListener(new TextWatcher() {
+            holder.editCount.addTextChangedListener(holder.countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -241,17 +242,19 @@ public class MallUserOrderDetailsChildEditAdapter extends BaseRecyclerViewAdapte
             e.printStackTrace();
         }
         // Order items past the edit state: count controls do nothing
-        holder.tvReduce.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
-        holder.editCount.addTextChangedListener(null);
-        holder.tvAdd.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
+        if (!isEdit) {
+            holder.tvReduce.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+            holder.editCount.removeTextChangedListener(holder.countWatcher);
+            holder.tvAdd.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                }
+            });
+        }
     }
 
 
@@ -303,6 +306,7 @@ public class MallUserOrderDetailsChildEditAdapter extends BaseRecyclerViewAdapte
         TextView tvReduce;
         @BindView(R.id.edit_count)
         EditText editCount;
+        TextWatcher countWatcher;
         @BindView(R.id.tv_add)
         TextView tvAdd;
         @BindView(R.id.layout_count)
