@@ -69,8 +69,18 @@ public class MallUserOrderDetailsChildShowAdapter extends BaseRecyclerViewAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
         // If any getter in the chains below (spu info, order info, handle-can info) returns null,
-        // the exception is only printed. The rest of that row's binding is skipped and its views
-        // keep whatever they last showed.
+        // the exception is only printed. The rest of that row's binding is skipped, and the views
+        // cleared here stay empty or hidden.
+        viewHolder.tvServiceName.setText("");
+        viewHolder.tvPriceCurrent.setText("");
+        viewHolder.tvType.setText("");
+        // Holders are reused, so every action view is hidden first. Only the flags of the
+        // current item can then turn them back on.
+        viewHolder.layoutAction.setVisibility(View.GONE);
+        viewHolder.btnActionRefund.setVisibility(View.GONE);
+        viewHolder.btnActionAfterSale.setVisibility(View.GONE);
+        viewHolder.btnActionReview.setVisibility(View.GONE);
+        viewHolder.layoutGoods.setOnClickListener(null);
         try {
             final MallSkuBean skuItemBean = goodsList.get(i);
             GlideUtils.roundedRectangle(mActivity, skuItemBean.getCover(), viewHolder.imgGoodsAvatar);
@@ -78,12 +88,6 @@ public class MallUserOrderDetailsChildShowAdapter extends BaseRecyclerViewAdapte
             viewHolder.tvPriceCurrent.setText(MoneyUtils.centsToYuanDecimal2(skuItemBean.getCur_price()));
             // The tab separates the SKU title from the purchase count.
             viewHolder.tvType.setText(skuItemBean.getSku_title() + "\t 数量：" + skuItemBean.getBuy_count());
-            // Holders are reused, so every action view is hidden first. Only the flags of the
-            // current item can then turn them back on.
-            viewHolder.layoutAction.setVisibility(View.GONE);
-            viewHolder.btnActionRefund.setVisibility(View.GONE);
-            viewHolder.btnActionAfterSale.setVisibility(View.GONE);
-            viewHolder.btnActionReview.setVisibility(View.GONE);
             // Each flag is checked on its own. The action bar is visible when at least one of the
             // three is true.
             if (skuItemBean.getOrder_info().getHandle_can_info().isIs_can_apply_refund()) {
