@@ -77,10 +77,10 @@ public class MallUserOrderGoodsAdapter extends BaseRecyclerViewAdapter<MallUserO
             holder.tvServiceName.setText("");
             holder.tvPriceCurrent.setText("0.00");
         }
-        holder.tvBuyNumber.setText("× " + skuItemBean.getBuy_count());
+        holder.tvBuyNumber.setText(null != skuItemBean ? "× " + skuItemBean.getBuy_count() : "");
 
         // 检测是否可评价
-        if (skuItemBean.getOrder_info().getHandle_can_info().isIs_can_appraise()) {
+        if (null != skuItemBean && skuItemBean.getOrder_info().getHandle_can_info().isIs_can_appraise()) {
             // The review button appears only when the order info allows an appraisal.
             holder.btnReview.setVisibility(View.VISIBLE);
             holder.btnReview.setOnClickListener(new View.OnClickListener() {
