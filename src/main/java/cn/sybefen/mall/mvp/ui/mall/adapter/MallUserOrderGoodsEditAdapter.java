@@ -113,6 +113,7 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
         TextView tvAdd;
         @BindView(R.id.layout_count) // 最外层控制是否显示
         LinearLayout layoutCount;
+        TextWatcher countWatcher;
 
 
         public ViewHolder(@NonNull View itemView, MallUserOrderGoodsEditAdapter orderGoodsAdapter) {
@@ -151,6 +152,7 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
             /*
              * 默认隐藏, 如果可编辑 显示(点击也无效)
              */
+            holder.editCount.removeTextChangedListener(holder.countWatcher);
             holder.editCount.setText("" + skuItemBean.getBuy_count());
             // Reduce is disabled at a count of 1, and the click handler also refuses to go below
             // 1.
@@ -188,7 +190,7 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
                 }
             });
 
-            holder.editCount.addTextChangedListener(new TextWatcher() {
+            holder.countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,7 +229,8 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.editCount.addTextChangedListener(holder.countWatcher);
             // INVISIBLE rather than GONE, so the row keeps the space of the count controls when
             // they are not editable.
             holder.layoutCount.setVisibility(isEdit ? View.VISIBLE : View.INVISIBLE);
@@ -284,8 +287,8 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
             }
             if (skuItemBean.getOrder_info().getHandle_can_info().isIs_can_after_sales()) { // 申请售后
                 holder.layoutAction.setVisibility(View.VISIBLE);
-                holder.btnActionRefund.setVisibility(View.VISIBLE);
-                holder.btnActionRefund.setOnClickListener(new View.OnClickListener() {
+                holder.btnActionAfterSale.setVisibility(View.VISIBLE);
+                holder.btnActionAfterSale.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         callback.userAfterSales(skuItemBean, skuItemBean.getShop_id(), skuItemBean.getSpu_id(), skuItemBean.getSku_id());
@@ -328,7 +331,7 @@ public class MallUserOrderGoodsEditAdapter extends BaseRecyclerViewAdapter<MallU
 
             }
         });
-        holder.editCount.addTextChangedListener(null);
+        holder.editCount.removeTextChangedListener(holder.countWatcher);
         holder.tvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
