@@ -80,13 +80,13 @@ public class MallUserOrderGoodsShowAdapter extends BaseRecyclerViewAdapter<MallU
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // Any exception while binding, such as a null spu_info or handle chain, is caught and
-        // printed. The row then keeps the values set before the failure, plus whatever the
+        // Any exception while binding is caught and printed. A missing spu_info shows an empty
+        // title. The row then keeps the values set before the failure, plus whatever the
         // recycled holder showed earlier.
         try {
             MallSkuBean skuItemBean = goodsList.get(position);
             GlideUtils.roundedRectangle(mActivity, skuItemBean.getCover(), holder.imgGoodsAvatar);
-            holder.tvServiceName.setText(skuItemBean.getSpu_info().getSpu_title());
+            holder.tvServiceName.setText(skuItemBean.getSpu_info() != null ? skuItemBean.getSpu_info().getSpu_title() : "");
             holder.tvPriceCurrent.setText(MoneyUtils.centsToYuanDecimal2(skuItemBean.getCur_price()));
             holder.tvType.setText(skuItemBean.getSku_title() + "\t 数量：" + skuItemBean.getBuy_count());
             // Holders are recycled, so every action view is hidden first. Otherwise buttons shown
