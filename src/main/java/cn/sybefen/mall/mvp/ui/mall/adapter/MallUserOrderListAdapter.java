@@ -134,7 +134,7 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
         holder.btnActionPlatform.setVisibility(View.GONE);
         holder.btnActionConfirmReceiving.setVisibility(View.GONE);
 
-        if (orderBean.getHandle_can_info().isIs_can_pay_order()) {
+        if (orderBean.getHandle_can_info().isIs_can_pay_order() || orderBean.getOrder_status() == 100) {
             holder.btnActionPay.setVisibility(View.VISIBLE);
             holder.btnActionPay.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -175,7 +175,7 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
         }
 
         // For order_status 100 the pay button is shown whatever is_can_pay_order says. Its click
-        // listener, however, is set only when that flag is true.
+        // listener is set above in that case as well.
         if (orderBean.getOrder_status() == 100) {
             holder.btnActionPay.setVisibility(View.VISIBLE);
 
