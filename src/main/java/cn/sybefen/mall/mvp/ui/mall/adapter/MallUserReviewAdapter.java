@@ -95,7 +95,7 @@ public class MallUserReviewAdapter extends BaseRecyclerViewAdapter<MallUserRevie
         holder.tvScoreStar.setText(DoubleUtil.decimal1String(bean.getStar_num()) + "分");
         // When there are speak entries they replace comment_content entirely. Each entry is shown
         // as "title:content" followed by a blank line, including after the last entry.
-        if (bean.getSpeak() != null) {
+        if (bean.getSpeak() != null && !bean.getSpeak().isEmpty()) {
             StringBuffer speak = new StringBuffer();
             for (MallReviewSpeakBean speakBean : bean.getSpeak()) {
                 speak.append(speakBean.getTag_title() + ":" + speakBean.getContent());
@@ -130,7 +130,7 @@ public class MallUserReviewAdapter extends BaseRecyclerViewAdapter<MallUserRevie
                 holder.tvTag3.setVisibility(View.INVISIBLE);
             }
         } else {
-            holder.layoutTags.setVisibility(View.VISIBLE);
+            holder.layoutTags.setVisibility(View.GONE);
         }
 
         // With a null or empty picture list the grid is GONE. Otherwise it gets a fresh adapter on
