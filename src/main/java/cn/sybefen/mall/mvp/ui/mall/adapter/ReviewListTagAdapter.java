@@ -57,8 +57,9 @@ public class ReviewListTagAdapter<T> extends BaseAdapter implements OnInitSelect
      * the caller's own list.
      */
     public void setDataList(List<MallReviewList.TagsListBean> tagsList) {
+        List<MallReviewList.TagsListBean> items = new ArrayList<>(tagsList);
         mDataList.clear();
-        mDataList.addAll(tagsList);
+        mDataList.addAll(items);
         notifyDataSetChanged();
     }
 
