@@ -438,6 +438,7 @@ public class MallHomepageFragment extends MVPRootFragment<MallHomepagePresenter>
     public void refreshGoodsLimitTime(List<MallGoodsBean> list, long serverTime, String nextURL) {
         this.mCurrentServerTime = serverTime;
         //先添加
+        mBannerList.clear();
         mBannerList.addAll(list);
 
         setBanner(createGoodsList(mBannerList, 3));
