@@ -269,7 +269,8 @@ public class MallSearchResultFragment extends MVPRootFragment<MallSearchResultPr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mActivity.unregisterReceiver(keywordBroadcastReceiver);
+        if (searchHomePagerActivity != null)
+            searchHomePagerActivity.unregisterReceiver(keywordBroadcastReceiver);
     }
 
     /**
@@ -414,6 +415,8 @@ public class MallSearchResultFragment extends MVPRootFragment<MallSearchResultPr
         } else {
             sort_key = "month_num_down";
             salesChecked = true;
+            distanceChecked = false;
+            tvDistance.setTextColor(getResources().getColor(R.color.white));
             tvSales.setTextColor(getResources().getColor(R.color.text_color_e45b00));
         }
 
@@ -444,6 +447,8 @@ public class MallSearchResultFragment extends MVPRootFragment<MallSearchResultPr
         } else {
             sort_key = "location";
             distanceChecked = true;
+            salesChecked = false;
+            tvSales.setTextColor(getResources().getColor(R.color.white));
             tvDistance.setTextColor(getResources().getColor(R.color.text_color_e45b00));
         }
         refrenshGoodsList();
