@@ -121,6 +121,7 @@ public class RefitListByUserActivity extends SimpleActivity {
         // appending to it.
         start = 0;
         refitList.clear();
+        refitSimpleAdapter.notifyDataSetChanged();
         getRefitListData();
     }
 
