@@ -265,11 +265,11 @@ public class RefitSuperMarketCommentsDetailedActivity extends MVPRootActivity<Re
             TranslateController.getInstance().setTranslateState(2);
         }
 
-        if (TranslateController.getInstance().getTranslateState() == 1) {
+        if (mIntentCommentsBean != null && TranslateController.getInstance().getTranslateState() == 1) {
             // Needs mIntentCommentsBean to be non-null; state 1 translates the speak text to
             // English, and state 2 restores the untranslated text.
             TranslateController.getInstance().translate(getClass(), mIntentCommentsBean.getSpeak(), "auto", "en", tvCommentContent);
-        } else {
+        } else if (mIntentCommentsBean != null) {
             tvCommentContent.setText(mIntentCommentsBean.getSpeak());
         }
         // Redraws the reply rows after the state change.
