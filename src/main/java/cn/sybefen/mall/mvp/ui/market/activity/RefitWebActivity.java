@@ -42,9 +42,9 @@ public class RefitWebActivity extends SimpleActivity {
         webSettings.setDatabaseEnabled(false);
         //设置webviewClient
         webView.setWebViewClient(new CommandWebViewClient(mActivity));
-        //5.0以上版本允许 https 页面加载 http 内容
+        //5.0以上版本禁止 https 页面加载 http 内容
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.loadUrl(intentUrl);
     }
