@@ -87,7 +87,7 @@ public class RegisterSuperMarketSellerActivity extends MVPRootActivity<RegisterS
         } else if (PhoneUtil.isEmail(phoneCode)) {
             edttextEmail.setText(phoneCode);
         }
-        String city = SPUtils.getValue("CITY", "");
+        city = SPUtils.getValue("CITY", "");
         tvAddress.setText(city);
         setEdittextEnable(false);
     }
