@@ -594,12 +594,12 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
     }
 
     private void AddPhoto() {
-        // Photos are capped at 5; the picker is asked for 5 minus the size of the last batch.
-        if (mPictureList.size() == 5) {
+        // Photos are capped at 5; the picker is asked for 5 minus the photos already listed.
+        if (mPictureList.size() >= 5) {
             ToastUtil.showShort(this, getString(R.string.media_33_picture_only_5_photos));
         } else {
             MultiImageHelp.chooseImage(mActivity, false,
-                    5 - mediaList.size(),
+                    5 - mPictureList.size(),
                     new ArrayList<LocalMedia>(),
                     SelectModeConfig.MULTIPLE, new MultiImageHelp.Callback() {
                         @Override
