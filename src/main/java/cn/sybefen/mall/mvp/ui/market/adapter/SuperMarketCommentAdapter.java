@@ -63,6 +63,8 @@ public class SuperMarketCommentAdapter extends BaseRecyclerViewAdapter<SuperMark
 
     if (!TextUtils.isEmpty(bean.getUser().getSmall_avatar()))
       GlideProxy.circle(mContext, bean.getUser().getSmall_avatar(), holder.imgUser);
+    else
+      GlideProxy.circleError(mContext, holder.imgUser);
 
     holder.tvUsername.setText(bean.getUser().getName());
     // Values of any length other than 10 are used as milliseconds unchanged.
