@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.message;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -116,6 +117,17 @@ public class MessageHomePagerActivity extends SimpleActivity {
                     }
                 }
                 return fragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof MyFriendListFragment) {
+                    friendFragment = (MyFriendListFragment) item;
+                } else if (item instanceof MessageListFragment) {
+                    messageFragment = (MessageListFragment) item;
+                }
+                return item;
             }
         };
 
