@@ -172,7 +172,7 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
                 if (!isCanEdit) return;
                 // Input type 1 is passed to the edit dialog, which reports back through
                 // setTextContent with the view id given here.
-                showEditDialogFragment(1, getString(R.string.str_pone_please_input_car_vin_code), "", tvCarFrame.getId());
+                showEditDialogFragment(1, getString(R.string.str_pone_please_input_car_vin_code), "", R.id.tv_car_code);
                 break;
             case R.id.tv_car_modify:
                 if (!isCanEdit) return;
@@ -209,10 +209,10 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
         String carID = "";
         if (isCanEdit) {//如果状态是可编辑
             //如果车辆信息为空
-            carID = tvCarFrame.getText().toString().trim();
-            // While entries can be edited, an empty frame field sends the user to the garage
-            // picker and stops. Submit has to be pressed again afterwards.
-            if (TextUtils.isEmpty(carID)) {
+            carID = selectCar != null ? selectCar.getCid() : "";
+            // While entries can be edited and no car is picked or joined, the user is sent to the
+            // garage picker and stops. Submit has to be pressed again afterwards.
+            if (TextUtils.isEmpty(carID) && (intentResult.getJoin_info() == null || intentResult.getJoin_info().getCar() == null)) {
                 Intent intent = new Intent(mActivity, MyGarageActivity.class);
                 intent.putExtra("is_select_car_info", true);
                 startActivityForResult(intent, 10097);
@@ -677,7 +677,9 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
                         ContentValues values = new ContentValues();
                         values.put("caryaid", mid);
                         values.put("is_upload_success", 1);
-                        intentResult.getMeas_info().setMid(mid);
+                        if (intentResult.getMeas_info() != null) {
+                            intentResult.getMeas_info().setMid(mid);
+                        }
                         LitePal.update(DebugDataTab.class, values, resultDragBean.getId());
                         resultDragBean = TableOpration.findByID(DebugDataTab.class, resultDragBean.getId());
                         Logger.d("\u6708\u8d5b\t\u53c2\u6570:" + "\u6708\u8d5b\u6210\u7ee9\u4e0a\u4f20\u6210\u529f\uff1a\n" + LitePal.where("id=?", SybefenValues.Meas_typeToString(resultDragBean.getId())).find(DebugDataTab.class).toString());
@@ -701,7 +703,7 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
                     DialogService.closeWaitDialog();
                     dismissAllDialog();
                     disMissProgressDialog();
-                    CrashHandler.getInstance().postReport("LineSouceUpload error :: " + e.getMessage().toString());
+                    CrashHandler.getInstance().postReport("LineSouceUpload error :: " + e.getMessage());
                     CrashHandler.getInstance().sendErrorLog();
                 }
             });
@@ -869,7 +871,9 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
                         ContentValues values = new ContentValues();
                         values.put("caryaid", mid);
                         values.put("is_upload_success", 1);
-                        intentResult.getMeas_info().setMid(mid);
+                        if (intentResult.getMeas_info() != null) {
+                            intentResult.getMeas_info().setMid(mid);
+                        }
                         LitePal.update(TrackSouceTab.class, values, resultTrackBean.getId());
                         resultTrackBean = TableOpration.findByID(TrackSouceTab.class, resultTrackBean.getId());
                         Logger.d("\u6708\u8d5b\t\u53c2\u6570:" + "\u6708\u8d5b\u6210\u7ee9\u4e0a\u4f20\u6210\u529f\uff1a\n" + LitePal.where("id=?", SybefenValues.Meas_typeToString(resultTrackBean.getId())).find(TrackSouceTab.class).toString());
@@ -1038,6 +1042,9 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
         dismissAllDialog();
         disMissProgressDialog();
         Logger.e("\u6708\u8d5b\t\u89c6\u9891\u4e0a\u4f20\u6210\u529f\n\u672c\u6210\u7ee9\u4e0a\u4f20\u6210\u529f");
+        if ((isTrack ? resultTrackBean : resultDragBean) == null) {
+            return;
+        }
         // Unlike the other handlers, this one does not compare result ids. It binds the URL using
         // the id and caryaid of the current mode's bean. The caryaid is the mid that was stored
         // after the result upload succeeded.
