@@ -284,10 +284,12 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
                 tempFile.delete();
             }
         }
-        // When a result exists, stopRecord releases the camera and recorder itself.
-        if (!isGenerateResult) {
+        // Once stopRecord has saved a result, it has already released the camera and recorder.
+        if (!isGenerateResult || !Objects.isNull(mCamera)) {
             CameraUtils.getmInstance().releaseCamera(mCamera);
             CameraUtils.getmInstance().releaseMediaRecorder(mediaRecorder, mCamera);
+            mCamera = null;
+            mediaRecorder = null;
         }
     }
 
@@ -691,6 +693,8 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
         if (isGenerateResult) {
             CameraUtils.getmInstance().releaseCamera(mCamera);
             CameraUtils.getmInstance().releaseMediaRecorder(mediaRecorder, mCamera);
+            mCamera = null;
+            mediaRecorder = null;
             // saveRecodeFile adds its own 5 s delay after this 2 s one.
             handler.postDelayed(new Runnable() {
                 @Override
@@ -882,8 +886,8 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveBeelineModeResult(PgearDataEvents.receiveBeelineModeResult comprehensiveModel) {
-        // Only the first result event is used. isGenerateResult is set at the end even when
-        // testModelBean is null or the mode differs, and any terminal flag drops the event.
+        // Only the first result event that yields a result bean is used. isGenerateResult is set
+        // at the end only when mCurrentResultBean was found, and any terminal flag drops the event.
         WxLogUtils.d(TAG, "已生成成绩\n" + comprehensiveModel.toString());
         if (isDisconnected) {
             return;
@@ -903,7 +907,7 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
 
         if (!Objects.isNull(testModelBean)) {
             btnCarVar.setVisibility(View.VISIBLE);
-            // A result for another mode leaves mCurrentResultBean unset but still locks out later
+            // A result for another mode leaves mCurrentResultBean unset and does not lock out later
             // results.
             if (comprehensiveModel.mode.equals(testModelBean.getMode())) {
                 mCurrentResultBean = TableOpration.findByID(DebugDataTab.class, comprehensiveModel.result_id);
@@ -926,7 +930,7 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
                 mPresenter.uploadMonthDragResult(mCurrentResultBean, raceItemBean);
             }
         }
-        isGenerateResult = true;
+        isGenerateResult = !Objects.isNull(mCurrentResultBean);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1037,14 +1041,14 @@ public class MonthRaceTestDragCameraSystemActivity extends MVPRootActivity<Month
         // 黄金脚设定
         if (raceItemBean.isIs_gold_foot()) {
             // 已准备起步-是静默模式-已起步-非抢跑
-            if (status == 2 && isStillMode && currentSpeed > startSpeed && !isAskRush) {
+            if (status == 0 && isStillMode && currentSpeed > startSpeed && !isAskRush) {
                 // 已抢跑
                 isAskRush = true;
                 // 提示框
                 Bundle bundle = new Bundle();
-                // Gold-foot races count a false start only once status is 2, which showFootLight
-                // sets when the countdown reaches 0. It also needs still mode and currentSpeed
-                // above startSpeed.
+                // Gold-foot races count a false start while status is 0, before showFootLight
+                // sets status 2 when the countdown reaches 0. It also needs still mode and
+                // currentSpeed above startSpeed.
                 bundle.putBoolean("show_right", true);
                 bundle.putString("right_text", "知道了");
                 bundle.putString("content", "您已抢跑!");
