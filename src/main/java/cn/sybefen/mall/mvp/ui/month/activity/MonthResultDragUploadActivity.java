@@ -332,19 +332,20 @@ public class MonthResultDragUploadActivity extends BaseActivity implements XExec
      * 跳转到照片相册添加图片
      */
     private void chooseUploadPicture() {
-        // At most five photos. The picker is limited to the slots left, e.g. 2 chosen allows 3
-        // more.
+        // At most five photos. The picker allows five in total, counting the previous picks it
+        // preselects.
         if (mList.size() == 5) {
             ToastUtil.showShort(this, getString(R.string.upload_photo_cannot_five));
         } else {
-            MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), mediaList, 2, new MultiImageHelp.Callback() {
+            MultiImageHelp.chooseImage(mActivity, false, 5, mediaList, 2, new MultiImageHelp.Callback() {
                 @Override
                 public void imageCallback(List<LocalMedia> localMedia) {
                     if (localMedia.size() > 0) {
-                        // mediaList is rebuilt from accepted picks only and passed back as the
-                        // picker's preselection. Picks with an empty path are dropped from both
-                        // lists.
+                        // mList and mediaList are rebuilt from accepted picks only, and mediaList
+                        // is passed back as the picker's preselection. Picks with an empty path
+                        // are dropped from both lists.
                         mediaList.clear();
+                        mList.clear();
                         for (LocalMedia media : localMedia) {
                             String actualPath = FileHelp.localMediaGetPath(media);
                             if (!TextUtils.isEmpty(actualPath)) {
@@ -979,7 +980,7 @@ public class MonthResultDragUploadActivity extends BaseActivity implements XExec
                     dismissAllDialog();
                     disMissProgressDialog();
                     CrashHandler crashHandler = CrashHandler.getInstance();
-                    crashHandler.postReport("LineSouceUpload error :: " + error.getMessage().toString());
+                    crashHandler.postReport("LineSouceUpload error :: " + error.getMessage());
                     crashHandler.sendErrorLog();
                 }
             });
