@@ -618,8 +618,11 @@ public class MonthResultTrackUploadActivity extends BaseActivity implements XExe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinish(VideoUploadEvent.onFinish event) {
-        // Runs for every finished upload and binds the URL to the result shown here. Unlike the
-        // other handlers, it does not compare result IDs.
+        // Binds the URL to the result shown here only when the finished upload belongs to it.
+        VideoBean videoBean = (VideoBean) event.progress.extra1;
+        if (resultTrackBean == null || videoBean.getResultID() != resultTrackBean.getId()) {
+            return;
+        }
         dismissAllDialog();
         disMissProgressDialog();
 
@@ -1035,7 +1038,7 @@ public class MonthResultTrackUploadActivity extends BaseActivity implements XExe
                     dismissAllDialog();
                     disMissProgressDialog();
                     CrashHandler crashHandler = CrashHandler.getInstance();
-                    crashHandler.postReport("LineSouceUpload error :: " + error.getMessage().toString());
+                    crashHandler.postReport("LineSouceUpload error :: " + error.getMessage());
                     crashHandler.sendErrorLog();
                 }
             });
