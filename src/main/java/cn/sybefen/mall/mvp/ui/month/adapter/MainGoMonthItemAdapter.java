@@ -85,6 +85,11 @@ public class MainGoMonthItemAdapter extends BaseRecyclerViewAdapter<MainGoMonthI
     @Override
     public void onBindViewHolder(final ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         final MonthRaceCacheTab raceCacheTab = lists.get(position);
+        Animation current = holder.layoutRoot.getAnimation();
+        if (current != null) {
+            current.setAnimationListener(null);
+            holder.layoutRoot.clearAnimation();
+        }
         // Entries whose getPosition is 3 or less never start swinging.
         if (swing && raceCacheTab.getPosition() > 3) {
             startAnimation(holder.layoutRoot);
