@@ -184,6 +184,9 @@ public class MainRankMonthFragment extends MVPRootFragment<MonthRankPresenter> i
 	public void refreshGroupList(MonthGoBean monthGoBean) {
 		finishSmartRefresh();
 		disMissProgressDialog();
+		if (tvPhase == null) {
+			return;
+		}
 		mPhaseMonthList = monthGoBean.getPhase_num_list();
 		if (mPhaseMonthList != null && mPhaseMonthList.size() > 0) {
 			if (null == mCurrentPhaseBean) {
