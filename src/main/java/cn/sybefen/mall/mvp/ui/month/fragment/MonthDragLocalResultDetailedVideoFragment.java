@@ -161,6 +161,8 @@ public class MonthDragLocalResultDetailedVideoFragment extends MVPRootFragment<M
         }
         NiceVideoUtils.getInstance()
                 .setVideoUp(mNiceVideoPlayer, url, null, controller);
+        // setVideoUp applies the stored player type; the switch's choice is set after it.
+        mNiceVideoPlayer.setPlayerType(playerType);
     }
 
     /**
