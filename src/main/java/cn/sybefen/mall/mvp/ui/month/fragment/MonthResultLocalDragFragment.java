@@ -68,7 +68,7 @@ public class MonthResultLocalDragFragment extends MVPRootFragment<MonthResultLoc
                 ToastUtil.showShort(mContext, "去验证");
                 Intent intent = new Intent(mActivity, MonthDragResultAuthActivity.class);
                 intent.putExtra("result", item);
-                intent.putExtra("is_track", true);
+                intent.putExtra("is_track", false);
                 startActivity(intent);
             }
 
