@@ -137,15 +137,18 @@ public class LiveSocketHelper {
                         public void call(Object... args) {
                             MyLog.log("++++++LiveSocketHelper Socket----重连：" + reconnectNumber + "次\n" + Arrays.toString(args));
                             // Each timeout reports to the callback and starts another connect
-                            // attempt. reconnectNumber is raised after that attempt, so the first
-                            // timeout logs 0.
+                            // attempt until five attempts have timed out; then the socket is
+                            // closed. reconnectNumber is raised after that attempt, so the
+                            // first timeout logs 0.
                             mServiceConnectState = false;
                             callback.socketConnectTimeOut();
-                            if (reconnectNumber == 5) {
+                            if (reconnectNumber >= 5) {
                                 disconnect();
+                                reconnectNumber = 0;
+                            } else {
+                                connectSocket();
+                                reconnectNumber++;
                             }
-                            connectSocket();
-                            reconnectNumber++;
                             EventBus.getDefault().post(new SocketEvents.socketFailure("赛事直播,连接已断开"));
                         }
                     })
