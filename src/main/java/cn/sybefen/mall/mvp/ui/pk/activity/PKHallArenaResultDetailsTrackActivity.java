@@ -676,9 +676,9 @@ public class PKHallArenaResultDetailsTrackActivity extends MVPRootActivity<PKHal
                             goVipResultDetails();
                         } else {//需要购买
                             Logger.d("支付信息\n无需购买：" + payInfoBean.isIs_need_purchase() + "\n已经购买：" + payInfoBean.isIs_purchased() + "\n支付金额：" + payInfoBean.getAmount());
-                            // The page path carries the amount, the result owner's id and the
+                            // The page path carries the amount, the result's id and the
                             // title as query parameters.
-                            String page_url = "pages/pay/index?type=result&client_type=android&amount=" + payInfoBean.getAmount() + "&mid=" + user.get_id() + "&title=" + payInfoBean.getTitle();
+                            String page_url = "pages/pay/index?type=result&client_type=android&amount=" + payInfoBean.getAmount() + "&mid=" + bean.get_id() + "&title=" + payInfoBean.getTitle();
                             UniMiniProgramActivity.openUniMiniApp(mActivity,
                                     "__UNI__EF9BFA1", page_url);
                         }
