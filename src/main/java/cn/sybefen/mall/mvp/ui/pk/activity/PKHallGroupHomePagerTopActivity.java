@@ -720,12 +720,8 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
                 // proxyUrlBanner must be set before playBanner runs. A non-empty value also lets
                 // onResume restart playback.
                 proxyUrlBanner = proxy.getProxyUrl(adInfoBean.getVideo());
-                proxy.registerCacheListener(new CacheListener() {
-                    @Override
-                    public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
-                        WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
-                    }
-                }, proxyUrlBanner);
+                proxy.unregisterCacheListener(bannerCacheListener);
+                proxy.registerCacheListener(bannerCacheListener, proxyUrlBanner);
                 playBanner(adInfoBean.getImg(), adInfoBean.getVideo());
                 videoPlayerBanner.setOnClickBanner(new BannerNiceVideoPlayer.OnClickBanner() {
                     @Override
@@ -759,6 +755,8 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
         } else {
             imgBanner.setVisibility(View.INVISIBLE);
             layoutVideo.setVisibility(View.GONE);
+            stopPlayVideo();
+            proxyUrlBanner = null;
         }
     }
 
@@ -767,6 +765,13 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
      * Cache proxy URL of the current video ad; empty until a video ad is shown.
      */
     private String proxyUrlBanner;
+
+    private final CacheListener bannerCacheListener = new CacheListener() {
+        @Override
+        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
+            WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
+        }
+    };
 
 
     private void playBanner(String coverUrl, String videoUrl) {
@@ -833,6 +838,7 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
             videoPlayerBanner.releasePlayer();
         }
         PGGCSocketHelper.getInstance().disconnect();
+        App.getProxy(App.getInstance()).unregisterCacheListener(bannerCacheListener);
     }
 
     @Override
