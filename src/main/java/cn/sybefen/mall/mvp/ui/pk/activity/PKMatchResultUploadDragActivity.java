@@ -234,6 +234,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
                 // An empty pick leaves the earlier selection and the grid unchanged.
                 if (localMediaList.size() > 0) {
                     selectImageList.clear();
+                    mList.clear();
                     selectImageList = localMediaList;
                     Logger.e("图片选择。。。\n" + selectImageList);
                     // Picked files that no longer exist on disk are logged but not added to the
