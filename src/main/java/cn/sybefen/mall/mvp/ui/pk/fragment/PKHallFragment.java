@@ -88,6 +88,11 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
      */
     private int operationPosition = 0;
 
+    /**
+     * Set when a WeChat share is started from this screen; the next share result event clears it.
+     */
+    private boolean sharePending = false;
+
 
     @Override
     public void onAttach(Activity activity) {
@@ -309,6 +314,7 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
                 operationPosition = position;
                 //可能为空
                 if (attachActivity != null) {
+                    sharePending = true;
                     // The mini-program path carries the hall's _id as its query.
                     String path = "/pages_contest/contest/contest_detail?_id=" + roomBean.get_id();
 
@@ -322,9 +328,12 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
             @Override
             public void shareWeChatCircle(int position) {
                 operationPosition = position;
-                attachActivity.shareUrl(1, roomBean.getShare_info().getTitle()
-                        , roomBean.getShare_info().getContent(), roomBean.getShare_info().getShare_url()
-                        , roomBean.getShare_info().getCover_url(), ((MainActivity) attachActivity).wxApi);
+                if (attachActivity != null) {
+                    sharePending = true;
+                    attachActivity.shareUrl(1, roomBean.getShare_info().getTitle()
+                            , roomBean.getShare_info().getContent(), roomBean.getShare_info().getShare_url()
+                            , roomBean.getShare_info().getCover_url(), ((MainActivity) attachActivity).wxApi);
+                }
 
             }
 
@@ -346,12 +355,16 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareCallback(ShareEvents.shareCallback event) {
+        if (!sharePending) {
+            return;
+        }
+        sharePending = false;
         int code = event.code;
         // Only codes 0 and 1 record a share; any other code is ignored.
-        if (code == 0 || code == 1) {
+        if ((code == 0 || code == 1) && operationPosition < mHallList.size()) {
             //转发分享统计
             showProgressDialog("");
-            // operationPosition must still be a valid index of mHallList when the event arrives.
+            // Events whose operationPosition is no longer a valid index of mHallList are ignored.
             PKHallContainer hallContainer = mHallList.get(operationPosition);
             mPresenter.operationShareHall(operationPosition, hallContainer.getHall());
         }
