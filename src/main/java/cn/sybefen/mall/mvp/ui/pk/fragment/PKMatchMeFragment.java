@@ -211,7 +211,9 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                 // The delay argument makes the header close on its own after 10000 ms;
                 // finishSmartRefresh closes it sooner when data arrives.
                 refreshLayout.finishRefresh(10000);
-                mPresenter.obtainMatchInfo(attachActivity.currentHallBean.get_id());
+                if (attachActivity != null && attachActivity.currentHallBean != null) {
+                    mPresenter.obtainMatchInfo(attachActivity.currentHallBean.get_id());
+                }
             }
 
             @Override
@@ -397,7 +399,8 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
 
     @Override
     public void refreshPGGCTrackResultUploadStatus(int groupPosition, int childPosition, TrackSouceTab trackTab) {
-        if (mModeList != null) {
+        if (mModeList != null && groupPosition < mModeList.size()
+                && childPosition < mModeList.get(groupPosition).getTrackResultList().size()) {
             mModeList.get(groupPosition).getTrackResultList().set(childPosition, trackTab);
             mModeList.set(groupPosition, mModeList.get(groupPosition));
             resultParentAdapter.notifyDataSetChanged();
@@ -428,7 +431,8 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
 
     @Override
     public void refreshPGGDragResultUploadStatus(int groupPosition, int childPosition, DebugDataTab debugDataTab) {
-        if (mModeList != null) {
+        if (mModeList != null && groupPosition < mModeList.size()
+                && childPosition < mModeList.get(groupPosition).getDragResultList().size()) {
             mModeList.get(groupPosition).getDragResultList().set(childPosition, debugDataTab);
             mModeList.set(groupPosition, mModeList.get(groupPosition));
             resultParentAdapter.notifyDataSetChanged();
