@@ -928,6 +928,14 @@ public class PKMatchReplayingFragment extends MVPRootFragment<PKMatchPostPresent
         }
         mapView.onDestroy();
         currentPlayerStatus = 0;
+        if (replayingDowntimeDisposable != null) {
+            replayingDowntimeDisposable.dispose();
+            replayingDowntimeDisposable = null;
+        }
+        if (showScrollDowntimeDisposable != null) {
+            showScrollDowntimeDisposable.dispose();
+            showScrollDowntimeDisposable = null;
+        }
     }
 
     @Override
@@ -1048,6 +1056,9 @@ public class PKMatchReplayingFragment extends MVPRootFragment<PKMatchPostPresent
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             currentSelectPosition = position;
                             pkReplayingResultListAdapter.setSelectPosition(position);
+                            if (position >= currentMeasList.size() || position >= replayingList.size()) {
+                                return;
+                            }
                             MeasInfoBean bean = currentMeasList.get(position);
                             Logger.d("我点了：" + position);
                             if (bean.getLatitude() != null && bean.getLatitude().size() > 0) {
