@@ -211,6 +211,7 @@ public class PKOnlineNoticeActivity extends SimpleActivity {
             @Override
             public void onFailure(Throwable error) {
                 finishSmartRefresh();
+                disMissProgressDialog();
                 DialogService.closeWaitDialog();
             }
         });
@@ -246,6 +247,7 @@ public class PKOnlineNoticeActivity extends SimpleActivity {
             @Override
             public void onFailure(Throwable error) {
 
+                disMissProgressDialog();
                 DialogService.closeWaitDialog();
             }
         });
@@ -280,7 +282,7 @@ public class PKOnlineNoticeActivity extends SimpleActivity {
                     param.put("msg", s);
                     param.put("to_uids", "NOTICE");
                     // This dialog is closed only when a PublishNoticeSuccess event triggers
-                    // getNoticeList and that request succeeds. Until then it stays open.
+                    // getNoticeList and that request completes. Until then it stays open.
                     showProgressDialog("");
                     // Publishing goes over the socket rather than HTTP, and the list does not
                     // change until PublishNoticeSuccess arrives.
