@@ -559,7 +559,7 @@ public class RankForumDetailsActivity extends MVPRootActivity<RankForumDetailsPr
         if (resultCode == Activity.RESULT_OK) {
             // Reads the updated comment back using the same extras that were put into the
             // comment-details intent: a string "position", "bean" and "sub_comment_size".
-            if (requestCode == 10087) {
+            if (requestCode == 10022) {
                 Bundle resultBundler = data.getExtras();
                 if (resultBundler == null || data.getStringExtra("position") == null)
                     return;
@@ -617,7 +617,7 @@ public class RankForumDetailsActivity extends MVPRootActivity<RankForumDetailsPr
         intentForumBean = dataEntity;
 
         tvTitle.setText(articleBean.getTitle());
-        tvNameTime.setText(dataEntity.getAuthor().getName() + "  " + TimeUtils.getDateYYYYMMddHHMMSS(articleBean.getTime()) + " " + getString(R.string.cluster_31_list));
+        tvNameTime.setText((dataEntity.getAuthor() != null ? dataEntity.getAuthor().getName() : "") + "  " + TimeUtils.getDateYYYYMMddHHMMSS(articleBean.getTime()) + " " + getString(R.string.cluster_31_list));
         tvDetails.setText(articleBean.getContent());
 
 
@@ -681,12 +681,8 @@ public class RankForumDetailsActivity extends MVPRootActivity<RankForumDetailsPr
 
     @Override
     public void refreshDetailsComments(int total, List<CommentsBean> commentsBean) {
-        if (intentForumBean == null)
-            return;
-
-        if (intentForumBean == null)
-            return;
-        intentForumBean.getArticle().setComment_count(commentsBean.size());
+        if (intentForumBean != null && intentForumBean.getArticle() != null)
+            intentForumBean.getArticle().setComment_count(commentsBean.size());
 
         // The label shows the server total, which can differ from the number of items received.
         tvCommentNumber.setText("(" + total + ")");
