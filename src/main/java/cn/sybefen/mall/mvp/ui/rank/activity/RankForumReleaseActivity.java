@@ -107,7 +107,7 @@ public class RankForumReleaseActivity extends SimpleActivity {
     private final int RESULT_CODE_REMID_USER = 2;//获取提醒@的联系人
 
     /**
-     * addPicture compares against this and also passes it to the chooser as its selection count.
+     * addPicture compares against this and also derives the chooser's selection count from it.
      */
     private int maxPictrueNum = 3;//最多添加图片张数
 
@@ -197,9 +197,11 @@ public class RankForumReleaseActivity extends SimpleActivity {
                 showNetworkReturnValue(result);
                 // The event carries the article id so a listening list can drop the post locally.
                 // It is posted before finish().
-                EventBus.getDefault().post(new ForumActionEvents.deleteForumPost(intentForumBean.getArticle().get_id()));
-                //  通知列表删除本地帖子
-                finish();
+                if (HttpUtil.responseSuccess(rspCode)) {
+                    EventBus.getDefault().post(new ForumActionEvents.deleteForumPost(intentForumBean.getArticle().get_id()));
+                    //  通知列表删除本地帖子
+                    finish();
+                }
             }
 
             @Override
@@ -258,7 +260,7 @@ public class RankForumReleaseActivity extends SimpleActivity {
     @OnClick(R.id.image_add)
     public void addPicture() {
         // The limit is checked only here, before opening the chooser.
-        if (mPictureList.size() == maxPictrueNum) {
+        if (mPictureList.size() >= maxPictrueNum) {
             showFailureInfo(getResources().getString(R.string.message_10_amount_limit) + maxPictrueNum + getString(R.string.zhang));
 
         } else {
@@ -273,7 +275,7 @@ public class RankForumReleaseActivity extends SimpleActivity {
 
             // Each chosen image is decoded and uploaded on its own through insertPic. Entries with
             // an empty resolved path are skipped.
-            MultiImageHelp.chooseImage(mActivity, false, maxPictrueNum, new ArrayList<LocalMedia>(), 2, new MultiImageHelp.Callback() {
+            MultiImageHelp.chooseImage(mActivity, false, maxPictrueNum - mPictureList.size(), new ArrayList<LocalMedia>(), 2, new MultiImageHelp.Callback() {
                 @Override
                 public void imageCallback(List<LocalMedia> mData) {
                     if (mData.size() > 0) {
