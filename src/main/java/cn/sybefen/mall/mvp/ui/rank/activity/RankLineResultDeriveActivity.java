@@ -585,7 +585,7 @@ public class RankLineResultDeriveActivity extends SimpleActivity implements OnRa
             if (!TextUtils.isEmpty(sTemp)) {
                 if (sTemp.contains("F")) {
                     dTemp = YahooWeatherUtil.transUnit_F_C(Double.parseDouble(weatherBean.getTemperature().replace("F", "").replace("℃", "").replace("°C", "").replace(" ", "")));
-                    tvTemperatureUnit.setText("F");
+                    tvTemperatureUnit.setText("℃");
                 } else {
                     tvTemperatureUnit.setText("℃");
                 }
@@ -951,13 +951,19 @@ public class RankLineResultDeriveActivity extends SimpleActivity implements OnRa
         List<Double> hdopArray = new ArrayList<>();
         List<Double> utcList = new ArrayList<>();
 
+        // Series shorter than speed are padded at the front with their first value, as the chart does.
+        int gPosition = Math.max(0, speeds.length - acclerators.length);
+        int altitudePosition = Math.max(0, speeds.length - altitudeStrings.length);
+        int distancePosition = Math.max(0, speeds.length - distances.length);
+        int hdopPosition = Math.max(0, speeds.length - hdopArrayStrings.length);
+        int utcPosition = Math.max(0, speeds.length - utcStrings.length);
         for (int i = 0; i < speeds.length; i++) {
             speedList.add(Double.valueOf(speeds[i]));
-            acclerateList.add(Double.valueOf(acclerators[i]));
-            altitudeList.add(Double.valueOf(altitudeStrings[i]));
-            distanceList.add(Double.valueOf(distances[i]));
-            hdopArray.add(Double.valueOf(hdopArrayStrings[i]));
-            utcList.add(Double.valueOf(utcStrings[i]));
+            acclerateList.add(Double.valueOf(acclerators[Math.max(0, i - gPosition)]));
+            altitudeList.add(Double.valueOf(altitudeStrings[Math.max(0, i - altitudePosition)]));
+            distanceList.add(Double.valueOf(distances[Math.max(0, i - distancePosition)]));
+            hdopArray.add(Double.valueOf(hdopArrayStrings[Math.max(0, i - hdopPosition)]));
+            utcList.add(Double.valueOf(utcStrings[Math.max(0, i - utcPosition)]));
         }
         rankDetailedBean.setMeas_result(Double.parseDouble(resultBean.getSouce()));
         rankDetailedBean.setHertz(resultBean.getHertz());
@@ -969,6 +975,7 @@ public class RankLineResultDeriveActivity extends SimpleActivity implements OnRa
         rankDetailedBean.setUtc_array(utcList);
 
         //计算utc的值
+        utcList.clear();
         if (resultBean.getHertz() == 20) {
 
             double z = -0.05;
