@@ -1637,7 +1637,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
 
         // With no acceleration samples the max G text keeps its previous value.
         if (DD_Accelerator != null && DD_Accelerator.length > 0) {
-            Max_G = DoubleUtil.Decimal1(ArrayUtil.getMax(DD_Accelerator)) + "G";
+            Max_G = DoubleUtil.Decimal1(SybefenValues.isDecelerateMode(mode) ? ArrayUtil.getMin(DD_Accelerator) : ArrayUtil.getMax(DD_Accelerator)) + "G";
             tv_MaxG.setText(Max_G);
         }
 
@@ -2318,8 +2318,9 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
         webSettings.setPluginState(WebSettings.PluginState.ON);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         webPlayer.addJavascriptInterface(this, "tlsj");
-        webPlayer.setWebViewClient(new CommandWebViewClient(mActivity));
         webPlayer.setWebViewClient(new WebViewClient());
+        webPlayer.setWebViewClient(new CommandWebViewClient(mActivity));
+        webPlayer.loadUrl(videoUrl);
     }
 
     /**
@@ -3864,8 +3865,9 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                 // intentGroupName is split on spaces. The first word is the category, and the
                 // second is the tag code only when there are exactly two words, otherwise "--".
                 // For example, "GT A1" gives "GT" and "A1", while "GT" gives "GT" and "--".
-                String cateName = intentGroupName.split(" ")[0];
-                String tagCode = (intentGroupName.split(" ").length == 2) ? intentGroupName.split(" ")[1] : "--";
+                String groupName = intentGroupName == null ? "" : intentGroupName;
+                String cateName = groupName.split(" ")[0];
+                String tagCode = (groupName.split(" ").length == 2) ? groupName.split(" ")[1] : "--";
                 // normalStr is the first space-separated word of the subtitle text.
                 String normalStr = tvSubTitle.getText().toString().split(" ")[0];
                 String sharePage = "/page_subject/index/detail?mid=" + mRankDetailedBean.get_id() + "" +
