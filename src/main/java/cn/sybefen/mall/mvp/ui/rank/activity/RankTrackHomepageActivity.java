@@ -449,7 +449,7 @@ public class RankTrackHomepageActivity extends MVPBaseActivity<TrackRankPresente
                         // arrow at the last entry.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
