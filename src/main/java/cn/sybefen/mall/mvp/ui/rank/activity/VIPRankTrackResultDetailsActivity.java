@@ -384,7 +384,9 @@ public class VIPRankTrackResultDetailsActivity extends SimpleActivity implements
         List<Double> Altitude_array = new ArrayList<>();
         List<Double> Distance_array = new ArrayList<>();
         for (; resultStartIndex < resultEndIndex; resultStartIndex++) {
-            V_g_array.add(intentRankDetailedBean.getV_g_array().get(resultStartIndex));
+            if (intentRankDetailedBean.getV_g_array() != null) {
+                V_g_array.add(intentRankDetailedBean.getV_g_array().get(resultStartIndex));
+            }
             HDOP_array.add(intentRankDetailedBean.getHDOP_array().get(resultStartIndex));
             Speed_array.add(intentRankDetailedBean.getSpeed_array().get(resultStartIndex));
             Accelerator_array.add(intentRankDetailedBean.getAccelerator_array().get(resultStartIndex));
