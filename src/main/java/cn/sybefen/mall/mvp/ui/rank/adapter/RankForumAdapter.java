@@ -116,18 +116,20 @@ public class RankForumAdapter extends BaseRecyclerViewAdapter<RankForumAdapter.V
     }
 
     private void deleteArticle(final int pos) {
-        String url = RankForumApi.postInfo + "?article_id=" + lists.get(pos).getArticle().get_id();
+        final RankForumBean.DataEntity entity = lists.get(pos);
+        String url = RankForumApi.postInfo + "?article_id=" + entity.getArticle().get_id();
         RequestFactory.getRequestManager().delete(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
                 // Only 204 removes the row. The server response is toasted for every success
                 // callback, and failures stay silent.
-                if (code == 204) {
-                    lists.remove(pos);
-                    notifyItemRemoved(pos);
-                    // Rebinds the rows after pos so their click listeners get their new positions.
+                int index = lists.indexOf(entity);
+                if (code == 204 && index >= 0) {
+                    lists.remove(index);
+                    notifyItemRemoved(index);
+                    // Rebinds the rows after index so their click listeners get their new positions.
                     // Removing index 2 from 5 leaves 4, so 2 rows from index 2 are refreshed.
-                    notifyItemRangeChanged(pos, lists.size() - pos);
+                    notifyItemRangeChanged(index, lists.size() - index);
                 }
                 ToastUtil.showNetworkReturnValue(response);
             }
