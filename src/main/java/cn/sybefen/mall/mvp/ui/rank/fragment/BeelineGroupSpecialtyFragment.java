@@ -96,6 +96,7 @@ public class BeelineGroupSpecialtyFragment extends SimpleFragment {
     @Override
     protected void initEventAndData() {
         initSmartLayout();
+        refrenshData();
     }
 
     private void initSmartLayout() {
