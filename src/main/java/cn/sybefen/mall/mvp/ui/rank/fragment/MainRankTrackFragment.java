@@ -394,10 +394,10 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
         trackProfessionAdapter.notifyDataSetChanged();
         startIndex = 0;
         endIndex = 20;
-        getTrackData();
-        // keyword is cleared only after getTrackData has built the URL, so this request still
-        // carries the previous search word and later pages go without it.
+        // keyword is cleared before getTrackData builds the URL, so this request and later pages
+        // all go without the previous search word.
         keyword = "";
+        getTrackData();
     }
 
     /**
@@ -479,7 +479,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
                     ACache aCache = ACache.get(mActivity);
                     // Only a 200 body is cached, for 10 * 60 = 600 seconds. A 401 asks for login,
                     // and other codes leave the list and placeholder as they are.
-                    aCache.put(getTrackDataUrl(), result, 10 * 60);
+                    aCache.put(url, result, 10 * 60);
                     setTrackData(result);
                 } else if (code == 401) {
                     try {
@@ -513,7 +513,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
         region = tv_trackRegion.getText().toString();
         // The "all" label, in any language or containing 全部, means no region filter.
         if (!IsNull.isNull(region) && (region.equalsIgnoreCase(getString(R.string.system_154_general_all)) || region.contains("全部"))) {
-            region = null;
+            region = "";
         }
 
         // The check against the known regions runs only once both region lists are loaded. A label
