@@ -1041,10 +1041,10 @@ public class RankLineCustomFragment extends BaseFragment {
         mRankingTab.setSerialnumber(0);
         boolean save = mRankingTab.save();
         MyLog.log("保存结果..." + save);
-        // This needs initCustomizeGroup to have run first, so that members ends with the two
-        // placeholder entries and groupAdapter is set. With 9 members, the new tab goes in at
-        // index 7, just before the placeholders.
-        if (save) {
+        // Once initCustomizeGroup has run, members ends with the two placeholder entries and
+        // groupAdapter is set. With 9 members, the new tab goes in at index 7, just before the
+        // placeholders. Before that, the saved tab is read from the table by initCustomizeGroup.
+        if (save && groupAdapter != null) {
             //插在最后两个固定项之前
             members.add(members.size() - 2, mRankingTab);
             groupAdapter.notifyDataSetChanged();
