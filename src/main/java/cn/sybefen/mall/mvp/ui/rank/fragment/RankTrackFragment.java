@@ -693,7 +693,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 if (status == 200) {
                     // Only a 200 answer is cached, for 600 seconds, under the same URL key
                     // getTrackData reads.
-                    ACache.get(mActivity).put(getTrackDataUrl(), json, 600);
+                    ACache.get(mActivity).put(url, json, 600);
                     setTrackData(json);
                 } else if (status == 401) {
                     // A 401 asks for login through MainActivity. A failing cast or call is caught
@@ -740,7 +740,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         if (!IsNull.isNull(region)) {
             //查看是否选中“全部”地区
             if (region.equalsIgnoreCase(getString(R.string.system_154_general_all)) || region.contains("全部")) {
-                region = null;
+                region = "";
             }
         }
 
