@@ -376,7 +376,7 @@ public class TrackNetResultGoogleMapFragment extends SimpleFragment implements O
         } catch (Exception e) {
             //上报由于格式化成绩数据导致无法下载到本地
             CrashHandler crashHandler = CrashHandler.getInstance();
-            crashHandler.postReport("simple download track souce error :: " + e.getMessage().toString());
+            crashHandler.postReport("simple download track souce error :: " + e.getMessage());
             crashHandler.sendErrorLog();
         }
 
@@ -759,8 +759,8 @@ public class TrackNetResultGoogleMapFragment extends SimpleFragment implements O
                     + DoubleUtil.Decimal2(listHgValue.get(keyPoint.get(i)).doubleValue()) + "\n";
             String titleVgValue = App.getInstance().getString(R.string.vertical_g_value_colon)
                     + DoubleUtil.Decimal2(listVgValue.get(keyPoint.get(i)).doubleValue()) + "\n";
-            // The time label divides the sample index by 10, so index 45 reads 4.50 s.
-            String timeTag = App.getInstance().getString(R.string.Time) + " :" + DoubleUtil.Decimal2(keyPoint.get(i) / 10.0f) + " s ";
+            // The time label divides the sample index by resultHertz, so index 45 at 20 Hz reads 2.25 s.
+            String timeTag = App.getInstance().getString(R.string.Time) + " :" + DoubleUtil.Decimal2(keyPoint.get(i) / (float) resultHertz) + " s ";
             String titleStar = titleSpeed + titleHgValue + titleVgValue + timeTag;
             if (keyPointBoolean.get(i)) {
                 if (AppUtil.getInstance().isEn()) {
@@ -1235,6 +1235,7 @@ public class TrackNetResultGoogleMapFragment extends SimpleFragment implements O
                 }
             }
             mMarkerOptionList.add(options);
+            mMarkers.add(mGoogleMap.addMarker(options));
             WxLogUtils.i("添加marker", "\tzoomLevel: " + zoomLevel +
                     "\tlatitude: " + marker.latitude + "\tlongitude: " + marker.longitude);
             if (playState != PLAY_STATE_ING) {
