@@ -224,8 +224,8 @@ public class TrackSpecificMonthRankFragment extends MVPBaseFragment<TrackRankPre
         if (start > 0) {
             start -= count;
         }
-        // The load-state panel is left as it is. Only the refresh or load-more indicator is
-        // closed.
+        // The load-state panel shows the failure only while the list is empty.
+        loadStatusFail();
         showNetworkReturnValue(msg);
         finishSmartRefresh();
     }
