@@ -126,7 +126,7 @@ public class LectureCourseActivity extends MVPRootActivity<LectureCoursePresente
 
         // An unlocked item opens the player with the full list and the tapped position. A locked
         // item opens order confirmation for the whole lecture.
-        courseVerticalAdapter = new CourseVerticalAdapter(mActivity, mCourseList, intentLectureBean.isIs_pay(), new CourseVerticalAdapter.OnClickCourseVerticalListener() {
+        courseVerticalAdapter = new CourseVerticalAdapter(mActivity, mCourseList, intentLectureBean != null && intentLectureBean.isIs_pay(), new CourseVerticalAdapter.OnClickCourseVerticalListener() {
             @Override
             public void onClickItemListener(View view, CourseBean itemBean, int position) {
                 if (!itemBean.isIs_lock()) {
