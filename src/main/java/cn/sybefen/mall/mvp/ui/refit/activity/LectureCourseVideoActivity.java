@@ -757,10 +757,11 @@ public class LectureCourseVideoActivity extends MVPRootActivity<LectureCourseVid
 
     @Override
     protected void onDestroy() {
-        // The video is paused before teardown. Downloads are not stopped here; only listeners
-        // registered under "0_" plus the task tag are removed, and that key must match the one
-        // used at registration.
+        // The video is paused before teardown and the cache listener is unregistered. Downloads
+        // are not stopped here; only download listeners registered under "0_" plus the task tag
+        // are removed, and that key must match the one used at registration.
         if (videoPlayer != null) videoPlayer.pause();
+        App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
         super.onDestroy();
         for (DownloadTask task : OkDownload.getInstance().getTaskMap().values()) {
             /*解除下载任务的监听*/
@@ -877,7 +878,7 @@ public class LectureCourseVideoActivity extends MVPRootActivity<LectureCourseVid
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 10087) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == 10022 || requestCode == 10087)) {
             Bundle bundle = data.getExtras();
             if (bundle != null && data.getStringExtra("position") != null) {
 
