@@ -186,7 +186,7 @@ public class LectureOrderConfirmActivity extends MVPRootActivity<LectureOrderCon
     @Override
     public void refreshSelectType(final LectureTypesInfoBean lectureSelectInfo) {
         if (lectureSelectInfo.getAgreement_pay() != null) {
-            String content = getString(R.string.refit_0_confrim_agreement_lecture, "<font color=\"#FFFFFF\">" + lectureSelectInfo.getAgreement_apply().getTitle() + "</font>");
+            String content = getString(R.string.refit_0_confrim_agreement_lecture, "<font color=\"#FFFFFF\">" + lectureSelectInfo.getAgreement_pay().getTitle() + "</font>");
             tvAgreement.setText(Html.fromHtml(content));
             tvAgreement.setOnClickListener(new View.OnClickListener() {
                 @Override
