@@ -151,6 +151,13 @@ public class H5WebActivity extends SimpleActivity {
         mWebView.loadUrl(URL);
         Logger.d("H5web加载\n"+URL);
     }
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
+    }
+
     //注册JS与java相互调用的方法
     private void registerHandlers() {
         //默认处理器，处理未指定名称的JS消息
@@ -219,7 +226,7 @@ public class H5WebActivity extends SimpleActivity {
 
                 }
                 //token 不同数据状态不一样
-                String value= H5Helper.obtainTokenValue(eventType);
+                String value= isTrustedPage() ? H5Helper.obtainTokenValue(eventType) : "";
                 function.onCallBack(value);
 
             }
