@@ -1039,15 +1039,15 @@ public class MonthDragResultAuthActivity extends MVPRootActivity<MonthDragResult
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinish(VideoUploadEvent.onFinish finish) {
+        VideoBean videoBean = (VideoBean) finish.progress.extra1;
+        if ((isTrack ? resultTrackBean : resultDragBean) == null || videoBean.getResultID() != (isTrack ? resultTrackBean.getId() : resultDragBean.getId())) {
+            return;
+        }
         dismissAllDialog();
         disMissProgressDialog();
         Logger.e("\u6708\u8d5b\t\u89c6\u9891\u4e0a\u4f20\u6210\u529f\n\u672c\u6210\u7ee9\u4e0a\u4f20\u6210\u529f");
-        if ((isTrack ? resultTrackBean : resultDragBean) == null) {
-            return;
-        }
-        // Unlike the other handlers, this one does not compare result ids. It binds the URL using
-        // the id and caryaid of the current mode's bean. The caryaid is the mid that was stored
-        // after the result upload succeeded.
+        // Binds the URL to the current mode's result, using that bean's id and caryaid. The
+        // caryaid is the mid that was stored after the result upload succeeded.
         videoUrlBindToNetworkResult(isTrack ? resultTrackBean.getId() : resultDragBean.getId(), isTrack ? resultTrackBean.getCaryaid() : resultDragBean.getCaryaid(), finish.videoUrl);
     }
 
