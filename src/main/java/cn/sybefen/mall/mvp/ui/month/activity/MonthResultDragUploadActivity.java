@@ -608,8 +608,11 @@ public class MonthResultDragUploadActivity extends BaseActivity implements XExec
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFinish(VideoUploadEvent.onFinish event) {
-        // Unlike the other upload handlers, this one does not compare result IDs. Every finish
-        // event binds the returned URL to the result shown here.
+        // Binds the URL to the result shown here only when the finished upload belongs to it.
+        VideoBean videoBean = (VideoBean) event.progress.extra1;
+        if (resultDragBean == null || videoBean.getResultID() != resultDragBean.getId()) {
+            return;
+        }
         dismissAllDialog();
         disMissProgressDialog();
         WxLogUtils.e("月赛" + "\t" + "视频上传成功", "本成绩上传成功");
