@@ -134,6 +134,8 @@ public class MonthResultTrackDetailsVideoFragment extends SimpleFragment {
         }
 
         NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, path, null, controller);
+        // setVideoUp applies the stored player type; the switch's choice is set after it.
+        mNiceVideoPlayer.setPlayerType(playerType);
     }
 
     public void initPlayView() {
