@@ -468,6 +468,8 @@ public class MonthResultDragUploadActivity extends BaseActivity implements XExec
             e.printStackTrace();
         }
         NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, path, null, mController);
+        // setVideoUp applies the stored player type; the switch's choice is set after it.
+        mNiceVideoPlayer.setPlayerType(playerType);
     }
 
 
