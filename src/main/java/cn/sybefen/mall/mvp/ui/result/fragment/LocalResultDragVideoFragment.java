@@ -614,6 +614,8 @@ public class LocalResultDragVideoFragment extends SimpleFragment implements OnSe
                 e.printStackTrace();
             }
             NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, videoPath, null, controller);
+            // setVideoUp applies the stored player type; the switch's choice is set after it.
+            mNiceVideoPlayer.setPlayerType(playerType);
         }
     }
 
