@@ -284,6 +284,10 @@ public class CarCircleSubCommentAct extends BaseActivity {
                     url_start = requestStart - 10;
                 }
                 DialogService.closeWaitDialog();
+                if (CarCircleSubCommentAct.this.isDestroy) {
+                    return;
+                }
+                finishSmartRefresh();
             }
         });
     }
