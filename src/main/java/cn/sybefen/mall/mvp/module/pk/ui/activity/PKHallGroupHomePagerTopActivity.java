@@ -730,12 +730,8 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
                     // also what onResume checks before restarting.
                     HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
                     proxyUrlBanner = proxy.getProxyUrl(bannerInfo.getVideo());
-                    proxy.registerCacheListener(new CacheListener() {
-                        @Override
-                        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
-                            WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
-                        }
-                    }, proxyUrlBanner);
+                    proxy.unregisterCacheListener(bannerCacheListener);
+                    proxy.registerCacheListener(bannerCacheListener, proxyUrlBanner);
                     playBanner(bannerInfo.getImg(), bannerInfo.getVideo());
                     videoPlayerBanner.setOnClickBanner(new BannerNiceVideoPlayer.OnClickBanner() {
                         @Override
@@ -769,12 +765,23 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
             } else {
                 imgBanner.setVisibility(View.INVISIBLE);
                 layoutVideo.setVisibility(View.GONE);
+                stopPlayVideo();
+                proxyUrlBanner = null;
             }
         } else {
             imgBanner.setVisibility(View.INVISIBLE);
             layoutVideo.setVisibility(View.GONE);
+            stopPlayVideo();
+            proxyUrlBanner = null;
         }
     }
+
+    private final CacheListener bannerCacheListener = new CacheListener() {
+        @Override
+        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
+            WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
+        }
+    };
 
     private void playBanner(String fristUrl, String bannerUrl) {
         Logger.i("播放视频广告bannerUrl: " + bannerUrl + "\n视频广告bannerUrl缓存:" + proxyUrlBanner
@@ -832,6 +839,7 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
         }
         //断开长链接
         PGGCSocketHelper.getInstance().disconnect();
+        App.getProxy(App.getInstance()).unregisterCacheListener(bannerCacheListener);
     }
 
     //各个页面之间的显示切换时
