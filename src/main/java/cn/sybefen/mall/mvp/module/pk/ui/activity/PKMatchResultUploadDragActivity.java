@@ -243,12 +243,12 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
                     return;
                 }
                 selectImageList.clear();
+                mList.clear();
                 // The picker's list replaces the stored selection.
                 selectImageList = selectList;  //全局的图片选择列表
                 Logger.e("图片选择。。。\n" + selectImageList);
 
-                // Entries are appended to mList and never cleared, so picking again adds the new
-                // selection after the earlier thumbnails. Paths whose file no longer exists are
+                // mList is rebuilt from the new selection. Paths whose file no longer exists are
                 // skipped but still logged.
                 for (int i = 0; i < selectImageList.size(); i++) {
                     // 图片的存储路径
