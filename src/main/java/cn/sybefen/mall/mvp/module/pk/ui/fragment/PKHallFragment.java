@@ -271,10 +271,19 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
 
     private int operationPosition = 0;
 
+    /**
+     * Set when a WeChat share is started from this screen; the next share result event clears it.
+     */
+    private boolean sharePending = false;
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void shareCallback(ShareEvents.shareCallback shareCode) {
+        if (!sharePending) {
+            return;
+        }
+        sharePending = false;
         int code = shareCode.code;
-        if (code == 0 || code == 1) {
+        if ((code == 0 || code == 1) && operationPosition < mHallList.size()) {
             showProgressDialog("");
             mPresenter.operationShareHall(operationPosition, mHallList.get(operationPosition).getHall());
         }
