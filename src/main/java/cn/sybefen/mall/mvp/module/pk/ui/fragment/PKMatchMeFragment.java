@@ -227,9 +227,9 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                 // Schedules the header to close after 10 s. finishSmartRefresh closes it sooner
                 // once the presenter answers.
                 refreshLayout.finishRefresh(10000);
-                // Unlike onFirstUserVisible, this does not check for null. It assumes
-                // attachActivity and currentHallBean are already set.
-                mPresenter.obtainMatchInfo(attachActivity.currentHallBean.get_id());
+                if (attachActivity != null && attachActivity.currentHallBean != null) {
+                    mPresenter.obtainMatchInfo(attachActivity.currentHallBean.get_id());
+                }
             }
         });
     }
@@ -425,7 +425,8 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
      */
     @Override
     public void refreshPGGCTrackResultUploadStatus(int parentPosition, int lastModePosition, TrackSouceTab resultBean) {
-        if (mModeList != null) {
+        if (mModeList != null && parentPosition < mModeList.size()
+                && lastModePosition < mModeList.get(parentPosition).getTrackResultList().size()) {
             // The positions come from the list scanned at upload time. They address mModeList, so
             // they are valid only while that list still holds the same groups.
             mModeList.get(parentPosition).getTrackResultList().set(lastModePosition, resultBean);
@@ -461,7 +462,8 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
      */
     @Override
     public void refreshPGGDragResultUploadStatus(int parentPosition, int lastModePosition, DebugDataTab resultBean) {
-        if (mModeList != null) {
+        if (mModeList != null && parentPosition < mModeList.size()
+                && lastModePosition < mModeList.get(parentPosition).getDragResultList().size()) {
             mModeList.get(parentPosition).getDragResultList().set(lastModePosition, resultBean);
             mModeList.set(parentPosition, mModeList.get(parentPosition));
             resultParentAdapter.notifyDataSetChanged();
