@@ -69,9 +69,12 @@ public class SuperMarketCommentAdapter extends BaseRecyclerViewAdapter<SuperMark
             return;
         }
 
-        // The avatar is loaded only when a URL is present.
+        // The avatar is loaded only when a URL is present; otherwise the placeholder replaces the
+        // recycled row's picture.
         if (!TextUtils.isEmpty(bean.getUser().getSmall_avatar())) {
             GlideProxy.circle(mContext, bean.getUser().getSmall_avatar(), holder.imgUser);
+        } else {
+            GlideProxy.circleError(mContext, holder.imgUser);
         }
 
         holder.tvUsername.setText(bean.getUser().getName());
