@@ -143,6 +143,7 @@ public class RefitListByUserActivity extends SimpleActivity {
         // items instead of appending.
         start = 0;
         refitList.clear();
+        refitSimpleAdapter.notifyDataSetChanged();
         getRefitListData();
     }
 
