@@ -297,10 +297,10 @@ public class RefitSuperMarketCommentsDetailedActivity extends SimpleActivity {
         } else {
             TranslateController.getInstance().setTranslateState(2);
         }
-        if (TranslateController.getInstance().getTranslateState() == 1) {
+        if (mIntentCommentsBean != null && TranslateController.getInstance().getTranslateState() == 1) {
             TranslateController.getInstance().translate(getClass(), mIntentCommentsBean.getSpeak(), "auto",
                     "en", tvCommentContent);
-        } else {
+        } else if (mIntentCommentsBean != null) {
             tvCommentContent.setText(mIntentCommentsBean.getSpeak());
         }
         // This redraws the reply rows after the translate state changes.
