@@ -2773,7 +2773,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
             if (isWechatMoments) {
                 mShareUtils.wxShare(isWechatMoments ? "WechatMoments" : "Wechat", share_title, share_description, share_url, mRankDetailedBean.getUser().getSmall_avatar(), wxApi);
             } else {
-                String[] group = intentGroupName.split(" ");
+                String[] group = (intentGroupName == null ? "" : intentGroupName).split(" ");
                 String groupClass = group[0];
                 String groupName = "";
                 if (group.length == 2) {
