@@ -546,7 +546,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         if (!IsNull.isNull(region)) {
             // The all label is matched both by the localized string and by the substring 全部.
             if (region.equalsIgnoreCase(getString(R.string.system_154_general_all)) || region.contains("全部")) {
-                region = null;
+                region = "";
             }
         }
         // The region is checked against the lists only when both the standard and karting lists
@@ -556,8 +556,8 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
             // 保留回显的数据
             switch (currentTrackMode) {
                 case 1:
-                    // When region is null, findRegions is called with null. The IsNull test that
-                    // follows then resets it to an empty string.
+                    // When region is empty, findRegions returns null and the region stays an
+                    // empty string.
                     RegionUtils.FindRegion region1 = RegionUtils.findRegions(region, sortRegionStandardTrackList);
                     if (region1 == null || IsNull.isNull(region) || region.equalsIgnoreCase(getActivity().getString(R.string.system_154_general_all)) || region.contains("全部")) {
                         //为空，之前所选的东西不存在当前城市中，那么就銮显为全部地区的数据
@@ -578,8 +578,8 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         if (TextUtils.isEmpty(this.keyword)) {
             this.keyword = "";
         }
-        // Nothing here is URL-encoded. In Java, a null region is concatenated as the text null.
-        // That only happens when the region lists above are not both loaded yet.
+        // Nothing here is URL-encoded. The all label goes out as an empty region, even before the
+        // region lists above are loaded.
         String url = UrlValues.GetTrackList + "?start=" + startIndex + "&count=" + endIndex + "&keyword=" + keyword + "&region=" + region + "&track_type=" + mTrackType + "&only_one_line=no";
         final int requestStart = startIndex;
         OkHttpClientManager.getAsynAuthorization(url, new OkHttpClientManager.ResultCallback<String>() {
