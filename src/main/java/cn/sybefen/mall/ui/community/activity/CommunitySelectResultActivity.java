@@ -262,8 +262,10 @@ public class CommunitySelectResultActivity extends SimpleActivity {
                     }
                     finishSmartRefresh();
 
-                    viewMain.setVisibility(View.GONE);
-                    viewEmpty.setVisibility(View.VISIBLE);
+                    if (resultBeanList.size() == 0) {
+                        viewMain.setVisibility(View.GONE);
+                        viewEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
             });
         } catch (UnsupportedEncodingException e) {
@@ -394,6 +396,10 @@ public class CommunitySelectResultActivity extends SimpleActivity {
                     // The track and time options come back in one response, so both lists are
                     // filled together.
                     DynamicPlaceholderBean bean = GsonUtil.getInstance().fromJson(info, DynamicPlaceholderBean.class);
+                    track_type_list.clear();
+                    time_type_list.clear();
+                    typeFilterList.clear();
+                    timeFilterList.clear();
                     track_type_list.addAll(bean.getData().getPlaceholder().getTrack_type());
                     time_type_list.addAll(bean.getData().getPlaceholder().getTime_type());
                     for (DynamicPlaceholderBean.DataBean.PlaceholderBean.TrackTypeBean bean1 : track_type_list) {
