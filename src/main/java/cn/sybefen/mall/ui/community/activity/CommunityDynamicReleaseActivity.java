@@ -479,6 +479,7 @@ public class CommunityDynamicReleaseActivity extends MVPBaseActivity<CommunityDy
         // With videoPath cleared, the release click skips the upload step, and the photo grid is
         // shown again.
         videoPath = "";
+        video_url = "";
         bmThumb = null;
         layoutVideo.setVisibility(View.GONE);
         recyclerview.setVisibility(View.VISIBLE);
