@@ -337,11 +337,10 @@ public class CommunitySubCommentDialogActivity extends Activity {
                             subCommentsList.clear();
                             adapter.notifyDataSetChanged();
                         }
-                        // This overwrites count with the server's count. The same field is the
-                        // page size sent with the next request and the step added to start on load
-                        // more.
-                        count = commentList.getCount();
-                        tvCommentTotalNum.setText(getString(R.string.comment_0_reply_total, count));
+                        // The server's count is the reply total shown in the header; count stays
+                        // the page size sent with the next request and the step added to start on
+                        // load more.
+                        tvCommentTotalNum.setText(getString(R.string.comment_0_reply_total, commentList.getCount()));
                         // A null sub_comments leaves the list as it is, which is empty after a
                         // refresh.
                         if(commentList.getSub_comments() != null){
@@ -358,6 +357,7 @@ public class CommunitySubCommentDialogActivity extends Activity {
                         if (isLoadMore && start == requestStart) {
                             start = requestStart - count;
                         }
+                        finishSmartRefresh();
                         ToastUtil.showFailureInfo(msg);
                     }
                 });
