@@ -278,8 +278,7 @@ public class CommunitySubCommentDialogActivity extends Activity {
      * 加载更多评论
      */
     private void loadComment() {
-        // Advances by the current count, which after the first response is the server's value
-        // rather than 20.
+        // Advances by the page size count.
         start += count;
         getSubCommentData();
     }
@@ -305,10 +304,9 @@ public class CommunitySubCommentDialogActivity extends Activity {
                 if (HttpUtil.responseSuccess(code)) {
                     CommentSubListBean bean = GsonUtil.getInstance().fromJson(JsonHelp.getString(result, "data"), CommentSubListBean.class);
                     if (bean != null) {
-                        // count is overwritten with the server's value here. It is then used for
-                        // the total label, as the request size and as the next load-more step.
-                        count = bean.getCount();
-                        tvCommentTotalNum.setText(getString(R.string.comment_0_reply_total,count));
+                        // The server's count is the reply total shown in the label; count stays
+                        // the request size and the next load-more step.
+                        tvCommentTotalNum.setText(getString(R.string.comment_0_reply_total,bean.getCount()));
                         if (bean.getSub_comments() != null) {
                             // The adapter holds this same list, so appending to it and notifying
                             // is enough to show new items.
