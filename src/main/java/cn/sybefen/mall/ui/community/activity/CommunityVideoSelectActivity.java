@@ -129,7 +129,8 @@ public class CommunityVideoSelectActivity extends SimpleActivity {
                 // refresh at once.
                 refreshLayout.finishRefresh(10000);
                 finishSmartRefresh();
-                materialBeanList = VideoClipUtil.getAllLocalMp4Videos(duration);
+                materialBeanList.clear();
+                materialBeanList.addAll(VideoClipUtil.getAllLocalMp4Videos(duration));
                 videoAdapter.notifyDataSetChanged();
             }
         });
