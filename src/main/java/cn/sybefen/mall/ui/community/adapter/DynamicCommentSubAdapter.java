@@ -121,7 +121,7 @@ public class DynamicCommentSubAdapter extends BaseRecyclerViewAdapter<DynamicCom
     @Override
     public void onBindViewHolder(@NonNull DynamicCommentSubAdapter.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        if (position == 0) {
+        if (position == 0 && subCommentList.get(position) != null) {
             Logger.e("加载次数..." + subCommentList.get(position).get_id() + "   payloads  " + payloads.isEmpty());
         }
         if (payloads.isEmpty()) {
