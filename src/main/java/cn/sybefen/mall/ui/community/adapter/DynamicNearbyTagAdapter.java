@@ -41,8 +41,10 @@ public class DynamicNearbyTagAdapter<T> extends BaseAdapter implements OnInitSel
      * list, so the caller sees the change, and the list must be mutable.
      */
     public void setDataList(List<MallReviewList.TagsListBean> tags) {
-        this.mDataList.clear();
-        this.mDataList.addAll(tags);
+        if (this.mDataList != tags) {
+            this.mDataList.clear();
+            this.mDataList.addAll(tags);
+        }
         notifyDataSetChanged();
     }
 
