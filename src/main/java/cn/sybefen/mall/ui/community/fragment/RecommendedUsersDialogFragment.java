@@ -88,11 +88,6 @@ public class RecommendedUsersDialogFragment extends BaseDialogFragment {
             userList = (List<UserBean>) bundle.getSerializable("user_list");
             if (userList == null) {
                 userList = new ArrayList<>();
-            } else {
-                // The first passed user arrives already selected and is counted, so the button
-                // starts at 1. This runs before the type filter below.
-                userList.get(0).setIs_follow_his(true);
-                selectCount++;
             }
             // Only users with type 0 are kept. The adapter and the click positions index this
             // filtered list, so the listener reads userList after this reassignment.
@@ -104,6 +99,12 @@ public class RecommendedUsersDialogFragment extends BaseDialogFragment {
                 }
             }
             userList = list;
+            if (!userList.isEmpty()) {
+                // The first shown user arrives already selected and is counted, so the button
+                // starts at 1. This runs after the type filter above.
+                userList.get(0).setIs_follow_his(true);
+                selectCount++;
+            }
             usersAdapter = new RecommendedUsersAdapter(mDialog.getContext(), userList);
             rvMain.setLayoutManager(new GridLayoutManager(mDialog.getContext(), 2));
             rvMain.addItemDecoration(new GridSpacingItemDecoration(2, Utils.dp2px(mDialog.getContext(), 16), false));
