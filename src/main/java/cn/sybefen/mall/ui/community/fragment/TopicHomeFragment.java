@@ -354,7 +354,7 @@ public class TopicHomeFragment extends MVPBaseFragment<CommunityFindPresenter> i
         if (mDynamicList.size() <= 0) return;
         if (null == refreshAccount.getAccountBean()) return;
         for (int i = 0; i < mDynamicList.size(); i++) {
-            if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
+            if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
                 //对应用户
                 mDynamicList.get(i).getUser().setName(refreshAccount.getAccountBean().getName());
                 mDynamicList.get(i).getUser().setMarital(refreshAccount.getAccountBean().getMarital());
