@@ -559,7 +559,7 @@ public class RankForumDetailsActivity extends MVPRootActivity<RankForumDetailsPr
         if (resultCode == Activity.RESULT_OK) {
             // Reads the updated comment back using the same extras that were put into the
             // comment-details intent: a string "position", "bean" and "sub_comment_size".
-            if (requestCode == 10022) {
+            if (requestCode == 10022 || requestCode == 10087) {
                 Bundle resultBundler = data.getExtras();
                 if (resultBundler == null || data.getStringExtra("position") == null)
                     return;
