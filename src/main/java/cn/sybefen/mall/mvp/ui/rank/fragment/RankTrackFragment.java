@@ -591,17 +591,16 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * Restarts the professional/karting list at page 0/20. The keyword is cleared after
-     * getTrackData, and the URL is built inside it synchronously, so this request still carries
-     * the old keyword and only later ones go without it.
+     * Restarts the professional/karting list at page 0/20. The keyword is cleared before
+     * getTrackData builds the URL, so this request and later pages all go without it.
      */
     private void refreshData() {
         mList.clear();
         trackProfessionAdapter.notifyDataSetChanged();
         startIndex = 0;
         endIndex = 20;
-        getTrackData();
         keyword = "";
+        getTrackData();
     }
 
     private void LoadData() {
