@@ -518,10 +518,10 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         trackProfessionAdapter.notifyDataSetChanged();
         startIndex = 0;
         endIndex = 20;
-        getTrackData();
-        // The keyword is cleared only after getTrackData has already built its URL. The search
-        // text is used for this request, and later load-more requests send an empty keyword.
+        // The keyword is cleared before getTrackData builds its URL, so this request and later
+        // load-more requests all send an empty keyword.
         keyword = "";
+        getTrackData();
     }
 
     private void LoadData() {
@@ -674,7 +674,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         customTrackList.clear();
         trackCustomAdapter.notifyDataSetChanged();
         customStart = 0;
-        // Unlike refreshData, the keyword is cleared before the request, so a refresh never reuses
+        // As in refreshData, the keyword is cleared before the request, so a refresh never reuses
         // the search text.
         keyword = "";
         getCustomTrackData();
