@@ -1071,7 +1071,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
         } catch (Exception e) {
             ToastUtil.showShort(RankTrackResultSimpleDetailsActivity.this, getString(R.string.mycareer_22_download_error_alreat_send_errorinfo_to_service));
             CrashHandler crashHandler = CrashHandler.getInstance();
-            crashHandler.postReport("simple download track souce error :: " + e.getMessage().toString());
+            crashHandler.postReport("simple download track souce error :: " + e.getMessage());
             crashHandler.sendErrorLog();
         }
     }
