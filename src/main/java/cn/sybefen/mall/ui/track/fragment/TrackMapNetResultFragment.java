@@ -288,7 +288,7 @@ public class TrackMapNetResultFragment extends SimpleFragment {
                     resultBean);
         } catch (Exception e) {
             CrashHandler crashHandler = CrashHandler.getInstance();
-            crashHandler.postReport("simple download track souce error :: " + e.getMessage().toString());
+            crashHandler.postReport("simple download track souce error :: " + e.getMessage());
             crashHandler.sendErrorLog();
         }
     }
