@@ -392,7 +392,7 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
             ToastUtil.showShort(mContext, mContext.getString(R.string.mycareer_22_download_error_alreat_send_errorinfo_to_service));
             CrashHandler crashHandler = CrashHandler.getInstance();
             // 需要上传异常到异常仓库。
-            crashHandler.postReport(detailedBean.getContent().getUser() + " download line souce error :: " + e.getMessage().toString());
+            crashHandler.postReport(detailedBean.getContent().getUser() + " download line souce error :: " + e.getMessage());
             crashHandler.sendErrorLog();
         }
     }
@@ -413,7 +413,7 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
             ToastUtil.showShort(mContext, mContext.getString(R.string.mycareer_22_download_error_alreat_send_errorinfo_to_service));
             CrashHandler crashHandler = CrashHandler.getInstance();
             // 需要上传异常到异常仓库。
-            crashHandler.postReport(detailedBean.getContent().getUser() + " download track souce error :: " + e.getMessage().toString());
+            crashHandler.postReport(detailedBean.getContent().getUser() + " download track souce error :: " + e.getMessage());
             crashHandler.sendErrorLog();
         }
     }
