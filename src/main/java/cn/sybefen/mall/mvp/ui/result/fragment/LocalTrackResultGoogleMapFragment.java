@@ -435,12 +435,12 @@ public class LocalTrackResultGoogleMapFragment extends SimpleFragment implements
                 options.draggable(false);
                 options.anchor(0.5f, 1f);
                 options.flat(false);
-                // The time in this label divides the index by 10 whatever the hertz value is.
-                // Index 35 shows as 3.5 s.
+                // The time in this label divides the index by hertz, as the replay time does.
+                // Index 35 shows as 3.5 s at 10 Hz and 1.75 s at 20 Hz.
                 String clickTitle = App.getInstance().getString(R.string.speed_value_maohao_colon) + DoubleUtil.Decimal2(listSpeed.get(keyPoint.get(i))) + App.getInstance().getString(R.string.test_38_km_h) + "\n"
                         + App.getInstance().getString(R.string.horizontal_g_value_colon) + DoubleUtil.Decimal2(listHgValue.get(keyPoint.get(i))) + "\n"
                         + App.getInstance().getString(R.string.vertical_g_value_colon) + DoubleUtil.Decimal2(listVgValue.get(keyPoint.get(i))) + "\n" +
-                        App.getInstance().getString(R.string.Time) + " :" + DoubleUtil.Decimal2((float) keyPoint.get(i) / 10) + " s ";
+                        App.getInstance().getString(R.string.Time) + " :" + DoubleUtil.Decimal2((float) keyPoint.get(i) / hertz) + " s ";
                 //0: 转入   1:转出
                 if (keyPointBoolean.get(i)) {
                     if (AppUtil.getInstance().isEn()) {
