@@ -124,13 +124,16 @@ public class PGGCSocketHelper {
                     Logger.d("++++++PGGC Socket服务器断开连接----重连：" + reconnectNumber + "次\n" + Arrays.toString(args));
                     mServiceConnectState = false;
                     callback.socketConnectTimeOut();
-                    // When the counter is exactly 5, disconnect() runs before the next connect
-                    // attempt. The counter is incremented only after that attempt.
-                    if (reconnectNumber == 5) {
+                    // Another connect attempt starts until five attempts have timed out; then the
+                    // socket is closed and the counter reset. The counter is incremented only after
+                    // an attempt.
+                    if (reconnectNumber >= 5) {
                         disconnect();
+                        reconnectNumber = 0;
+                    } else {
+                        connectSocket();
+                        reconnectNumber++;
                     }
-                    connectSocket();
-                    reconnectNumber++;
                     EventBus.getDefault().post(new SocketEvents.socketFailure("赛事直播,连接已断开"));
                 }
             }).on(Socket.EVENT_CONNECT_ERROR, new Emitter.Listener() {
