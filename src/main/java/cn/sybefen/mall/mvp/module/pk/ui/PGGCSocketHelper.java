@@ -110,10 +110,13 @@ public class PGGCSocketHelper {
                     Logger.d("PGGC Socket服务器断开连接----重连：" + reconnectNumber + "次\n" + Arrays.toString(args));
                     mServiceConnectState = false;
                     callback.socketConnectTimeOut();
-                    if (reconnectNumber == 5)
+                    if (reconnectNumber >= 5) {
                         disconnect();
-                    connectSocket();
-                    reconnectNumber++;
+                        reconnectNumber = 0;
+                    } else {
+                        connectSocket();
+                        reconnectNumber++;
+                    }
                     EventBus.getDefault().post(new SocketEvents.socketFailure("赛事直播,连接已断开"));
                 }
             }).on(Socket.EVENT_CONNECT_ERROR, new Emitter.Listener() {
