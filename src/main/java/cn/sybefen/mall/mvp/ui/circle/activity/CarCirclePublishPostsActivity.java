@@ -266,7 +266,7 @@ public class CarCirclePublishPostsActivity extends SimpleActivity {
             editEnd = editPostsContent.getSelectionEnd();
             if (temp.length() > limitLength) {
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editPostsContent.setText(s);
                 editPostsContent.setSelection(tempSelection);
             }
