@@ -1063,10 +1063,10 @@ public class RefitAppealApplyActivity extends MVPRootActivity<RefitAppealApplyPr
             editEnd = editReasons.getSelectionEnd();
             // Once the text is longer than 260 characters, the range from one character before the
             // cursor to the selection end is removed. The text is then written back and the cursor
-            // restored to where it was. This assumes the cursor sits after at least one character.
+            // put where the removed character was. This assumes the cursor sits after at least one character.
             if (temp.length() > charMaxNum) {
                 edt.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editReasons.setText(edt);
                 editReasons.setSelection(tempSelection);
             }
