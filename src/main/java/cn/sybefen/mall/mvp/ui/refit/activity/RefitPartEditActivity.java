@@ -407,10 +407,10 @@ public class RefitPartEditActivity extends MVPRootActivity<RefitPartEditPresente
             editEnd = editIntro.getSelectionEnd();
             // The limit is 260 characters, the same as in onTextChanged. Once the text is over it,
             // the character just before the cursor is removed, the text is set again and the
-            // cursor is put back at editStart.
+            // cursor is put where the removed character was.
             if (temp.length() > 260) {
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);
 
