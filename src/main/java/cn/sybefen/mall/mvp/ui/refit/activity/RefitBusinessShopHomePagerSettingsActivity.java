@@ -189,10 +189,10 @@ public class RefitBusinessShopHomePagerSettingsActivity extends MVPRootActivity<
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
             // temp is the text as seen before the change. When it is over 260, the character just
-            // before the caret is deleted and the caret goes back to its earlier start.
+            // before the caret is deleted and the caret goes where that character was.
             if (temp.length() > 260) {
                 editable.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 // setText calls this watcher again, so the limit check runs again on the shortened
                 // text.
                 editIntro.setText(editable);
