@@ -511,11 +511,11 @@ public class RefitBusinessShopAddMasterActivity extends MVPRootActivity<RefitBus
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
             // Once over the limit, the character just before the cursor is deleted and the text is
-            // set again. The cursor is then put back at editStart.
+            // set again. The cursor is then put where the removed character was.
             if (temp.length() > charMaxNum) {
 
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);//恢复光标位置
             }
