@@ -904,7 +904,7 @@ public class RefitBusinessPublishGoodsActivity extends MVPRootActivity<RefitBusi
             // deleted.
             if (temp.length() > 260) {
                 s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart;
+                int tempSelection = editStart - 1;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);
             }
