@@ -142,7 +142,7 @@ public class CommentEditDialogFragment extends AppCompatDialogFragment implement
                 // removed. The text is then set again with emoji spans rebuilt by SmileUtils.
                 if (temp.length() > maxInputNumber) {
                     s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart;
+                    int tempSelection = editStart - 1;
                     commentEditText.setText(SmileUtils.getSmiledText(mDialog.getContext(), s), TextView.BufferType.SPANNABLE);
                     commentEditText.setSelection(tempSelection);
                 }
