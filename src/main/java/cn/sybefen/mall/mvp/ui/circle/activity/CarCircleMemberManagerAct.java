@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.circle.activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -292,7 +293,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
      * 获取车圈成员
      */
     private void circleMember() {
-        String url = UrlValues.CarCircleMemberList + "?start=" + start + "&count=" + count + "&key_word=" + key_word + "&item_id=" + item_id;
+        String url = UrlValues.CarCircleMemberList + "?start=" + start + "&count=" + count + "&key_word=" + Uri.encode(key_word) + "&item_id=" + item_id;
         MyLog.log("成员url::" + url);
         final int requestStart = start;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
@@ -575,7 +576,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
     private void refreshApply() {
         applyList.clear();
         // The query reuses the member list's current start offset with a fixed count of 20.
-        String url = UrlValues.CarCircleApplyMemberList + "?start=" + start + "&count=20&key_word=" + key_word + "&item_id=" + item_id;
+        String url = UrlValues.CarCircleApplyMemberList + "?start=" + start + "&count=20&key_word=" + Uri.encode(key_word) + "&item_id=" + item_id;
         MyLog.log("申请url::" + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -613,7 +614,7 @@ public class CarCircleMemberManagerAct extends BaseActivity {
     private void refreshBanned() {
         bannedList.clear();
         // The query reuses the member list's current start offset with a fixed count of 20.
-        String url = UrlValues.CarCircleBannerMemberList + "?start=" + start + "&count=20&key_word=" + key_word + "&item_id=" + item_id;
+        String url = UrlValues.CarCircleBannerMemberList + "?start=" + start + "&count=20&key_word=" + Uri.encode(key_word) + "&item_id=" + item_id;
         MyLog.log("禁言url::" + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
