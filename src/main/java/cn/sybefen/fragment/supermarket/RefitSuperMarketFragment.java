@@ -2,6 +2,7 @@ package cn.sybefen.fragment.supermarket;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -549,7 +550,7 @@ public class RefitSuperMarketFragment extends SimpleFragment {
         // back to 0 when no location is stored.
         if (App.noLogin()) {
             url = RefitApi.refitlist_nologin + "?start=" + start + "&count=" + count
-                    + "&key_word=" + topSearchView.getText()
+                    + "&key_word=" + Uri.encode(topSearchView.getText())
                     + "&category=" + category
                     + "&price_range=" + price_range
                     + "&dist=" + dist
@@ -557,7 +558,7 @@ public class RefitSuperMarketFragment extends SimpleFragment {
                     + "&lat=" + SPUtils.getValue("my_location_lat", 0f);
         } else {
             url = RefitApi.refitlist + "?start=" + start + "&count=" + count
-                    + "&key_word=" + topSearchView.getText()
+                    + "&key_word=" + Uri.encode(topSearchView.getText())
                     + "&category=" + category
                     + "&price_range=" + price_range
                     + "&dist=" + dist
