@@ -775,7 +775,13 @@ public class CollectionProduceUpdateActivity extends BaseActivity implements Vie
             return;
         }
         // The power text is parsed as a decimal. Values from 0.5 to 8, both ends included, pass.
-        double power_num = Double.parseDouble(power);
+        double power_num;
+        try {
+            power_num = Double.parseDouble(power);
+        } catch (NumberFormatException e) {
+            showFailureInfo(getString(R.string.power_check_error));
+            return;
+        }
         if (power_num < 0.5 || power_num > 8) {
             showFailureInfo(getString(R.string.power_check_error));
             return;
