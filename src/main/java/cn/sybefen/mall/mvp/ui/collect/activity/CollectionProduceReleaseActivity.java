@@ -386,18 +386,19 @@ public class CollectionProduceReleaseActivity extends BaseActivity implements Vi
      * 多图选择器
      */
     private void AddPhoto() {
-        // A listing holds at most 5 photos. The picker is given the remaining room, e.g. with 2
-        // already chosen it may return up to 3 more.
+        // A listing holds at most 5 photos. The picker allows five in total, counting the
+        // previous picks it preselects.
         if (mList.size()==5) {
             showFailureInfo(getString(R.string.media_33_picture_only_5_photos));
         } else {
-            MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), mediaList, 2, new MultiImageHelp.Callback() {
+            MultiImageHelp.chooseImage(mActivity, false, 5, mediaList, 2, new MultiImageHelp.Callback() {
                 @Override
                 public void imageCallback(List<LocalMedia> selectList) {
                     if (selectList.size() > 0) {
-                        // mediaList is rebuilt from this selection only and is passed back to the
-                        // next picker call. mList keeps growing across selections.
+                        // mList and mediaList are rebuilt from this selection only, and mediaList
+                        // is passed back to the next picker call.
                         mediaList.clear();
+                        mList.clear();
                         // 结果回调
                         for (LocalMedia media : selectList) {
                             String imagePath = FileHelp.localMediaGetPath(media);
