@@ -48,8 +48,8 @@ public class ComPlaintCommitActivity extends BaseActivity {
      */
     private String                      mid   ="";
     /**
-     * mList collects every photo to upload. mediaList holds only the latest picker selection,
-     * which is handed back to the picker.
+     * mList holds the photos to upload, rebuilt from the latest picker selection. mediaList holds
+     * that selection, which is handed back to the picker.
      */
     private List<PersonPhotoBean>       mList=new ArrayList<>();
     private PersonPhotoGridAdapter      mAdapter;
@@ -125,19 +125,20 @@ public class ComPlaintCommitActivity extends BaseActivity {
     }
 
     private void AddPhoto() {
-        // At most 5 photos are allowed, and the picker is limited to the remaining slots. With 3
-        // photos already added, 2 more may be chosen.
+        // At most 5 photos are allowed. The picker allows five in total, counting the previous
+        // picks it preselects.
         if(mList.size()==5){
             ToastUtil.showShort(this,getString(R.string.media_33_picture_only_5_photos));
             return;
         }
-        MultiImageHelp.chooseImage(mActivity, false, 5 - mList.size(), mediaList, 2, new MultiImageHelp.Callback() {
+        MultiImageHelp.chooseImage(mActivity, false, 5, mediaList, 2, new MultiImageHelp.Callback() {
             @Override
             public void imageCallback(List<LocalMedia> datas) {
                 if (datas.size() > 0) {
-                    // mediaList is replaced by this pick while mList keeps growing. Items with an
-                    // empty path are skipped in both.
+                    // mList and mediaList are both rebuilt from this pick. Items with an empty
+                    // path are skipped in both.
                     mediaList.clear();
+                    mList.clear();
                     for (LocalMedia localMedia : datas) {
                         String localMediaPath = FileHelp.localMediaGetPath(localMedia);
                         if (!TextUtils.isEmpty(localMediaPath)) {
