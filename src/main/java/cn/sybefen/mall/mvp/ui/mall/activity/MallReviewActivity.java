@@ -312,11 +312,9 @@ public class MallReviewActivity extends MVPRootActivity<MallReviewPresenter> imp
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent jump = new Intent(mContext, PhotoViewActivity.class);
                 JSONArray jsonArray = new JSONArray();
-                // The last entry of photoList is never sent. With one entry or none, the viewer
-                // gets an empty list.
-                if (photoList.size() > 1) {
-                    //前n-1项需要显示出来
-                    for (int i = 0; i < photoList.size() - 1; i++) {
+                // Every entry of photoList is sent. With none, the viewer gets an empty list.
+                if (photoList.size() > 0) {
+                    for (int i = 0; i < photoList.size(); i++) {
                         jsonArray.put(photoList.get(i).getPath());
                     }
                 }
