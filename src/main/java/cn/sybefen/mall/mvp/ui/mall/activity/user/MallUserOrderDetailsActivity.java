@@ -223,13 +223,11 @@ public class MallUserOrderDetailsActivity extends MVPRootActivity<MallUserOrderD
                 //申请退款
                 Intent intent = new Intent(mActivity, MallUserRefundApplyActivity.class);
                 // The refund screen gets a one-shop, one-sku list holding just the tapped sku.
-                // temp itself is narrowed too, which changes the shared list entry shown by the
-                // adapter.
+                // temp, the shared list entry shown by the adapter, is left as it is.
                 Logger.d("点击申请退款：\ntemp:"+temp.toString()+"\nposition:"+position.toString()+"\nshop_id:"+shop_id+"\nsku_id:"+sku_id+"\n订单详情:"+mOrderBean.toString());
                 List<MallCartBean> cartBeans = new ArrayList<>();
                 List<MallSkuBean> list = new ArrayList<>();
                 list.add(position);
-                temp.setSku_list(list);
                 MallCartBean copy = new MallCartBean();
                 copy.setShop_info(temp.getShop_info());
                 copy.setSku_list(list);
