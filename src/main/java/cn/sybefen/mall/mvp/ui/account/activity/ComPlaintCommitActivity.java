@@ -63,6 +63,8 @@ public class ComPlaintCommitActivity extends BaseActivity {
         setTitlestr(getString(R.string.ranking_67_comment_complaint));
         getRight().setText(getString(R.string.system_67_action_send));
         mid=getIntent().getStringExtra("mid");
+        mAdapter=new PersonPhotoGridAdapter(mList,this);
+        mGridView.setAdapter(mAdapter);
         initListener();
     }
     private void initListener() {
