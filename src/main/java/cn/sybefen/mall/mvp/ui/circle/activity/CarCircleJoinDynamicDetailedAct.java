@@ -371,6 +371,7 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
     private void Refresh() {
         // The offset resets to 0 so the reload starts from the first comment.
         list.clear();
+        mAdapter.notifyDataSetChanged();
         start = 0;
         getComment();
     }
