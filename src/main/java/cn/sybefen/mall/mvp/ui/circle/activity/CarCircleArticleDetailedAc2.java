@@ -406,6 +406,7 @@ public class CarCircleArticleDetailedAc2 extends BaseActivity implements View.On
         start = 0;
         count = 20;
         list.clear();
+        Adapter.notifyDataSetChanged();
         getCommentData();
     }
 
