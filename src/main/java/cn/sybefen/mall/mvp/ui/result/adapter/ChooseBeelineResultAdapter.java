@@ -122,6 +122,9 @@ public class ChooseBeelineResultAdapter extends RecyclerView.Adapter<ChooseBeeli
             holder.layoutPrice.setVisibility(View.VISIBLE);
 
             // Shows the stored price, which can be 0 after the field was cleared.
+            if (holder.countWatcher != null) {
+                holder.editCount.removeTextChangedListener(holder.countWatcher);
+            }
             holder.editCount.setText("" + resultBean.getSelling_price());
 
             holder.tvReduce.setOnClickListener(new View.OnClickListener() {
@@ -183,7 +186,7 @@ public class ChooseBeelineResultAdapter extends RecyclerView.Adapter<ChooseBeeli
                     return InputType.TYPE_CLASS_TEXT;
                 }
             });
-            holder.editCount.addTextChangedListener(new TextWatcher() {
+            holder.countWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count,
@@ -236,7 +239,8 @@ public class ChooseBeelineResultAdapter extends RecyclerView.Adapter<ChooseBeeli
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            holder.editCount.addTextChangedListener(holder.countWatcher);
         } else {
             holder.layoutPrice.setVisibility(View.GONE);
         }
@@ -293,6 +297,7 @@ public class ChooseBeelineResultAdapter extends RecyclerView.Adapter<ChooseBeeli
         public TextView tvAdd;
         public LinearLayout layoutCount;
         public LinearLayout layoutPrice;
+        TextWatcher countWatcher;
 
         public ChooseBeelineResultHolder(View itemView) {
             super(itemView);
