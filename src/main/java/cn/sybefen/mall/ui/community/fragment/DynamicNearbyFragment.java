@@ -427,7 +427,7 @@ public class DynamicNearbyFragment extends MVPRootFragment<DynamicNearbyPresente
             for (int i = 0; i < mDynamicList.size(); i++) {
                 // A null account skips every row.
                 if (refreshAccount.getAccountBean() == null) continue;
-                if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
+                if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
                     mDynamicList.get(i).getUser().setName(refreshAccount.getAccountBean().getName());
                     mDynamicList.get(i).getUser().setMarital(refreshAccount.getAccountBean().getMarital());
                     dynamicAdapter.notifyItemChanged(i);
