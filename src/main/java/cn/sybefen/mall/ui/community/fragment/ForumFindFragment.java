@@ -459,7 +459,7 @@ public class ForumFindFragment extends MVPRootFragment<CommunityFindPresenter> i
             for (int i = 0; i < mDynamicList.size(); i++) {
                 // Name and marital fields are copied into every matching post, and each changed
                 // row is notified on its own.
-                if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
+                if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
                     mDynamicList.get(i).getUser().setName(event.getAccountBean().getName());
                     mDynamicList.get(i).getUser().setMarital(event.getAccountBean().getMarital());
                     dynamicAdapter.notifyItemChanged(i);
