@@ -433,7 +433,7 @@ public class DynamicFollowFragment extends MVPRootFragment<CommunityFindPresente
             return;
         }
         for (int i = 0; i < mDynamicList.size(); i++) {
-            if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
+            if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
                 mDynamicList.get(i).getUser().setName(refreshAccount.getAccountBean().getName());
                 mDynamicList.get(i).getUser().setMarital(refreshAccount.getAccountBean().getMarital());
                 dynamicAdapter.notifyItemChanged(i);
