@@ -453,7 +453,7 @@ public class DynamicDiscoverFragment extends MVPRootFragment<DynamicDiscoverPres
 
         for (int i = 0; i < mDynamicList.size(); i++) {
             // Copies only name and marital onto matching rows and rebinds each one by itself.
-            if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
+            if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), event.getAccountBean().getUid())) {
                 mDynamicList.get(i).getUser().setName(event.getAccountBean().getName());
                 mDynamicList.get(i).getUser().setMarital(event.getAccountBean().getMarital());
                 dynamicAdapter.notifyItemChanged(i);
