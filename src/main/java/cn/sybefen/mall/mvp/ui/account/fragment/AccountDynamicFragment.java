@@ -364,7 +364,7 @@ public class AccountDynamicFragment extends MVPRootFragment<AccountDynamicPresen
             for (int i = 0; i < mDynamicList.size(); i++) {
                 // Each row by that uid is redrawn individually after its name and marital value
                 // are copied.
-                if (TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
+                if (mDynamicList.get(i).getUser() != null && TextUtils.equals(mDynamicList.get(i).getUser().getUid(), refreshAccount.getAccountBean().getUid())) {
                     mDynamicList.get(i).getUser().setName(refreshAccount.getAccountBean().getName());
                     mDynamicList.get(i).getUser().setMarital(refreshAccount.getAccountBean().getMarital());
                     dynamicAdapter.notifyItemChanged(i);
