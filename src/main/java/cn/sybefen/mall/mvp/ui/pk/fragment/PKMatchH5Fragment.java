@@ -299,11 +299,18 @@ public class PKMatchH5Fragment extends SimpleFragment {
                     default:
                         break;
                 }
-                String toeknValue = getToeknValue(event);
+                String toeknValue = isTrustedPage() ? getToeknValue(event) : "";
                 function.onCallBack(toeknValue);
             }
         });
         Logger.e("好意思吗？.loadUrl加载");
+    }
+
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
     }
 
     private String getToeknValue(String event) {
