@@ -293,7 +293,7 @@ public class PKMatchLiveH5Fragment extends MVPRootFragment<PKMatchPostPresenter>
 
                         break;
                 }
-                function.onCallBack(getToeknValue(key));
+                function.onCallBack(isTrustedPage() ? getToeknValue(key) : "");
 
             }
         });
@@ -354,6 +354,13 @@ public class PKMatchLiveH5Fragment extends MVPRootFragment<PKMatchPostPresenter>
         Logger.e("好意思吗？.loadUrl加载" +
                 "\n宽度" + mWebView.getWidth() +
                 "\n高度" + mWebView.getHeight());
+    }
+
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
     }
 
     /**
