@@ -254,7 +254,7 @@ public class PKMatchH5Fragment extends SimpleFragment {
                 }
 
                 //安卓给JS 传回去的数据
-                function.onCallBack(H5Helper.obtainTokenValue(eventType));
+                function.onCallBack(isTrustedPage() ? H5Helper.obtainTokenValue(eventType) : "");
             }
         });
 
@@ -321,6 +321,13 @@ public class PKMatchH5Fragment extends SimpleFragment {
             }
         });
         Logger.e("好意思吗？.loadUrl加载\n" + URL);
+    }
+
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
     }
 
     public void loadImg(final String imageUrl, final Context c) {
