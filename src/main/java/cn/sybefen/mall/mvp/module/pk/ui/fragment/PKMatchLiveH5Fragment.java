@@ -292,7 +292,7 @@ public class PKMatchLiveH5Fragment extends MVPRootFragment<PKMatchPostPresenter>
                         break;
                 }
 
-                function.onCallBack(H5Helper.obtainTokenValue(event_type_value));
+                function.onCallBack(isTrustedPage() ? H5Helper.obtainTokenValue(event_type_value) : "");
             }
         });
 
@@ -372,6 +372,13 @@ public class PKMatchLiveH5Fragment extends MVPRootFragment<PKMatchPostPresenter>
                         }
                     });
         }
+    }
+
+    private boolean isTrustedPage() {
+        String current = mWebView.getUrl();
+        if (TextUtils.isEmpty(current) || TextUtils.isEmpty(URL)) return false;
+        String host = Uri.parse(current).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(URL).getHost());
     }
 
     private void dataSwitch(CommunityDynamicBean.DataBean.NewsListBean dynamicBean) {
