@@ -62,7 +62,7 @@ public class PrivacyActivity extends BaseActivity {
         webview.setWebViewClient(new TestWebViewClient());
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webViewScroolChangeListener();
         webViewScroolChangeListener();
