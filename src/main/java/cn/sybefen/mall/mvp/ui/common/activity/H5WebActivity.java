@@ -140,7 +140,7 @@ public class H5WebActivity extends SimpleActivity {
         mWebView.getSettings().setBuiltInZoomControls(false);
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString() + "app");
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebChromeClient(new MyWebChromeClient(new OpenFileChooserCallBack() {
             @Override
