@@ -106,9 +106,9 @@ public class H5WebActivity extends SimpleActivity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(false);//禁用内置缩放控件
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString()+"app");
-        // 允许加载http与https混合内容
+        // 禁止 https 页面加载 http 内容
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebChromeClient(new MyWebChromeClient(new OpenFileChooserCallBack() {
             @Override
