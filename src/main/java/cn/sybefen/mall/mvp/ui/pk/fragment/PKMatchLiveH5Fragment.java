@@ -192,8 +192,8 @@ public class PKMatchLiveH5Fragment extends MVPRootFragment<PKMatchPostPresenter>
         String newUA = oldUA + "app";
         mWebView.getSettings().setUserAgentString(newUA);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 兼容https和http,当加载的Html页面中含有http图片，https访问不了
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 禁止 https 页面加载 http 内容
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mWebView.setWebChromeClient(new MyWebChromeClient(new OpenFileChooserCallBack() {
