@@ -405,6 +405,7 @@ public class DragRankDetailedFragment extends SimpleFragment
         // the same subscriber registers twice, so registration has to stay once per instance.
         wxApi.unregisterApp();
         EventBus.getDefault().unregister(this);
+        App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
 
     }
 
@@ -1455,6 +1456,7 @@ public class DragRankDetailedFragment extends SimpleFragment
             // proxyUrl must be set before playBanner, which plays the cached proxy address rather
             // than the raw url.
             proxyUrl = proxy.getProxyUrl(rankBannerBean.getVideo());
+            proxy.unregisterCacheListener(cacheListener);
             proxy.registerCacheListener(cacheListener, proxyUrl);
             playBanner(rankBannerBean.getVideo());
         } else {
