@@ -2268,11 +2268,8 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                     String videoUrl = rankDetailedBean.getVideo_url();
                     HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
                     String proxyUrl = proxy.getProxyUrl(videoUrl);
-                    proxy.registerCacheListener(new CacheListener() {
-                        @Override
-                        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
-                        }
-                    }, proxyUrl);
+                    proxy.unregisterCacheListener(resultCacheListener);
+                    proxy.registerCacheListener(resultCacheListener, proxyUrl);
                     mNiceVideoPlayerResult.mContainer.setBackgroundColor(0);
                     TxVideoPlayerController controller = new TxVideoPlayerController(mActivity);
                     Bitmap bitmap = null;
@@ -2406,18 +2403,27 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
             WxLogUtils.w(TAG, "有广告: " + rankBannerBean.getVideo());
             HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
             proxyUrlBanner = proxy.getProxyUrl(rankBannerBean.getVideo());
-            proxy.registerCacheListener(new CacheListener() {
-                @Override
-                public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
-                    WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
-                }
-            }, proxyUrlBanner);
+            proxy.unregisterCacheListener(bannerCacheListener);
+            proxy.registerCacheListener(bannerCacheListener, proxyUrlBanner);
             playBanner(rankBannerBean.getVideo());
         } else {
             layoutVideo.setVisibility(View.GONE);
             WxLogUtils.w(TAG, "没有广告");
         }
     }
+
+    private final CacheListener resultCacheListener = new CacheListener() {
+        @Override
+        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
+        }
+    };
+
+    private final CacheListener bannerCacheListener = new CacheListener() {
+        @Override
+        public void onCacheAvailable(File cacheFile, String url, int percentsAvailable) {
+            WxLogUtils.i("缓存广告视频：", cacheFile.getName() + "\turl: " + url + "\t百分比: " + percentsAvailable);
+        }
+    };
 
     /**
      * 设置点赞用户
@@ -2627,6 +2633,9 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
         // Both player managers are released here, including the result player that onStop only
         // paused.
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
+        HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
+        proxy.unregisterCacheListener(resultCacheListener);
+        proxy.unregisterCacheListener(bannerCacheListener);
         EventBus.getDefault().unregister(this);
         // The dialog is dismissed before the reference is dropped, so it is not left attached to a
         // finished activity.
