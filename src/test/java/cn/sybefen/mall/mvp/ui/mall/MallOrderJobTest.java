@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -195,5 +196,38 @@ public class MallOrderJobTest {
         assertEquals("Lin Tester", sent.param("name"));
         assertEquals("Shenzhen", sent.param("city"));
         assertEquals("1 Test Road", sent.param("address"));
+    }
+
+    @Test
+    public void backInTheCartsEditModeLeavesItAsTheEditButtonDoes() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund", "server/mall-cart");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity order = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        View shop = JobSteps.row(order.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.layout_goods).performClick();
+        MallGoodsDetailsActivity goods = JobSteps.next(order, MallGoodsDetailsActivity.class, server);
+        goods.findViewById(R.id.img_cart).performClick();
+        MallCartActivity cart = JobSteps.next(goods, MallCartActivity.class, server);
+
+        cart.findViewById(R.id.tv_edit).performClick();
+        server.settle();
+        cart.findViewById(R.id.layout_select).performClick();
+        server.settle();
+        TextView button = cart.findViewById(R.id.btn_settlement);
+        assertEquals("删除(1)", button.getText().toString());
+        cart.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        server.settle();
+
+        // as a second tap on Edit leaves it: nothing selected, the button checks out, and a tap on it orders nothing
+        assertEquals("去结算(0)", button.getText().toString());
+        button.performClick();
+        server.settle();
+        assertTrue(server.requests("/api/v1.0/cheya/mall/user/goods/cart/to/settle").isEmpty());
     }
 }
