@@ -13,6 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
 import cn.sybefen.JobSteps;
@@ -20,10 +25,11 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.community.activity.CommunityDynamicDetailedActivity;
+import cn.sybefen.mall.ui.community.activity.CommunitySubCommentDialogActivity;
 import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
-/** From the community feed a post's page opens; a typed comment is sent with the post's id and the reloaded comments show it. */
+/** From the community feed a post's page opens; a typed comment is sent with the post's id and the reloaded comments show it; a comment's replies load page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPostCommentTest {
 
@@ -55,5 +61,32 @@ public class CommunityPostCommentTest {
         RecyclerView comments = page.findViewById(R.id.view_main);
         assertEquals("Clean launch", ((TextView) JobSteps.row(comments, 0).findViewById(R.id.tv_speak)).getText().toString());
         assertEquals("", ((EditText) page.findViewById(R.id.edittext_comment)).getText().toString());
+    }
+
+    @Test
+    public void loadingMoreRepliesAsksForTheNextPage() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed", "server/community-replies");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_aret);
+        RecyclerView feed = Screens.find(main, ForumFindFragment.class).getView().findViewById(R.id.view_main);
+        JobSteps.row(feed, 0).performClick();
+        CommunityDynamicDetailedActivity page = JobSteps.next(main, CommunityDynamicDetailedActivity.class, server);
+
+        JobSteps.row(page.findViewById(R.id.view_main), 0).findViewById(R.id.tv_see_all_subcomment).performClick();
+        CommunitySubCommentDialogActivity replies = JobSteps.next(page, CommunitySubCommentDialogActivity.class, server);
+        String subComments = "/api/v1.0/user/dynamics/sub_comments";
+        assertEquals("0", server.last(subComments).param("start"));
+        RecyclerView list = replies.findViewById(R.id.recyclerview);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        // pulling up asks for the next page of 20, not from the server's reply total (45)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the header's closing animation
+        ((SmartRefreshLayout) replies.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        ServerStandIn.Request more = server.last(subComments);
+        assertEquals("20", more.param("start"));
+        assertEquals("20", more.param("count"));
+        assertEquals(40, list.getAdapter().getItemCount());
+        assertEquals("Reply 21", ((TextView) JobSteps.row(list, 20).findViewById(R.id.tv_speak)).getText().toString());
     }
 }
