@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,5 +231,29 @@ public class MallOrderJobTest {
         button.performClick();
         server.settle();
         assertTrue(server.requests("/api/v1.0/cheya/mall/user/goods/cart/to/settle").isEmpty());
+    }
+
+    @Test
+    public void refundOfOneOfAShopsTwoGoodsLeavesBothInTheOrder() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund-two-goods");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        RecyclerView shops = details.findViewById(R.id.rv_shop);
+        JobSteps.row(JobSteps.row(shops, 0).findViewById(R.id.rv_goods), 0).findViewById(R.id.btn_action_refund).performClick();
+        MallUserRefundApplyActivity refund = JobSteps.next(details, MallUserRefundApplyActivity.class, server);
+        refund.findViewById(R.id.img_back).performClick();
+        server.settle();
+
+        // the shop's row, as its adapter binds it again, still holds both goods
+        RecyclerView.ViewHolder shop = shops.getAdapter().createViewHolder(shops, shops.getAdapter().getItemViewType(0));
+        shops.getAdapter().bindViewHolder(shop, 0);
+        assertEquals(Arrays.asList("Coilover kit\t 数量：1", "Brake pads\t 数量：2"),
+                JobSteps.texts(shop.itemView.findViewById(R.id.rv_goods), R.id.tv_type));
     }
 }
