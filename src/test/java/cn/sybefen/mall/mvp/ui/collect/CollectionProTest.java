@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +28,7 @@ import cn.sybefen.JobSteps;
 import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.Values.SDContants;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProCommentAc;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProDetailedAc;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProduceBaseActivity;
@@ -35,11 +37,13 @@ import cn.sybefen.mall.mvp.ui.collect.fragment.CollectionProFm;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.main.fragment.MainCollectionFragment;
 
+import java.io.File;
 import java.util.Arrays;
 
 /**
  * The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once.
- * The podium page's top button opens the user's own used cars, and a changed car is sent with the typed values.
+ * The podium page's top button opens the user's own used cars, and a changed car is sent with the typed values; in
+ * English its series picker offers the chosen brand's series from the car catalog the app downloads at start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionProTest {
@@ -122,5 +126,53 @@ public class CollectionProTest {
         assertEquals("91000", sent.param("price"));
         assertEquals("2.0T", sent.param("power"));
         assertEquals("86", sent.param("rid"));
+    }
+
+    @Test
+    @Config(qualifiers = "en-rUS")
+    public void inEnglishTheSeriesPickerOffersTheChosenBrandsSeries() throws Exception {
+        server = ServerStandIn.start("server/login", "server/podium", "server/used-cars", "server/used-cars-catalog");
+        TestLogin.logIn(server);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        File catalog = new File(SDContants.getCarFileEn());
+        for (int i = 0; i < 100 && catalog.length() == 0; i++) {
+            Thread.sleep(50);
+            server.settle();
+        }
+        assertTrue("the car catalog is downloaded at start", catalog.length() > 0);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();  // the next start loads the catalog
+        server.settle();
+        main.findViewById(R.id.tab_item_coll).performClick();
+        server.settle();
+        View page = Screens.find(main, MainCollectionFragment.class).getView();
+        ((ViewGroup) page.findViewById(R.id.newrankfragment_id_indicator)).getChildAt(1).performClick();
+        page.findViewById(R.id.tvCollectionFragmentMyCollection).performClick();
+        server.settle();
+        CollectionProduceBaseActivity cars = JobSteps.next(main, CollectionProduceBaseActivity.class, server);
+        JobSteps.row(cars.findViewById(R.id.view_main), 0).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        CollectionProduceUpdateActivity change = JobSteps.next(cars, CollectionProduceUpdateActivity.class, server);
+
+        change.findViewById(R.id.tvCollectionProduceReleaseBrand).performClick();
+        pick(1);  // Volkswagen, after Mazda
+        change.findViewById(R.id.tvCollectionProduceReleaseSerice).performClick();
+        AlertDialog series = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, series.getListView().getAdapter().getCount());
+        pick(1);  // Polo, after Golf
+        assertEquals("Polo", ((TextView) change.findViewById(R.id.tvCollectionProduceReleaseSerice)).getText().toString());
+        change.findViewById(R.id.btnRaceEventRegistrationRelase).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = server.last("/api/v1.0/caryahui/second_hand/post");
+        assertEquals("Volkswagen", sent.param("brand"));
+        assertEquals("Polo", sent.param("series"));
+    }
+
+    private static void pick(int item) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, item, item);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
