@@ -28,7 +28,7 @@ import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessPublishProductA
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessShopManageHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.mall.fragment.MallBusinessGoodsManagerFragment;
 
-/** The merchant's goods: the goods on sale as the server lists them, a good's details, changing its stock or price or taking it off the shelf, and publishing a new one. */
+/** The merchant's goods: the goods on sale as the server lists them, a good's details, changing its stock or price or taking it off the shelf, publishing a new one, and changing one from its details. */
 @RunWith(RobolectricTestRunner.class)
 public class SellerGoodsJobTest {
 
@@ -127,5 +127,38 @@ public class SellerGoodsJobTest {
         assertEquals("8850", sent.param("cur_price"));
         assertEquals("40", sent.param("stock_num"));
         assertTrue(publish.isFinishing());
+    }
+
+    @Test
+    public void changingAGoodFromItsDetailsSendsItsTypeAsTheCode() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-goods");
+        MallBusinessShopManageHomePagerActivity shop = SellerShopJobTest.openShop(server);
+        SellerStaffJobTest.tapEntry(shop, "商品管理");
+        MallBusinessGoodsManagerActivity goods = JobSteps.next(shop, MallBusinessGoodsManagerActivity.class, server);
+        Fragment onSale = null;
+        for (Fragment page : goods.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MallBusinessGoodsManagerFragment && onSale == null) {
+                onSale = page;
+            }
+        }
+        JobSteps.row(onSale.getView().findViewById(R.id.view_main), 0).performClick();
+        MallBusinessGoodsDetailsActivity details = JobSteps.next(goods, MallBusinessGoodsDetailsActivity.class, server);
+        details.findViewById(R.id.btn_modify).performClick();
+        MallBusinessPublishProductActivity change = JobSteps.next(details, MallBusinessPublishProductActivity.class, server);
+        ((EditText) change.findViewById(R.id.edit_stock)).setText("20");
+        change.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+
+        ServerStandIn.Request sent = null;
+        for (ServerStandIn.Request r : server.requests(".*/cheya/mall/merchant/goods/info")) {
+            if ("POST".equals(r.method())) {
+                sent = r;  // the details are read again after it
+            }
+        }
+        assertEquals("modify", sent.param("handle_type"));
+        assertEquals("spu-9", sent.param("goods_id"));
+        assertEquals("goods", sent.param("goods_type"));
+        assertEquals("Suspension", sent.param("cate"));
+        assertEquals("20", sent.param("stock_num"));
     }
 }
