@@ -886,12 +886,12 @@ public class RefitAppealApplyActivity extends MVPRootActivity<RefitAppealApplyPr
 
     @Override
     public void needPermission(String msg) {
-        finish();
+        finish(mFinishAction);
     }
 
     @Override
     public void needPermissionDialog(String msg) {
-        finish();
+        finish(mFinishAction);
     }
 
     @Override
