@@ -222,7 +222,9 @@ public class RefitBusinessMasterListActivity extends MVPRootActivity<RefitBusine
         disMissProgressDialog();
         // Keeps the held shop in step with the server list, so a later add or edit screen receives
         // the current masters.
-        mRefitShopInfoBean.getMaster_list().clear();
+        if (mRefitShopInfoBean.getMaster_list() != null) {
+            mRefitShopInfoBean.getMaster_list().clear();
+        }
         mRefitShopInfoBean.setMaster_list(masterInfoBeanList);
         refreshRefitMasterList(masterInfoBeanList);
     }
