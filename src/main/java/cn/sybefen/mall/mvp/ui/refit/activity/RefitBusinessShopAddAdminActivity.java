@@ -222,7 +222,7 @@ public class RefitBusinessShopAddAdminActivity extends MVPRootActivity<RefitBusi
         disMissProgressDialog();
         // Keeps the bean's admins in step with the list shown, so a later rebuild from
         // mRefitShopInfoBean shows the same entries.
-        mRefitShopInfoBean.getAdmins().clear();
+        if (mRefitShopInfoBean.getAdmins() != null) mRefitShopInfoBean.getAdmins().clear();
         mRefitShopInfoBean.setAdmins(adminsBeans);
         refreshRefitAdminList(adminsBeans);
     }
@@ -236,7 +236,7 @@ public class RefitBusinessShopAddAdminActivity extends MVPRootActivity<RefitBusi
     @Override
     public void deleteAdminSuccess(List<ShopInfoBean.AdminsBean> adminsBeans) {
         disMissProgressDialog();
-        mRefitShopInfoBean.getAdmins().clear();
+        if (mRefitShopInfoBean.getAdmins() != null) mRefitShopInfoBean.getAdmins().clear();
         mRefitShopInfoBean.setAdmins(adminsBeans);
         refreshRefitAdminList(adminsBeans);
     }
@@ -251,7 +251,7 @@ public class RefitBusinessShopAddAdminActivity extends MVPRootActivity<RefitBusi
     public void operationAdminPermissionSuccess(List<ShopInfoBean.AdminsBean> adminsBeans) {
         // The progress dialog is closed inside refreshRefitAdminList, not here.
         WxLogUtils.d("Permission", "admins：" + adminsBeans.size());
-        mRefitShopInfoBean.getAdmins().clear();
+        if (mRefitShopInfoBean.getAdmins() != null) mRefitShopInfoBean.getAdmins().clear();
         mRefitShopInfoBean.setAdmins(adminsBeans);
         refreshRefitAdminList(adminsBeans);
     }
@@ -294,6 +294,8 @@ public class RefitBusinessShopAddAdminActivity extends MVPRootActivity<RefitBusi
                 // after a request is sent.
                 if (TextUtils.isEmpty(content)) {
                     ToastUtil.showFailureInfo(mContext, getString(R.string.refit_0_hint_please_input_sybefen_number));
+                } else if (mRefitShopInfoBean == null) {
+                    dialog.dismiss();
                 } else {
                     tvRegisterID.setText(content);
                     showProgressDialog("");
