@@ -259,6 +259,10 @@ public class RefitBusinessShopHomePagerSettingsActivity extends MVPRootActivity<
                     ToastUtil.showFailureInfo(mActivity, getString(R.string.refit_0_hint_please_input_shop_intro));
                     return;
                 }
+                if (mRefitShopInfoBean == null) {
+                    ToastUtil.showFailureInfo(mActivity, R.string.missing_key_data);
+                    return;
+                }
                 // This wait dialog is closed in modifyHomePagerSuccess or modifyHomePagerFailed.
                 showProgressDialog("");
                 mPresenter.submitShopModifyInfo(resultUri,
