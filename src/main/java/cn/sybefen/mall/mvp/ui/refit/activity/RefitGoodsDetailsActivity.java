@@ -432,7 +432,7 @@ public class RefitGoodsDetailsActivity extends MVPRootActivity<RefitGoodsDetails
                 // creating an order.
                 if (!TextUtils.isEmpty(intentFrom) && TextUtils.equals(intentFrom, "order_details")) {
                     finish(intentFrom);
-                } else {
+                } else if (mGoodInfoBean != null && mShopInfoBean != null) {
                     // Order creation reads mGoodInfoBean and mShopInfoBean. Both are set only by
                     // refreshGoodsDetails.
                     showProgressDialog(getString(R.string.refit_0_generating_orders));
@@ -551,14 +551,14 @@ public class RefitGoodsDetailsActivity extends MVPRootActivity<RefitGoodsDetails
                 intent.putExtra("refit_key_goods", mIntentGoodsBean);
 
                 if (mIntentGoodsBean != null) {
-                    // The parts list is added only when non-empty. The goods bean and shop id are
-                    // always sent.
+                    // The parts list is added only when non-empty. The goods bean is always
+                    // sent.
                     if (mIntentGoodsBean.getParts_list() != null && mIntentGoodsBean.getParts_list().size() > 0) {
                         intent.putExtra("part_list", (Serializable) mIntentGoodsBean.getParts_list());
                     }
+                    intent.putExtra("shop_id", mIntentGoodsBean.getShop_id());
                 }
                 intent.putExtra("user_type", "user");//买方
-                intent.putExtra("shop_id", mIntentGoodsBean.getShop_id());
                 intent.putExtra("from", "goods_details");
                 startActivity(intent);
 
@@ -608,7 +608,7 @@ public class RefitGoodsDetailsActivity extends MVPRootActivity<RefitGoodsDetails
                 GoodsBean intentBean = (GoodsBean) data.getSerializableExtra("refit_key_goods");
                 boolean isShopHomePager = data.getBooleanExtra("shop_home_pager", false);
 
-                if (intentBean != null && isShopHomePager && !TextUtils.equals(intentBean.getGoods_id(), mIntentGoodsBean.getGoods_id())) {
+                if (intentBean != null && isShopHomePager && (mIntentGoodsBean == null || !TextUtils.equals(intentBean.getGoods_id(), mIntentGoodsBean.getGoods_id()))) {
                     mIntentGoodsBean = intentBean;
                     // The server beans are cleared so that order, WeChat, address and chat actions
                     // wait for the new details. The views are reset to placeholders until the
