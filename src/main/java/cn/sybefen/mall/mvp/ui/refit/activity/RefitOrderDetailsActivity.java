@@ -302,7 +302,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
     private String intentPosition;
 
     /**
-     * This is sent as the action extra by the back and delete/cancel close paths.
+     * This is sent as the action extra by the back close paths.
      */
     private String mFinishAction;
 
@@ -2116,7 +2116,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                 bundle.putString("order_id", orderID);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
-                finish(mFinishAction);
+                finish("user_del_order");
             }
             break;
             case "user_cancel_order": {
@@ -2129,7 +2129,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                 bundle.putString("order_id", orderID);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
-                finish(mFinishAction);
+                finish("user_cancel_order");
             }
             break;
             // Any other action also reloads the order.
@@ -2182,7 +2182,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                 bundle.putString("order_id", orderID);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
-                finish(mFinishAction);
+                finish("shop_del_order");
             }
             break;
             // Any other shop action reloads the order.
@@ -2232,7 +2232,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                 bundle.putString("order_id", orderID);
                 intent.putExtras(bundle);
                 setResult(RESULT_OK, intent);
-                finish(mFinishAction);
+                finish("shop_del_order");
             }
             break;
             default:
@@ -2277,6 +2277,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                     break;
             }
         } else {
+            disMissProgressDialog();
             if (resultCode == RESULT_OK && data != null) {
                 final String action = data.getStringExtra("refit_key_action");
                 final String position = data.getStringExtra("refit_key_position");
@@ -2980,7 +2981,6 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
         if (!showNotice) {
             //立即同意退款
             showRefundDialogFragment(getString(R.string.refit_0_refund_info) , "", getString(R.string.refit_0_refund_agree), orderParentBean.getSubscribe_info().getWork_day(), orderParentBean.getSubscribe_info().getBegin_time(), orderParentBean);
-            showProgressDialog("");
         } else {
             //显示提示
             showProgressDialog("");
@@ -3406,6 +3406,7 @@ public class RefitOrderDetailsActivity extends MVPRootActivity<RefitOrderDetails
                 // The order id is read from the field, not from the bean that opened the refund
                 // dialog. The third argument becomes the position checked in
                 // shopOperationOrderRefundSuccess.
+                showProgressDialog("");
                 switch (type) {
                     case "refund_agree":
                         //退款同意密码验证
