@@ -327,7 +327,14 @@ public class RefitOrderSubscribeTimeActivity extends MVPRootActivity<RefitOrderS
         int defaultDateDay = Integer.parseInt(defaultDates[2]);
         WxLogUtils.d("刷新预约workDay日历---" + defaultDate, defaultDateYear + "年" + defaultDateMonth + "月" + defaultDateDay + "日");
         Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
-        // The map holds only the booked date, in green.
+        // The map holds the suspension dates in orange and the booked date in green.
+        for (String dateValue : refuseServiceList) {
+            String[] dates = dateValue.split("-");
+            int year = Integer.parseInt(dates[0].replace(" ", ""));
+            int month = Integer.parseInt(dates[1].replace(" ", ""));
+            int day = Integer.parseInt(dates[2].replace(" ", ""));
+            map.put(getSchemeCalendar(year, month, day, 0xFFE69138, getString(R.string.refit_0_suspension_business)).toString(), getSchemeCalendar(year, month, day, 0xFFE69138, getString(R.string.refit_0_suspension_business)));
+        }
         map.put(getSchemeCalendar(defaultDateYear, defaultDateMonth, defaultDateDay, 0xFF40DB25, getString(R.string.refit_0_subscribe_simple)).toString(), getSchemeCalendar(defaultDateYear, defaultDateMonth, defaultDateDay, 0xFF40DB25, getString(R.string.refit_0_subscribe_simple)));
         mCalendarView.setSchemeDate(map);
         mCalendarView.scrollToCalendar(defaultDateYear, defaultDateMonth, defaultDateDay);
@@ -510,7 +517,7 @@ public class RefitOrderSubscribeTimeActivity extends MVPRootActivity<RefitOrderS
         int supplyDateCount = 0;
         SubscribesListBean subscribesBean;
         // 从营业开始时间起，每小时生成一个时间段
-        while (currentStartTime < BusinessOverTime - refitUseTime) {
+        while ((supplyDateCount == 0 ? businessStartTime : currentStartTime + 60 * 60) + refitUseTime <= BusinessOverTime) {
             supplyDateCount++;
             if (supplyDateCount == 1) {
                 currentStartTime = businessStartTime;
