@@ -169,6 +169,7 @@ public class RefitPartSearchActivity extends MVPRootActivity<RefitPartSearchPres
             } else if (resultFragmentView.getVisibility() == View.VISIBLE) {
                 historyRecommendFragmentView.setVisibility(View.VISIBLE);
                 resultFragmentView.setVisibility(View.GONE);
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
