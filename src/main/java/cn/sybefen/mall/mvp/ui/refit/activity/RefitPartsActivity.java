@@ -114,9 +114,9 @@ public class RefitPartsActivity extends MVPRootActivity<RefitPartsPresenter> imp
             for (int i = 0; i < intentPartList.size(); i++) {
                 // partIDMap is used as a set of part IDs, with key and value both the ID.
                 // refreshPartList uses it to re-tick parts whenever a server page replaces the
-                // list. selectPartList is not seeded here, so it only holds parts checked on this
-                // screen.
+                // list. selectPartList is seeded here too, so it holds every checked part.
                 partIDMap.put(intentPartList.get(i).getPart_id(), intentPartList.get(i).getPart_id());
+                selectPartList.add(intentPartList.get(i));
             }
         }
         Logger.d("Activity Intent data: " + intentFrom + "\t" + userType + "\t" + intentShopID);
@@ -220,7 +220,11 @@ public class RefitPartsActivity extends MVPRootActivity<RefitPartsPresenter> imp
                     if (partIDMap.containsKey(partId)) {
                         partIDMap.remove(partId);
                         //删除被选中的
-                        selectPartList.remove(partBean);
+                        for (int i = selectPartList.size() - 1; i >= 0; i--) {
+                            if (TextUtils.equals(selectPartList.get(i).getPart_id(), partId)) {
+                                selectPartList.remove(i);
+                            }
+                        }
                     }
                 }
                 //更新当前配件列表
@@ -506,7 +510,7 @@ public class RefitPartsActivity extends MVPRootActivity<RefitPartsPresenter> imp
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // layoutSearch is only made visible in the goods_part mode, so its visibility acts as the
-        // mode flag here. That mode returns only the parts checked on this screen, with action
+        // mode flag here. That mode returns only the checked parts, with action
         // "select". Every other mode returns the whole mPartList and sends no action.
         if (layoutSearch.getVisibility() == View.VISIBLE) {
             bundle.putString("refit_key_action", "select");
