@@ -166,7 +166,7 @@ public class RefitPartsHandleActivity extends SimpleToolbarBarActivity implement
                 // 操作：修改配件
                 intent.putExtra("refit_key_action", "modify_part");
                 // 跳转 配件修改
-                startActivityForResult(intent, REQUEST_CODE_SELECT);
+                startActivityForResult(intent, REQUEST_CODE_ACTION);
             }
 
             @Override
