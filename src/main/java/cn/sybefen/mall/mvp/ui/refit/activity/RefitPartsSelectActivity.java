@@ -162,7 +162,7 @@ public class RefitPartsSelectActivity extends MVPRootActivity<RefitPartsPresente
                     }
                 } else {
                     if (partIDMap.containsKey(part_id)) {
-                        partIDMap.put(part_id, part_id);
+                        partIDMap.remove(part_id);
                         // Removal matches by the bean's equals, so it finds the entry only if
                         // PartBean equality covers the instance added earlier.
                         selectPartList.remove(partBean);
