@@ -638,7 +638,7 @@ public class RefitRefundApplyActivity extends MVPRootActivity<RefitRefundApplyPr
             if (temp.length() > CHAR_MAX_NUM) {
                 edt.delete(editStart - 1, editEnd);
                 editReasons.setText(edt);
-                editReasons.setSelection(editStart);
+                editReasons.setSelection(editStart - 1);
             }
         }
     };
