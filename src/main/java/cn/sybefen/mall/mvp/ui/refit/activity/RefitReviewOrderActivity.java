@@ -117,7 +117,10 @@ public class RefitReviewOrderActivity extends MVPRootActivity<RefitReviewOrderPr
      * 获取Intent传参
      */
     private void getIntentData() {
-        intentHandType = getIntent().getStringExtra("hand_type");
+        String handType = getIntent().getStringExtra("hand_type");
+        if (handType != null) {
+            intentHandType = handType;
+        }
         intentUserType = getIntent().getStringExtra("user_type");
         intentOrderID = getIntent().getStringExtra("order_id");
         intentReviewID = getIntent().getStringExtra("review_id");
@@ -131,7 +134,7 @@ public class RefitReviewOrderActivity extends MVPRootActivity<RefitReviewOrderPr
         editReview.addTextChangedListener(textWatcher);
 
 
-        // intentHandType is read from the "hand_type" extra and replaces the "review_add" default.
+        // intentHandType is read from the "hand_type" extra and, when present, replaces the "review_add" default.
         // The switch below selects one of three modes, and any other value gets no title or layout
         // setup. The submit handler switches on the same strings, so the two sets of cases must
         // stay in step.
@@ -159,6 +162,7 @@ public class RefitReviewOrderActivity extends MVPRootActivity<RefitReviewOrderPr
                     mPresenter.getRefitMallShopInfo(intentShopID);
                 } else {
                     finishSmartRefresh();
+                    disMissProgressDialog();
                     ToastUtil.showFailureInfo(mActivity, R.string.missing_key_data);
                 }
                 break;
