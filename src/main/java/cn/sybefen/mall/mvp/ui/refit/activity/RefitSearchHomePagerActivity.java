@@ -184,14 +184,15 @@ public class RefitSearchHomePagerActivity extends MVPRootActivity<RefitSearchHom
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // With history showing, back closes the page. With results showing, it only swaps the
-        // panels back without refreshing history. In both cases the event still goes on to
-        // super.onKeyDown.
+        // panels back without refreshing history. Only in the history case does the event go on to
+        // super.onKeyDown; the results case consumes it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (historyRecommendFragmentView.getVisibility() == View.VISIBLE) {
                 finish();
             } else if (resultFragmentView.getVisibility() == View.VISIBLE) {
                 historyRecommendFragmentView.setVisibility(View.VISIBLE);
                 resultFragmentView.setVisibility(View.GONE);
+                return true;
             }
         }
         return super.onKeyDown(keyCode, event);
