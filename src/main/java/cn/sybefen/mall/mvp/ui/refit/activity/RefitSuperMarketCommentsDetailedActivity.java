@@ -257,6 +257,7 @@ public class RefitSuperMarketCommentsDetailedActivity extends SimpleActivity {
         // old list instead of appending to it.
         commentStart = 0;
         subCommentsList.clear();
+        commentAdapter.notifyDataSetChanged();
         getSubCommentData();
 
     }
