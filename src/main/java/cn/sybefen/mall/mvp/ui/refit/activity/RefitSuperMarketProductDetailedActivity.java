@@ -492,6 +492,7 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
                photoUrlJsonArray.put(imageurl);
             }
          }
+         photoAdapter.notifyDataSetChanged();
          /* 标题 */
          tvCollectionProduceDetailedAcTitle.setText(detailedBean.getData().getTitle());
          tvCollectionProduceDetailedAcContent.setText(detailedBean.getData().getIntroduction());
@@ -564,7 +565,7 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                /* 黑名单判断 */
-               if (detailedBean!=null && (detailedBean.getData() != null || detailedBean.getData().getMerchant_info() != null)) {
+               if (detailedBean!=null && (detailedBean.getData() != null && detailedBean.getData().getMerchant_info() != null)) {
                   // The merchant must pass the blacklist check before the call dialog is shown.
                   checkBlackList(detailedBean.getData().getMerchant_info().getUid());
                }
