@@ -364,6 +364,7 @@ public class ReleaseRefitProductActivity extends BaseActivity implements View.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectTime(EventRaceMessage.EndTime endTime) {
         tvEndTime.setText(endTime.getEndTime());
+        this.endTime = TimeHelp.getTime(endTime.getEndTime());
         Logger.i("当前时间  " + System.currentTimeMillis());
         Logger.i("截止时间  " + TimeHelp.getTime(endTime.getEndTime()));
     }
