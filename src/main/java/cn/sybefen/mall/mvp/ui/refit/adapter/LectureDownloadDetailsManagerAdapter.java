@@ -162,14 +162,18 @@ public class LectureDownloadDetailsManagerAdapter extends BaseRecyclerViewAdapte
      */
     public void startAll() {
         if (downloadTaskList.size() > 0) {
-            mOkDownload.startAll();
+            for (DownloadTask task : new ArrayList<>(downloadTaskList)) {
+                if (task.progress.status != Progress.FINISH) task.start();
+            }
             notifyDataSetChanged();
         }
     }
 
     public void pauseAll() {
         if (downloadTaskList.size() > 0) {
-            mOkDownload.pauseAll();
+            for (DownloadTask task : new ArrayList<>(downloadTaskList)) {
+                task.pause();
+            }
             notifyDataSetChanged();
         }
     }
