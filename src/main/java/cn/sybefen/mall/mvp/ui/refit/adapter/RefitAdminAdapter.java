@@ -92,6 +92,10 @@ public class RefitAdminAdapter extends BaseRecyclerViewAdapter<RefitAdminAdapter
         holder.tvRegisterId.setText(mActivity.getString(R.string.message_52_CarFriendInfoActivity3) + register_id);
 
         // 管理员权限
+        holder.checkBoxReplyMsg.setOnCheckedChangeListener(null);
+        holder.checkBoxPostGoods.setOnCheckedChangeListener(null);
+        holder.checkBoxReplyReview.setOnCheckedChangeListener(null);
+        holder.checkBoxHandleRefund.setOnCheckedChangeListener(null);
         holder.checkBoxReplyMsg.setChecked(adminBean.isReply_msg());
         holder.checkBoxPostGoods.setChecked(adminBean.isPost_goods());
         holder.checkBoxReplyReview.setChecked(adminBean.isReply_review());
