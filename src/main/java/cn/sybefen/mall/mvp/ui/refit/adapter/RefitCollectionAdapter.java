@@ -84,6 +84,17 @@ public class RefitCollectionAdapter extends BaseRecyclerViewAdapter<RefitCollect
         final RefitCollectionBean collectionBean = collectionList.get(position);
         // An entry without collect info gets no data and no click handlers.
         if (collectionBean.getCollect_info() == null) {
+            GlideUtils.normalError(mActivity, holder.imgCover);
+            holder.tvTitle.setText("");
+            holder.tvCore.setText("");
+            holder.tvBusinessName.setText("");
+            holder.tvPrice.setText("");
+            holder.tvPenalSum.setText("");
+            holder.btnCancel.setVisibility(View.GONE);
+            holder.btnCollection.setVisibility(View.GONE);
+            holder.layoutContainer.setOnClickListener(null);
+            holder.btnCancel.setOnClickListener(null);
+            holder.btnCollection.setOnClickListener(null);
             return;
         }
         switch (collectType) {
@@ -107,6 +118,8 @@ public class RefitCollectionAdapter extends BaseRecyclerViewAdapter<RefitCollect
                 // The parts line is written only when the parts list has at least one entry.
                 if (null != goods_info.getParts_list() && goods_info.getParts_list().size() > 0) {
                     holder.tvBusinessName.setText(mActivity.getString(R.string.refit_0_parts_tag) + RefitHelper.refreshPartItemUI(goods_info.getParts_list()));
+                } else {
+                    holder.tvBusinessName.setText("");
                 }
 
                 holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency(goods_info.getPrice(), goods_info.getCurrency()));
