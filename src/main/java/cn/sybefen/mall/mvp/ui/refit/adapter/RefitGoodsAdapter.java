@@ -95,9 +95,11 @@ public class RefitGoodsAdapter extends BaseRecyclerViewAdapter<RefitGoodsAdapter
         holder.tvOrderNum.setTextColor(ContextCompat.getColor(mActivity, R.color.white_transparency_50));
         holder.tvOrderNum.setText(mActivity.getString(R.string.refit_0_sales_goods_count, currentData.getOrder_num()));
         holder.tvType.setText(mActivity.getString(R.string.refit_0_type_tag) + currentData.getRefit_category());
-        // The parts line is written only when the list is non-null and non-empty.
+        // The parts line is filled only when the list is non-null and non-empty, and cleared otherwise.
         if (currentData.getParts_list() != null && currentData.getParts_list().size() > 0) {
             holder.tvBusinessName.setText(mActivity.getString(R.string.refit_0_parts_tag) + RefitHelper.refreshPartItemUI(currentData.getParts_list()));
+        } else {
+            holder.tvBusinessName.setText("");
         }
         holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency(currentData.getPrice(), currentData.getCurrency()));
         // The percent sign is appended before formatting. Example: a penal sum of 10 is passed as
