@@ -168,6 +168,7 @@ public class RefitPartsAdapter extends BaseRecyclerViewAdapter<RefitPartsAdapter
         }
 
         //是否可选
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(partBean.isSelect());
 
         if (isSelect) {
