@@ -174,7 +174,7 @@ public class RefitShopAdapter extends BaseRecyclerViewAdapter<RefitShopAdapter.V
             // The status decides the text colour and the click target. cancel, check and refuse
             // open the application screen for this apply_id with status "query_apply". pass opens
             // shop management. Any other value removes the listener.
-            switch (applyBean.getApply_status()) {
+            switch (applyBean.getApply_status() != null ? applyBean.getApply_status() : "") {
                 case "cancel": {
                     statusText = mActivity.getString(R.string.refit_0_apply_shop_cancel);
                     holder.tvStatus.setTextColor(ContextCompat.getColor(mActivity, R.color.gray));
@@ -227,6 +227,7 @@ public class RefitShopAdapter extends BaseRecyclerViewAdapter<RefitShopAdapter.V
                     String status = mActivity.getString(R.string.refit_0_in_store);
                     holder.tvStatus.setTextColor(ContextCompat.getColor(mActivity, R.color.white));
                     //只有店铺有店主信息时才能进入店铺管理
+                    holder.layoutRight.setOnClickListener(null);
                     if (shopBean != null) {
                         if (shopBean.getOwner() != null) {
                             holder.layoutRight.setOnClickListener(new View.OnClickListener() {
