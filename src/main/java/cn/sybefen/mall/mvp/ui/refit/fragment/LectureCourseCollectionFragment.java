@@ -198,7 +198,8 @@ public class LectureCourseCollectionFragment extends MVPRootFragment<LectureCour
                 for (int i = 0; i < mCollectList.size(); i++) {
                     LectureBean lectureBean = mCollectList.get(i);
                     if (TextUtils.equals(lectureBean.getLecture_id(), lectureEvent.getLecture().getLecture_id())) {
-                        mCollectList.set(i, lectureBean);
+                        mCollectList.set(i, lectureEvent.getLecture());
+                        collectionAdapter.notifyItemChanged(i);
                         break;
                     }
                 }
