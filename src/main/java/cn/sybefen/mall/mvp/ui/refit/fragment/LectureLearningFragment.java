@@ -100,7 +100,6 @@ public class LectureLearningFragment extends MVPRootFragment<LectureLearningPres
     }
 
     public void refreshLectureList() {
-        stateEmpty();
         // The loading state is shown only for an empty list, so existing rows stay visible during
         // a pull-to-refresh.
         if (mCategoryList.size() == 0) {
