@@ -353,12 +353,18 @@ public class MainLectureFragment extends MVPRootFragment<MainLecturePresenter> i
             tag_id = "";
             Logger.e(TAG + "\n培训类型：id=" + key_type_id + "\n标签类型：tag_id=" + tag_id + "\n是否显示Dialog:" + showDialog + "\nshowDialogFlag:" + showDialogFlag);
         }
-        // When showDialog is false, the list load starts. When it is true, a dialog opens, but
+        // When showDialog is false, the list load starts if a type id exists, otherwise the empty
+        // state shows. When it is true, a dialog opens, but
         // only if a type id exists: flag 0 opens the type dialog and any other flag opens the tag
         // dialog.
         if (!showDialog) {
             if (smartRefreshLayout != null) {
-                refreshLectureList();
+                if (TextUtils.isEmpty(key_type_id)) {
+                    finishSmartRefresh();
+                    stateEmpty();
+                } else {
+                    refreshLectureList();
+                }
             }
         } else {
             if (!TextUtils.isEmpty(key_type_id)) {
