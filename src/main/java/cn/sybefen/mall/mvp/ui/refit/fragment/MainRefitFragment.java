@@ -257,7 +257,7 @@ public class MainRefitFragment extends MVPBaseFragment<MainRefitPresenter> imple
         // previous values.
         if (AppUtil.isZh()) {
             mRefitTypeList = mRefitShopInfoBean.getRefit_category_cn();
-            fetch_refit_type = mRefitTypeList.get(0);//默认选中第一类
+            fetch_refit_type = mRefitTypeList.size() > 0 ? mRefitTypeList.get(0) : fetch_refit_type;//默认选中第一类
             mPriceCNList = mRefitShopInfoBean.getPrice_cn();
             fetch_price_range_key = mPriceCNList.get(0).getKey();//默认选中第一类
             fetch_price_range_value = mPriceCNList.get(0).getValue();//默认选中第一类
@@ -265,7 +265,7 @@ public class MainRefitFragment extends MVPBaseFragment<MainRefitPresenter> imple
             tvPrice.setText(fetch_price_range_CN.getValue());
         } else {
             mRefitTypeList = mRefitShopInfoBean.getRefit_category_en();
-            fetch_refit_type = mRefitTypeList.get(0);//默认选中第一类
+            fetch_refit_type = mRefitTypeList.size() > 0 ? mRefitTypeList.get(0) : fetch_refit_type;//默认选中第一类
             mPriceENList = mRefitShopInfoBean.getPrice_en();
             fetch_price_range_key = mPriceENList.get(0).getKey();//默认选中第一类
             fetch_price_range_value = mPriceENList.get(0).getValue();//默认选中第一类
