@@ -492,6 +492,10 @@ public class RefitBusinessShopSettingsFragment extends MVPRootFragment<RefitBusi
 
     @Override
     public void modifyWorkerNumberSuccess(int stations) {
+        if (mRefitShopInfoBean == null) {
+            refreshShopInfo();
+            return;
+        }
         // The bean is updated first, and the redraw then reads the new station count from it.
         mRefitShopInfoBean.setStations(stations);
         showRefitMallShopInfo(mRefitShopInfoBean);
@@ -500,6 +504,10 @@ public class RefitBusinessShopSettingsFragment extends MVPRootFragment<RefitBusi
     @Override
     public void modifyWorkerNumberFailed(String content) {
         showErrorMsg(content);
+        if (mRefitShopInfoBean == null) {
+            refreshShopInfo();
+            return;
+        }
         // On failure the field is restored from the last loaded station count, which undoes the
         // early setText made before the request.
         tvWorkerNumber.setText("" + mRefitShopInfoBean.getStations());
