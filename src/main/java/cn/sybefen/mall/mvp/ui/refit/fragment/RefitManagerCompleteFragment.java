@@ -863,6 +863,7 @@ public class RefitManagerCompleteFragment extends
             intent.putExtra("user_type", "shop");
             intent.putExtra("refit_key_position", "" + position);
             startActivityForResult(intent, 1545);
+            disMissProgressDialog();
         } else {
             showProgressDialog("");
             mPresenter.getRefitTipsInfo(chooseGoodsOverOrderPosition, position, refitOrderInfoBean, "notice_shop_refund_refuse");
