@@ -795,6 +795,7 @@ public class RefitManagerGoodsFragment extends MVPRootFragment<RefitOrderMePrese
             }
         } else {
             // Cancelled or data-less results from child screens leave the list unchanged.
+            disMissProgressDialog();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String action = data.getStringExtra("refit_key_action");
                 String position = data.getStringExtra("refit_key_position");
