@@ -426,6 +426,7 @@ public class RefitManagerSubscribeFragment extends MVPRootFragment<RefitManagerS
                 break;
             case "user_confirm_appeal"://用户确认售后结果，从列表中移除
                 mOrderList.remove(position);
+                orderAdapter.removeData(position);
                 break;
             case "user_cancel_refund"://用户取消退货后，刷新列表
                 ToastUtil.showSuccessInfo(mActivity, getString(R.string.refit_0_apply_shop_cancel));
