@@ -758,6 +758,7 @@ public class RefitOrderMeFragment extends MVPRootFragment<RefitOrderMePresenter>
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        disMissProgressDialog();
 
         // 微信支付回调
         if (requestCode == PAYRESULT) {
