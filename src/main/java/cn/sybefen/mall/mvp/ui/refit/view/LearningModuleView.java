@@ -53,12 +53,12 @@ public class LearningModuleView extends RelativeLayout {
     }
 
     /**
-     * This constructor skips init, so gvLecture and mLectureAdapter stay null.
-     * notifyDataSetChanged needs one of the other constructors.
+     * Inflates the views in the layout when the view is declared in XML.
      */
     public LearningModuleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
+        init();
     }
 
 
@@ -85,8 +85,8 @@ public class LearningModuleView extends RelativeLayout {
         viewInterval = findViewById(R.id.view_interval);
         gvLecture = (SelfGridView) findViewById(R.id.gv_lecture);
 
-        // three items per row
-        mLectureAdapter = new LearningHistoryChildAdapter(mContext, mCategoryBean.getInfo_list(), mCategoryBean.getInfo_list().size(), screenWidth / 3, screenWidth / 3);
+        // three items per row; without a category list (XML) the count is 0, i.e. no cap
+        mLectureAdapter = new LearningHistoryChildAdapter(mContext, mCategoryBean.getInfo_list(), mCategoryBean.getInfo_list() == null ? 0 : mCategoryBean.getInfo_list().size(), screenWidth / 3, screenWidth / 3);
         gvLecture.setAdapter(mLectureAdapter);
         mLectureAdapter.notifyDataSetChanged();
 
