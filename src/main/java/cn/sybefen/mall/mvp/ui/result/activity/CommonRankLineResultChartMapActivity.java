@@ -107,13 +107,17 @@ public class CommonRankLineResultChartMapActivity extends MVPRootActivity<Common
                 String[] data_line_hodp = hodp_array.replace("[", "").replace("]", "").split(",");
                 String[] data_line_utc = utc_array.replace("[", "").replace("]", "").split(",");
 
-                for (int i = 0; i < data_line_speed.length; i++) {
+                int count = Math.min(Math.min(recordedLength(data_line_speed), recordedLength(data_line_accelerator)),
+                        Math.min(Math.min(recordedLength(data_line_altitude), recordedLength(data_line_distance)), recordedLength(data_line_hodp)));
+                for (int i = 0; i < count; i++) {
                     speedList.add(Double.valueOf(data_line_speed[i]));
                     acceleratorList.add(Double.valueOf(data_line_accelerator[i]));
                     altitudeList.add(Double.valueOf(data_line_altitude[i]));
                     distanceList.add(Double.valueOf(data_line_distance[i]));
                     hodpList.add(Double.valueOf(data_line_hodp[i]));
-                    utcList.add(Double.valueOf(data_line_utc[i]));
+                    if (i < recordedLength(data_line_utc)) {
+                        utcList.add(Double.valueOf(data_line_utc[i]));
+                    }
                 }
                 mRankDetailedBean.setMeas_result(Double.parseDouble(transplantBean.getSouce()));
                 mRankDetailedBean.setHertz(transplantBean.getHertz());
@@ -122,7 +126,7 @@ public class CommonRankLineResultChartMapActivity extends MVPRootActivity<Common
                 mRankDetailedBean.setAltitude_array(altitudeList);
                 mRankDetailedBean.setDistance_array(distanceList);
                 mRankDetailedBean.setHDOP_array(hodpList);
-                mRankDetailedBean.setUtc_array(altitudeList);
+                mRankDetailedBean.setUtc_array(utcList);
                 if (transplantBean.getHertz() == 20) {
                     double base_number = -0.05;
                     for (int i = 0; i < speedList.size(); i++) {
@@ -157,6 +161,10 @@ public class CommonRankLineResultChartMapActivity extends MVPRootActivity<Common
         }
         initView();
         initData();
+    }
+
+    private static int recordedLength(String[] values) {
+        return values.length == 1 && values[0].trim().isEmpty() ? 0 : values.length;
     }
 
     private void initView() {
@@ -241,7 +249,7 @@ public class CommonRankLineResultChartMapActivity extends MVPRootActivity<Common
         }
 
 
-        if (DD_altitude != null && DD_altitude.length > 0) {
+        if (DD_altitude != null && DD_altitude.length > 0 && distance != null && distance.length > 0) {
             double last = distance[distance.length - 1];
             achartViewAltitude.changeDate(mode, max, null, null, ArrayUtil.arrayToList(distance), ArrayUtil.arrayToList(DD_altitude));
         }
