@@ -260,10 +260,15 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
         // from it, and init() reads the slope and lost-packet count from resultDataFm, which
         // initFragment() creates.
         getIntentData();
+        if (resultBean == null) {
+            return;
+        }
         initFragment();
         initView();
         init();
-        extensionToBean = SPUtils.getUserInfo().getUser_info().getExtension_to().get(0);
+        if (!TextUtils.isEmpty(SPUtils.getUid()) && SPUtils.getUserInfo().getUser_info().getExtension_to() != null && SPUtils.getUserInfo().getUser_info().getExtension_to().size() > 0) {
+            extensionToBean = SPUtils.getUserInfo().getUser_info().getExtension_to().get(0);
+        }
         getRightImageView2().setVisibility(View.VISIBLE);
         getRightImageView2().setImageResource(R.drawable.icon_ios_doubt);
         //专家权益
@@ -326,7 +331,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
             default:
                 //全距离模式 需要对成绩进行调整
                 if (TestModelUtils.isAllDistanceMode(resultBean.getMode())
-                        && DoubleUtil.Decimal2Str(resultBean.getSouce()) < resultBean.getSpeedList().size() - offset / result_hertz) {
+                        && DoubleUtil.Decimal2Str(resultBean.getSouce()) < (resultBean.getSpeedList().size() - offset) / (double) result_hertz) {
                     // In all-distance mode, the score is replaced by the time of the last result
                     // part and persisted. Later reads of "souce" then see the adjusted value.
                     List<BeelineResultPartEntity> listPart = BeelineResultPartUitls.getResultParts(resultBean);
@@ -1773,13 +1778,13 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
             // decimals and handed over through TrackUtil.mpLineBean, not through the intent.
             if (shareType == 0) {
                 ToastUtil.showShort(this, getString(R.string.share_31_notice_share_success));
-                String[] huibas = resultBean.getHaiba1().split(",");
+                String[] huibas = IsNull.isNull(resultBean.getHaiba1()) ? new String[]{} : resultBean.getHaiba1().split(",");
                 String[] value = resultBean.getG_value1().split(",");
                 String[] speedArr = resultBean.getSpeed1().split(",");
                 String[] tripsArr = resultBean.getTrips2().split(",");
-                String[] hdopArr = resultBean.getHodp().split(",");
+                String[] hdopArr = IsNull.isNull(resultBean.getHodp()) ? new String[]{} : resultBean.getHodp().split(",");
                 // Only the accelerator, speed and trip lengths are checked. Altitude and HDOP are
-                // read with the same index, so they must be at least as long.
+                // read only where they have a value at that index.
                 if (value.length > 0 && speedArr.length > 0 && value.length == speedArr.length && tripsArr.length > 0 && tripsArr.length == speedArr.length) {
                     double[] acceleratorArr = new double[value.length];
                     double[] speedArrTemp = new double[speedArr.length];
@@ -1789,9 +1794,9 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
                     for (int i = 0; i < value.length; i++) {
                         acceleratorArr[i] = DoubleUtil.Decimal2(Double.parseDouble(value[i]));
                         speedArrTemp[i] = DoubleUtil.Decimal2(Double.parseDouble(speedArr[i]));
-                        altitudeArr[i] = DoubleUtil.Decimal2(Double.parseDouble(huibas[i]));
+                        if (i < huibas.length) altitudeArr[i] = DoubleUtil.Decimal2(Double.parseDouble(huibas[i]));
                         distanceArr[i] = DoubleUtil.Decimal2(Double.parseDouble(tripsArr[i]));
-                        hdopArrTemp[i] = DoubleUtil.Decimal2(Double.parseDouble(hdopArr[i]));
+                        if (i < hdopArr.length) hdopArrTemp[i] = DoubleUtil.Decimal2(Double.parseDouble(hdopArr[i]));
                     }
                     Intent intent = new Intent(mActivity, MpLineChartActivity.class);
                     MpLineBean mpLineBean = new MpLineBean();
