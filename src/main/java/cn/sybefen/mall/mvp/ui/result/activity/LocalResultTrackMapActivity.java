@@ -625,9 +625,10 @@ public class LocalResultTrackMapActivity extends BaseActivity implements ResultU
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key closes the screen here without passing through super.onKeyDown.
+        // The back key goes to onBackPressed here without passing through super.onKeyDown.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
+            return true;
         }
         return false;
     }
