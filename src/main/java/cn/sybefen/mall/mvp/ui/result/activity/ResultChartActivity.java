@@ -143,6 +143,7 @@ public class ResultChartActivity extends AppCompatActivity implements CommandFra
         if (getIntent() != null) {
             mode = getIntent().getStringExtra("mode");
             isShowDown = getIntent().getBooleanExtra("isShowDown", false);
+            imgDown.setVisibility(isShowDown ? View.VISIBLE : View.GONE);
 
             if (getIntent().getSerializableExtra("data") != null) {
                 mRankDetailedBean = (RankDetailedBean) getIntent().getSerializableExtra("data");
