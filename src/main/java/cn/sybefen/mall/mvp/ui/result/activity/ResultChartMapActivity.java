@@ -98,9 +98,9 @@ public class ResultChartMapActivity extends SimpleActivity {
                 mRankDetailedBean.setSpeed_array(speedList_back);// 速度集合
                 mRankDetailedBean.setAccelerator_array(VgList); //竖向G集合
                 mRankDetailedBean.setAltitude_array(altitude); //海拔集合
-                mRankDetailedBean.setDistance_array(altitude);// 距离集合
-                mRankDetailedBean.setHDOP_array(altitude);
-                mRankDetailedBean.setUtc_array(altitude);// 时间集合
+                mRankDetailedBean.setDistance_array(distanceBack);// 距离集合
+                mRankDetailedBean.setHDOP_array(dopBack);
+                mRankDetailedBean.setUtc_array(utcList);// 时间集合
                 // Builds one time stamp per speed sample, starting at 0 and stepping 1/hertz: at
                 // 20 Hz 0.0, 0.05, 0.10…, otherwise 0.0, 0.1, 0.2…. Values are appended to the
                 // list returned by getUtcListDouble.
