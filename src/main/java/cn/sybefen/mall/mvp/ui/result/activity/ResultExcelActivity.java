@@ -239,10 +239,14 @@ public class ResultExcelActivity extends AppCompatActivity {
 
     /**
      * Appends the next page of up to 50 rows. Example with 120 rows: 50, then 100, then 120; later
-     * calls add nothing but still end the load-more animation. Requires initRecyclerView to have
-     * built both lists.
+     * calls add nothing but still end the load-more animation. If initRecyclerView did not build
+     * the list, only the animation is ended.
      */
     private void loadData() {
+        if (mpLineDetailedAdapter == null) {
+            finishSmartRefresh();
+            return;
+        }
         int currentCount = itemBeanListTemp.size();
         int residue = itemBeanList.size() - currentCount;
         if (residue >= 50) {
