@@ -146,6 +146,10 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
         } else {
             bean = (TrackMPAchartBean) getIntent().getSerializableExtra("data");
         }
+        if (bean == null) {
+            finish();
+            return;
+        }
         isShowDown = getIntent().getBooleanExtra("isShowDown", false);
         WxLogUtils.e("赛道信息", "赛道信息:\t\n" + "赛道名称：\t" + bean.getTrack_name() + "\n" +
                 "第几场：\t" + bean.getRound() + "\n" +
