@@ -212,6 +212,10 @@ public class TrackInstructionActivity extends Activity {
 
         lastLat = dis_van_cartmp_lat;
         lastLng = dis_van_cartmp_lon;
+        if (isOpen) {
+            latList.add(dis_van_cartmp_lat);
+            lngList.add(dis_van_cartmp_lon);
+        }
     }
 
     @Override
