@@ -676,13 +676,16 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
         } else {
             room_id = "";
         }
-        // The uploading dialog is shown postDelayed milliseconds (500) later.
-        new Handler().postDelayed(new Runnable() {
+        // The uploading dialog is shown postDelayed milliseconds (500) later unless the reply
+        // arrives first.
+        final Handler progressHandler = new Handler();
+        final Runnable showUploading = new Runnable() {
             @Override
             public void run() {
                 showProgressDialog(getString(R.string.result_0_uploading));
             }
-        }, postDelayed);
+        };
+        progressHandler.postDelayed(showUploading, postDelayed);
         //打包
         String[] sDisArr = mTrackResultBean.getTriplist().substring(1, mTrackResultBean.getTriplist().length() - 1).split(",");
         String[] sHiArr = mTrackResultBean.getHighlylist().substring(1, mTrackResultBean.getHighlylist().length() - 1).split(",");
@@ -814,6 +817,7 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
         RequestFactory.getRequestManager().postFrom(getUrl(), filekeys, files, params, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
+                progressHandler.removeCallbacks(showUploading);
                 // The activity may be gone when the response arrives. In that case no view is
                 // touched.
                 if (isDestroy) {
@@ -875,6 +879,7 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
 
             @Override
             public void onFailure(Throwable error) {
+                progressHandler.removeCallbacks(showUploading);
                 DialogService.closeWaitDialog();
                 dismissAllDialog();
             }
@@ -1406,8 +1411,8 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
         }
         File resultVideo = new File(SDContants.getResultOriginalVideo(), mTrackResultBean.getVideofilename() + ".mp4");
         setComposeVideoFile();
-        // Code 10000 goes to the rank, 10001 to the cloud, and 10002 and 10003 need a video. Other
-        // codes do nothing here.
+        // Code 10000 goes to the rank, 10001 to the cloud, and 10002, 10003 and 10006 need a video.
+        // Other codes do nothing here.
         switch (intentUploadType) {
             case 10000:
                 upLoadResult();
@@ -1417,6 +1422,7 @@ public class TrackScoreUploadActivity extends MVPRootActivity<TrackScoreUploadPr
                 break;
             case 10002:
             case 10003:
+            case 10006:
                 if (TextUtils.isEmpty(mTrackResultBean.getVideofilename())) {
                     //没有视频文件
                     showTipDialog(getString(R.string.result_0_upload_tips_top_need_video));
