@@ -323,6 +323,9 @@ public class TrackSouceActivity extends BaseActivity {
         // Must run before the lists are parsed. When triplist is empty and a GPS file path exists,
         // the lists are filled from that file. A missing file shows an error and calls finish().
         checkGpsFileDataPathIsExist();
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
         // Each list is stored as one bracketed, comma-joined string. Dropping the first and last
         // character and splitting turns "[1.0,2.5,3.1]" into three values. A stored "[]" still
         // gives one empty element, because "".split(",") returns [""]. A null list throws here,
@@ -497,6 +500,9 @@ public class TrackSouceActivity extends BaseActivity {
             return;
         }
         checkGpsFileDataPathIsExist();
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
 
         String[] route = bestResultBean.getTriplist().substring(1, bestResultBean.getTriplist().length() - 1).split
                 (",");
