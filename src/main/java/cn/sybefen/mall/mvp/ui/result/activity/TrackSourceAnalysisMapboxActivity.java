@@ -693,6 +693,7 @@ public class TrackSourceAnalysisMapboxActivity extends BaseActivity implements O
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         mapView.onDestroy();
         // Clears the compared run held in TrackSouceUtil; the primary run is left in place.
@@ -713,6 +714,12 @@ public class TrackSourceAnalysisMapboxActivity extends BaseActivity implements O
     protected void onStart() {
         super.onStart();
         mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
