@@ -114,7 +114,7 @@ public class VIPLocalResultExcelActivity extends AppCompatActivity {
             tvModel.setText(mode);
             // The header text is picked from the intent's mode. Mode is overwritten later from the
             // stored run, after this text is set.
-            switch (mode) {
+            if (mRankDetailedBean != null) switch (mode) {
                 case "80km/h-5s":
                     String s = DoubleUtil.decimal2String(mRankDetailedBean.getSouce());
                     tvResult.setText(getString(R.string.test_154_results2) + s + (getString(R.string.m)));
