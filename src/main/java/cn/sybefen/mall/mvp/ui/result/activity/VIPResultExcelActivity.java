@@ -76,8 +76,8 @@ public class VIPResultExcelActivity extends AppCompatActivity {
      */
     private int count = 50;
     /**
-     * Parallel per-sample lists. speeds decides the row count, so every other list needs at least
-     * as many entries.
+     * Parallel per-sample lists. speeds decides the row count; entries missing from the other
+     * lists show as blank cells.
      */
     private List<Double> speeds, verGValues, altitudeList, distansList, hdopList, utcList;
 
@@ -151,8 +151,8 @@ public class VIPResultExcelActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the record's arrays into table rows. With no record nothing is built. Any exception,
-     * such as an array shorter than speeds, is printed and stops the build at that point.
+     * Copies the record's arrays into table rows. With no record nothing is built. Any exception
+     * is printed and stops the build at that point.
      */
     private void initRecyclerView() {
         try {
@@ -165,10 +165,14 @@ public class VIPResultExcelActivity extends AppCompatActivity {
             hdopList = new ArrayList<>();
             utcList = new ArrayList<>();
             speeds.addAll(mRankDetailedBean.getSpeed_array());
-            verGValues.addAll(mRankDetailedBean.getAccelerator_array());
-            altitudeList.addAll(mRankDetailedBean.getAltitude_array());
-            distansList.addAll(mRankDetailedBean.getDistance_array());
-            hdopList.addAll(mRankDetailedBean.getHDOP_array());
+            if (mRankDetailedBean.getAccelerator_array() != null)
+                verGValues.addAll(mRankDetailedBean.getAccelerator_array());
+            if (mRankDetailedBean.getAltitude_array() != null)
+                altitudeList.addAll(mRankDetailedBean.getAltitude_array());
+            if (mRankDetailedBean.getDistance_array() != null)
+                distansList.addAll(mRankDetailedBean.getDistance_array());
+            if (mRankDetailedBean.getHDOP_array() != null)
+                hdopList.addAll(mRankDetailedBean.getHDOP_array());
             int code = mRankDetailedBean.getMode_code();
             mode = SybefenValues.Meas_typeToString(code);
 
@@ -202,10 +206,10 @@ public class VIPResultExcelActivity extends AppCompatActivity {
             itemBeanList = new ArrayList<>();
             for (int i = 0; i < speeds.size(); i++) {
                 MpLineItemBean mpLineItemBean = new MpLineItemBean();
-                mpLineItemBean.setAccelerator(verGValues.get(i) + "");
-                mpLineItemBean.setAltitude(altitudeList.get(i) + "");
-                mpLineItemBean.setDistance(distansList.get(i) + "");
-                mpLineItemBean.setHdop(hdopList.get(i) + "");
+                mpLineItemBean.setAccelerator(valueAt(verGValues, i));
+                mpLineItemBean.setAltitude(valueAt(altitudeList, i));
+                mpLineItemBean.setDistance(valueAt(distansList, i));
+                mpLineItemBean.setHdop(valueAt(hdopList, i));
                 mpLineItemBean.setSpeed(speeds.get(i) + "");
                 mpLineItemBean.setUtc(utcList.get(i) + "");
                 itemBeanList.add(mpLineItemBean);
@@ -226,6 +230,10 @@ public class VIPResultExcelActivity extends AppCompatActivity {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    private String valueAt(List<Double> list, int i) {
+        return i < list.size() ? list.get(i) + "" : "";
     }
 
     private void initSmartRefresh() {
