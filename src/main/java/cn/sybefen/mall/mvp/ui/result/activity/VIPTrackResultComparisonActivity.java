@@ -403,6 +403,8 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
                         imageTrackBackPlay.setImageResource(R.drawable.img_track_stop);
                         break;
                     case PLAY_STATE_FINISH:
+                        seekBarIndex = 0;
+                        seekBar.setProgress(0);
                         playState = PLAY_STATE_ING;
                         imageTrackBackPlay.setImageResource(R.drawable.img_track_stop);
                         break;
@@ -620,6 +622,7 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         mapView.onDestroy();
         // This clears the shared comparison result when the screen closes.
@@ -636,6 +639,12 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
     protected void onStart() {
         super.onStart();
         mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
