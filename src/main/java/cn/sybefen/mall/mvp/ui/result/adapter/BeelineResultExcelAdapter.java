@@ -38,13 +38,15 @@ public class BeelineResultExcelAdapter extends BaseExcelPanelAdapter<String, Str
 
         String item = getMajorItem(vPosition, hPosition);
 
-        // Text is set only for a non-null item. For a null item, a recycled holder keeps the text
-        // it showed before.
+        // Text is set from a non-null item. A null item shows an empty cell, so a recycled holder
+        // does not keep the text it showed before.
         if (holder != null && holder instanceof CellHolder) {
 
             if (item != null) {
                 CellHolder cell = (CellHolder) holder;
                 cell.tvCell.setText(item);
+            } else {
+                ((CellHolder) holder).tvCell.setText("");
             }
 
 
