@@ -87,12 +87,12 @@ public class DragRankResultSecondNodeProvider extends BaseNodeProvider1 {
 
 
     /**
-     * A row tap passes the adapter position to nodeRemoveData on the parent found for this node.
+     * A row tap passes this node to nodeRemoveData on the parent found for this node.
      */
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         MyLog.log("下标是。。。" + position + "  parentNode:" + getAdapter().getItem(getAdapter().findParentNode(data)));
-        getAdapter().nodeRemoveData(getAdapter().getItem(getAdapter().findParentNode(data)), position);
+        getAdapter().nodeRemoveData(getAdapter().getItem(getAdapter().findParentNode(data)), data);
     }
 
     public void updateEdit(boolean isEdit) {
