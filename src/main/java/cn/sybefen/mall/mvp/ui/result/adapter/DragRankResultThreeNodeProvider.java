@@ -57,15 +57,16 @@ public class DragRankResultThreeNodeProvider extends BaseNodeProvider1 {
 
 
     /**
-     * First removes the row at position from the flat data and redraws everything. Then it calls
-     * nodeRemoveData on the parent found for this node.
+     * First removes the row at position from the flat data and redraws everything. Then it removes
+     * this node from the child list of the parent found for it beforehand.
      */
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         MyLog.log("下标是。。。" + position + "  tag:" + getAdapter().getData().size());
+        BaseNode parentNode = getAdapter().getItem(getAdapter().findParentNode(data));
         getAdapter().removeAt(position);
         getAdapter().notifyDataSetChanged();
-        getAdapter().nodeRemoveData(getAdapter().getItem(getAdapter().findParentNode(data)), position);
+        parentNode.getChildNode().remove(data);
     }
 
 
