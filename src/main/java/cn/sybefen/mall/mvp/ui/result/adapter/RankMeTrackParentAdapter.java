@@ -93,6 +93,8 @@ public class RankMeTrackParentAdapter extends BaseRecyclerViewAdapter<RankMeTrac
         holder.name.setText(trackName);
         if (bean.getMlist().size() != 0) {
             holder.tvFoldNum.setText(bean.getMlist().size() + "");
+        } else {
+            holder.tvFoldNum.setText("");
         }
         // 设置展开状态
         boolean isVisible = itemVisibleMap.containsKey(trackName) && Boolean.TRUE.equals(itemVisibleMap.get(trackName));
@@ -124,6 +126,8 @@ public class RankMeTrackParentAdapter extends BaseRecyclerViewAdapter<RankMeTrac
 
         // Only "cloudline" rows (case-insensitive) get a child list. Their toolbar is hidden when
         // that list is null or empty.
+        holder.layoutToolbar.setVisibility(View.VISIBLE);
+        holder.rvChild.setAdapter(null);
         if (bean.getMode().equalsIgnoreCase("cloudline")) {
             final List<CloudSouceEntity> mList = bean.getMlist();
             if (mList == null || mList.size() == 0) {
@@ -557,12 +561,13 @@ public class RankMeTrackParentAdapter extends BaseRecyclerViewAdapter<RankMeTrac
         tab.setCountdownspeed(bean.getContent().getCustom_speedInterval());
         tab.setCountdowntime(bean.getContent().getCustom_timeInterval());
 
-        // When selectItem is 0, the row is not saved before the detail screen is opened with its
-        // id. Any other value saves it and shows a toast.
+        // When selectItem is 0, the row is not saved; the detail screen gets it as the
+        // intent_table extra. Any other value saves it and shows a toast.
         if (selectItem == 0) {
             Intent intent = new Intent(mContext, LocalResultDragDetailsActivity.class);
             intent.putExtra("mode", SybefenValues.Meas_typeToString(bean.getMeas_type()));
             intent.putExtra("id", Integer.valueOf(tab.getId()));
+            intent.putExtra("intent_table", tab);
             mContext.startActivity(intent);
         } else {
             boolean isIn = tab.save();
