@@ -225,6 +225,7 @@ public class CloudDragResultFragment extends MVPRootFragment<CloudDragResultPres
 
             @Override
             public void onFailure(Throwable ex) {
+                if (isDestroy) return;
                 downloadFailureNum = downloadFailureNum + 1;
                 downloadNum = downloadNum + 1;
                 // A network failure counts as both finished and failed. If it is the last one,
