@@ -210,7 +210,7 @@ public class CloudTrackResultFragment extends MVPBaseFragment<CloudTrackResultPr
         String[] split = selected.split(",");
         // One detail request is sent per id, and all of them run at once. Results are tallied in
         // the callbacks against this total.
-        downloadTotalNum = split.length;
+        downloadTotalNum += split.length;
         for (int i = 0; i < split.length; i++) {
             getSouceDetailed(split[i]);
         }
@@ -269,6 +269,9 @@ public class CloudTrackResultFragment extends MVPBaseFragment<CloudTrackResultPr
 
             @Override
             public void onFailure(Throwable t) {
+                if (!isAttached) {
+                    return;
+                }
                 ++downloadFailureNum;
                 downloadNum += 1;
                 // This branch is the only place a network failure can end a batch. It shows the
@@ -296,14 +299,14 @@ public class CloudTrackResultFragment extends MVPBaseFragment<CloudTrackResultPr
 
 
     private void saveSouceToTrackSouceTable(CloudSouceDetailedBean bean) {
-        List<Double> direction_array = new ArrayList<>();
-        // direction_array gets one constant value of 2 per hdop sample. This keeps its length
-        // equal to the other per-sample arrays passed to TrackUtil.listChangeBean.
-        for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
-            direction_array.add(2D);
-        }
-        CloudSouceDetailedBean.ContentBean content = bean.getContent();
         try {
+            List<Double> direction_array = new ArrayList<>();
+            // direction_array gets one constant value of 2 per hdop sample. This keeps its length
+            // equal to the other per-sample arrays passed to TrackUtil.listChangeBean.
+            for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
+                direction_array.add(2D);
+            }
+            CloudSouceDetailedBean.ContentBean content = bean.getContent();
             SaveTrackSouce(
                     Double.parseDouble(bean.getMeas_result()),
                     content.getSpeed_array(),
