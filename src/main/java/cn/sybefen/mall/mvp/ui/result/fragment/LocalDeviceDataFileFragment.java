@@ -396,7 +396,11 @@ public class LocalDeviceDataFileFragment extends MVPRootFragment<LocalDeviceData
         public void progressCallback(int process) {
             // This callback runs on the parsing worker thread, so the dialog update and the start
             // of the result step are posted to the UI thread.
-            getActivity().runOnUiThread(new Runnable() {
+            Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Parsing fills the first 40% of the bar. For example, process 50 shows
