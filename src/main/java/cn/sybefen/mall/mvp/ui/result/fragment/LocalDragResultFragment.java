@@ -104,7 +104,9 @@ public class LocalDragResultFragment extends MVPRootFragment<LocalDragResultPres
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Select-all applies to whichever adapter the latest result event installed.
-                mAdapter.check(isChecked);
+                if (mAdapter != null) {
+                    mAdapter.check(isChecked);
+                }
             }
         });
     }
@@ -241,6 +243,9 @@ public class LocalDragResultFragment extends MVPRootFragment<LocalDragResultPres
         switch (view.getId()) {
             case R.id.img_del:
 
+                if (mAdapter == null) {
+                    break;
+                }
                 WxLogUtils.d("点击删除图标", "将要删除的直线成绩ID数组:" + mAdapter.getSelectNum());
                 // getSelectNum ends with a comma when not empty: "3,7,9," trims to "3,7,9" and
                 // splits into 3, the count shown in the dialog.
