@@ -133,13 +133,14 @@ public class LocalExpertResultFragment extends MVPBaseFragment<LocalExpertResult
                 dialog.setButton(getString(R.string.system_183_general_ok), listener);
                 dialog.setButton2(getString(R.string.system_7_action_cancel), listener);
                 dialog.show();
-                return false;
+                return true;
             }
         });
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                mSelectWhichModel = 0;
                 new AlertDialog.Builder(getActivity()).setTitle(getString(R.string.contest_223_please_select))
                         .setSingleChoiceItems(new String[]{getString(R.string.test_18_general_default), getString(R.string.testdrag_15_correction)}, 0, new DialogInterface.OnClickListener() {
                             @Override
