@@ -358,6 +358,8 @@ public class LocalResultChallengeActivity extends MVPRootActivity<LocalTrackChal
                     // already gone.
                     TableOpration.delete(TrackSouceTab.class, Long.parseLong(ls[i]));
                 }
+                DialogService.closeWaitDialog();
+                initData();
                 layout2.setVisibility(View.GONE);
                 layout1.setVisibility(View.VISIBLE);
                 arg0.dismiss();
