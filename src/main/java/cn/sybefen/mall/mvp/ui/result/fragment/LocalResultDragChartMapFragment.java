@@ -167,7 +167,9 @@ public class LocalResultDragChartMapFragment extends Fragment {
                         //速度
                         d_speed[i] = DoubleUtil.Decimal2(Double.parseDouble(SS_speed[i]));
                         //高度
-                        d_Altitude[i] = DoubleUtil.Decimal2(Double.parseDouble(SS_haiba[i]));
+                        if (i < SS_haiba.length) {
+                            d_Altitude[i] = DoubleUtil.Decimal2(Double.parseDouble(SS_haiba[i]));
+                        }
                         //距离
                         d_distance[i] = DoubleUtil.Decimal2(Double.parseDouble(SS_Distance[i]));
                         //hdop
