@@ -513,8 +513,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
 
     /**
      * Sorts results into three groups by exact mode name, ignoring case; modes not listed here are
-     * not shown. A section is only ever made visible here, never hidden, so an empty group keeps
-     * whatever visibility its section already had.
+     * not shown. A section is shown when its group has results and hidden when it has none; with
+     * no generated results at all, the sections are left as they were.
      */
     private void setParseResult() {
 
@@ -571,6 +571,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutSpeed.setVisibility(View.GONE);
             }
             if (debugDataTabListDistance.size() > 0) {
                 layoutDistance.setVisibility(View.VISIBLE);
@@ -590,6 +592,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutDistance.setVisibility(View.GONE);
             }
             if (debugDataTabListSpeedTime.size() > 0) {
                 layoutSpeedTime.setVisibility(View.VISIBLE);
@@ -608,6 +612,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutSpeedTime.setVisibility(View.GONE);
             }
         }
     }
@@ -708,6 +714,13 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                             }
                         }
                     });
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    if (errorDrawable != null) {
+                        onResourceReady(errorDrawable, null);
+                    }
                 }
 
             };
@@ -1003,7 +1016,6 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                 tvCarModel.setText(getResources().getString(R.string.rank_0_car_model, mCurrentCarBean.getCarBrand_name() + " " + mCurrentCarBean.getCarSeries_name() + " " + mCurrentCarBean.getCarModel_name()));
                 ContentValues values = new ContentValues();
                 values.put("carid", mCurrentCarBean.getCarid());
-                TableOpration.update(DebugDataTab.class, values, dragResultBean.getId());
                 if (dragResultBean == null) {
                     return;
                 }
@@ -1013,6 +1025,7 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                 if (dragResultBean.getId() == 0) {
                     return;
                 }
+                TableOpration.update(DebugDataTab.class, values, dragResultBean.getId());
                 dragResultBean = TableOpration.findByID(DebugDataTab.class, dragResultBean.getId());
                 if (dragResultBean == null) {
                     return;
