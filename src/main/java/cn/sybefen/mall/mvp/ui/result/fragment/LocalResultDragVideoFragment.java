@@ -445,11 +445,10 @@ public class LocalResultDragVideoFragment extends SimpleFragment implements OnSe
     }
 
     /**
-     * This field is static, so every instance of this fragment shares one value; whichever
-     * instance last ran initEventAndData or refreshData decides the merged and original file names
-     * that all of them build, as <dir>/<fileName>.mp4.
+     * Each instance keeps its own value, set by initEventAndData or refreshData; it decides the
+     * merged and original file names that this instance builds, as <dir>/<fileName>.mp4.
      */
-    private static String fileName = "";
+    private String fileName = "";
 
     /**
      * 开始合成视频
