@@ -359,7 +359,7 @@ public class LocalResultDragVideoTrimFragment extends SimpleFragment {
                     videoClipView.onPause();
                 }
                 Intent intent = new Intent(mActivity, VideoSelectActivity.class);
-                intent.putExtra("duration", (long) Double.parseDouble(dragResultBean.getMeas_result()) * 1000);
+                intent.putExtra("duration", (long) (Double.parseDouble(dragResultBean.getMeas_result()) * 1000));
                 startActivityForResult(intent, RESULT_VIDEO);
             }
 
@@ -592,7 +592,7 @@ public class LocalResultDragVideoTrimFragment extends SimpleFragment {
                 // Playback is paused before leaving for the video picker.
                 pauseAllPlayer();
                 Intent intent = new Intent(mActivity, VideoSelectActivity.class);
-                intent.putExtra("duration", (long) Double.parseDouble(dragResultBean.getMeas_result()) * 1000);
+                intent.putExtra("duration", (long) (Double.parseDouble(dragResultBean.getMeas_result()) * 1000));
                 startActivityForResult(intent, RESULT_VIDEO);
                 break;
         }
@@ -653,7 +653,7 @@ public class LocalResultDragVideoTrimFragment extends SimpleFragment {
                 return;
             }
             if (SybefenVideoCodecService.getLineDataBean().getId() != dragResultBean.getId()
-                    && !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(), dragResultBean.getMode())) {
+                    || !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(), dragResultBean.getMode())) {
                 return;
             }
             // Clip playback is paused while synthesis reports progress.
