@@ -419,7 +419,7 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
             btnFullScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoClipView.mVideoView.enterFullScreen();
+                    mNiceVideoPlayer.enterFullScreen();
                 }
             });
         } else if (replacedVideoFile.exists()) {
@@ -447,7 +447,7 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
             btnFullScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoClipView.mVideoView.enterFullScreen();
+                    mNiceVideoPlayer.enterFullScreen();
                 }
             });
         } else {
