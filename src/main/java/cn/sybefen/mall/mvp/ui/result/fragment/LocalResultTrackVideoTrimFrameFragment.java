@@ -635,8 +635,11 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
         int index;
         if (hertz == 25) {
             // Maps a playback position in ms to a sample index. At 25 Hz samples are 40 ms apart,
-            // so 2000 ms is index 50. Every other rate divides by 100 ms, so 2000 ms is index 20.
+            // so 2000 ms is index 50. At 20 Hz they are 50 ms apart, and every other rate divides
+            // by 100 ms, so 2000 ms is index 20.
             index = (int) (currentPosition / 40f);
+        } else if (hertz == 20) {
+            index = (int) (currentPosition / 50f);
         } else {
             index = (int) (currentPosition / 100f);
         }
@@ -1386,9 +1389,13 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
             int startPointIndex = 0;
             //点集合中的结束时间下标
             int currentEndPointIndex = 0;
-            if (hertz == 25) {
-                // Only 25 Hz gets its own period here. 10 Hz and 20 Hz both divide by 100 ms, so 6
-                // s gives 60 points.
+            if (hertz == 20) {
+                // Same sample periods as setComposeVideoTime: 50 ms at 20 Hz, 40 ms at 25 Hz and
+                // 100 ms otherwise, so 6 s gives 120, 150 or 60 points.
+                startPointIndex = (int) (videoClipStartIndex * 1000 / 50f);
+                //点集合中的结束时间下标
+                currentEndPointIndex = (int) (videoClipEndIndex * 1000 / 50f);
+            } else if (hertz == 25) {
                 startPointIndex = (int) (videoClipStartIndex * 1000 / 40f);
                 //点集合中的结束时间下标
                 currentEndPointIndex = (int) (videoClipEndIndex * 1000 / 40f);
