@@ -435,7 +435,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
             btnFullScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoClipView.mVideoView.enterFullScreen();
+                    mNiceVideoPlayer.enterFullScreen();
                 }
             });
         } else if (replaceVideoFile.exists()) {
@@ -459,7 +459,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
             btnFullScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    videoClipView.mVideoView.enterFullScreen();
+                    mNiceVideoPlayer.enterFullScreen();
                 }
             });
         } else {
@@ -864,6 +864,10 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
         }
         if (smoothMarker != null) {
             smoothMarker.destroy();
+        }
+        if (videoSynthesisTrackBroadcastReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(videoSynthesisTrackBroadcastReceiver);
+            videoSynthesisTrackBroadcastReceiver = null;
         }
 
         NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
@@ -1424,9 +1428,9 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
                     dismissProgressDialog();
                     return;
                 }
-                // Progress is dropped only when both the id and the track name differ from this
-                // result. A match on either one lets it through to the status switch.
-                if (SybefenVideoCodecService.getTrackDataBean().getId() != trackResultBean.getId() && (!TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname()))) {
+                // Progress is dropped when either the id or the track name differs from this
+                // result. Only a match on both lets it through to the status switch.
+                if (SybefenVideoCodecService.getTrackDataBean().getId() != trackResultBean.getId() || (!TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname()))) {
                     return;
                 }
                 String progress = intent.getStringExtra("progress");
