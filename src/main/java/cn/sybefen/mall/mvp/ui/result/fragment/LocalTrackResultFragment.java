@@ -94,7 +94,9 @@ public class LocalTrackResultFragment extends MVPRootFragment<LocalTrackResultPr
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                trackResultAdapter.check(isChecked);
+                if (trackResultAdapter != null) {
+                    trackResultAdapter.check(isChecked);
+                }
             }
         });
     }
@@ -109,6 +111,7 @@ public class LocalTrackResultFragment extends MVPRootFragment<LocalTrackResultPr
         dateList.clear();
         trackNameList.clear();
         trackIdList.clear();
+        trackPopupDialog = null;
         List<TrackSouceTab> trackNameGroupList = mPresenter.queryTrackNameList();
         if (trackNameGroupList != null && trackNameGroupList.size() > 0) {
             tvSeeAll.setVisibility(View.VISIBLE);
@@ -331,6 +334,9 @@ public class LocalTrackResultFragment extends MVPRootFragment<LocalTrackResultPr
                 }
                 break;
             case R.id.img_del://管理页-删除
+                if (trackResultAdapter == null) {
+                    break;
+                }
                 // getSelectNum returns ids each followed by a comma, e.g. "12,15,". Dropping the
                 // last character and splitting gives ["12","15"], so the prompt counts 2.
                 String checkResult = trackResultAdapter.getSelectNum();
