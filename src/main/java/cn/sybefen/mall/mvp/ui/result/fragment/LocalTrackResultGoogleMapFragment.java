@@ -879,6 +879,7 @@ public class LocalTrackResultGoogleMapFragment extends SimpleFragment implements
                 }
             }
             mMarkerOptionList.add(markerOptions);
+            mMarkers.add(mGoogleMap.addMarker(markerOptions));
             WxLogUtils.i("添加marker", "\tzoomLevel: " + zoomLevel + "\tlatitude: " + latLng.latitude + "\tlongitude: " + latLng.longitude);
             // The camera is not moved while playing, because the move callback recentres it on
             // every tick.
@@ -928,6 +929,9 @@ public class LocalTrackResultGoogleMapFragment extends SimpleFragment implements
 
         // The trajectory must be drawn first, because it fills pointsList, which drawMarker then
         // reads.
+        if (listLat.isEmpty()) {
+            getIntentData();
+        }
         if (intentDetailedBean != null) {
             drawTrajectoryLineToMap();
             drawMarker(pointsList);
