@@ -486,7 +486,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
                 public int compare(MeDragLocalResultNodeTime o1, MeDragLocalResultNodeTime o2) {
                     // The smallest best result comes first, and the order is reversed for
                     // 80km/h-5s, where the larger value leads.
-                    int timeCompare = o1.getBestResult() > o2.getBestResult() ? 1 : -1;
+                    int timeCompare = Double.compare(o1.getBestResult(), o2.getBestResult());
                     if (curDragResultModeTag.getMode().equalsIgnoreCase("80km/h-5s")){
                         timeCompare *= -1;
                     }
@@ -519,7 +519,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
                 public int compare(DebugDataTab o1, DebugDataTab o2) {
                     // The result is parsed again on every comparison, following the same rule as
                     // the best-result calculation.
-                    int timeCompare = findDragTableResult(o1) > findDragTableResult(o2) ? 1 : -1;
+                    int timeCompare = Double.compare(findDragTableResult(o1), findDragTableResult(o2));
                     if (curDragResultModeTag.getMode().equalsIgnoreCase("80km/h-5s")){
                         timeCompare *= -1;
                     }
