@@ -234,7 +234,7 @@ public class MeLocalTrackResultFragment
             Collections.sort(nodeTimeList, new Comparator<MeTrackLocalResultNodeTime>() {
                 @Override
                 public int compare(MeTrackLocalResultNodeTime p1, MeTrackLocalResultNodeTime p2) {
-                    int timeCompare = p1.getBestResult() > p2.getBestResult() ? 1 : -1;
+                    int timeCompare = Double.compare(p1.getBestResult(), p2.getBestResult());
                     MyLog.log("最佳成绩排序。。。。timeCompare=" + timeCompare);
                     return timeCompare;
                 }
@@ -247,18 +247,14 @@ public class MeLocalTrackResultFragment
             Collections.sort(timeResultTabList, new Comparator<TrackSouceTab>() {
                 @Override
                 public int compare(TrackSouceTab p1, TrackSouceTab p2) {
-                    if (p2.getDatatime() > p1.getDatatime()) {
-                        return 1;
-                    } else {
-                        return -1;
-                    }
+                    return Long.compare(p2.getDatatime(), p1.getDatatime());
                 }
             });
         } else if (sortWay == 1) {
             Collections.sort(timeResultTabList, new Comparator<TrackSouceTab>() {
                 @Override
                 public int compare(TrackSouceTab p1, TrackSouceTab p2) {
-                    int timeCompare = findDragTableResult(p1) > findDragTableResult(p2) ? 1 : -1;
+                    int timeCompare = Double.compare(findDragTableResult(p1), findDragTableResult(p2));
                     MyLog.log("最佳成绩排序。。。。timeCompare=" + timeCompare);
                     return timeCompare;
                 }
