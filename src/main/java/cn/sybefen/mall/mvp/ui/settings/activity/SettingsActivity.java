@@ -664,7 +664,7 @@ public class SettingsActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable error) {
-
+                disMissProgressDialog();
             }
         });
     }
