@@ -143,10 +143,16 @@ public class AddLineCustomTestModelAc extends BaseActivity {
         mCustomLineTestTab.addAll(TableOpration.find(CustomLineTestTab.class, "type=?",
                 "custom"));
 
-        // Both fields must hold integer text, since parseInt throws NumberFormatException on empty
-        // or non-numeric input.
-        int startSpeed = Integer.parseInt(tvStartSpeed.getText().toString());
-        int endSpeed = Integer.parseInt(tvEndSpeed.getText().toString());
+        // Both fields must hold integer text; empty or non-numeric input is refused with a toast.
+        int startSpeed;
+        int endSpeed;
+        try {
+            startSpeed = Integer.parseInt(tvStartSpeed.getText().toString());
+            endSpeed = Integer.parseInt(tvEndSpeed.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort(this, getString(R.string.add_failure));
+            return;
+        }
 
         int startlast = startSpeed % 10;
         int endlast = endSpeed % 10;
@@ -220,9 +226,15 @@ public class AddLineCustomTestModelAc extends BaseActivity {
         mCustomLineTestTab.addAll(TableOpration.find(CustomLineTestTab.class, "type=?",
                 "custom"));
 
-        // Must hold integer text, or parseInt throws NumberFormatException. 200 and 400 are
+        // Must hold integer text, or it is refused with a toast. 200 and 400 are
         // refused below as system distances.
-        int distance = Integer.parseInt(tvEndDistance.getText().toString());
+        int distance;
+        try {
+            distance = Integer.parseInt(tvEndDistance.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort(this, getString(R.string.add_failure));
+            return;
+        }
         if (distance == 0) {
             ToastUtil.showShort(this, getString(R.string.test_distance_cannot_0));
             return;
