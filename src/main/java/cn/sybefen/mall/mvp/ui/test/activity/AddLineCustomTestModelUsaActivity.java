@@ -161,10 +161,17 @@ public class AddLineCustomTestModelUsaActivity extends BaseActivity {
         List<CustomLineTestTab> listCustom = TableOpration.find(CustomLineTestTab.class, "type=?", "custom_usa");
         mCustomLineTestTab.addAll(listCustom);
 
-        // parseInt throws NumberFormatException on empty or non-numeric text, and no check runs
-        // before it.
-        int start_speed = Integer.parseInt(tvStartSpeed.getText().toString());
-        int end_speed = Integer.parseInt(tvEndSpeed.getText().toString());
+        // parseInt throws NumberFormatException on empty or non-numeric text, and the input is
+        // then rejected.
+        int start_speed;
+        int end_speed;
+        try {
+            start_speed = Integer.parseInt(tvStartSpeed.getText().toString());
+            end_speed = Integer.parseInt(tvEndSpeed.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort(this, getString(R.string.startspeed_and_endspeed_must_is_10_multiple));
+            return;
+        }
 
         // Java % keeps the sign of the dividend, so negative multiples such as -10 also give 0 and
         // pass.
@@ -268,8 +275,14 @@ public class AddLineCustomTestModelUsaActivity extends BaseActivity {
         mCustomLineTestTab.clear();
         List<CustomLineTestTab> list = TableOpration.find(CustomLineTestTab.class, "type=?", "custom_usa");
         mCustomLineTestTab.addAll(list);
-        // Same parse rule as the speed path: empty text throws.
-        int end_distance = Integer.parseInt(tvEndDistance.getText().toString());
+        // Same parse rule as the speed path: text that does not parse is rejected.
+        int end_distance;
+        try {
+            end_distance = Integer.parseInt(tvEndDistance.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtil.showShort(this, getString(R.string.custom_distance_must_is_50_multiple));
+            return;
+        }
 
         // 150 % 50 is 0 and passes, while 175 leaves 25 and is rejected. 0 also passes here, which
         // is why zero has its own check below.
