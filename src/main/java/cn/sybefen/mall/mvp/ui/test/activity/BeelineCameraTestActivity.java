@@ -306,15 +306,11 @@ public class BeelineCameraTestActivity extends BaseActivity {
         intentHall = (PKHallBean) getIntent().getSerializableExtra("pk_hall_bean");
         intentArena = (PKArenaBean) getIntent().getSerializableExtra("pk_hall_arena_bean");
         //新增赛事成绩判断测试模式是否是自定义
-        if (contestsEntity != null) {
-            if (contestsEntity.getMeas_type_info() == null) {
-                return;
-            }
-        }
         // The contest lookup runs only when the intent supplied no tab. Whatever the callback has
         // set by the time it returns is used.
         if (customLineTestTab == null) {
-            if (contestsEntity != null && TestModelUtils.isCustomizeMode(contestsEntity.getMeas_type_info().getMeas_type_client())) {
+            if (contestsEntity != null && contestsEntity.getMeas_type_info() != null
+                    && TestModelUtils.isCustomizeMode(contestsEntity.getMeas_type_info().getMeas_type_client())) {
                 Logger.e("保存测试模式.." + "22" + contestsEntity.getMeas_type_info());
                 contestActivityCustomizeMode();
             }
@@ -362,7 +358,6 @@ public class BeelineCameraTestActivity extends BaseActivity {
 
         tvMode.setText(customLineTestTab.getName());
         videoFileName = "VID_linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
-        testUnitType = SPUtils.getValue("test_unit_type", false);
         List<CustomLineTestTab> list = new ArrayList<>();
         list.add(customLineTestTab);
         // The parser's unit follows the mode itself.
