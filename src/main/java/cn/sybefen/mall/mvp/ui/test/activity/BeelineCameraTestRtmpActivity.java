@@ -692,7 +692,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
     }
 
     private void startRecord() {
-        if (!isOpen) {
+        if (!isOpen || isRecord) {
             return;
         }
         MyLog.log("测试相机===startRecord");
