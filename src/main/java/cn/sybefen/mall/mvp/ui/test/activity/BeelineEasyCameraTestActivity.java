@@ -215,7 +215,7 @@ public class BeelineEasyCameraTestActivity extends BaseActivity {
             public void onCameraError(CameraException exception) {
                 super.onCameraError(exception);
                 Log.e(TAG, "onCameraError：\t" + exception.getReason());
-                boolean recoverable = exception.isUnrecoverable();
+                boolean recoverable = !exception.isUnrecoverable();
                 if (recoverable) {
                     camera.open();
                 } else {
@@ -647,6 +647,7 @@ public class BeelineEasyCameraTestActivity extends BaseActivity {
             } else {
                 stopRecord();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
