@@ -352,6 +352,7 @@ public class BeelineTestActivity extends BaseActivity{
                     }
                 } else if (isCheckStillModeStopSecondTime) {
                     //如果停留两秒则播报
+                    isCheckStillModeStopSecondTime = false;
                     LinearModelHelp.PlayStopSecondTime();
                 }
             }
@@ -571,13 +572,14 @@ public class BeelineTestActivity extends BaseActivity{
                     contestUploadSuccess();
                     socketUpload(response);
                 } else {
-                    // If the error body cannot be parsed, no failure dialog appears; the wait
-                    // dialog is already closed.
+                    // If the error body cannot be parsed, the failure dialog shows the exception
+                    // message instead; the wait dialog is already closed.
                     try {
                         ResultBean bean = GsonUtil.getInstance().fromJson(response, ResultBean.class);
                         contestUploadFailure(bean.getMsg());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        contestUploadFailure(e.getMessage());
                     }
                 }
             }
@@ -838,7 +840,7 @@ public class BeelineTestActivity extends BaseActivity{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void beelineTestModeStopSecondTime(PgearDataEvents.beelineTestModeStopSecondTime beelineTestModeStopSecondTime) {
-        // Read by stillModeCheck on the next nonzero sample; cleared only by resetTest.
+        // Read by stillModeCheck on the next nonzero sample; cleared once announced or by resetTest.
         isCheckStillModeStopSecondTime = true;
 
     }
