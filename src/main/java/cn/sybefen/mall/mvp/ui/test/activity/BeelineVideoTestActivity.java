@@ -510,6 +510,8 @@ public class BeelineVideoTestActivity extends BaseActivity {
                 } else {
                     checkStartSpeed = 1;
                 }
+            } else {
+                checkStartSpeed = customLineTestTab.getStartspeed();
             }
             // Zero-speed readings are ignored, so only a moving device below the threshold counts
             // as stopped.
@@ -745,7 +747,9 @@ public class BeelineVideoTestActivity extends BaseActivity {
                         isRecord = false;
                         toResultList();
                         if (recordEvent.getRecordingStats().getAudioStats().hasError()) {
-                            recording.close();
+                            if (recording != null) {
+                                recording.close();
+                            }
                             recording = null;
                         } else {
                             String msg = "视频路径：" + "${recordEvent.outputResults.outputUri}";
@@ -851,6 +855,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
             } else {
                 stopRecord();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1064,6 +1069,9 @@ public class BeelineVideoTestActivity extends BaseActivity {
      * Start the countdown before recording
      */
     private void startCountTime() {
+        if (countTimeHandler == null) {
+            countTimeHandler = new MyHandler();
+        }
         Message message = countTimeHandler.obtainMessage();
         message.what = START_COUNTING;
         message.obj = COUNT_NUMBER;
