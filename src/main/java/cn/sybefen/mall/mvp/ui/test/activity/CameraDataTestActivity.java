@@ -23,6 +23,7 @@ import com.otaliastudios.cameraview.frame.FrameProcessor;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -47,6 +48,7 @@ public class CameraDataTestActivity extends BaseActivity {
     private List<String> gpsList = new ArrayList<>();
     private int speed = 66;//速度
     private boolean isOpen=false;
+    private Disposable gpsDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,14 @@ public class CameraDataTestActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (gpsDisposable != null) {
+            gpsDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void startRecord(){
         // The file name is fixed, so every recording writes to the same path.
         String save = SDContants.getResultMergeVideo() + File.separator + videoFileName + ".mp4";
@@ -84,9 +94,12 @@ public class CameraDataTestActivity extends BaseActivity {
     }
 
     private void startAddGpsData(){
-        // Emits 60000 ticks, one every 100 ms (about 6000 s). The subscription is not stored, so
-        // it keeps ticking after recording ends, and every recording start adds another sequence.
-        Flowable.intervalRange(0, 60 * 1000, 0, 100, TimeUnit.MILLISECONDS)
+        // Emits 60000 ticks, one every 100 ms (about 6000 s). It keeps ticking after recording
+        // ends; a new recording start replaces the previous sequence.
+        if (gpsDisposable != null) {
+            gpsDisposable.dispose();
+        }
+        gpsDisposable = Flowable.intervalRange(0, 60 * 1000, 0, 100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
