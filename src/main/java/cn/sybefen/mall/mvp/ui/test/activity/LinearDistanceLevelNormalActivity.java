@@ -600,7 +600,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
                 //计算G值
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 2.777778 * 10.0 / utcHz / 9.8);
+                double gggg = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
                 if (!isSave1 || !isSave2 || !isSave3) {
                     Speeds1.add(speed);
                     utclist1.add(gps_time - utcInterva);
@@ -645,7 +645,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip1 = lastTrip;
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 2.777778 * 10.0 / utcHz / 9.8);
+                double gggg = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
                 if (isStart) {
                     Speeds1.add(speed);
                     utclist1.add(gps_time - utcInterva);
