@@ -324,9 +324,9 @@ public class LinearExpertModeVideoActivity extends BaseActivity {
      */
     private void processData1(String str) {
         MyLog.log("专家模式-processData1");
-        // lastData holds the string after the "@,," fix-up. A repeated line in that layout passes
-        // this check, is still added to gpsDataList, and is only dropped by the second check.
-        if (lastData.equalsIgnoreCase(str)) {
+        // lastData holds the string after the "@,," fix-up, so the line is compared here in that
+        // same layout before it can be added to gpsDataList.
+        if (lastData.equalsIgnoreCase(str.startsWith("@,,") ? str.substring(0, 1) + str.substring(2) : str)) {
             return;
         }
 
@@ -433,15 +433,22 @@ public class LinearExpertModeVideoActivity extends BaseActivity {
             tvCurrenttime.setText(UtcTimeHelp.UtcToString(timetss));
         }
         //实时速度speed
-        double speed_double = Double.parseDouble(strarry[1]);
-        speed_double = DoubleUtil.Decimal5(speed_double);
+        double speed_double;
+        double hdop_double;
+        try {
+            speed_double = Double.parseDouble(strarry[1]);
+            speed_double = DoubleUtil.Decimal5(speed_double);
 
-        //HDOP 精度
-        double hdop_double = Double.parseDouble(strarry[7]);
+            //HDOP 精度
+            hdop_double = Double.parseDouble(strarry[7]);
 
-        //校验其余字段格式
-        Double.parseDouble(strarry[8]);
-        Double.parseDouble(strarry[5]);
+            //校验其余字段格式
+            Double.parseDouble(strarry[8]);
+            Double.parseDouble(strarry[5]);
+        } catch (NumberFormatException e) {
+            MyLog.log("Exception::::" + e.getMessage());
+            return;
+        }
 
         //计算距离
         double distance = 0;//局部单次距离
@@ -1318,6 +1325,7 @@ public class LinearExpertModeVideoActivity extends BaseActivity {
             CameraUtils.getmInstance().releaseMediaRecorder(mediaRecorder, mCamera);
             CameraUtils.getmInstance().releaseCamera(mCamera);
             finish();
+            return;
         }
         // mCamera is null on the first resume and after onStop, and the camera is opened only
         // then.
