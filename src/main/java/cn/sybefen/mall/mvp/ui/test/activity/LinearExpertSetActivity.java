@@ -643,30 +643,34 @@ public class LinearExpertSetActivity extends BaseActivity implements View.OnClic
         String speed5 = edittextSetup5.getText().toString();
 
         int gen1 = 0;
-        // An empty field saves 0, which initData treats as unset. Non-empty text that is not a
-        // whole number in int range makes Integer.valueOf throw, and then nothing is saved.
-        if (!IsNull.isNull(speed1)) {
-            gen1 = Integer.valueOf(speed1);
-        }
-
         int gen2 = 0;
-        if (!IsNull.isNull(speed2)) {
-            gen2 = Integer.valueOf(speed2);
-        }
-
         int gen3 = 0;
-        if (!IsNull.isNull(speed3)) {
-            gen3 = Integer.valueOf(speed3);
-        }
-
         int gen4 = 0;
-        if (!IsNull.isNull(speed4)) {
-            gen4 = Integer.valueOf(speed4);
-        }
-
         int gen5 = 0;
-        if (!IsNull.isNull(speed5)) {
-            gen5 = Integer.valueOf(speed5);
+        // An empty field saves 0, which initData treats as unset. Non-empty text that is not a
+        // whole number in int range is rejected, and then nothing is saved.
+        try {
+            if (!IsNull.isNull(speed1)) {
+                gen1 = Integer.valueOf(speed1);
+            }
+
+            if (!IsNull.isNull(speed2)) {
+                gen2 = Integer.valueOf(speed2);
+            }
+
+            if (!IsNull.isNull(speed3)) {
+                gen3 = Integer.valueOf(speed3);
+            }
+
+            if (!IsNull.isNull(speed4)) {
+                gen4 = Integer.valueOf(speed4);
+            }
+
+            if (!IsNull.isNull(speed5)) {
+                gen5 = Integer.valueOf(speed5);
+            }
+        } catch (NumberFormatException e) {
+            return;
         }
 
         // Every row is always written with both its kind key and its value, so a row cleared on
