@@ -408,8 +408,9 @@ public class LinearMajorCustomTestAc extends BaseActivity {
         if (dataList.length != 9) {
             failedNumber++;
             // For each test a miss alternates. The first one marks a fill as pending (only while
-            // the test runs) and moves lastTime on by one. A second miss before a good record
-            // drops the pending fill and adds 2 to the lost-point count.
+            // the test runs) and moves lastTime on by one, once per record. A second miss before
+            // a good record drops the pending fill and adds 2 to the lost-point count.
+            boolean hasMiss = true;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int key = entry.getKey();
                 boolean isInsert = entry.getValue();
@@ -426,7 +427,10 @@ public class LinearMajorCustomTestAc extends BaseActivity {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime = lastTime + 1;
+                    if (hasMiss) {
+                        lastTime = lastTime + 1;
+                        hasMiss = false;
+                    }
                 }
             }
         } else if (IsNull.isNull(dataList[1]) ||
@@ -438,6 +442,7 @@ public class LinearMajorCustomTestAc extends BaseActivity {
                 IsNull.isNull(dataList[7]) ||
                 IsNull.isNull(dataList[8])) {
             failedNumber++;
+            boolean hasMiss = true;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int key = entry.getKey();
                 boolean isInsert = entry.getValue();
@@ -454,13 +459,25 @@ public class LinearMajorCustomTestAc extends BaseActivity {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime = lastTime + 1;
+                    if (hasMiss) {
+                        lastTime = lastTime + 1;
+                        hasMiss = false;
+                    }
                 }
             }
         } else {
             failedNumber = 11;
             EventBus.getDefault().post(new AGPSEventBus.DismissDialog());
+            try {
+                Integer.valueOf(dataList[5]);
+                Double.parseDouble(dataList[1]);
+                Double.parseDouble(dataList[7]);
+                Double.parseDouble(dataList[8]);
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (Integer.valueOf(dataList[5]) == 0) {
+                boolean hasMiss = true;
                 for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                     int key = entry.getKey();
                     boolean isInsert = entry.getValue();
@@ -477,7 +494,10 @@ public class LinearMajorCustomTestAc extends BaseActivity {
                         if (start) {
                             mapIsInsert.put(key, true);
                         }
-                        lastTime = lastTime + 1;
+                        if (hasMiss) {
+                            lastTime = lastTime + 1;
+                            hasMiss = false;
+                        }
                     }
                 }
             } else {
@@ -995,6 +1015,8 @@ public class LinearMajorCustomTestAc extends BaseActivity {
             mapStartTime.put(key, t);// 开始点数
             mapIsSaveTime.put(key, true);
             mapSave.put(key, true);
+            mapTrip.put(key, 0f);
+            mapLastTrip.put(key, 0f);
         }
         if (mapStart.get(key)) {
             // 加入数据
@@ -1008,12 +1030,10 @@ public class LinearMajorCustomTestAc extends BaseActivity {
             // 倒计时状态，没有判断是否又速度判断
             if ((mapUtc.get(key).size() - 1) >= (time * 10)) {
                 // At 10 samples per second the run ends once time * 10 samples follow the first
-                // one. For example, 5 s ends on the 51st sample.
-                float XiaoShu_a = (float) DoubleUtil.Decimal2((customLineTestTab.getDistance() - mapLastTrip.get(key)) /
-                        (mapTrip.get(key) - mapLastTrip.get(key)) / 10.0F);
-                float old_time = XiaoShu_a + (t - mapStartTime.get(key) - 1) / 10.0F;
+                // one. For example, 5 s ends on the 51st sample. The score is the distance covered
+                // since the start, as in the other parsers' countdown mode.
                 // --->是否结束
-                SavaData1(customLineTestTab, old_time, mapSpeed.get(key), mapG.get(key), mapAltitudes.get(key),
+                SavaData1(customLineTestTab, mapTrip.get(key), mapSpeed.get(key), mapG.get(key), mapAltitudes.get(key),
                         mapDistance.get(key), mapHdop.get(key), mapLocation.get(key), mapUtc.get(key), key);
                 // Clearing mapIsSaveTime lets the next crossing start another run without a reset,
                 // since MyReset skips these tests.
