@@ -304,6 +304,7 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
         // Each init makes a new timestamped name, so every run in continuous testing records to
         // its own video and GPS text file.
         videoFileName = "VID_linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
+        gpsRecodeList.clear();
         // testUnitType is first derived from the mode, then overwritten here by the stored
         // preference. The parser's unit below is set from the mode, not from this field.
         testUnitType = SPUtils.getValue("test_unit_type", false);
@@ -638,7 +639,7 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
             resultList.add(beelineResultBean);
 
             // 延迟3S停止录制
-            new Handler().postDelayed(new Runnable() {
+            stopRecordHandler.postDelayed(new Runnable() {
                 public void run() {
                     //停止录制
                     stopRecord();
@@ -729,7 +730,10 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
 
     }
 
+    private final Handler stopRecordHandler = new Handler();
+
     private void stopRecord() {
+        stopRecordHandler.removeCallbacksAndMessages(null);
         // When not recording, stopRecord closes the screen, so the end button and the back key
         // also act as exit before the countdown finishes.
         if (isRecord) {
@@ -1398,6 +1402,15 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
             countTimeHandler.removeCallbacksAndMessages(null);
             countTimeHandler = null;
         }
+        if (liveDowntimeDisposable != null) {
+            liveDowntimeDisposable.dispose();
+            liveDowntimeDisposable = null;
+        }
+        if (socketDowntimeDisposable != null) {
+            socketDowntimeDisposable.dispose();
+            socketDowntimeDisposable = null;
+        }
+        LiveSocketHelper.getInstance().disconnect();
     }
 
 
