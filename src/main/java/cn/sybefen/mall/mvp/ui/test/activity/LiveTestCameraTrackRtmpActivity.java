@@ -600,6 +600,13 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
             finish();
             return;
         }
+        if (mapboxMap != null && mapboxMap.getStyle() != null) {
+            drawStartLine(mapboxMap.getStyle());
+            if (intentTrackTestInfo.getIsCircle() == 0) {
+                drawEndLine(mapboxMap.getStyle());
+            }
+            checkTTS();
+        }
         setTitles(intentTrackTestInfo.getTrack_name());
         testUnitType = SPUtils.getValue("test_unit_type", false);
         TrackParseUtils.getInstance().setTestInfoEntity(intentTrackTestInfo);
@@ -1012,9 +1019,9 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
         imgResult.setVisibility(View.VISIBLE);
 
         updaterResultBar(lastLapResult);
-        MyLog.log("++++++upLoadPKRoomResult = " + !liveRoomBean.getLive_id().isEmpty());
+        MyLog.log("++++++upLoadPKRoomResult = " + (liveRoomBean != null && !liveRoomBean.getLive_id().isEmpty()));
         // The result is uploaded only when the room has a live id.
-        if (!liveRoomBean.getLive_id().isEmpty()) {
+        if (liveRoomBean != null && !liveRoomBean.getLive_id().isEmpty()) {
             upLoadPKRoomResult(lastLapResult.resultBean);
         }
     }
@@ -1274,7 +1281,9 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
             mapView.onDestroy();
         }
         // Stops recording, the stream and the preview before the socket is dropped.
-        stopRtmpHandle();
+        if (rtmpCamera1 != null) {
+            stopRtmpHandle();
+        }
         LiveSocketHelper.getInstance().disconnect();
 
         if (socketDowntimeDisposable != null) {
@@ -1699,6 +1708,9 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
         mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
+                if (intentTrackTestInfo == null) {
+                    return;
+                }
                 drawStartLine(style);
                 // The end line is drawn only for non-circular tracks, where isCircle is 0.
                 if (intentTrackTestInfo.getIsCircle() == 0) {
