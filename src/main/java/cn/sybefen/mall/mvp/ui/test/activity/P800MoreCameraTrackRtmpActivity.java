@@ -571,6 +571,7 @@ public class P800MoreCameraTrackRtmpActivity extends BaseActivity implements OnM
             public void onGrantedAll() {
                 isRecordPermissions = true;
                 initData();
+                mapView.getMapAsync(P800MoreCameraTrackRtmpActivity.this);
                 setUserInfo();
                 initWeather();
                 initCamera();
@@ -1464,6 +1465,12 @@ public class P800MoreCameraTrackRtmpActivity extends BaseActivity implements OnM
             socketDowntimeDisposable.dispose();
             socketDowntimeDisposable = null;
         }
+        if (mCamera != null) {
+            mCamera.setPreviewCallback(null);
+            mCamera.stopPreview();
+            mCamera.release();
+            mCamera = null;
+        }
     }
 
     /**
@@ -1517,6 +1524,7 @@ public class P800MoreCameraTrackRtmpActivity extends BaseActivity implements OnM
         // Each recording gets a new time tag and file name, so results and video from an earlier
         // recording in the same session stay under their own tag.
         File mRecordFile = FileUtils.getFileByPath(SettingValue.getTrackResultVideoPath(videoFileName));
+        recordFilePath = mRecordFile.getAbsolutePath();
         try {
             // Recording also starts the live stream if it is not already running. With no live URL
             // this does nothing.
@@ -2125,7 +2133,6 @@ public class P800MoreCameraTrackRtmpActivity extends BaseActivity implements OnM
 
     private void initMapbox(Bundle savedInstanceState) {
         mapView.onCreate(savedInstanceState);
-        mapView.getMapAsync(this);
     }
 
     @Override
