@@ -840,7 +840,7 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
                         recordEnd();
                         if (!recordEvent.getRecordingStats().getAudioStats().hasError()) {
                             MyLog.log("视频路径：${recordEvent.outputResults.outputUri}");
-                        } else {
+                        } else if (recording != null) {
                             recording.close();
                         }
                         recording = null;
@@ -1188,6 +1188,12 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
         mapboxMap.setStyle("mapbox://styles/mapbox/satellite-v9", new Style.OnStyleLoaded() {
             @Override
             public void onStyleLoaded(@NonNull Style style) {
+                if (intentTrackTestInfo == null) {
+                    intentTrackTestInfo = (TrackTestInfoEntity) getIntent().getSerializableExtra("entity");
+                }
+                if (intentTrackTestInfo == null) {
+                    return;
+                }
                 //绘制起始线
                 drawStartLine(style);
                 //绘制结束线
