@@ -472,6 +472,9 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
                 // sample.
                 isRecordPermissions = true;
                 initData();
+                if (intentTrackTestInfo == null) {
+                    return;
+                }
                 setUserInfo();
                 initWeather();
                 initCamera();
@@ -556,7 +559,6 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
 
         intentTrackTestInfo = (TrackTestInfoEntity) getIntent().getSerializableExtra("entity");
         intentContests = (ContestsEntity) getIntent().getSerializableExtra("contest_entity");
-        tvTrackName.setText(intentTrackTestInfo.getTrack_name());
         segments = (List<TrackListBean.RacesEntity.TrackSegmentsBean>) getIntent().getSerializableExtra("track_segments");
 
 
@@ -585,6 +587,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
 
         //初始化title
 
+        tvTrackName.setText(intentTrackTestInfo.getTrack_name());
         setTitles(intentTrackTestInfo.getTrack_name());
 
         testUnitType = SPUtils.getValue("test_unit_type", false);
@@ -1025,12 +1028,11 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
     }
 
     /**
-     * sum is an int, and the compound assignment truncates after every addition. For example,
-     * "1.6","1.6" gives sum 1, then 2, so the average is 1.0. A zero-length array gives NaN from
-     * the double division.
+     * sum is a double, so fractional samples are kept. For example, "1.6","1.6" gives sum 3.2,
+     * so the average is 1.6. A zero-length array gives NaN from the double division.
      */
     public double calculateAverage(String[] array) {
-        int sum = 0;
+        double sum = 0;
         for (String item : array) {
             sum += Double.parseDouble(item);
         }
