@@ -587,6 +587,7 @@ public class P800TestTrackActivity extends BaseActivity implements OnMapReadyCal
         // Each completed lap is kept here. A non-empty list is what makes the exit dialog open the
         // analysis screen and the result button show the list instead of a toast.
         resultList.add(event.result);
+        resultSize++;
         WxLogUtils.d(TAG, "设置上一圈：" + event.circleNum + "\t成绩：" + event.result);
         viewBestResult.setLastLapResult(event.circleNum, event.result);
         imgResult.setVisibility(View.VISIBLE);
