@@ -195,9 +195,9 @@ public class ScreenRecordSetActivity extends BaseActivity {
                 }
             }
         });
-        // The stored flag is read as no_map, and the switch shows its inverse.
+        // The stored flag is read as no_map, and the switch shows it as stored.
         boolean no_map = SPUtils.getValue("SHARED_SCREEN_RECORING_MAP", true);
-        slideSwitchMap.setStatus(!no_map);
+        slideSwitchMap.setStatus(no_map);
     }
 
     /**
