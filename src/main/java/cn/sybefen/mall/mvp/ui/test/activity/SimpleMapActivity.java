@@ -56,11 +56,11 @@ public class SimpleMapActivity extends SimpleActivity {
         // Removes the first and last characters before splitting, e.g. "[30.1,30.2]" becomes
         // "30.1,30.2" and then {"30.1","30.2"}.
         latStr = latStr.substring(1, latStr.length() - 1);
-        String[] split1 = latStr.split(",");
+        String[] split1 = latStr.isEmpty() ? new String[0] : latStr.split(",");
 
         String lngStr = resultBean.getLnglist();
         lngStr = lngStr.substring(1, lngStr.length() - 1);
-        String[] split2 = lngStr.split(",");
+        String[] split2 = lngStr.isEmpty() ? new String[0] : lngStr.split(",");
 
         // Latitude and longitude lists must pair up one to one. On a length mismatch no points are
         // drawn and no timer is started.
