@@ -220,6 +220,8 @@ public class TestFileCheck extends BaseActivity {
                 // 插入数据操作完成后，递归调用自身安排下一个文件的操作
                 scheduleInsertVtgData(files, index + 1);
             }, 1, TimeUnit.SECONDS);
+            // 已安排的延迟任务在关闭后仍会执行，执行完后线程退出
+            scheduler.shutdown();
         } else {
             // 所有文件处理完毕后，关闭调度器
             scheduler.shutdown();
