@@ -161,6 +161,9 @@ public class TrackCameraTestActivity extends BaseActivity {
                 bestLapTime.setData("BEST", 0, "00.00.00", false);
                 instrumentView.hideDistance();
                 initData();
+                if (infoEntity == null) {
+                    return;
+                }
                 setUserInfo();
                 initWeather();
                 initCamera();
