@@ -359,7 +359,8 @@ public class TrackVideoTestNewActivity extends BaseActivity {
             recordButtonEnd.setVisibility(View.VISIBLE);
             isRecord = true;
             startTime = System.currentTimeMillis();
-            File file = FileUtils.getFileByPath(SettingValue.getTrackResultVideoPath(videoFileName));
+            recordFilePath = SettingValue.getTrackResultVideoPath(videoFileName);
+            File file = FileUtils.getFileByPath(recordFilePath);
             camera.takeVideoSnapshot(file);
         }
     }
