@@ -115,7 +115,9 @@ public class VideoSelectActivity extends SimpleActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(10000);
                 finishSmartRefresh();
-                materialBeanList = VideoClipUtil.getAllLocalMp4Videos(duration);
+                List<MaterialBean> videos = VideoClipUtil.getAllLocalMp4Videos(duration);
+                materialBeanList.clear();
+                materialBeanList.addAll(videos);
                 videoAdapter.notifyDataSetChanged();
             }
         });
@@ -129,12 +131,14 @@ public class VideoSelectActivity extends SimpleActivity {
         FileChannel isc = null;
         FileOutputStream os = null;
         FileChannel osc = null;
+        boolean copied = false;
         try {
             is = new FileInputStream(sourceFile);
             os = new FileOutputStream(destFile);
             isc = is.getChannel();
             osc = os.getChannel();
             isc.transferTo(0, isc.size(), osc);
+            copied = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -143,13 +147,17 @@ public class VideoSelectActivity extends SimpleActivity {
                 if (isc != null) isc.close();
                 if (os != null) os.close();
                 if (osc != null) osc.close();
-                // This runs in finally, so the result is set and the screen closed whether or not
-                // the copy succeeded. An IOException from any close skips this and leaves the
-                // screen open.
-                Intent intent = new Intent();
-                intent.putExtra("replace_path", destFile.getAbsolutePath());
-                Logger.d("视频path：" + destFile);
-                setResult(Activity.RESULT_OK, intent);
+                // This runs in finally, so the screen is closed whether or not the copy succeeded;
+                // the path is returned only when it did. An IOException from any close skips this
+                // and leaves the screen open.
+                if (copied) {
+                    Intent intent = new Intent();
+                    intent.putExtra("replace_path", destFile.getAbsolutePath());
+                    Logger.d("视频path：" + destFile);
+                    setResult(Activity.RESULT_OK, intent);
+                } else {
+                    setResult(Activity.RESULT_CANCELED);
+                }
                 finish();
             } catch (IOException e) {
                 e.printStackTrace();
