@@ -135,7 +135,7 @@ public class DateUtils {
 
                         int secondTemp = minuteLeave % 60;
                         if (secondTemp == 0) {
-                            second = "0";
+                            second = "00";
                         } else {
                             second = String.valueOf(secondTemp);
                             if (Integer.parseInt(second) < 10) {
@@ -192,7 +192,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return sdf.format(date);
+        return date == null ? "" : sdf.format(date);
     }
 
     /**
