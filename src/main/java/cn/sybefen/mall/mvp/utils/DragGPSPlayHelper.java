@@ -132,8 +132,8 @@ public class DragGPSPlayHelper {
             case PLAY_STATE_ING:
                 //  播放中无操作
                 //  但是改为暂停发送
-                playState = PLAY_STATE_PAUSE;
-                break;
+                pause();
+                return;
             case PLAY_STATE_STOP_ING:
                 // 停止播放中无操作
                 WxLogUtils.w(TAG, "返回,播放状态：" + playState);
@@ -234,6 +234,7 @@ public class DragGPSPlayHelper {
             return;
         }
         Log.e(TAG, "暂停发送...");
+        playState = PLAY_STATE_PAUSE_ING;
 
         // 延时停止
         Flowable.timer(100, TimeUnit.MILLISECONDS)
@@ -241,7 +242,10 @@ public class DragGPSPlayHelper {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         Log.e(TAG, "已暂停发送.");
-                        compositeDisposable.dispose();
+                        playState = PLAY_STATE_PAUSE;
+                        if (compositeDisposable != null) {
+                            compositeDisposable.dispose();
+                        }
                     }
                 });
     }
@@ -254,6 +258,7 @@ public class DragGPSPlayHelper {
             Log.e(TAG, "正在停止发送...");
             return;
         }
+        playState = PLAY_STATE_STOP_ING;
         stop(compositeDisposable);
     }
 
@@ -269,7 +274,10 @@ public class DragGPSPlayHelper {
                     public void accept(Long aLong) throws Exception {
                         Log.e(TAG, "已停止发送.");
                         playPosition = 0;
-                        compositeDisposable.dispose();
+                        playState = PLAY_STATE_STOP;
+                        if (compositeDisposable != null) {
+                            compositeDisposable.dispose();
+                        }
                     }
                 });
     }
