@@ -398,8 +398,8 @@ public class GlideUtils {
 
     /**
      * This is a two-pass load. The first request decodes the thumbnail only so the view can be
-     * resized to it; the decoded drawable is then shown. The result must be a BitmapDrawable,
-     * since an animated image fails the cast. imageView's parent must be a RelativeLayout, or the
+     * resized to it; the decoded drawable is then shown. A result that is not a BitmapDrawable,
+     * such as an animated image, is drawn to a bitmap to be measured. imageView's parent must be a RelativeLayout, or the
      * layout-params cast throws.
      */
     public static void loadChatImage(final Context mContext, String thumbnailImageUrl, final ImageView imageView) {
@@ -407,7 +407,10 @@ public class GlideUtils {
         Glide.with(mContext).load(thumbnailImageUrl).apply(requestOptions).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                ImageSize imageSize = BitmapUtil.getImageSize(((BitmapDrawable) resource).getBitmap());
+                Bitmap sizeBitmap = resource instanceof BitmapDrawable
+                        ? ((BitmapDrawable) resource).getBitmap()
+                        : BitmapUtils.drawableToBitmap(resource);
+                ImageSize imageSize = BitmapUtil.getImageSize(sizeBitmap);
                 RelativeLayout.LayoutParams rl = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
                 rl.width = imageSize.getWidth();
                 rl.height = imageSize.getHeight();
