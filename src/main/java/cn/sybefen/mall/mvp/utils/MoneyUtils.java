@@ -9,7 +9,9 @@ import cn.sybefen.mall.utils.WxLogUtils;
 import cn.sybefen.util.AppUtil;
 import cn.sybefen.util.Log.MyLog;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -32,8 +34,9 @@ public class MoneyUtils {
         if (money >= chinese_mark) {
             DecimalFormat mDecimalFormat = new DecimalFormat("#,###.##");
             mMoney = mDecimalFormat.format(money/chinese_mark);
-            if (!mMoney.contains(".")) {
-                mMoney += ".0";
+            char decimalSeparator = mDecimalFormat.getDecimalFormatSymbols().getDecimalSeparator();
+            if (mMoney.indexOf(decimalSeparator) < 0) {
+                mMoney += decimalSeparator + "0";
             }
             if (TextUtils.equals(unit, "\uffe5")) {
                 mMoney = unit + " " + mMoney + App.getInstance().getResources().getString(R.string.cluster_1_10_thousand);
@@ -95,9 +98,9 @@ public class MoneyUtils {
     }
 
     public static BigInteger yuanToCents(double yuan){
-        // The result is the digits of String.valueOf(yuan) with the point removed. For example,
-        // 12.34 gives 1234.
-        String yuanEdit = String.valueOf(yuan);
+        // The result is the digits of the amount at two decimals with the point removed. For
+        // example, 12.34 gives 1234.
+        String yuanEdit = BigDecimal.valueOf(yuan).setScale(2, RoundingMode.HALF_UP).toPlainString();
         if ((!TextUtils.isEmpty(yuanEdit) && yuanEdit.contains(".")) || yuanEdit.contains(",")) {
             yuanEdit = yuanEdit.replace(".", "");
             yuanEdit = yuanEdit.replace(",", "");
