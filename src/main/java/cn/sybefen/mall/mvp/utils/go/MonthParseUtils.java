@@ -290,20 +290,21 @@ public class MonthParseUtils {
             //<editor-fold desc="G的计算">
             double gValue;
             // At 20 Hz the device g is used. Otherwise g is derived only when UTC advanced by
-            // exactly 1 since the last frame; any other step repeats the previous g.
+            // exactly one interval since the last frame; any other step repeats the previous g.
             if (pgearDataEntity.getHerz() == 20) {
                 //20Hz 直接使用设备的 g 值
                 gValue = pgearDataEntity.getV_g();
             } else {
-                if (utcTimeNowInt - lastUtcTime == 1) {
+                if (utcTimeNowInt - lastUtcTime == utcInterva) {
                     if (testUnitType) {
                         // The speed change per sample in km/h, times 10/3.6, gives m/s² for a 0.1
-                        // s step, and dividing by 9.8 gives g. Example: a 3.6 km/h rise gives 10
-                        // m/s², about 1.02 g. The MPH difference is turned back into km/h first.
+                        // s step, scaled by the rate over 10 for other steps, and dividing by 9.8
+                        // gives g. Example: a 3.6 km/h rise in 0.1 s gives 10 m/s², about 1.02 g.
+                        // The MPH difference is turned back into km/h first.
                         gValue = DoubleUtil.
-                                Decimal2((UnitFormat.MPHFormatTokmh(speedNow - lastSpeed) * 2.777778) / 9.8);
+                                Decimal2((UnitFormat.MPHFormatTokmh(speedNow - lastSpeed) * 2.777778 * utcHz / 10) / 9.8);
                     } else {
-                        gValue = DoubleUtil.Decimal2((pgearDataEntity.getSpeed() - lastSpeed) * 2.777778 / 9.8);
+                        gValue = DoubleUtil.Decimal2((pgearDataEntity.getSpeed() - lastSpeed) * 2.777778 * utcHz / 10 / 9.8);
                     }
                 } else {
                     gValue = lastGValue;
@@ -397,12 +398,12 @@ public class MonthParseUtils {
                     // Example: speeds 40 and 44 give 42.
                     double speedAB = (speedNow + speedNow1) / 2;
                     float trip = (mapTrip.get(key) + mapLastTrip.get(key)) / 2;
-                    double g = NumberUtils.decimal2(((speedAB - lastSpeed) * 2.777778 * utcHz) / 9.8);
+                    double g = NumberUtils.decimal2(((speedAB - lastSpeed) * 2.777778 * utcHz / 10) / 9.8);
                     // Once a mode has sent its result, mapSave is false and the filled sample is
                     // not stored, but the speed history still shifts.
                     if (mapSave.get(key)) {
                         mapSpeed.get(key).add(speedAB);
-                        mapUtc.get(key).add(utcDifference - utcInterva);
+                        mapUtc.get(key).add(utcTimeNowInt - utcInterva);
                         mapG.get(key).add(g);
                         mapAltitudes.get(key).add(heightNow);
                         mapDistance.get(key).add(trip);
@@ -1350,10 +1351,10 @@ public class MonthParseUtils {
         co.setCustomendspeed(item.getEndspeed());
         co.setCustomdistance(item.getDistance());
         co.setCustomunit(item.getUnit());
-        // Outside 20 Hz, when the sample count exceeds ten times the score by more than 3, that
-        // excess minus 2 is added in tenths. Example: 60 samples and a score of 5.2 give 60 - 52 =
-        // 8, so 0.6 + 5.2 = 5.8 is stored.
-        if (utc_Hx != 20) {
+        // Outside 20 and 25 Hz, when the sample count exceeds ten times the score by more than 3,
+        // that excess minus 2 is added in tenths. Example: 60 samples and a score of 5.2 give 60 -
+        // 52 = 8, so 0.6 + 5.2 = 5.8 is stored.
+        if (utc_Hx != 20 && utc_Hx != 25) {
             if (speedList.size() - (int) (source * 10) > 3) {
                 int sourceInt = speedList.size() - (int) (source * 10);
                 sourceInt -= 2;
