@@ -658,7 +658,7 @@ public class BeelineResultPartUitls {
                     double result_speed = ((initDistance - uplicheng) / (licheng_d - uplicheng) * (sudu_d - upsudu) + upsudu);
                     resultPartEntity.setSpeed(result_speed + "");
                     resultPartEntity.setTime(result_time);
-                    resultPartEntity.setDistance(getSystemMilePartDistanceName(currentPartIndex));
+                    resultPartEntity.setDistance(currentPartIndex == partSize && initDistance != getCustomMilePartDistance(currentPartIndex) ? "0-" + entity.getEndDistance() + " ft" : getSystemMilePartDistanceName(currentPartIndex));
                     if (list.size() == 0) {
                         resultPartEntity.setTime_interval(0 + "");
                     } else {
