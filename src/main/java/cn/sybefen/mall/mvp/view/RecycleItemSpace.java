@@ -23,7 +23,7 @@ public class RecycleItemSpace extends RecyclerView.ItemDecoration {
         // The first row is reset to 0 below, so space only appears between rows.
         outRect.top = space;
         int position = parent.getChildLayoutPosition(view);    //item position
-        int itemCount = parent.getChildCount();
+        int itemCount = state.getItemCount();
         if (isFirstRow(position)) {
             outRect.top = 0;
         }
