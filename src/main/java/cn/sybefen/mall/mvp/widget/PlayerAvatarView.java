@@ -47,6 +47,7 @@ public class PlayerAvatarView extends View {
     private String uid;
     private Style style;
     private int margin = 2;
+    private SimpleTarget<Drawable> avatarTarget;
 
     public PlayerAvatarView(Context context) {
         super( context );
@@ -182,13 +183,17 @@ public class PlayerAvatarView extends View {
             // Glide loads asynchronously. Only onResourceReady is overridden, so mAvatarBitmap
             // changes only on a successful load and otherwise keeps its previous value.
             // postInvalidate may be called from any thread.
-            Glide.with(getContext()).load(avatarString).transition(transition).apply(requestOption).into(new SimpleTarget<Drawable>() {
+            if (avatarTarget != null) {
+                Glide.with(getContext()).clear(avatarTarget);
+            }
+            avatarTarget = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     mAvatarBitmap = drawableToBitmap(resource);
                     postInvalidate();
                 }
-            });
+            };
+            Glide.with(getContext()).load(avatarString).transition(transition).apply(requestOption).into(avatarTarget);
         }catch (Exception e){
             e.printStackTrace();
         }
