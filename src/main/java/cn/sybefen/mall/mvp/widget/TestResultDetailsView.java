@@ -249,7 +249,7 @@ public class TestResultDetailsView extends LinearLayout {
                 mEntities.add( mEntity );
 
                 // The adapter is created once, on the first stored row. setDatas with the full
-                // mEntities list runs only on later calls.
+                // mEntities list runs on every call.
                 if (null == resultAdapter) {
                     //初始化主要列表相关配置
                     LinearLayoutManager layoutManager = new LinearLayoutManager( mContext );
@@ -257,6 +257,7 @@ public class TestResultDetailsView extends LinearLayout {
                     recyclerContent.setHasFixedSize( true );
                     resultAdapter = new ContentAdapter(mContext, rvTabRight);
                     recyclerContent.setAdapter( resultAdapter );
+                    resultAdapter.setDatas( mEntities );
                 } else {
                     resultAdapter.setDatas( mEntities );
                 }
@@ -335,6 +336,11 @@ public class TestResultDetailsView extends LinearLayout {
             // Each segment line needs at least two points. Only the first two are used.
             current_line_index = getSegmentsTrajectory(latList, lonList, segmentsBean.getLine().get(0).getLat(), segmentsBean.getLine().get(0).getLon(),
                     segmentsBean.getLine().get(1).getLat(), segmentsBean.getLine().get(1).getLon());
+            if (0 == current_line_index) {
+                //未穿过分段线
+                result_segments.add("");
+                continue;
+            }
             // Segment time = index difference / hertz. At 10 Hz, crossing indices 120 then 257
             // give 13.7 s for the second segment. The first segment is measured from index 0.
             result_segments.add(DoubleUtil.Decimal2( (float) (current_line_index - previous_line_index) / hertz) + "");
