@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.Call;
@@ -86,7 +87,7 @@ public class UpdataDialog extends Dialog implements View.OnClickListener {
         } else {
             infoList = appVersionInfo.getUpdate_info();
         }
-        if (infoList.size() < 1) return;
+        if (infoList.size() < 1) infoList = Collections.singletonList("");
         String info = "";
         for (int i = 1; i < infoList.size(); i++) {
             info += infoList.get(i) + "\n";
@@ -196,22 +197,27 @@ public class UpdataDialog extends Dialog implements View.OnClickListener {
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
                     fileOutputStream.write(buffer, 0, bytesRead);
                     downloadedLength[0] += bytesRead;
-                    int progress = (int) ((downloadedLength[0] * 100) / contentLength);
+                    int progress = contentLength > 0 ? (int) ((downloadedLength[0] * 100) / contentLength) : 0;
+                    final long downloaded = downloadedLength[0];
                     ((Activity) context).runOnUiThread(() -> {
-                        downloadButton.setText(progress + "% (" + formatSize(downloadedLength[0]) + "/" + formatSize(contentLength) + ")");
-                        if (progress == 100) {
-                            downloadButton.setText("下载完成");
-                            if (is_patch) {//差分包
-                                updatePatch(apkFile);
-                            } else {
-                                installApk(apkFile);
-                            }
+                        if (contentLength > 0) {
+                            downloadButton.setText(progress + "% (" + formatSize(downloaded) + "/" + formatSize(contentLength) + ")");
+                        } else {
+                            downloadButton.setText(formatSize(downloaded));
                         }
                     });
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 inputStream.close();
+                ((Activity) context).runOnUiThread(() -> {
+                    downloadButton.setText("下载完成");
+                    if (is_patch) {//差分包
+                        updatePatch(apkFile);
+                    } else {
+                        installApk(apkFile);
+                    }
+                });
             }
         });
     }
@@ -219,8 +225,13 @@ public class UpdataDialog extends Dialog implements View.OnClickListener {
     private void updatePatch(File patchFile) {
         new AsyncTask<Void, Void, File>() {
             @Override
-            protected File doInBackground(Void... params) {
+            protected void onPreExecute() {
+                super.onPreExecute();
                 downloadButton.setText(R.string.do_not_exit_the_app);
+            }
+
+            @Override
+            protected File doInBackground(Void... params) {
                 String oldFile = new File(getSelfApkPath()).getAbsolutePath();
                 String patchFiles = patchFile.getAbsolutePath();
                 String newFile = createNewFile().getAbsolutePath();
