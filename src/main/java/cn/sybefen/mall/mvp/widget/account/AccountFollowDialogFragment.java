@@ -91,8 +91,8 @@ public class AccountFollowDialogFragment extends AppCompatDialogFragment {
 
 
     /**
-     * dataCallback is used without a null check, so setDataCallback must be called before the user
-     * can pick follow or unfollow. Each of those reports first, then dismisses; cancel only
+     * dataCallback may be null after the fragment is recreated, so follow or unfollow is only
+     * reported when a callback is set. Each of those reports first, then dismisses; cancel only
      * dismisses.
      */
     @OnClick({R.id.tv_follow, R.id.tv_un_follow, R.id.tv_cancel})
@@ -100,12 +100,16 @@ public class AccountFollowDialogFragment extends AppCompatDialogFragment {
         switch (view.getId()) {
             case R.id.tv_follow:
                 //关注
-                dataCallback.selectAction(true);
+                if (dataCallback != null) {
+                    dataCallback.selectAction(true);
+                }
                 dismiss();
                 break;
             case R.id.tv_un_follow:
                 //取消关注
-                dataCallback.selectAction(false);
+                if (dataCallback != null) {
+                    dataCallback.selectAction(false);
+                }
                 dismiss();
                 break;
             case R.id.tv_cancel:
