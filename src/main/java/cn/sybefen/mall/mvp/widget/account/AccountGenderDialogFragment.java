@@ -102,20 +102,24 @@ public class AccountGenderDialogFragment extends AppCompatDialogFragment {
 
 
     /**
-     * Codes passed to selectGender are 0 for male and 1 for female. dataCallback is not
-     * null-checked, so setDataCallback must be called before show.
+     * Codes passed to selectGender are 0 for male and 1 for female. A selection is reported only
+     * when setDataCallback has been called; the callback is not kept across recreation.
      */
     @OnClick({R.id.tv_male, R.id.tv_female, R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_male:
                 //男性
-                dataCallback.selectGender(0);
+                if (dataCallback != null) {
+                    dataCallback.selectGender(0);
+                }
                 dismiss();
                 break;
             case R.id.tv_female:
                 //女性
-                dataCallback.selectGender(1);
+                if (dataCallback != null) {
+                    dataCallback.selectGender(1);
+                }
                 dismiss();
                 break;
             case R.id.tv_cancel:
