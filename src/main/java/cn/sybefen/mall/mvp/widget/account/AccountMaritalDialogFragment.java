@@ -103,7 +103,7 @@ public class AccountMaritalDialogFragment extends AppCompatDialogFragment {
 
     /**
      * Status codes sent to selectStatus are 0 for single, 1 for in a relationship and 2 for
-     * married. dataCallback is not null-checked, so setDataCallback must be called before show;
+     * married. A selection is reported only while a callback is set through setDataCallback;
      * cancel reports nothing.
      */
     @OnClick({R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_cancel})
@@ -111,17 +111,17 @@ public class AccountMaritalDialogFragment extends AppCompatDialogFragment {
         switch (view.getId()) {
             case R.id.tv_0:
                 //单身
-                dataCallback.selectStatus(0);
+                if (dataCallback != null) dataCallback.selectStatus(0);
                 dismiss();
                 break;
             case R.id.tv_1:
                 //热恋
-                dataCallback.selectStatus(1);
+                if (dataCallback != null) dataCallback.selectStatus(1);
                 dismiss();
                 break;
             case R.id.tv_2:
                 //已婚
-                dataCallback.selectStatus(2);
+                if (dataCallback != null) dataCallback.selectStatus(2);
                 dismiss();
                 break;
             case R.id.tv_cancel:
