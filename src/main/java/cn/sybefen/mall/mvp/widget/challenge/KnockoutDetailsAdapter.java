@@ -152,7 +152,9 @@ public class KnockoutDetailsAdapter extends BaseRecyclerViewAdapter<KnockoutDeta
                 // position is passed through as the adapter's type.
                 KnockoutDetailsRefitAdapter modifyAdapter = new KnockoutDetailsRefitAdapter(mContext, arrayList,position);
                 holder.rvModifyInfo.setLayoutManager(new GridLayoutManager(mContext, 2));
-                holder.rvModifyInfo.addItemDecoration(new SpacesItemDecoration(8));
+                if (holder.rvModifyInfo.getItemDecorationCount() == 0) {
+                    holder.rvModifyInfo.addItemDecoration(new SpacesItemDecoration(8));
+                }
                 holder.rvModifyInfo.setAdapter(modifyAdapter);
                 holder.rvModifyInfo.setHasFixedSize(true);
                 // With nested scrolling off, the inner grid does not scroll apart from the outer
@@ -184,6 +186,7 @@ public class KnockoutDetailsAdapter extends BaseRecyclerViewAdapter<KnockoutDeta
             holder.layoutRefitInfo.setVisibility(View.GONE);
             holder.layoutRefitLightweight.setVisibility(View.GONE);
             holder.tvModifyOther.setText("");
+            holder.tvCar.setText("");
         }
 
     }
