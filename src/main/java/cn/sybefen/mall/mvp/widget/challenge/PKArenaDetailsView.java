@@ -213,8 +213,7 @@ public class PKArenaDetailsView extends LinearLayout {
 
         showRefit();
 
-        // Runs last. If the challenger has no complete trace, the map area keeps whatever
-        // visibility the layout gave it.
+        // Runs last. If the challenger has no complete trace, the map area is hidden.
         setSimpleMap();
     }
 
@@ -325,7 +324,12 @@ public class PKArenaDetailsView extends LinearLayout {
      * 设置Map轨迹
      */
     private void setSimpleMap() {
-        // Any missing piece of the trace leaves the result text, details button and map untouched.
+        // Any missing piece of the trace leaves the result text, details button and map hidden.
+        layoutTrackResult.setVisibility(GONE);
+        tvResult.setText("");
+        tvResult.setVisibility(GONE);
+        btnDetails.setVisibility(GONE);
+        simpleMapView.setVisibility(GONE);
         if (mGroupBean == null) {
             return;
         }
@@ -346,6 +350,7 @@ public class PKArenaDetailsView extends LinearLayout {
         }
 
         layoutTrackResult.setVisibility(VISIBLE);
+        simpleMapView.setVisibility(VISIBLE);
         tvResult.setVisibility(View.VISIBLE);
         tvResult.setText(ResultUtils.showResult(mGroupBean.getChallenger().getMeas_info().getMeas_type(),
                 mGroupBean.getChallenger().getMeas_info().getMeas_result()));
