@@ -57,7 +57,7 @@ public class EditByFragmentDialogFragment extends AppCompatDialogFragment {
     private void getIntentData() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE);
+            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE, -1);
             intentTitle = arguments.getString(INTENT_KEY_TITLE);
             intentHint = arguments.getString(INTENT_KEY_HINT);
             intentViewID = arguments.getInt(INTENT_KEY_VIEW_ID);
