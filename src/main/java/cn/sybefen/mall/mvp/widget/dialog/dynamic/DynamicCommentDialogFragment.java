@@ -166,7 +166,7 @@ public class DynamicCommentDialogFragment extends AppCompatDialogFragment implem
         btnComment.setOnClickListener(this);
 
         //设置自动滚动位置,防止软键盘被覆盖
-        BaseActivity.addDispose(Observable.interval(100, 300, TimeUnit.MICROSECONDS)
+        BaseActivity.addDispose(Observable.interval(100, 300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
