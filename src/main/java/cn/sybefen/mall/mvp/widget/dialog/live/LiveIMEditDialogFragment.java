@@ -312,7 +312,8 @@ public class LiveIMEditDialogFragment extends AppCompatDialogFragment implements
                 switch (currentShowType) {
                     case 0:
                         //open EXPRESSION
-                        InputMethodUtil.showEdittext(commentEditText);
+                        inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                        inputMethodManager.hideSoftInputFromWindow(commentEditText.getWindowToken(), 0);
                         currentShowType = 1;
                         break;
                     case 1:
