@@ -106,7 +106,7 @@ public class LiveRoomAnchorMoreOperationDialogFragment extends BaseDialogTranspa
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("clarity_list", (Serializable) intentClarityList);
                     liveRoomClarityDialogFragment.setArguments(bundle);
-                    liveRoomClarityDialogFragment.show(getChildFragmentManager(), "LiveRoomClarityDialogFragment");
+                    liveRoomClarityDialogFragment.show(getFragmentManager(), "LiveRoomClarityDialogFragment");
                     mDialog.dismiss();
                 }
                 break;
