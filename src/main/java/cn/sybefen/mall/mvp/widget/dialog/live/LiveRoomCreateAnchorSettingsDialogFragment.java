@@ -63,7 +63,7 @@ public class LiveRoomCreateAnchorSettingsDialogFragment extends BaseDialogTransp
             // check the elements.
             intentClarityList = (List<Clarity>) bundle.getSerializable("clarity_list");
         }
-        Logger.d("clarity_list\n"+intentClarityList.toString());
+        Logger.d("clarity_list\n"+intentClarityList);
 
         // Only heights 270 and 360 change the label. Any other height leaves the layout's default
         // text.
@@ -102,13 +102,13 @@ public class LiveRoomCreateAnchorSettingsDialogFragment extends BaseDialogTransp
                 break;
             case R.id.tv_visible_range:
                 // This dialog closes before the visibility-range dialog opens. The new dialog is
-                // shown through this fragment's child fragment manager.
+                // shown through this fragment's own fragment manager.
                 mDialog.dismiss();
                 // 设置可见节目单范围
                 LiveRoomPlaybillDialogFragment playbillDialogFragment = new LiveRoomPlaybillDialogFragment();
                 Bundle b = new Bundle();
                 playbillDialogFragment.setArguments(b);
-                playbillDialogFragment.show(getChildFragmentManager(),"LiveRoomPlaybillDialogFragment");
+                playbillDialogFragment.show(getFragmentManager(),"LiveRoomPlaybillDialogFragment");
                 playbillDialogFragment.setDataCallback(new LiveRoomPlaybillDialogFragmentDataCallback() {
 
                 });
@@ -128,7 +128,7 @@ public class LiveRoomCreateAnchorSettingsDialogFragment extends BaseDialogTransp
                 // arguments both are.
                 bundle.putSerializable("clarity_list", (Serializable) intentClarityList);
                 dialogFragment.setArguments(bundle);
-                dialogFragment.show(getChildFragmentManager(),"LiveRoomClarityDialogFragment");
+                dialogFragment.show(getFragmentManager(),"LiveRoomClarityDialogFragment");
                 mDialog.dismiss();
                 break;
             case R.id.tv_notice:
