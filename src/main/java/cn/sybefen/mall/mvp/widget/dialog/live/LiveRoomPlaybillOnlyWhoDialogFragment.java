@@ -82,11 +82,11 @@ public class LiveRoomPlaybillOnlyWhoDialogFragment extends BaseDialogTransparent
                 if(id  == rbEveryone.getId()) {
 
                 }else if(id == rbOnlyForWho.getId()) {
-                    // Choosing "only for who" hides both step groups. The title then shows that
-                    // button's label with surrounding spaces trimmed.
+                    // Choosing "only for who" hides step one and shows step two. The title then
+                    // shows that button's label with surrounding spaces trimmed.
                     rgStepOne.setVisibility(View.GONE);
 
-                    rgStepTwo.setVisibility(View.GONE);
+                    rgStepTwo.setVisibility(View.VISIBLE);
                     tvTitle.setText(rbOnlyForWho.getText().toString().trim());
                 }else if(id == rbNotToWhom.getId()) {
 
