@@ -57,9 +57,12 @@ public class LiveRoomViewerDialogAdapter extends BaseRecyclerViewAdapter<LiveRoo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         UserBean clarity = clarityList.get(position);
-        // A user with an empty uid leaves the row's avatar and nickname exactly as they were last
-        // bound.
-        if(TextUtils.isEmpty(clarity.getUid())) return;
+        // A user with an empty uid gets the default avatar and an empty nickname.
+        if(TextUtils.isEmpty(clarity.getUid())) {
+            GlideProxy.circleError(mContext, holder.imgAvatar);
+            holder.tvNickname.setText(null);
+            return;
+        }
 
         // Either branch sets the image, so a recycled row does not keep the previous viewer's
         // avatar.
