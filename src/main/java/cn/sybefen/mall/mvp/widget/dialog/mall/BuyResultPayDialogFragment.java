@@ -503,7 +503,7 @@ public class BuyResultPayDialogFragment extends BaseDialogFragment {
                         try {
                             if (mDialog != null) {
                                 index++;
-                                if (index > 2) {
+                                if (index > 0) {
                                     progressLoading.loadLoading();
                                     progressLoading.setVisibility(View.GONE);
                                     layoutStatus.setVisibility(View.GONE);
