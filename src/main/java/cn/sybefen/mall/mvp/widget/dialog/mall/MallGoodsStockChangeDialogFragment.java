@@ -285,7 +285,7 @@ public class MallGoodsStockChangeDialogFragment extends BaseDialogFragment imple
 				return;
 			}
 			modifyStock(realInputStr);
-		} else if (id == R.id.img_close) {
+		} else if (id == R.id.img_close || id == R.id.btn_cancel) {
 			dismiss();
 		}
 	}
