@@ -103,7 +103,7 @@ public class MallModifyAmountDialogFragment extends BaseDialogFragment implement
 				}
 				// Converts to cents before checking the limit. For example, "12.5" gives 1250,
 				// which is checked against intentMaxAmount.
-				int mPrice = Integer.parseInt(MoneyUtils.yuanToCents(stringGoodsSellPrice));
+				long mPrice = Long.parseLong(MoneyUtils.yuanToCents(stringGoodsSellPrice));
 				if (mPrice > intentMaxAmount) {
 					tvStatusTips.setText(getString(R.string.money_0_not_more_than) + MoneyUtils.centsToYuanDecimal2(intentMaxAmount));
 					tvStatusTips.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class MallModifyAmountDialogFragment extends BaseDialogFragment implement
 			if (TextUtils.isEmpty(stringGoodsSellPrice)) {
 				return;
 			}
-			int mPrice = Integer.parseInt(MoneyUtils.yuanToCents(stringGoodsSellPrice));
+			long mPrice = Long.parseLong(MoneyUtils.yuanToCents(stringGoodsSellPrice));
 			if (mPrice > intentMaxAmount) {
 				tvStatusTips.setText(getString(R.string.money_0_not_more_than) + MoneyUtils.centsToYuanDecimal2(intentMaxAmount));
 				tvStatusTips.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public class MallModifyAmountDialogFragment extends BaseDialogFragment implement
 			}
 			// setCallback must be called before confirm. The callback gets the amount in cents
 			// along with the dialog.
-			dataCallback.refreshAmount(mPrice, mDialog);
+			dataCallback.refreshAmount((int) mPrice, mDialog);
 			dismiss();
 		} else if (id == R.id.btn_cancel) {
 			dismiss();
