@@ -179,16 +179,20 @@ public class MallPayDialogFragment extends AppCompatDialogFragment implements Vi
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // dataCallback must be set before the dialog closes. Both handlers report the dialog built
-        // in onCreateDialog, not the argument.
-        dataCallback.onDismiss(mDialog);
+        // dataCallback may be unset, in which case nothing is reported. Both handlers report the
+        // dialog built in onCreateDialog, not the argument.
+        if (dataCallback != null) {
+            dataCallback.onDismiss(mDialog);
+        }
         super.onDismiss(dialog);
     }
 
     @Override
     public void onCancel(DialogInterface dialog) {
         // Runs on back press or outside touch, which cancel the dialog.
-        dataCallback.onCancel(mDialog);
+        if (dataCallback != null) {
+            dataCallback.onCancel(mDialog);
+        }
         super.onCancel(dialog);
     }
 
