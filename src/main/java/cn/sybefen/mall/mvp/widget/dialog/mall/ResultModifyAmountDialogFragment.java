@@ -80,7 +80,7 @@ public class ResultModifyAmountDialogFragment extends BaseDialogFragment impleme
                     return;
                 }
                 //如果右键超出最大可以输入的金额
-                long price = Long.parseLong(priceStr) * 100;
+                long price = Math.round(Double.parseDouble(priceStr) * 100);
                 // With a maximum of 5000 the tip shows a limit of 50.
                 if (price > intentMaxAmount) {
                     tvStatusTips.setText(getString(R.string.money_0_not_more_than) + intentMaxAmount / 100);
@@ -159,7 +159,7 @@ public class ResultModifyAmountDialogFragment extends BaseDialogFragment impleme
                 }
 
                 //如果右键超出最大可以输入的金额
-                long price = Long.parseLong(priceStr) * 100;
+                long price = Math.round(Double.parseDouble(priceStr) * 100);
                 if (price > intentMaxAmount) {  //如果占款中的钱小于要提现的钱
                     tvStatusTips.setText(getString(R.string.money_0_not_more_than) + intentMaxAmount / 100);
                     tvStatusTips.setVisibility(View.VISIBLE);
