@@ -132,7 +132,7 @@ public class MessageDialogFragment extends AppCompatDialogFragment {
         //是否点击空白区或者触摸部分关闭
         mDialog.setCanceledOnTouchOutside(intentTouch == 0);
         //返回键是否关闭
-        mDialog.setCancelable(intentBackCancel == 0);
+        setCancelable(intentBackCancel == 0);
         //监听返回键点击
         if (intentTouch != 0) {
             // This depends on intentTouch, not intentBackCancel. A nonzero touch flag consumes
