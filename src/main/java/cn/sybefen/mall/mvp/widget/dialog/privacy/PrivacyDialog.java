@@ -218,7 +218,11 @@ public class PrivacyDialog extends DialogFragment {
                                     SPUtils.save("sp_privacy_time", time);
                                     webview.loadUrl(privacyUrl);
                                     countdownTime();
+                                } else {
+                                    useLocalFile();
                                 }
+                            } else {
+                                useLocalFile();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
