@@ -150,7 +150,7 @@ public class RegionDialog extends AlertDialog {
                     return;
                 }
 
-                if (countryData.getCities().size() == 0) {
+                if (level == 1 || countryData.getCities().size() == 0) {
                     // What is passed back is the country name in the display language, not an id,
                     // despite the parameter name.
                     String regionId = AppUtil.isEn(mContext) ? countryData.getCountry_en() : countryData.getCountry();
