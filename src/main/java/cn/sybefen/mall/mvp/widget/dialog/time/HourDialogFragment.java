@@ -147,8 +147,14 @@ public class HourDialogFragment extends AppCompatDialogFragment {
                 // mHourBean is updated in place and handed to the host, e.g. "12" sets hour 12.
                 // The dialog is not dismissed here; the host gets mDialog to close it.
                 String hour = editHour.getText().toString();
+                int hourValue = -1;
+                try {
+                    hourValue = Integer.parseInt(hour);
+                } catch (NumberFormatException e) {
+                    // Out-of-range input keeps -1 so the toast below is shown.
+                }
                 if (!TextUtils.isEmpty(hour)) {
-                    if (Integer.parseInt(hour) < 0) {
+                    if (hourValue < 0) {
                         ToastUtil.showShort(mDialog.getContext(),
                                 getString(R.string.refit_0_estimated_refitting_time) + getString(R.string.date_0_brackets_hous));
                     } else {
