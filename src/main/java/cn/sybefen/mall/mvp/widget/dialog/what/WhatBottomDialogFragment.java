@@ -50,7 +50,8 @@ public class WhatBottomDialogFragment extends AppCompatDialogFragment {
     private WhatDoingBean whatDoingBean;
 
     /**
-     * Holds the most recent instance from getInstance(). Each call replaces it.
+     * Holds the most recent instance from getInstance() until its view is destroyed. Each call
+     * replaces it.
      */
     private static volatile WhatBottomDialogFragment whatDialogFragment;
 
@@ -131,6 +132,9 @@ public class WhatBottomDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (whatDialogFragment == this) {
+            whatDialogFragment = null;
+        }
     }
 
     /**
