@@ -282,6 +282,9 @@ public class DynamicAccountView extends LinearLayout {
                 }
             });
 
+        } else {
+            imgComment.setVisibility(VISIBLE);
+            tvDelete.setVisibility(GONE);
         }
         tvTime.setText(TimeUtils.getCommentsTime(postBean.getCreate_time()));
     }
