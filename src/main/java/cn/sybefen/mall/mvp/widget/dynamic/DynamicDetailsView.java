@@ -265,14 +265,16 @@ public class DynamicDetailsView extends LinearLayout {
     }
 
     private void setVideoPlayer(CommunityDynamicBean.DataBean.NewsListBean postBean) {
-        // An empty video_url leaves proxyUrl unchanged from any earlier bind.
+        // An empty video_url clears proxyUrl, so no video from an earlier bind is shown.
         String videoUrl = postBean.getVideo_url();
+        proxyUrl = null;
         if (!TextUtils.isEmpty(videoUrl)) {
             try {
                 HttpProxyCacheServer proxyCacheServer = App.getProxy(App.getInstance());
                 // The player is given the local proxy address, so the video is cached while it
                 // streams.
                 proxyUrl = proxyCacheServer.getProxyUrl(videoUrl);//代理地址,缓存视频。
+                proxyCacheServer.unregisterCacheListener(cacheListener);
                 proxyCacheServer.registerCacheListener(cacheListener, proxyUrl);
                 Logger.d("没有报错来这里了:" + proxyUrl);
             } catch (Exception e) {
@@ -283,7 +285,7 @@ public class DynamicDetailsView extends LinearLayout {
             }
 
         }
-        // proxyUrl is a field and is only reassigned when video_url is non-empty.
+        // proxyUrl is set above only when video_url is non-empty.
         if (!TextUtils.isEmpty(proxyUrl)) {
             Logger.e("视频url:\n" + proxyUrl);
             // A video post shows no picture banner. This works only because setDynamic calls this
@@ -539,6 +541,22 @@ public class DynamicDetailsView extends LinearLayout {
 
     public void setDynamicViewListener(OnDynamicViewListener dynamicViewListener) {
         this.dynamicViewListener = dynamicViewListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!TextUtils.isEmpty(proxyUrl)) {
+            HttpProxyCacheServer proxyCacheServer = App.getProxy(App.getInstance());
+            proxyCacheServer.unregisterCacheListener(cacheListener);
+            proxyCacheServer.registerCacheListener(cacheListener, proxyUrl);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+        super.onDetachedFromWindow();
     }
 
     /**
