@@ -181,6 +181,7 @@ public class DynamicHomepageView extends LinearLayout {
      */
     private int position = -1;
     private String proxyUrl;
+    private String cacheUrl;
     private int mWidth;
     private int mHeight;
 
@@ -457,6 +458,10 @@ public class DynamicHomepageView extends LinearLayout {
         // handler posts this field, so it always reflects the post bound last.
         proxyUrl = "";
         try {
+            if (cacheUrl != null) {
+                App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+                cacheUrl = null;
+            }
             String videoUrl = postBean.getVideo_url();
             proxyUrl = videoUrl;
             if (!TextUtils.isEmpty(videoUrl)) {
@@ -466,6 +471,7 @@ public class DynamicHomepageView extends LinearLayout {
                     HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
                     proxyUrl = proxy.getProxyUrl(videoUrl);
                     proxy.registerCacheListener(cacheListener, proxyUrl);
+                    cacheUrl = proxyUrl;
                     Logger.d("没有报错来这里了:" + proxyUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -497,7 +503,7 @@ public class DynamicHomepageView extends LinearLayout {
                 NiceVideoUtils.getInstance().setVideoUpDynamic(videoPlayer, proxyUrl, null, controller);
                 // 非wifi显示规则
                 if (!AppUtil.isWifi(mContext) && !App.getAppComponent().getDataManager().isMobileDataPlayVideo()) {
-                    layoutNoWifi.setVisibility(GONE);
+                    layoutNoWifi.setVisibility(View.VISIBLE);
                     if (postBean.getVideo_size() != 0) {
                         float size = postBean.getVideo_size();
                         // Bytes are converted to MB before formatting, e.g. 5242880 / 1024 / 1024
@@ -817,6 +823,24 @@ public class DynamicHomepageView extends LinearLayout {
 
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cacheUrl != null) {
+            HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
+            proxy.unregisterCacheListener(cacheListener);
+            proxy.registerCacheListener(cacheListener, cacheUrl);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (cacheUrl != null) {
+            App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setDynamicViewListener(OnDynamicViewListener dynamicViewListener) {
