@@ -135,7 +135,13 @@ public class ExpDialogFragment extends AppCompatDialogFragment {
                 String inputExp = editExp.getText().toString();
                 // Empty input leaves mExpBean unchanged and keeps the dialog open with a toast.
                 if (! TextUtils.isEmpty(inputExp)) {
-                    int exp = Integer.parseInt(inputExp);
+                    int exp;
+                    try {
+                        exp = Integer.parseInt(inputExp);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort(mDialog.getContext(), getString(R.string.refit_0_hint_please_input_exp));
+                        return;
+                    }
                     // Writes into the bean returned by expDialogGetExp, or the new one from
                     // initData, and hands that same object back.
                     mExpBean.setExp(exp);
