@@ -512,11 +512,11 @@ public class FrameVideoSideBarView extends View {
     }
 
     /**
-     * Returns startTime, which after setCurrentTime is the playback position rather than the
-     * anchor last set.
+     * Returns the selected clip start last set or committed by a drag, unaffected by
+     * setCurrentTime.
      */
     public long getLastStartTimeAnchor() {
-        return startTime;
+        return (long) lastStartTimeAnchor;
     }
 
     public void setActionFrameVideoListener(OnActionFrameVideoListener actionFrameVideoListener) {
