@@ -159,9 +159,9 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
         // 当前赛道类型是自定义赛道
         initCustomTrack();//视图初始化完成之后，最后执行实现赛道内容的初始化步骤
 
-        // A region list handed in by the caller skips the region request. Only the label is preset
+        // A region list handed in by the caller skips the region request. The label is preset
         // from the last known location, in English or the local language depending on
-        // AppUtil.isEn.
+        // AppUtil.isEn, and the tracks are then requested.
         if (null != sortRegionCustomTrackList && sortRegionCustomTrackList.size() > 0) {
             Logger.w("传入的自定义赛道列表不为空");
 
@@ -185,6 +185,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                     tv_trackRegion.setText(oldCountry);
                 }
             }
+            getCustomTrackData();
 
         } else {
             getCustomTrackRegionData();
