@@ -387,6 +387,7 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
                     if (code == LOAD && page == requestPage) {
                         page = requestPage - count;
                     }
+                    finishSmartRefresh();
                     showNetworkReturnValue(jsonResult);
                 }
             }
@@ -396,6 +397,7 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
                 if (code == LOAD && page == requestPage) {
                     page = requestPage - count;
                 }
+                finishSmartRefresh();
                 DialogService.closeWaitDialog();
             }
         });
@@ -956,6 +958,7 @@ public class CustomTrackRankDetailedAc extends MVPRootActivity<RankTrackResultSi
 
     public void reloadPage() {
         MyLog.log("++++++trackRealod");
+        page = 0;
         getData(Refresh);
     }
 
