@@ -416,6 +416,13 @@ public class TrackLocalResultListActivity extends BaseActivity {
                 .limit(limit)
                 .offset(offset)
                 .find(TrackSouceTab.class);
+        for (TrackSouceTab tab : trackSouceTabs) {
+            for (TrackSouceTab choosed : choosedTrackSouceTabs) {
+                if (tab.getId() == choosed.getId()) {
+                    tab.setIsCheck(1);
+                }
+            }
+        }
         tabs.addAll(trackSouceTabs);
         // Views are nulled by unbind. Rows are still kept, but UI work stops once the screen is
         // gone.
