@@ -473,8 +473,10 @@ public class TrackSourceAnalysisMapboxActivity extends BaseActivity implements O
                         playState = PLAY_STATE_ING;
                         imageTrackBackPlay.setImageResource(R.drawable.img_track_stop);
                         break;
-                    // Playback resumes from the current index; it is not reset to zero here.
+                    // Playback starts again from index zero.
                     case PLAY_STATE_FINISH:
+                        seekBarIndex = 0;
+                        seekBar.setProgress(0);
                         playState = PLAY_STATE_ING;
                         imageTrackBackPlay.setImageResource(R.drawable.img_track_stop);
                         break;
