@@ -412,6 +412,13 @@ public class TrackLocalResultListActivity extends BaseActivity {
         List<TrackSouceTab> list = LitePal.select("id", "trackid", "trackname", "datatime", "souce", "userphone", "username", "circlenum", "gareesnum", "videofilename")
                 .where("trackid = ? and datatime > ? and datatime < ?", trackid, monthLeft + "", monthRight + "").order("datatime desc").limit(limit).offset(offset)
                 .find(TrackSouceTab.class);
+        for (TrackSouceTab tab : list) {
+            for (TrackSouceTab choosed : choosedTrackSouceTabs) {
+                if (tab.getId() == choosed.getId()) {
+                    tab.setIsCheck(1);
+                }
+            }
+        }
         // Rows are appended even when the views are gone. Only the redraw and the end of the
         // refresh or load are skipped then.
         tabs.addAll(list);
