@@ -123,6 +123,10 @@ public class TrackChartActivity extends MPAchartBaseActivity implements SeekBar.
         setContentView(R.layout.activity_track_chart);
         setTitleBarGone();
         bean = TrackResultUtils.INSTANCE.getTrackMPAchartBean();
+        if (bean == null) {
+            finish();
+            return;
+        }
         isShowDown = getIntent().getBooleanExtra("isShowDown", false);
         WxLogUtils.e("赛道信息", "赛道信息:\t\n" +
                 "赛道名称：\t" + bean.getTrack_name() + "\n" +
