@@ -192,6 +192,9 @@ public class TrackSouceActivity extends BaseActivity {
         // This must run before the lists below are split, because it may refill them from the GPS
         // file when triplist is empty.
         checkGpsFileDataPathIsExist();
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
 
         // Each list is held as bracketed comma text. The first and last characters are cut and the
         // rest is split on commas, e.g. "[0.0,12.5,25.1]" gives three items. "[]" yields one empty
@@ -332,6 +335,9 @@ public class TrackSouceActivity extends BaseActivity {
         Logger.e("查看赛道成绩数据：1\t" + bestResultBean.getSpeedlist());
 
         checkGpsFileDataPathIsExist();
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
 
         String[] triplist = bestResultBean.getTriplist().substring(1, bestResultBean.getTriplist().length() - 1).split(",");
         String[] highlylist = bestResultBean.getHighlylist().substring(1, bestResultBean.getHighlylist().length() - 1).split(",");
