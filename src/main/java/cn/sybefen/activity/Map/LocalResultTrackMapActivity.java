@@ -922,10 +922,10 @@ public class LocalResultTrackMapActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key finishes the screen directly, so the player's own back handling in
-        // onBackPressed is not reached from here.
+        // The back key goes to onBackPressed, so the player's own back handling runs first.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
+            return true;
         }
         return false;
     }
