@@ -194,14 +194,14 @@ public class VIPLocalResultExcelActivity extends AppCompatActivity {
             }
 
             itemBeanList = new ArrayList<>();
-            // Rows are indexed by the speed list, so every other list must be at least as long. A
-            // shorter list throws, the catch below ends setup, and no adapter is attached.
+            // Rows are indexed by the speed list. Entries missing from a shorter list show as
+            // blank cells.
             for (int i = 0; i < speeds.size(); i++) {
                 MpLineItemBean mpLineItemBean = new MpLineItemBean();
-                mpLineItemBean.setAccelerator("" + verGValues.get(i));
-                mpLineItemBean.setAltitude("" + altitudeList.get(i));
-                mpLineItemBean.setDistance("" + distansList.get(i));
-                mpLineItemBean.setHdop("" + hdopList.get(i));
+                mpLineItemBean.setAccelerator(i < verGValues.size() ? "" + verGValues.get(i) : "");
+                mpLineItemBean.setAltitude(i < altitudeList.size() ? "" + altitudeList.get(i) : "");
+                mpLineItemBean.setDistance(i < distansList.size() ? "" + distansList.get(i) : "");
+                mpLineItemBean.setHdop(i < hdopList.size() ? "" + hdopList.get(i) : "");
                 mpLineItemBean.setSpeed("" + speeds.get(i));
                 mpLineItemBean.setUtc("" + utcList.get(i));
                 itemBeanList.add(mpLineItemBean);
