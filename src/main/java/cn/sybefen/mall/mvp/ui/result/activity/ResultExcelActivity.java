@@ -160,10 +160,14 @@ public class ResultExcelActivity extends AppCompatActivity {
             hdopList = new ArrayList<>();
             utcList = new ArrayList<>();
             speeds.addAll(mRankDetailedBean.getSpeed_array());
-            verGValues.addAll(mRankDetailedBean.getAccelerator_array());
-            altitudeList.addAll(mRankDetailedBean.getAltitude_array());
-            distansList.addAll(mRankDetailedBean.getDistance_array());
-            hdopList.addAll(mRankDetailedBean.getHDOP_array());
+            if (mRankDetailedBean.getAccelerator_array() != null)
+                verGValues.addAll(mRankDetailedBean.getAccelerator_array());
+            if (mRankDetailedBean.getAltitude_array() != null)
+                altitudeList.addAll(mRankDetailedBean.getAltitude_array());
+            if (mRankDetailedBean.getDistance_array() != null)
+                distansList.addAll(mRankDetailedBean.getDistance_array());
+            if (mRankDetailedBean.getHDOP_array() != null)
+                hdopList.addAll(mRankDetailedBean.getHDOP_array());
 
 
             mode =  TestModelUtils.measTypeToMode(mRankDetailedBean.getMode_code());
@@ -187,14 +191,13 @@ public class ResultExcelActivity extends AppCompatActivity {
             }
             /*---生成正常的集合---*/
             itemBeanList = new ArrayList<>();
-            // Every column list must have at least speeds.size() entries. Otherwise the catch
-            // below is reached before the adapter is set, and no rows appear.
+            // Entries missing from a column list shorter than speeds show as blank cells.
             for (int i = 0; i < speeds.size(); i++) {
                 MpLineItemBean bean = new MpLineItemBean();
-                bean.setAccelerator("" + String.valueOf(verGValues.get(i)));
-                bean.setAltitude("" + String.valueOf(altitudeList.get(i)));
-                bean.setDistance("" + String.valueOf(distansList.get(i)));
-                bean.setHdop("" + String.valueOf(hdopList.get(i)));
+                bean.setAccelerator(i < verGValues.size() ? String.valueOf(verGValues.get(i)) : "");
+                bean.setAltitude(i < altitudeList.size() ? String.valueOf(altitudeList.get(i)) : "");
+                bean.setDistance(i < distansList.size() ? String.valueOf(distansList.get(i)) : "");
+                bean.setHdop(i < hdopList.size() ? String.valueOf(hdopList.get(i)) : "");
                 bean.setSpeed("" + String.valueOf(speeds.get(i)));
                 bean.setUtc("" + String.valueOf(utcList.get(i)));
                 itemBeanList.add(bean);
