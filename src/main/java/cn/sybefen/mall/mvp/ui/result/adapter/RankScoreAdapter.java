@@ -59,8 +59,8 @@ public class RankScoreAdapter<T> extends BaseAdapter {
     private List<TrackSouceBean<T>> beans;
     private List<RankLineSouceItemAdapter> cloudlineadapterlist = new ArrayList<RankLineSouceItemAdapter>();//孩子（Child）的适配器的集合
     /**
-     * Holds one entry per group, by position. It is filled only in the constructors, so groups
-     * added to beans later have no entry.
+     * Holds one entry per group, by position. It is filled in the constructors and extended when
+     * the checkbox of a group added to beans later is toggled.
      */
     private List<CheckStateBean> mCheckStateBean = new ArrayList<>();
     private Context mContext;
@@ -229,15 +229,17 @@ public class RankScoreAdapter<T> extends BaseAdapter {
                     }
                 });
             }
-            // Guarded because the check-state list stays empty when the adapter was built with no
-            // groups.
-            if (mCheckStateBean.size() > 0) {
+            // Guarded because groups added to beans after construction may have no check state yet.
+            if (mCheckStateBean.size() > position) {
                 mCheckBox.setChecked(mCheckStateBean.get(position).getCheckstate());
             }
             mCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     //记录该组的选中状态
+                    while (mCheckStateBean.size() <= position) {
+                        mCheckStateBean.add(new CheckStateBean(false));
+                    }
                     mCheckStateBean.get(position).setCheckstate(isChecked);
                     //如果点了这个CheckBox，则在它包含的adapter的内部操作checkBox的效果
                     cloudlineadapterlist.get(position).check(mCheckStateBean.get(position).getCheckstate());
