@@ -584,12 +584,13 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
         debugDataTab.setCountdownspeed(detailedBean.getContent().getCustom_speedInterval());
         debugDataTab.setCountdowntime(detailedBean.getContent().getCustom_timeInterval());
 
-        // When selectItem is 0, the row is opened in the details screen without being saved, so
-        // the id passed is the one the unsaved row holds. Any other value saves it.
+        // When selectItem is 0, the row is opened in the details screen without being saved; it
+        // travels as the intent_table extra. Any other value saves it.
         if (selectItem == 0) {
             Intent intent = new Intent(mContext, LocalResultDragDetailsActivity.class);
             intent.putExtra("mode", SybefenValues.Meas_typeToString(detailedBean.getMeas_type()));
             intent.putExtra("id",debugDataTab.getId());
+            intent.putExtra("intent_table", debugDataTab);
             mContext.startActivity(intent);
         } else {
             if (debugDataTab.save()) {
