@@ -508,12 +508,14 @@ public class RankMeLineParentAdapter extends BaseRecyclerViewAdapter<RankMeLineP
         ddt.setUserphone(SPUtils.getValue("ACCOUNT", ""));
         ddt.setCountdownspeed(bean.getContent().getCustom_speedInterval());
         ddt.setCountdowntime(bean.getContent().getCustom_timeInterval());
-        // With selectItem 0, the row opens in the detail screen without ddt.save() being called.
-        // Otherwise it is saved and the result is shown as a toast.
+        // With selectItem 0, the row opens in the detail screen without ddt.save() being called;
+        // it travels as the intent_table extra. Otherwise it is saved and the result is shown as a
+        // toast.
         if (selectItem == 0) {
             Intent intent = new Intent(mContext, LocalResultDragDetailsActivity.class);
             intent.putExtra("mode", SybefenValues.Meas_typeToString(bean.getMeas_type()));
             intent.putExtra("id", Integer.valueOf(ddt.getId()));
+            intent.putExtra("intent_table", ddt);
             mContext.startActivity(intent);
         } else {
             if (ddt.save()) {
