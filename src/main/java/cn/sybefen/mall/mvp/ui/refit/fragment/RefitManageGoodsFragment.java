@@ -181,6 +181,10 @@ public class RefitManageGoodsFragment extends SimpleFragment {
                 if (requestStart > 0 && start == requestStart) {
                     start = requestStart - count;
                 }
+                if (recyclerView != null) {
+                    finishSmartRefresh();
+                    showFailureInfo(getString(R.string.error_0_network_data_loading_failed));
+                }
             }
         });
     }
