@@ -555,6 +555,7 @@ public class RefitManagerGoodsFragment extends MVPRootFragment<RefitOrderMePrese
                 break;
             case "user_confirm_appeal":
                 mOrderList.remove(position);
+                orderAdapter.removeData(position);
                 break;
             case "user_cancel_appeal":
                 ToastUtil.showSuccessInfo(mActivity, getString(R.string.refit_0_apply_shop_cancel));
