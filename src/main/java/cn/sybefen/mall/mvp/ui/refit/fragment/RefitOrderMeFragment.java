@@ -571,6 +571,7 @@ public class RefitOrderMeFragment extends MVPRootFragment<RefitOrderMePresenter>
                 break;
             case "user_confirm_appeal":
                 mOrderList.remove(position);
+                orderAdapter.removeData(position);
                 break;
             case "user_cancel_appeal":
                 ToastUtil.showSuccessInfo(mActivity, getString(R.string.refit_0_apply_shop_cancel));
