@@ -600,6 +600,7 @@ public class RefitManagerSubscribeFragment extends MVPRootFragment<RefitManagerS
         } else {
             // Other screens are acted on only when they finish with RESULT_OK and return data.
             // Cancelled screens leave the list untouched.
+            disMissProgressDialog();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 action = data.getStringExtra("refit_key_action");
                 position = data.getStringExtra("refit_key_position");
