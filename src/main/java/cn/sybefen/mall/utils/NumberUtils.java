@@ -145,8 +145,9 @@ public class NumberUtils {
         if (money >= baseNum) {
             double f = money / baseNum;
             moneyString = df.format(f);        //保留一位小数
-            if (!moneyString.contains(".")) {
-                moneyString += ".0";
+            char decimalSeparator = df.getDecimalFormatSymbols().getDecimalSeparator();
+            if (moneyString.indexOf(decimalSeparator) < 0) {
+                moneyString += decimalSeparator + "0";
             }
             //中文 拼接简洁单位
             if (TextUtils.equals(currency, "￥")) {
