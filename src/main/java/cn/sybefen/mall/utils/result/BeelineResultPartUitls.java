@@ -629,9 +629,9 @@ public class BeelineResultPartUitls {
                         timeP = getSplitTimeDistance(endDistance, lastDistance, distance, utcModel) + "";
                     }
                     String speedP = "" + (((endDistance - lastDistance) / (distance - lastDistance)) * (speed - lastSpeed) + lastSpeed);//这个是倒过来算的
-                    // Labels come from the fixed table by part index, not from the actual end
-                    // distance.
-                    String distanceP = getSystemMilePartDistanceName(currentPartIndex);
+                    // Labels come from the fixed table by part index, except a last part whose end
+                    // distance is not a fixed mark, which is labelled with that distance.
+                    String distanceP = currentPartIndex == partSize && endDistance != getCustomMilePartDistance(currentPartIndex) ? "0-" + sdtEntity.getEndDistance() + " ft" : getSystemMilePartDistanceName(currentPartIndex);
 
                     partEntity.setSpeed(speedP);
                     partEntity.setTime(timeP);
