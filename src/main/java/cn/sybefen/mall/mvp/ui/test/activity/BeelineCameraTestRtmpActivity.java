@@ -339,7 +339,6 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
         testUnitType = TestModelUtils.isMphMode(mode);
         tvMode.setText(customLineTestTab.getName());
         videoFileName = "VID_" + "linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
-        testUnitType = SPUtils.getValue("test_unit_type", false);
         instrumentView.setTestMode(mode);
         //初始化测试方式等模块
         List<CustomLineTestTab> classicList = new ArrayList<>();
