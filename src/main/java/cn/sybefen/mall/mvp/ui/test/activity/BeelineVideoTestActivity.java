@@ -519,8 +519,8 @@ public class BeelineVideoTestActivity extends BaseActivity {
                 return;
             }
             // The "check ok" prompt plays once. After that, each reading at or above the threshold
-            // plays the moving prompt once. Later readings play the stop-second prompt only after
-            // beelineTestModeStopSecondTime has arrived.
+            // plays the moving prompt once. Later readings play the stop-second prompt once after
+            // each beelineTestModeStopSecondTime.
             if (speed < checkStartSpeed && !isCheckStillModeOk) {
                 isCheckStillModeOk = true;
                 isCheckStillModeMoving = false;
@@ -539,6 +539,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
                     }
                 } else {
                     if (isCheckStillModeStopSecondTime) {
+                        isCheckStillModeStopSecondTime = false;
                         LinearModelHelp.PlayStopSecondTime();
                     }
                 }
@@ -1173,12 +1174,14 @@ public class BeelineVideoTestActivity extends BaseActivity {
                     // returned in the response body.
                     socketUpload(body);
                 } else {
-                    // If the error body cannot be parsed, no failure dialog is shown.
+                    // If the error body cannot be parsed, the failure dialog shows the exception
+                    // message instead.
                     try {
                         ResultBean bean = GsonUtil.getInstance().fromJson(body, ResultBean.class);
                         contestUploadFailure(bean.getMsg());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        contestUploadFailure(e.getMessage());
                     }
                 }
             }
