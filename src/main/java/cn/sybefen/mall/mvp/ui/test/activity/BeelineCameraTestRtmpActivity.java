@@ -564,6 +564,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
                             LinearModelHelp.PlaySystemmoveing();
                         }
                     } else if (isCheckStillModeStopSecondTime) {
+                        isCheckStillModeStopSecondTime = false;
                         LinearModelHelp.PlayStopSecondTime();
                     }
                 }
