@@ -1570,6 +1570,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
                                 contestUploadFailure(bean.getMsg());
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                contestUploadFailure(e.getMessage());
                             }
 
                         }
