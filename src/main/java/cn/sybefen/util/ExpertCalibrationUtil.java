@@ -908,7 +908,7 @@ public class ExpertCalibrationUtil {
             if (v && vIsStart) {
                 double count_speed = (lastSpeed + speed) / 2;
                 float count_trip = (mapTrip.get(k) + mapLastTrip.get(k)) / 2;
-                double count_glist1 = DoubleUtil.Decimal2(2.777778 * (count_speed - lastSpeed) * 10 / utcHz / 9.8);
+                double count_glist1 = DoubleUtil.Decimal2(0.2777778 * (count_speed - lastSpeed) * utcHz / 9.8);
                 if (mapSave.get(k)) {
                     mapSpeed.get(k).add(count_speed);
                     mapUtc.get(k).add(utc - utcInterva);
@@ -960,7 +960,7 @@ public class ExpertCalibrationUtil {
                 if (v) {
                     double count_speed = (lastSpeed + speed) / 2;
                     float count_trip = (mapTrip.get(k) + mapLastTrip.get(k)) / 2;
-                    double count_glist2 = DoubleUtil.Decimal2(2.777778 * (count_speed - lastSpeed) * 10 / utcHz / 9.8);
+                    double count_glist2 = DoubleUtil.Decimal2(0.2777778 * (count_speed - lastSpeed) * utcHz / 9.8);
                     if (mapSave.get(k)) {
                         mapSpeed.get(k).add(count_speed);
                         mapUtc.get(k).add(utc - utcInterva);
