@@ -390,7 +390,7 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
             return;
         }
         mode = mTestDataBean.getMode();
-        // resultHertz is the divisor in the split interpolation of Mode2 and Mode3. Any sample
+        // resultHertz is the divisor in the split times of Mode2 to Mode5. Any sample
         // rate other than 20 or 25 is treated as 10.
         if (mTestDataBean.getHertz() == 20) {
             utcInterva = 5;
@@ -459,6 +459,10 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
             }
         }
 
+        speed1 = speed2 = speed3 = speed4 = speed5 = speed6 = speed7 = speed8 = speed9 = speed10 = 0f;
+        upsudu = 1.0d;
+        twenty_time = forty_time = sixty_time = eighty_time = hundred_time = one_hundred_time = two_hundred_time = "";
+        three_hundred_time = four_hundred_time = onetwenty_time = oneforty_time = onesixty_time = oneeighty_time = twohundred_time = "";
         if (mode.equalsIgnoreCase("0-100km/h")) {
             Mode2();
         } else if (mode.equalsIgnoreCase("0-60km/h")) {
@@ -530,7 +534,7 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 // Clearing the summary fragment makes each upload batch open a new one.
                 multiResultUploadEventDialogFragment = null;
                 //上传成绩
-                if (chooseBeelineResultAdapter.getCheckedData().size() == 0) {
+                if (chooseBeelineResultAdapter == null || chooseBeelineResultAdapter.getCheckedData().size() == 0) {
                     showFailureInfo(getString(R.string.system_0_please_choose_upload_result_list));
                     return;
                 }
@@ -792,7 +796,7 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 isCanSell = false;
                 break;
             case 10002:
-                mNiceVideoPlayer.setVisibility(View.VISIBLE);
+                mNiceVideoPlayer.setVisibility(file != null ? View.VISIBLE : View.GONE);
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(file.getAbsolutePath());// videoPath 本地视频的路径
@@ -802,11 +806,13 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                if (file != null) {
+                    NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                }
                 isCanSell = true;
                 break;
             case 10003:
-                mNiceVideoPlayer.setVisibility(View.VISIBLE);
+                mNiceVideoPlayer.setVisibility(file != null ? View.VISIBLE : View.GONE);
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(file.getAbsolutePath());// videoPath 本地视频的路径
@@ -816,11 +822,13 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                if (file != null) {
+                    NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                }
                 isCanSell = true;
                 break;
             case 10004:
-                mNiceVideoPlayer.setVisibility(View.VISIBLE);
+                mNiceVideoPlayer.setVisibility(file != null ? View.VISIBLE : View.GONE);
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(file.getAbsolutePath());// videoPath 本地视频的路径
@@ -830,7 +838,9 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                if (file != null) {
+                    NiceVideoUtils.getInstance().setVideoUp(mNiceVideoPlayer, file.getAbsolutePath(), null, controller);
+                }
                 isCanSell = true;
                 break;
             default:
@@ -1477,6 +1487,10 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 dismissAllDialog();
                 disMissProgressDialog();
                 DialogService.closeWaitDialog();
+                uploadReusltList.add(getString(R.string.network_2_error_operation_failure));
+                if (uploadReusltList.size() == uploadTabs.size()) {
+                    showUploadResultDialog();
+                }
             }
         });
     }
@@ -2021,16 +2035,16 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
         // In 0-200m mode the 300 and 400 splits are sent as "0" rather than left empty.
         three_hundred_time = "0";
         four_hundred_time = "0";
-        double hax_size = 0.1;
+        double hax_size = 1.0 / resultHertz;
         String[] trips2 = mTestDataBean.getTrips2().split(",");
         float size = 0f;
         double dou;
         for (int i = 0; i < trips2.length; i++) {
             size += hax_size;
             dou = Double.parseDouble(trips2[i]);
-            // Each sample adds hax_size (0.1) to size, so size - hax_size is i × 0.1 for sample i.
-            // Example: the first distance sample at or over 100 at i = 87 gives "8.7" after
-            // Decimal2. This step does not use resultHertz.
+            // Each sample adds hax_size (1 / resultHertz) to size, so size - hax_size is
+            // i / resultHertz for sample i. Example at 10 Hz: the first distance sample at or over
+            // 100 at i = 87 gives "8.7" after Decimal2.
             if (dou >= 100 && speed2 == 0) {
                 speed2 = 1;
                 one_hundred_time = DoubleUtil.Decimal2(size - (hax_size)) + "";
@@ -2049,7 +2063,7 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
      * 0-400米
      */
     private void Mode5() {
-        double hax_size = 0.1;
+        double hax_size = 1.0 / resultHertz;
         String[] trips2 = mTestDataBean.getTrips2().split(",");
         float size = 0;
         double dou;
