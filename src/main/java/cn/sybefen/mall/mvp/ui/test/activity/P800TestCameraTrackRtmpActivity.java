@@ -1730,6 +1730,12 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
             @Override
             public void onStyleLoaded(Style style) {
 
+                if (intentTrackTestInfo == null) {
+                    intentTrackTestInfo = (TrackTestInfoEntity) getIntent().getSerializableExtra("entity");
+                }
+                if (intentTrackTestInfo == null) {
+                    return;
+                }
                 drawStartLine(style);
                 if (intentTrackTestInfo.getIsCircle() == 0) {
                     drawEndLine(style);
