@@ -1271,6 +1271,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
         isRecord = true;
 
         File recordFile = FileUtils.getFileByPath(SettingValue.getTrackResultVideoPath(videoFileName));
+        recordFilePath = recordFile.getAbsolutePath();
         try {
             // The stream is started before recording when none is running. rtmpStream does nothing
             // when there is no live room.
