@@ -1329,6 +1329,7 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
         TrackParseUtils.getInstance().setVideoFileName(videoFileName);
         isRecord = true;
         File MyVideoFile = FileUtils.getFileByPath(SettingValue.getTrackResultVideoPath(videoFileName));
+        recordFilePath = MyVideoFile.getAbsolutePath();
         try {
             // The stream is started before local recording because both come from the same
             // rtmpCamera1.
