@@ -988,6 +988,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
 
         isRecord = true;
         File file = FileUtils.getFileByPath(SettingValue.getTrackResultVideoPath(videoFileName));
+        recordFilePath = file.getAbsolutePath();
         try {
             if (!isStreaming) {
                 rtmpStream();
