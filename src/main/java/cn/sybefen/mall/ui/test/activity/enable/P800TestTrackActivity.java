@@ -573,6 +573,7 @@ public class P800TestTrackActivity extends BaseActivity implements OnMapReadyCal
         // Each finished lap is kept. A non-empty list enables the analysis dialog and the analysis
         // screen on exit.
         resultList.add(event.result);
+        resultSize++;
 
         // On a track that is not circular, the current-lap view is also set with circleNum − 1.
         if (isCircle == 0) {
