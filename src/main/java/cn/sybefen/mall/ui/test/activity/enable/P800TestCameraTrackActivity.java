@@ -942,7 +942,7 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
                                 recordEnd();
                                 if (!((VideoRecordEvent.Finalize) videoRecordEvent).getRecordingStats().getAudioStats().hasError()) {
                                     MyLog.log("视频路径：" + ((VideoRecordEvent.Finalize) videoRecordEvent).getOutputResults().getOutputUri());
-                                } else {
+                                } else if (recording != null) {
                                     recording.close();
                                 }
                                 recording = null;
