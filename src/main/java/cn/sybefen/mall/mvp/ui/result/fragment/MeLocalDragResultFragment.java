@@ -508,8 +508,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
                 @Override
                 public int compare(DebugDataTab o1, DebugDataTab o2) {
                     // The newest timestamp comes first.
-                    long timeCompare = o2.getData() > o1.getData() ? 1 : -1;
-                    return (int)timeCompare;
+                    return Long.compare(o2.getData(), o1.getData());
                 }
             });
         } else if (sortWay == 1){
