@@ -170,7 +170,7 @@ public class CloudDragResultFragment extends MVPRootFragment<CloudDragResultPres
         // callbacks, when downloadNum reaches downloadTotalNum, so the total must be set before
         // any request starts.
         String[] temps = selectNums.split(",");
-        downloadTotalNum = temps.length;//总下载数
+        downloadTotalNum += temps.length;//总下载数
         for (int i = 0; i < temps.length; i++) {
             getSouceDetailed(temps[i]);
         }
@@ -250,14 +250,14 @@ public class CloudDragResultFragment extends MVPRootFragment<CloudDragResultPres
     }
 
     private void saveSouceToDebugDataTable(CloudSouceDetailedBean souceBean) {
-        // Every point gets a fixed 2.0, one per HDOP sample. It is passed as usefullist and stored
-        // in the location column.
-        List<Double> hopArray = new ArrayList<>();
-        for (int i = 0; i < souceBean.getContent().getHdop_array().size(); i++) {
-            hopArray.add(2.0);
-        }
         //保存
         try {
+            // Every point gets a fixed 2.0, one per HDOP sample. It is passed as usefullist and
+            // stored in the location column.
+            List<Double> hopArray = new ArrayList<>();
+            for (int i = 0; i < souceBean.getContent().getHdop_array().size(); i++) {
+                hopArray.add(2.0);
+            }
             // Double.parseDouble throws on a non-numeric result. That, and any exception inside
             // InsertToTable such as a short list, lands in the catch and counts as one failure.
             InsertToTable(SybefenValues.Meas_typeToString(souceBean.getMeas_type())
