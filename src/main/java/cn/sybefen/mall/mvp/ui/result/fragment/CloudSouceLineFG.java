@@ -267,9 +267,9 @@ public class CloudSouceLineFG extends Fragment {
     private void downloadSouce(String ids) {
         MyLog.printInfo("bigtree", "要下载的N条成绩ID---" + ids);
         String[] s = ids.split(",");
-        // The total is set before any request is sent. The shared counters below are compared
+        // The total is raised before any request is sent. The shared counters below are compared
         // against it to detect when the last response of the batch has arrived.
-        downloadTotalNum = s.length;
+        downloadTotalNum += s.length;
         for (int i = 0; i < s.length; i++) {
             getSouceDetailed(s[i]);
         }
@@ -286,6 +286,7 @@ public class CloudSouceLineFG extends Fragment {
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int status) {
+                if (!isAdded()) return;
                 // Counts every answered request. On a success status the save step adds exactly
                 // one to either the success or the failure count, so each response moves exactly
                 // one of the two counters.
@@ -320,6 +321,7 @@ public class CloudSouceLineFG extends Fragment {
 
             @Override
             public void onFailure(Throwable e) {
+                if (!isAdded()) return;
                 // A transport failure still counts as an answered request, so the batch can reach
                 // its total.
                 downloadFailureNum++;
@@ -349,16 +351,16 @@ public class CloudSouceLineFG extends Fragment {
      * 保存成绩到调试数据表
      */
     private void saveSouceToDebugDataTable(CloudSouceDetailedBean bean) {
-        // 精度数据按 hdop 数组长度填充为全 2 的数据
-        List<Double> hdop = new ArrayList<>();
-        // The precision list gets one value of 2.0 per hdop entry, so it has the same length as
-        // the hdop list.
-        for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
-            hdop.add(2.0);
-        }
         // Any exception here counts as a failed download, for example a non-numeric meas_result or
         // sample lists of different lengths.
         try {
+            // 精度数据按 hdop 数组长度填充为全 2 的数据
+            List<Double> hdop = new ArrayList<>();
+            // The precision list gets one value of 2.0 per hdop entry, so it has the same length
+            // as the hdop list.
+            for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
+                hdop.add(2.0);
+            }
             InsertToTable(SybefenValues.Meas_typeToString(bean.getMeas_type()), Double.parseDouble(bean.getMeas_result()), bean.getContent().getSpeed_array(),
                     bean.getContent().getAccelerator_array(), bean.getContent().getAltitude_array(), bean.getContent().getDistance_array(),
                     bean.getContent().getHdop_array(), hdop, bean.getContent().getPrecision12num(),
