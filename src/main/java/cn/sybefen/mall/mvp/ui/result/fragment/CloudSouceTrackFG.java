@@ -241,7 +241,7 @@ public class CloudSouceTrackFG extends Fragment {
 
     /**
      * These counters are shared by every request in a batch and are reset only when the batch
-     * completes. Starting a second batch before then mixes the two batches' counts.
+     * completes. A second batch started before then adds its requests to the running total.
      */
     private int downloadSuccessNum = 0;
     private int downloadFailureNum = 0;
@@ -251,7 +251,7 @@ public class CloudSouceTrackFG extends Fragment {
     private void downloadSouce(String souceNums) {
         MyLog.printInfo("bigtree", "要下载的N条成绩ID---" + souceNums);
         String[] sourceArray = souceNums.split(",");
-        downloadTotalNum = sourceArray.length;
+        downloadTotalNum += sourceArray.length;
 
         // One detail request is sent per id, all at once. The counters in the callbacks decide
         // when the batch is done.
@@ -266,6 +266,7 @@ public class CloudSouceTrackFG extends Fragment {
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int id) {
+                if (!isAdded()) return;
                 downloadNum++;
                 DialogService.closeWaitDialog();
                 if (HttpUtil.responseSuccess(id)) {
@@ -298,6 +299,7 @@ public class CloudSouceTrackFG extends Fragment {
 
             @Override
             public void onFailure(Throwable e) {
+                if (!isAdded()) return;
                 // A transport failure still counts as a response. Without this, downloadNum would
                 // never reach the total and the batch would never finish.
                 downloadFailureNum++;
@@ -319,16 +321,16 @@ public class CloudSouceTrackFG extends Fragment {
     }
 
     private void saveSouceToTrackSouceTable(CloudSouceDetailedBean bean) {
-        List<Double> lacklist = new ArrayList<>();
-        // Adds one constant 2.0 per hdop sample, so this list has the same length as the other
-        // sample lists. It is stored as the direction list.
-        for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
-            lacklist.add(2.0);
-        }
-        CloudSouceDetailedBean.ContentBean content = bean.getContent();
         // A non-numeric meas_result, or missing content, throws here. That item is then counted as
         // a failure and is not saved.
         try {
+            List<Double> lacklist = new ArrayList<>();
+            // Adds one constant 2.0 per hdop sample, so this list has the same length as the other
+            // sample lists. It is stored as the direction list.
+            for (int i = 0; i < bean.getContent().getHdop_array().size(); i++) {
+                lacklist.add(2.0);
+            }
+            CloudSouceDetailedBean.ContentBean content = bean.getContent();
             SaveTrackSouce(Double.parseDouble(bean.getMeas_result()), content.getSpeed_array(), content.getLat_array(), content.getLon_array(), content.getAccelerator_array(), content.getUtc_array(), content.getDistance_array(), content.getAltitude_array(), content.getHdop_array(), content.getH_g_array(), content.getV_g_array(), lacklist, bean);
         } catch (Exception e) {
             e.printStackTrace();
