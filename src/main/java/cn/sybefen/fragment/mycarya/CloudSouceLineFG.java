@@ -265,9 +265,9 @@ public class CloudSouceLineFG extends Fragment {
     private void downloadSouce(String ids) {
         MyLog.printInfo("bigtree", "要下载的N条成绩ID---" + ids);
         String[] split = ids.split(",");
-        // The batch size is fixed before any request is sent. Each id gets its own asynchronous
+        // The batch size is added before any request is sent. Each id gets its own asynchronous
         // request, so responses may arrive in any order.
-        downloadTotalNum = split.length;
+        downloadTotalNum += split.length;
         for (int i = 0; i < split.length; i++) {
             getSouceDetailed(split[i]);
         }
@@ -278,6 +278,7 @@ public class CloudSouceLineFG extends Fragment {
         OkHttpClientManager.getAsynAuthorization(UrlValues.upload_cloud_record + "?mid=" + mid, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!isAdded()) return;
                 downloadFailureNum++;
                 downloadNum++;
                 // An error can be the last callback of a batch, so it must also emit the summary
@@ -291,6 +292,7 @@ public class CloudSouceLineFG extends Fragment {
 
             @Override
             public void onResponse(String response, Response response1) {
+                if (!isAdded()) return;
                 downloadNum++;
                 int code = response1.code();
                 if (HttpUtil.responseSuccess(code)) {
@@ -336,13 +338,13 @@ public class CloudSouceLineFG extends Fragment {
     }
 
     private void saveSouceToBeelineResultTablele(CloudSouceDetailedBean mSouceDetailedBean) {
-        // One 2.0 per HDOP sample is built here and passed as InsertToTable's location_list. It
-        // therefore has exactly as many entries as the HDOP array.
-        List<Double> hdop_list = new ArrayList<>();
-        for (int j = 0; j < mSouceDetailedBean.getContent().getHdop_array().size(); j++) {
-            hdop_list.add(2.0);
-        }
         try {
+            // One 2.0 per HDOP sample is built here and passed as InsertToTable's location_list.
+            // It therefore has exactly as many entries as the HDOP array.
+            List<Double> hdop_list = new ArrayList<>();
+            for (int j = 0; j < mSouceDetailedBean.getContent().getHdop_array().size(); j++) {
+                hdop_list.add(2.0);
+            }
             InsertToTable(TestModelUtils.measTypeToMode(mSouceDetailedBean.getMeas_type()), Double.parseDouble(mSouceDetailedBean.getMeas_result()), mSouceDetailedBean.getContent().getSpeed_array(), mSouceDetailedBean.getContent().getAccelerator_array(), mSouceDetailedBean.getContent().getAltitude_array(), mSouceDetailedBean.getContent().getDistance_array(), mSouceDetailedBean.getContent().getHdop_array(), hdop_list, mSouceDetailedBean.getContent().getPrecision12num(), mSouceDetailedBean.getContent().getPrecision3num(), mSouceDetailedBean.getContent().getLosspacketnum(), "0", mSouceDetailedBean.getCar().getCid(), mSouceDetailedBean.getContent().getUtc_array(), mSouceDetailedBean.get_id(), mSouceDetailedBean);
         } catch (Exception e) {
             e.printStackTrace();
