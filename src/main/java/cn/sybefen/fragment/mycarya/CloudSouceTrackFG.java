@@ -241,8 +241,8 @@ public class CloudSouceTrackFG extends Fragment {
 
     /**
      * These counters are shared by all per-id requests of one batch. They are reset only when the
-     * last response of the batch has been counted, so a second batch started before that would mix
-     * its counts with the first.
+     * last response of the batch has been counted, so a second batch started before that adds its
+     * requests to the running total.
      */
     private int downloadSuccessNum = 0;// 记录下载成功的条数
     private int downloadFailureNum = 0;// 记录下载失败的条数
@@ -273,9 +273,9 @@ public class CloudSouceTrackFG extends Fragment {
     private void downloadSouce(String ids) {
         MyLog.printInfo("bigtree", "要下载的N条成绩ID---" + ids);
         String[] idstring = ids.split(",");
-        // The total is set before any request is sent, because every callback compares its
+        // The total is raised before any request is sent, because every callback compares its
         // progress against it.
-        downloadTotalNum = idstring.length;
+        downloadTotalNum += idstring.length;
         for (int i = 0; i < idstring.length; i++) {
             getSouceDetailed(idstring[i]);
         }
@@ -286,6 +286,7 @@ public class CloudSouceTrackFG extends Fragment {
         OkHttpClientManager.getAsynAuthorization(UrlValues.upload_cloud_record + "?mid=" + id, new OkHttpClientManager.ResultCallback<String>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!isAdded()) return;
                 downloadFailureNum++;
                 downloadNum++;
                 // downloadFailureNum was just incremented, so the last callback of a batch always
@@ -304,6 +305,7 @@ public class CloudSouceTrackFG extends Fragment {
 
             @Override
             public void onResponse(String response, Response response1) {
+                if (!isAdded()) return;
                 int code = response1.code();
                 // Progress is counted before the completion check, so the callback for the last id
                 // sees downloadNum equal to the total.
@@ -347,16 +349,16 @@ public class CloudSouceTrackFG extends Fragment {
     }
 
     private void saveSouceToTrackSouceTable(CloudSouceDetailedBean mClousSouceDetailedBean) {
-        // Direction values are not taken from the content. One entry of 2 per HDOP sample keeps
-        // this list the same length as the other sample lists.
-        List<Double> l_horGlist = new ArrayList<>();
-        for (int i = 0; i < mClousSouceDetailedBean.getContent().getHdop_array().size(); i++) {
-            l_horGlist.add(2d);
-        }
-        CloudSouceDetailedBean.ContentBean content = mClousSouceDetailedBean.getContent();
         // A non-numeric meas_result, or any exception thrown while saving, counts as a failed
         // download instead of escaping the callback.
         try {
+            // Direction values are not taken from the content. One entry of 2 per HDOP sample
+            // keeps this list the same length as the other sample lists.
+            List<Double> l_horGlist = new ArrayList<>();
+            for (int i = 0; i < mClousSouceDetailedBean.getContent().getHdop_array().size(); i++) {
+                l_horGlist.add(2d);
+            }
+            CloudSouceDetailedBean.ContentBean content = mClousSouceDetailedBean.getContent();
             SaveTrackSouce(Double.parseDouble(mClousSouceDetailedBean.getMeas_result()),
                     content.getSpeed_array(), content.getLat_array(), content.getLon_array(), content.getAccelerator_array(),
                     content.getUtc_array(), content.getDistance_array(), content.getAltitude_array(), content.getHdop_array(),
