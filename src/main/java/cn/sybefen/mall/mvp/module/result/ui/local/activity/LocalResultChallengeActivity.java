@@ -320,6 +320,8 @@ public class LocalResultChallengeActivity extends MVPRootActivity<LocalTrackChal
                 for (int i = 0; i < ss.length; i++) {
                     TableOpration.delete(TrackSouceTab.class, Long.parseLong(ss[i]));
                 }
+                DialogService.closeWaitDialog();
+                initData();
                 layout2.setVisibility(View.GONE);
                 layout1.setVisibility(View.VISIBLE);
                 dialog.dismiss();
