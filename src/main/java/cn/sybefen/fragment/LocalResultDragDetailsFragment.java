@@ -648,6 +648,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutSpeed.setVisibility(View.GONE);
             }
 
 
@@ -669,6 +671,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutDistance.setVisibility(View.GONE);
             }
 
 
@@ -689,6 +693,8 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         attachActivity.startActivity(intent);
                     }
                 });
+            } else {
+                layoutSpeedTime.setVisibility(View.GONE);
             }
 
         }
@@ -784,6 +790,13 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                                     }
                                 }
                             });
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if (errorDrawable != null) {
+                                onResourceReady(errorDrawable, null);
+                            }
                         }
                     });
         } catch (Exception e) {
