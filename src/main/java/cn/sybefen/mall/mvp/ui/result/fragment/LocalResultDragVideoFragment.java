@@ -990,10 +990,9 @@ public class LocalResultDragVideoFragment extends SimpleFragment implements OnSe
                 return;
             //防止处理叠加合成数据异常
             if (SybefenVideoCodecService.getLineDataBean().getId() != dragResultBean.getId()
-                    && !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(), dragResultBean.getMode())) {
-                // Only a broadcast where both the id and the mode differ from this result is
-                // dropped here. A match on either one is enough to let the progress update
-                // through.
+                    || !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(), dragResultBean.getMode())) {
+                // A broadcast where either the id or the mode differs from this result is dropped
+                // here. Only a match on both lets the progress update through.
                 return;
             }
             String progress = intent.getStringExtra("progress");
