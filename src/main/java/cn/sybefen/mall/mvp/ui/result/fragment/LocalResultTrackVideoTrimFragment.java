@@ -1663,9 +1663,9 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
                 dismissProgressDialog();
                 return;
             }
-            // An update is dropped only when both the id and the track name differ; a match on
-            // either one lets it through.
-            if (SybefenVideoCodecService.getTrackDataBean().getId() != trackResultBean.getId() && !TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname())) {
+            // An update is dropped when either the id or the track name differs; only a match on
+            // both lets it through.
+            if (SybefenVideoCodecService.getTrackDataBean().getId() != trackResultBean.getId() || !TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname())) {
                 return;
             }
             String progress = intent.getStringExtra("progress");
