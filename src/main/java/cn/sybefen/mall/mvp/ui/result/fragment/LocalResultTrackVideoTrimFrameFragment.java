@@ -2070,8 +2070,8 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
                 dismissDialog();
                 return;
             }
-            // Progress messages are accepted when either the id or the track name matches.
-            if (SybefenVideoCodecService.getTrackDataBean().getId() == trackResultBean.getId() || TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname())) {
+            // Progress messages are accepted only when both the id and the track name match.
+            if (SybefenVideoCodecService.getTrackDataBean().getId() == trackResultBean.getId() && TextUtils.equals(SybefenVideoCodecService.getTrackDataBean().getTrackname(), trackResultBean.getTrackname())) {
                 String progress = intent.getStringExtra("progress");
                 switch (status) {
                     case "START":
