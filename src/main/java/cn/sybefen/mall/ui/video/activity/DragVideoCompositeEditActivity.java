@@ -385,10 +385,10 @@ public class DragVideoCompositeEditActivity extends SimpleActivity implements Cl
                 return;
             }
 
-            // Returns only when both the id and the mode differ, so a job matching this drag
-            // result on either one still updates the label.
+            // Returns when either the id or the mode differs, so only a job matching this drag
+            // result on both updates the label.
             if(SybefenVideoCodecService.getLineDataBean().getId() != dragResultBean.getId()
-                    && !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(),dragResultBean.getMode())){
+                    || !TextUtils.equals(SybefenVideoCodecService.getLineDataBean().getMode(),dragResultBean.getMode())){
                 return;
             }
 
