@@ -1240,10 +1240,9 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
                 }
                 //开启视频选择器
                 Intent intent = new Intent(mActivity, VideoSelectActivity.class);
-                // The cast applies to the parsed score before the multiplication, so the duration
-                // is truncated to whole seconds. 65.7 gives 65,000 ms. Request code 10096 must
-                // match the case in onActivityResult.
-                intent.putExtra("duration", (long) Double.parseDouble(trackResultBean.getSouce()) * 1000L);
+                // The parsed score is multiplied before the cast, so the fraction is kept. 65.7
+                // gives 65,700 ms. Request code 10096 must match the case in onActivityResult.
+                intent.putExtra("duration", (long) (Double.parseDouble(trackResultBean.getSouce()) * 1000L));
                 startActivityForResult(intent, 10096);
                 break;
             case R.id.btn_cancel:
