@@ -1745,10 +1745,10 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
                 if (mNiceVideoPlayer != null) {
                     mNiceVideoPlayer.pause();
                 }
-                // The cast applies before the multiply, so a result of 45.7 s is sent as 45000 ms.
+                // The multiply comes before the cast, so a result of 45.7 s is sent as 45700 ms.
                 Intent intent = new Intent(mActivity, VideoSelectActivity.class);
                 // 转换为毫秒
-                intent.putExtra("duration", (long) Double.parseDouble(trackResultBean.getSouce()) * 1000);
+                intent.putExtra("duration", (long) (Double.parseDouble(trackResultBean.getSouce()) * 1000));
                 startActivityForResult(intent, 10096);
                 break;
         }
