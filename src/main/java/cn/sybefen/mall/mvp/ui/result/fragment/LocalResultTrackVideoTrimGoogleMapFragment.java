@@ -1295,9 +1295,9 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
                     videoClipView.onPause();
                 }
                 Intent intent = new Intent(mActivity, VideoSelectActivity.class);
-                // The cast applies to the parsed score before the multiplication, so the fraction
-                // is cut off. 65.8 s gives 65000 ms.
-                intent.putExtra("duration", (long) Double.parseDouble(trackResultBean.getSouce()) * 1000);
+                // The parsed score is multiplied before the cast, so the fraction is kept. 65.8 s
+                // gives 65800 ms.
+                intent.putExtra("duration", (long) (Double.parseDouble(trackResultBean.getSouce()) * 1000));
                 startActivityForResult(intent, 10096);
                 break;
             // Deletes the composed clip and clears its column in the database before redrawing.
