@@ -788,10 +788,10 @@ public class VideoEditFrameDialogFragment extends BaseDialogFragment {
             case R.id.btn_replace:
                 pausePlay();
                 Intent intent = new Intent(mDialog.getContext(), VideoSelectActivity.class);
-                // The source value is parsed as seconds, truncated to whole seconds, then
-                // converted to milliseconds. Example: "12.7" becomes 12000. The request code must
-                // match the one checked in onActivityResult.
-                intent.putExtra("duration", ((long) Double.parseDouble(intentVideoResultBean.getSouce())) * 1000);
+                // The source value is parsed as seconds, then converted to milliseconds. Example:
+                // "12.7" becomes 12700. The request code must match the one checked in
+                // onActivityResult.
+                intent.putExtra("duration", (long) (Double.parseDouble(intentVideoResultBean.getSouce()) * 1000));
                 intent.putExtra("show_tips", true);
                 startActivityForResult(intent, 10096);
                 break;
