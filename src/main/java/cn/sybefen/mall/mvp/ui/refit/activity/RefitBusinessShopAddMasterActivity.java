@@ -225,10 +225,8 @@ public class RefitBusinessShopAddMasterActivity extends MVPRootActivity<RefitBus
                 }
                 break;
             case R.id.layout_exp:
-                showEditDialogFragment(2,
-                        getString(R.string.refit_0_exp_unit_month),
-                        getString(R.string.refit_0_hint_please_input_exp),
-                        tvExp.getId());
+                showExpDialogFragment(getString(R.string.refit_0_exp_unit_month),
+                        getString(R.string.refit_0_hint_please_input_exp));
                 break;
             case R.id.btn_submit:
                 String strName = tvName.getText().toString();
