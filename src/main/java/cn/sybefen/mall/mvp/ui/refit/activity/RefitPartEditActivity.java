@@ -364,8 +364,8 @@ public class RefitPartEditActivity extends MVPRootActivity<RefitPartEditPresente
                 } else {
                     showProgressDialog("");
                     //判断是否为添加零件
-                    if (isGoneDeleteImage) {
-                        // The branch depends on isGoneDeleteImage. "modify_part" sends the part
+                    if (intentPart != null) {
+                        // The branch depends on whether a part was passed in. "modify_part" sends the part
                         // id, so intentPart must be non-null here; "add_part" sends an empty id.
                         mPresenter.operationRefitMallShopPart(intentShopID, "modify_part", mPictureList, partType, partName, brand, productNumber, partIntro, intentPart.getPart_id());
                     } else {
@@ -406,11 +406,12 @@ public class RefitPartEditActivity extends MVPRootActivity<RefitPartEditPresente
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
             // The limit is 260 characters, the same as in onTextChanged. Once the text is over it,
-            // the character just before the cursor is removed, the text is set again and the
-            // cursor is put where the removed character was.
+            // the characters over the limit just before the cursor are removed, the text is set again and the
+            // cursor is put back where the removed characters began.
             if (temp.length() > 260) {
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - 260;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);
 
