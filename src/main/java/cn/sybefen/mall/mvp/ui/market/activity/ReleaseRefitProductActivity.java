@@ -372,6 +372,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void selectTime(EventRaceMessage.EndTime endTime) {
         tvEndTime.setText(endTime.getEndTime());//设置界面显示时间
+        this.endTime = TimeHelp.getTime(endTime.getEndTime());
         Logger.i("当前时间  " + System.currentTimeMillis());
         Logger.i("截止时间  " + TimeHelp.getUploadErrorTime(endTime.getEndTime()));
 
