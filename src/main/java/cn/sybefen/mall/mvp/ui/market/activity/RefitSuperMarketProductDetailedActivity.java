@@ -450,6 +450,7 @@ public class RefitSuperMarketProductDetailedActivity extends MVPRootActivity<Ref
                     photoUrlJsonArray.put(url);
                 }
             }
+            photoAdapter.notifyDataSetChanged();
             tvCollectionProduceDetailedAcTitle.setText(detailedBean.getTitle());
             tvCollectionProduceDetailedAcContent.setText(detailedBean.getIntroduction());
             long time = detailedBean.getExpire_time();
