@@ -229,6 +229,7 @@ public class RefitSuperMarketCommentsDetailedActivity extends MVPRootActivity<Re
         // Offset and list are reset so the reload starts again from the first page.
         commentStart = 0;
         subCommentsList.clear();
+        commentAdapter.notifyDataSetChanged();
         getSubCommentData();
     }
 
