@@ -333,7 +333,7 @@ public class RefitReviewOrderActivity extends MVPRootActivity<RefitReviewOrderPr
             if (temp.length() > 260) {
                 editable.delete(editStart - 1, editEnd);
                 editReview.setText(editable);
-                editReview.setSelection(editStart);
+                editReview.setSelection(editStart - 1);
             }
         }
     };
