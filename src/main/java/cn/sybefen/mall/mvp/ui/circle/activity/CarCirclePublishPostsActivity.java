@@ -265,8 +265,9 @@ public class CarCirclePublishPostsActivity extends SimpleActivity {
             editStart = editPostsContent.getSelectionStart();
             editEnd = editPostsContent.getSelectionEnd();
             if (temp.length() > limitLength) {
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - limitLength;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editPostsContent.setText(s);
                 editPostsContent.setSelection(tempSelection);
             }
