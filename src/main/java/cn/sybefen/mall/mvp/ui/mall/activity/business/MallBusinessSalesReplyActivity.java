@@ -301,11 +301,12 @@ public class MallBusinessSalesReplyActivity extends MVPRootActivity<MallBusiness
             editStart = editReasons.getSelectionStart();
             editEnd = editReasons.getSelectionEnd();
             // temp is the text reference captured in beforeTextChanged. Past 60 characters, the
-            // character before the cursor is removed. setText then runs this watcher again, and
+            // characters over 60 before the cursor are removed. setText then runs this watcher again, and
             // the cursor is put back afterwards.
             if (temp.length() > 60) {
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - 60;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
