@@ -104,11 +104,12 @@ public class MallBusinessShopRenovationActivity
             public void afterTextChanged(Editable s) {
                 editStart = editProductSellPoint.getSelectionStart();
                 editEnd = editProductSellPoint.getSelectionEnd();
-                // Over the limit, this deletes from the character before the caret to the
+                // Over the limit, this deletes from the characters past it before the caret to the
                 // selection end. It then sets the text again, which runs this watcher once more.
                 if (temp.length() > charMaxNum) {
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart - 1;
+                    int overflow = s.length() - charMaxNum;
+                    s.delete(editStart - overflow, editEnd);
+                    int tempSelection = editStart - overflow;
                     editProductSellPoint.setText(s);
                     editProductSellPoint.setSelection(tempSelection);
                 } else {
