@@ -316,8 +316,9 @@ public class MallUserEvidenceSubmitActivity extends MVPRootActivity<MallUserEvid
             // 限制最大输入数
             if (temp.length() > 60) {
 
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - 60;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
