@@ -685,11 +685,12 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
         public void afterTextChanged(Editable s) {
             editStart = editReasons.getSelectionStart();
             editEnd = editReasons.getSelectionEnd();
-            // Once the text is over maxReasons, the character before the cursor is deleted.
-            // setText fires this watcher again, so trimming repeats until the length is in range.
+            // Once the text is over maxReasons, the characters past it before the cursor are deleted.
+            // setText fires this watcher again, which then finds the length in range.
             if (temp.length() > maxReasons) {
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - maxReasons;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editReasons.setText(s);
                 editReasons.setSelection(tempSelection);
             }
