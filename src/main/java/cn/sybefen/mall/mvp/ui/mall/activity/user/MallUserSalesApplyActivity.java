@@ -327,11 +327,12 @@ public class MallUserSalesApplyActivity extends MVPRootActivity<MallUserSalesApp
             editStart = editReasons.getSelectionStart();
             editEnd = editReasons.getSelectionEnd();
             // temp is the text as it was before this edit. When that was longer than 60, the
-            // character before the cursor is removed and the cursor is put where that character
-            // was.
+            // characters over 60 before the cursor are removed and the cursor is put where they
+            // began.
             if (temp.length() > 60) {
-                editable.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = editable.length() - 60;
+                editable.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editReasons.setText(editable);
                 editReasons.setSelection(tempSelection);
             }
