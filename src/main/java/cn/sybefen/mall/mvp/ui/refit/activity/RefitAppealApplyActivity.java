@@ -1061,12 +1061,13 @@ public class RefitAppealApplyActivity extends MVPRootActivity<RefitAppealApplyPr
         public void afterTextChanged(Editable edt) {
             editStart = editReasons.getSelectionStart();
             editEnd = editReasons.getSelectionEnd();
-            // Once the text is longer than 260 characters, the range from one character before the
+            // Once the text is longer than 260 characters, the range from the characters over the limit before the
             // cursor to the selection end is removed. The text is then written back and the cursor
-            // put where the removed character was. This assumes the cursor sits after at least one character.
+            // put where the removed characters began. This assumes the cursor sits after the characters just added.
             if (temp.length() > charMaxNum) {
-                edt.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = edt.length() - charMaxNum;
+                edt.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editReasons.setText(edt);
                 editReasons.setSelection(tempSelection);
             }
