@@ -898,13 +898,14 @@ public class RefitBusinessPublishGoodsActivity extends MVPRootActivity<RefitBusi
         public void afterTextChanged(Editable s) {
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
-            // When the text goes past 260 characters, the character before the cursor is removed
+            // When the text goes past 260 characters, the characters over 260 before the cursor are removed
             // and the cursor is put back. For example, typing the 261st character at the end drops
             // it. setText triggers this watcher again, but at 260 characters nothing more is
             // deleted.
             if (temp.length() > 260) {
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - 260;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);
             }
