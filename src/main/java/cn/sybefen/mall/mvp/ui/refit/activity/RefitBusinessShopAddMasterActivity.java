@@ -508,12 +508,13 @@ public class RefitBusinessShopAddMasterActivity extends MVPRootActivity<RefitBus
             /** 得到光标开始和结束位置 ,超过最大数后记录刚超出的数字索引进行控制 */
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
-            // Once over the limit, the character just before the cursor is deleted and the text is
-            // set again. The cursor is then put where the removed character was.
+            // Once over the limit, the characters over it just before the cursor are deleted and the text is
+            // set again. The cursor is then put where the removed characters began.
             if (temp.length() > charMaxNum) {
 
-                s.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = s.length() - charMaxNum;
+                s.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 editIntro.setText(s);
                 editIntro.setSelection(tempSelection);//恢复光标位置
             }
