@@ -188,11 +188,12 @@ public class RefitBusinessShopHomePagerSettingsActivity extends MVPRootActivity<
         public void afterTextChanged(Editable editable) {
             editStart = editIntro.getSelectionStart();
             editEnd = editIntro.getSelectionEnd();
-            // temp is the text as seen before the change. When it is over 260, the character just
-            // before the caret is deleted and the caret goes where that character was.
+            // temp is the text as seen before the change. When it is over 260, the characters over 260 just
+            // before the caret are deleted and the caret goes where they began.
             if (temp.length() > 260) {
-                editable.delete(editStart - 1, editEnd);
-                int tempSelection = editStart - 1;
+                int overflow = editable.length() - 260;
+                editable.delete(editStart - overflow, editEnd);
+                int tempSelection = editStart - overflow;
                 // setText calls this watcher again, so the limit check runs again on the shortened
                 // text.
                 editIntro.setText(editable);
