@@ -636,9 +636,10 @@ public class RefitRefundApplyActivity extends MVPRootActivity<RefitRefundApplyPr
             int editStart = editReasons.getSelectionStart();
             int editEnd = editReasons.getSelectionEnd();
             if (temp.length() > CHAR_MAX_NUM) {
-                edt.delete(editStart - 1, editEnd);
+                int overflow = edt.length() - CHAR_MAX_NUM;
+                edt.delete(editStart - overflow, editEnd);
                 editReasons.setText(edt);
-                editReasons.setSelection(editStart - 1);
+                editReasons.setSelection(editStart - overflow);
             }
         }
     };
