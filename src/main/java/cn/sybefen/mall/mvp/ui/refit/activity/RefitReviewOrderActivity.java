@@ -327,13 +327,14 @@ public class RefitReviewOrderActivity extends MVPRootActivity<RefitReviewOrderPr
         public void afterTextChanged(Editable editable) {
             editStart = editReview.getSelectionStart();
             editEnd = editReview.getSelectionEnd();
-            // When the text exceeds 260 characters, the character just before the cursor is
+            // When the text exceeds 260 characters, the characters over 260 just before the cursor are
             // removed and the cursor is put back. For example, typing a 261st character at the end
             // deletes the range [260, 261).
             if (temp.length() > 260) {
-                editable.delete(editStart - 1, editEnd);
+                int overflow = editable.length() - 260;
+                editable.delete(editStart - overflow, editEnd);
                 editReview.setText(editable);
-                editReview.setSelection(editStart - 1);
+                editReview.setSelection(editStart - overflow);
             }
         }
     };
