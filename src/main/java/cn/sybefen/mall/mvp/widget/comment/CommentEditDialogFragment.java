@@ -351,7 +351,7 @@ public class CommentEditDialogFragment extends AppCompatDialogFragment implement
                 // Toggles between keyboard mode (0) and emoji mode (1). The icon and panel are
                 // then redrawn to match the new mode.
                 if (currentShowType == 0) {
-                    InputMethodUtil.showEdittext(commentEditText);
+                    InputMethodUtil.hideEdittext(commentEditText);
                     currentShowType = 1;
                 } else if (currentShowType == 1) {
                     setSoftKeyboard();
