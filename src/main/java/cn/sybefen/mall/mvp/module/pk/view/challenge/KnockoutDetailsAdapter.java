@@ -184,6 +184,7 @@ public class KnockoutDetailsAdapter extends BaseRecyclerViewAdapter<KnockoutDeta
             holder.layoutRefitInfo.setVisibility(View.GONE);
             holder.layoutRefitLightweight.setVisibility(View.GONE);
             holder.tvModifyOther.setText("");
+            holder.tvCar.setText("");
         }
 
     }
