@@ -323,15 +323,20 @@ public class PKArenaDetailsView extends LinearLayout {
      * 曲线图
      */
     private void setSimpleMap() {
-        // If any level is missing, the track area is left as laid out.
+        // If any level is missing, the result text, details button and map stay hidden.
+        layoutTrackResult.setVisibility(View.GONE);
+        tvResult.setText("");
+        tvResult.setVisibility(View.GONE);
+        btnDetails.setVisibility(View.GONE);
+        simpleMapView.setVisibility(View.GONE);
         if (mGroupBean == null) return;
         if (mGroupBean.getChallenger() == null) return;
         if (mGroupBean.getChallenger().getMeas_info() == null) return;
 
         //自定义轨迹图
         if (mGroupBean.getChallenger().getMeas_info().getLatitude() != null && mGroupBean.getChallenger().getMeas_info().getLongitude() != null && mGroupBean.getChallenger().getMeas_info().getSpeed_array() != null) {
-            // Here these views are only made visible, never hidden.
             layoutTrackResult.setVisibility(View.VISIBLE);
+            simpleMapView.setVisibility(View.VISIBLE);
             tvResult.setVisibility(View.VISIBLE);
             tvResult.setText(ResultUtils.getShowResult(mGroupBean.getChallenger().getMeas_info().getMeas_type(), mGroupBean.getChallenger().getMeas_info().getMeas_result()));
             btnDetails.setVisibility(View.VISIBLE);
