@@ -337,9 +337,14 @@ public class TrackResultListAnalyzeDialogFragment extends BaseDialogFragment {
                     trackSegmentBean.getLine().get(0).getLon(),
                     trackSegmentBean.getLine().get(1).getLat(),
                     trackSegmentBean.getLine().get(1).getLon());
+            if (traject == 0) {
+                //未穿过分段线
+                lSegments.add("");
+                continue;
+            }
             // Segment time is the number of samples between crossings divided by the rate. For
-            // example, indices 0 to 250 at 10 Hz give 25.0 s. A gate that is never crossed yields
-            // index 0, so its value is (0 - previous index) / hertz.
+            // example, indices 0 to 250 at 10 Hz give 25.0 s. A gate that is never crossed gets
+            // an empty value and the next gate is timed from the previous crossing.
             double s = DoubleUtil.Decimal2((float) (traject - startSegmentSymbol) / hertz);
             lSegments.add(s + "");
             startSegmentSymbol = traject;
