@@ -43,9 +43,9 @@ public class LiveRoomViewerItemAdapter extends BaseRecyclerViewAdapter<LiveRoomV
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         UserBean data = userList.get(position);
-        // A user with an empty uid is skipped without touching the view, so a recycled holder
-        // keeps whatever avatar it showed before.
+        // A user with an empty uid gets the default avatar.
         if (TextUtils.isEmpty(data.getUid())) {
+            GlideUtils.circleError(mContext, holder.imgAvatar);
             return;
         }
         // An empty avatar URL falls back to the circular error image instead of a load.
