@@ -410,12 +410,12 @@ public class WithdrawDialogFragment extends BaseDialogFragment implements View.O
 
                     @Override
                     protected void onError(int code, String msg) {
-                        // Transport or parse errors restore the form only once index is above 2. A
-                        // single call adds one to index, with no timer of its own.
+                        // Transport or parse errors restore the form at once; there is no timer
+                        // here, so index only counts this call.
                         try {
                             if (mDialog != null) {
                                 index++;
-                                if (index > 2) {
+                                if (index > 0) {
                                     progressLoading.loadLoading();
                                     progressLoading.setVisibility(View.GONE);
                                     layoutStatus.setVisibility(View.GONE);
