@@ -112,10 +112,13 @@ public class PrivacyActivity extends BaseActivity {
                                 SPUtils.save("sp_privacy_url", privacyUrl);
                                 SPUtils.save("sp_privacy_time", currentTime);
                                 webview.loadUrl(privacyUrl);
+                            } else {
+                                useLocalFile();
                             }
                         } else {
                             //服务器返回错误原因
                             showNetworkReturnValue(data);
+                            useLocalFile();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
