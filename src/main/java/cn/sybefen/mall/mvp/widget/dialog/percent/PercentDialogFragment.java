@@ -140,9 +140,15 @@ public class PercentDialogFragment extends AppCompatDialogFragment {
                 // Empty input shows a toast and keeps the dialog open. Zero is accepted and
                 // negative values are rejected.
                 String valueString = editPercent.getText().toString();
+                int percentValue = -1;
+                try {
+                    percentValue = Integer.parseInt(valueString);
+                } catch (NumberFormatException e) {
+                    // Out-of-range input keeps -1 so the toast below is shown.
+                }
                 if (!TextUtils.isEmpty(valueString)) {
 
-                    if (Integer.parseInt(valueString) < 0) {
+                    if (percentValue < 0) {
                         ToastUtil.showShort(mDialog.getContext(), getString(R.string.refit_0_hint_please_select_proportion_mulct));
                     } else {
                         // The bean from the host (or the default one) is changed in place and then
