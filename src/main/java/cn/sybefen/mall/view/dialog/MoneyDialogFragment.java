@@ -136,8 +136,14 @@ public class MoneyDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onClick(View v) {
                 String s = editMoney.getText().toString();
+                int moneyValue = -1;
+                try {
+                    moneyValue = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    // Out-of-range input keeps -1 so the toast below is shown.
+                }
                 if (!TextUtils.isEmpty(s)) {
-                    if (Integer.parseInt(s) < 0) {
+                    if (moneyValue < 0) {
                         ToastUtil.showShort(mDialog.getContext(), R.string.cluster_50_price_to_input);
                         return;
                     } else {
