@@ -359,12 +359,17 @@ public class DynamicAccountView extends LinearLayout {
     }
 
     private String proxyUrl;
+    private String cacheUrl;
 
     private void setVideoPlayer(CommunityDynamicBean.DataBean.NewsListBean postBean) {
         // Cleared on every bind so a post without video never inherits the previous post's URL. It
         // is a field because the play click listener reads it later.
         proxyUrl = "";
         try {
+            if (cacheUrl != null) {
+                App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+                cacheUrl = null;
+            }
             final String url = postBean.getVideo_url();
             if (!TextUtils.isEmpty(url)) {
 
@@ -375,6 +380,7 @@ public class DynamicAccountView extends LinearLayout {
                     HttpProxyCacheServer proxyCacheServer = App.getProxy(App.getInstance());
                     proxyUrl = proxyCacheServer.getProxyUrl(url);
                     proxyCacheServer.registerCacheListener(cacheListener, proxyUrl);
+                    cacheUrl = proxyUrl;
                     Logger.d("没有报错来这里了:" + proxyUrl);
                 } catch (Exception e) {
                     proxyUrl = url;
@@ -683,6 +689,24 @@ public class DynamicAccountView extends LinearLayout {
             tvTime.setText("");
             tvCommentCount.setText("");
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (cacheUrl != null) {
+            HttpProxyCacheServer proxy = App.getProxy(App.getInstance());
+            proxy.unregisterCacheListener(cacheListener);
+            proxy.registerCacheListener(cacheListener, cacheUrl);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (cacheUrl != null) {
+            App.getProxy(App.getInstance()).unregisterCacheListener(cacheListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setDynamicViewListener(OnDynamicViewListener dynamicViewListener) {
