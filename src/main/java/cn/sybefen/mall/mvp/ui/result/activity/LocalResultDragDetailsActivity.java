@@ -2102,11 +2102,12 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
                 } else {
                     try {
                         // The server message is shown on failure. A response that cannot be parsed
-                        // is only logged, and no dialog appears.
+                        // shows the failure dialog with the exception message.
                         ResultBean resultBeanResponse = GsonUtil.getInstance().fromJson(response, ResultBean.class);
                         contestUploadFailure(resultBeanResponse.getMsg());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        contestUploadFailure(e.getMessage());
                     }
                 }
             }
