@@ -305,9 +305,6 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
         // its own video and GPS text file.
         videoFileName = "VID_linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
         gpsRecodeList.clear();
-        // testUnitType is first derived from the mode, then overwritten here by the stored
-        // preference. The parser's unit below is set from the mode, not from this field.
-        testUnitType = SPUtils.getValue("test_unit_type", false);
         List<CustomLineTestTab> list = new ArrayList<>();
         list.add(customLineTestTab);
         if (TestModelUtils.isMphMode(mode)) {
