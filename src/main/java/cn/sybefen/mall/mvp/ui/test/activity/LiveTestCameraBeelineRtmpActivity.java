@@ -557,6 +557,7 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
 
                     } else {
                         if (isCheckStillModeStopSecondTime) {
+                            isCheckStillModeStopSecondTime = false;
                             LinearModelHelp.PlayStopSecondTime();//播放大约几秒的语音。
                         }
                     }
