@@ -339,6 +339,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
         testUnitType = TestModelUtils.isMphMode(mode);
         tvMode.setText(customLineTestTab.getName());
         videoFileName = "VID_" + "linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
+        gpsRecodeList.clear();
         instrumentView.setTestMode(mode);
         //初始化测试方式等模块
         List<CustomLineTestTab> classicList = new ArrayList<>();
@@ -1369,7 +1370,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
     }
 
     /**
-     * Only the per-run flags and gauges are cleared; the result list and GPS lines are kept.
+     * Only the per-run flags and gauges are cleared; the result list is kept (init clears the GPS lines).
      */
     private void resetTest() {
         PgearUtil.startRecvBleData();
