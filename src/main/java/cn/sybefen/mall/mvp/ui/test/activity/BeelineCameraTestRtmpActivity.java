@@ -643,7 +643,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
             }
             // Recording continues for 3 s after the result before it stops and the result flow
             // begins.
-            new Handler().postDelayed(new Runnable() {
+            stopRecordHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     stopRecord();
@@ -711,7 +711,10 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
         }
     }
 
+    private final Handler stopRecordHandler = new Handler();
+
     private void stopRecord() {
+        stopRecordHandler.removeCallbacksAndMessages(null);
         // When not recording, stopping simply closes the screen.
         if (isRecord) {
             isRecord = false;
