@@ -333,6 +333,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
         // This one name is shared by the mp4 file, the GPS text file and the parser, so all three
         // can be matched later.
         videoFileName = "VID_linear_test_" + TimeHelp.getLongToStringDate4(System.currentTimeMillis());
+        gpsRecodeList.clear();
 
         testUnitType = SPUtils.getValue("test_unit_type", false);
         List<CustomLineTestTab> customLineTestTabList = new ArrayList<>();
