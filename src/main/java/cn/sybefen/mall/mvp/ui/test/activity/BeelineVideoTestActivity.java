@@ -618,7 +618,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
                 PgearUtil.updateLineCloudMeas(TableOpration.findByID(DebugDataTab.class, result_id));
             }
             //After 3 seconds, record end and jump record list
-            new Handler().postDelayed(new Runnable() {
+            stopRecordHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     stopRecord();
@@ -772,12 +772,15 @@ public class BeelineVideoTestActivity extends BaseActivity {
         MyLog.log("开始录制.....");
     }
 
+    private final Handler stopRecordHandler = new Handler();
+
     /**
      * Stopping goes through the recorder whenever a recording is active, so the file is finalized
      * before the result screen opens. Only when nothing is recording does the activity close
      * immediately.
      */
     private void stopRecord() {
+        stopRecordHandler.removeCallbacksAndMessages(null);
         if (isRecord) {
             captureVideo();
         } else {
