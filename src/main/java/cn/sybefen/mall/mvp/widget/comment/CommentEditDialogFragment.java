@@ -138,11 +138,12 @@ public class CommentEditDialogFragment extends AppCompatDialogFragment implement
                 }
 
                 WxLogUtils.d("输入", number + " 个字");
-                // Once the text passes 60 characters, the character just before the cursor is
+                // Once the text passes 60 characters, the characters over 60 just before the cursor are
                 // removed. The text is then set again with emoji spans rebuilt by SmileUtils.
                 if (temp.length() > maxInputNumber) {
-                    s.delete(editStart - 1, editEnd);
-                    int tempSelection = editStart - 1;
+                    int overflow = s.length() - maxInputNumber;
+                    s.delete(editStart - overflow, editEnd);
+                    int tempSelection = editStart - overflow;
                     commentEditText.setText(SmileUtils.getSmiledText(mDialog.getContext(), s), TextView.BufferType.SPANNABLE);
                     commentEditText.setSelection(tempSelection);
                 }
