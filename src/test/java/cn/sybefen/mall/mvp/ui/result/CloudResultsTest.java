@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,16 +28,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.mall.mvp.ui.account.AccountScreens;
 import cn.sybefen.mall.mvp.ui.account.activity.BaseCloudActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.result.fragment.CloudSouceTrackFG;
+import cn.sybefen.mall.mvp.ui.result.fragment.CloudTrackResultFragment;
+import cn.sybefen.mall.mvp.ui.result.fragment.MySybefenCloudResultFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.table.TrackSouceTab;
 
-/** The results kept on the server, from the results home: the lists of the answer (drag and track tabs), and downloading one or all of them. */
+/** The results kept on the server, from the results home: the lists of the answer (drag and track tabs), and downloading one or all of them (also from the home's own cloud tab). */
 @RunWith(RobolectricTestRunner.class)
 public class CloudResultsTest {
 
@@ -112,8 +118,45 @@ public class CloudResultsTest {
         assertEquals(Arrays.asList("m-1 0-100km/h", "m-2 0-100km/h", "m-3 0-300m"), stored);
     }
 
+    @Test
+    public void aTrackResultWhoseDetailsHoldNoContentIsCountedAsAFailedDownload() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/cloud-results",
+                "server/cloud-results-no-content"); // a track result's details: {"code":200,"msg":"ok"}
+        MySybefenResultHomePagerActivity home = openResultsHome(server);
+        LitePal.deleteAll(TrackSouceTab.class);
+        ((ViewGroup) home.findViewById(R.id.id_indicator)).getChildAt(0).performClick(); // the cloud tab
+        server.settle();
+        MySybefenCloudResultFragment cloudPage = Screens.find(home, MySybefenCloudResultFragment.class);
+        cloudPage.getView().findViewById(R.id.fm_localsouce_rb_local).performClick(); // its track page
+        server.settle();
+        View track = Screens.find(home, CloudTrackResultFragment.class).getView();
+
+        track.findViewById(R.id.img_manager).performClick();
+        server.settle(); // its buttons take one click a frame
+        ListView tracks = track.findViewById(R.id.view_main);
+        ListView results = tracks.getAdapter().getView(0, null, tracks).findViewById(R.id.TrackSouceAdapter_lv);
+        results.getAdapter().getView(0, null, results).findViewById(R.id.checkbox).performClick();
+        track.findViewById(R.id.imgDownload).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.settle();
+
+        assertEquals(String.format(home.getString(R.string.mycareer_23_download_success_n_failure_m), 0, 1),
+                AccountScreens.toast());
+        assertEquals(0, LitePal.findAll(TrackSouceTab.class).size()); // nothing kept locally
+    }
+
     /** Logs in, then goes from the "my" tab through the results home to the cloud results. */
     private static BaseCloudActivity openCloudResults(ServerStandIn server) throws Exception {
+        MySybefenResultHomePagerActivity home = openResultsHome(server);
+        home.findViewById(R.id.tv_upload).performClick();
+        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
+        BaseCloudActivity cloud = Robolectric.buildActivity(BaseCloudActivity.class, intent).setup().get();
+        server.settle();
+        return cloud;
+    }
+
+    /** Logs in, then goes from the "my" tab to the results home. */
+    private static MySybefenResultHomePagerActivity openResultsHome(ServerStandIn server) throws Exception {
         LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -124,10 +167,6 @@ public class CloudResultsTest {
         MySybefenResultHomePagerActivity home = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
                 Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
         server.settle();
-        home.findViewById(R.id.tv_upload).performClick();
-        Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
-        BaseCloudActivity cloud = Robolectric.buildActivity(BaseCloudActivity.class, intent).setup().get();
-        server.settle();
-        return cloud;
+        return home;
     }
 }
