@@ -15,6 +15,7 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -98,5 +99,18 @@ public class CustomDragModeJobTest {
         add(again, "80", "30");
         assertFalse(again.isFinishing());
         assertEquals(1, LitePal.where("type=?", "custom").find(CustomLineTestTab.class).size());
+    }
+
+    @Test
+    public void anEmptyStartSpeedIsRefusedWithAToast() throws Exception {
+        ServerStandIn server = ServerStandIn.start();
+        TestDevice.prepareHost();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        AddLineCustomTestModelAc add = openAddMode(main);
+        add(add, "", "120");
+        assertEquals(add.getString(R.string.add_failure), ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(0, LitePal.where("type=?", "custom").find(CustomLineTestTab.class).size());
     }
 }
