@@ -113,6 +113,38 @@ public class MallOrderJobTest {
     }
 
     @Test
+    public void refundAmountOfThirtyMillionYuanTypedShowsTheTipAndSendsThePayableAmount() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        View shop = JobSteps.row(details.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.btn_action_refund).performClick();
+        MallUserRefundApplyActivity refund = JobSteps.next(details, MallUserRefundApplyActivity.class, server);
+
+        refund.findViewById(R.id.layout_refund_amount).performClick();
+        server.settle();
+        Dialog amount = ShadowDialog.getLatestDialog();
+        ((EditText) amount.findViewById(R.id.edit_price)).setText("30000000.00");
+        TextView tip = amount.findViewById(R.id.tv_status_tips);
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("Not more than123.00", tip.getText().toString());
+        amount.findViewById(R.id.btn_confirm).performClick();
+        server.settle();
+        assertEquals("123.00", ((TextView) refund.findViewById(R.id.tv_amount)).getText().toString());
+
+        ((EditText) refund.findViewById(R.id.edit_reasons)).setText("Wrong size");
+        refund.findViewById(R.id.btn_submit).performClick();
+        server.settle();
+        assertEquals("12300", server.last("/api/v1.0/cheya/mall/user/refund/order/info").param("refund_amount"));
+    }
+
+    @Test
     public void reviewFromTheMeTabSendsTheTypedReview() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/mall-review");
         MainActivity main = JobSteps.main(server, R.id.tab_item_my);
