@@ -168,7 +168,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment implements View.O
                 // and intentMinAmount, which come from the withdraw bean. The checks run in a
                 // fixed order: zero, then above the available balance, then below the minimum. The
                 // first failing check wins.
-                int price = Integer.parseInt(MoneyUtils.yuanToCents(text));
+                long price = Long.parseLong(MoneyUtils.yuanToCents(text));
                 if (price == 0) {
                     setTips(getString(R.string.wallet_0_tips_available_balance_0));
                     btnSubmit.setEnabled(false);
@@ -222,7 +222,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment implements View.O
                 WxLogUtils.w(TAG, "提现金额：" + price);
 
                 btnSubmit.setEnabled(false);
-                int priceCents = Integer.parseInt(MoneyUtils.yuanToCents(price));
+                long priceCents = Long.parseLong(MoneyUtils.yuanToCents(price));
                 if (priceCents == 0) {
                     setTips(getString(R.string.wallet_0_tips_available_balance_0));
                     return;
@@ -626,7 +626,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment implements View.O
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
-                int price = Integer.parseInt(MoneyUtils.yuanToCents(text));
+                long price = Long.parseLong(MoneyUtils.yuanToCents(text));
                 if (price == 0) {
                     setTips(getString(R.string.wallet_0_tips_available_balance_0));
                     return;
@@ -652,7 +652,7 @@ public class WithdrawDialogFragment extends BaseDialogFragment implements View.O
                     return;
                 }
 
-                dataCallback.withdrawAmount(price, password, mDialog);
+                dataCallback.withdrawAmount((int) price, password, mDialog);
                 break;
             default:
                 break;
