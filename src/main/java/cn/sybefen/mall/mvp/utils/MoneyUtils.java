@@ -140,7 +140,7 @@ public class MoneyUtils {
             } else {
                 // Text that does not parse ends in the catch and returns "0.00", whereas empty
                 // input returns "0".
-                yuanEdit = String.valueOf(Integer.parseInt(yuanEdit) * 100);
+                yuanEdit = String.valueOf(Long.parseLong(yuanEdit) * 100);
             }
             WxLogUtils.d("元转分", "分：" + yuanEdit);
 
