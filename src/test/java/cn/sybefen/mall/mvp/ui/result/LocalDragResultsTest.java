@@ -26,6 +26,7 @@ import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.util.SPUtils;
 
 /** The drag results saved on this phone, from the Me tab: the list, a result's page, deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,12 @@ public class LocalDragResultsTest {
 
     /** Two stored runs, the Me tab's results screen, the day's row opened: the day's results. */
     private RecyclerView openTheDay() throws Exception {
-        server = ServerStandIn.start("server/login", "server/local-results");
+        return openTheDay("server/login", "server/local-results");
+    }
+
+    /** As {@link #openTheDay()}, with the given mapping folders (a later folder's answer wins). */
+    private RecyclerView openTheDay(String... mappings) throws Exception {
+        server = ServerStandIn.start(mappings);
         LitePal.deleteAll(DebugDataTab.class); // the tables outlive a test in this JVM
         TestLogin.logIn(server);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,6 +79,21 @@ public class LocalDragResultsTest {
         assertEquals("3.96", ((TextView) details.findViewById(R.id.tv_result)).getText().toString());
         List<?> curve = (List<?>) ReflectionHelpers.getField(details.findViewById(R.id.customize_achart_view), "valueSpeedList");
         assertEquals(stored.get(0).getSpeedStr().split(",").length, curve.size());
+    }
+
+    @Test
+    public void opensAResultForAUserWithoutExtensions() throws Exception {
+        // server/login's user info, added last, has no extension list
+        RecyclerView results = openTheDay("server/local-results", "server/login");
+        assertTrue(SPUtils.getUserInfo().getUser_info().getExtension_to() == null
+                || SPUtils.getUserInfo().getUser_info().getExtension_to().isEmpty());
+        JobSteps.row(results, 0).performClick();
+
+        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(LocalResultDragDetailsActivity.class.getName(), open.getComponent().getClassName());
+        LocalResultDragDetailsActivity details = Robolectric.buildActivity(LocalResultDragDetailsActivity.class, open).setup().get();
+        server.settle();
+        assertEquals("3.96", ((TextView) details.findViewById(R.id.tv_result)).getText().toString());
     }
 
     @Test
