@@ -98,8 +98,8 @@ public class MallOrderInfoView extends LinearLayout {
 
     /**
      * hideRemarks hides both the remarks label and its value for this call only, since the next
-     * call shows them again through initVisibility. Any exception, including one from
-     * getPay_info() returning null, is printed and swallowed. In that case every view after the
+     * call shows them again through initVisibility. Any exception is printed and swallowed. In
+     * that case every view after the
      * failing line keeps its previous content.
      */
     public void setData(MallOrderBean bean, boolean hideRemarks) {
@@ -116,8 +116,15 @@ public class MallOrderInfoView extends LinearLayout {
             layoutInfoOrder.setVisibility(TextUtils.isEmpty(bean.getOut_trade_no()) ? GONE : VISIBLE);
             tvOrderInfoNumber.setText(bean.getOut_trade_no());
             tvOrderInfoPlaceTime.setText(DateUtils.convertMilliSecondsToDateTime(bean.getTime()));
-            tvOrderInfoPayTime.setText(DateUtils.convertMilliSecondsToDateTime(bean.getPay_info().getPay_time()));
-            tvOrderInfoPayType.setText(bean.getPay_info().getPay_method());
+            if (bean.getPay_info() != null) {
+                tvOrderInfoPayTime.setText(DateUtils.convertMilliSecondsToDateTime(bean.getPay_info().getPay_time()));
+                tvOrderInfoPayType.setText(bean.getPay_info().getPay_method());
+            } else {
+                tvOrderInfoPayTimeFlag.setVisibility(View.GONE);
+                tvOrderInfoPayTime.setVisibility(View.GONE);
+                tvOrderInfoPayTypeFlag.setVisibility(View.GONE);
+                tvOrderInfoPayType.setVisibility(View.GONE);
+            }
             // Empty or null remarks show "无" instead of a blank, and the delivery method below
             // does the same.
             tvOrderInfoPayRemarks.setText(TextUtils.isEmpty(bean.getUser_remarks()) ? "无" : bean.getUser_remarks());
