@@ -108,7 +108,7 @@ public class MallOrderLogView extends LinearLayout {
             if (null != mOrderBean.getOrder_tips().getExt() && !TextUtils.isEmpty(mOrderBean.getOrder_tips().getExt().getButton_name())) {
                 btnActionTips.setVisibility(VISIBLE);
                 btnActionTips.setText(mOrderBean.getOrder_tips().getExt().getButton_name());
-                switch (mOrderBean.getOrder_tips().getExt().getType()) {
+                switch (TextUtils.isEmpty(mOrderBean.getOrder_tips().getExt().getType()) ? "" : mOrderBean.getOrder_tips().getExt().getType()) {
                     case "logistics_info":
                         btnActionTips.setOnClickListener(new OnClickListener() {
                             @Override
