@@ -122,7 +122,7 @@ public class MallOrderLogisticsView extends LinearLayout {
             tvLogisticsConsigneePhone.setText(address.getPhone());
         }
         //  物流信息（快递公司、快递单号）
-        switch (orderBean.getGoods_type()) {
+        switch (null == orderBean.getGoods_type() ? "" : orderBean.getGoods_type()) {
             case "goods":
                 LogisticsBean logisticsBean = orderBean.getShop_send_info();
                 // Number and company appear together, only when a send number exists. Otherwise
