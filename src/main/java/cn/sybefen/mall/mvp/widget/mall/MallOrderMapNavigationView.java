@@ -20,6 +20,8 @@ import cn.sybefen.mall.mvp.widget.dialog.map.MapDialogFragment;
 import cn.sybefen.mall.mvp.widget.dialog.map.MapDialogFragmentDataCallback;
 import cn.sybefen.util.toast.ToastUtil;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.orhanobut.logger.Logger;
 
 /**
@@ -71,7 +73,7 @@ public class MallOrderMapNavigationView extends LinearLayout {
                         double lat = intentShopBean.getLocation().getLat();
                         String address = intentShopBean.getAddress();
                         MapDialogFragment mapDialog = new MapDialogFragment();
-                        mapDialog.show(mapDialog.getChildFragmentManager(), "MapDialogFragment");
+                        mapDialog.show(((FragmentActivity) mActivity).getSupportFragmentManager(), "MapDialogFragment");
                         mapDialog.setDataCallback(new MapDialogFragmentDataCallback() {
                             @Override
                             public void goMapTencet(Dialog dialog) {
