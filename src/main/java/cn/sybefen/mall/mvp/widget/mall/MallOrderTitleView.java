@@ -174,7 +174,7 @@ public class MallOrderTitleView extends LinearLayout {
                     if (countDownIntervalTime <= 0) {
                         if (listener != null && isDownFinishRefreshDetails) {
                             listener.obtainMallOrderDetails(data.getOrder_id());
-                            isDownFinishRefreshDetails = true;
+                            isDownFinishRefreshDetails = false;
                         }
                     } else {
                         if (currentServerTime != 0) {
