@@ -125,7 +125,11 @@ public class MallRefundReasonView extends LinearLayout {
                     getContext().startActivity(PhotoActivity);
                 }
             });
-            // Only the grid and the container are made visible here.
+            // The texts, the container and, when there are pictures, the grid are made visible here.
+            tvRefundAmount.setVisibility(VISIBLE);
+            tvRefundReason.setVisibility(VISIBLE);
+            tvReasonsSupplementTitle.setVisibility(VISIBLE);
+            tvReasonsSupplement.setVisibility(VISIBLE);
             gvPicture.setVisibility(pictures.size() > 0 ? VISIBLE : GONE);
             layoutRefundReason.setVisibility(VISIBLE);
         } catch (Exception e) {
