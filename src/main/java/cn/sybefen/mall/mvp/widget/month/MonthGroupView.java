@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.sybefen.R;
@@ -127,6 +128,8 @@ public class MonthGroupView extends LinearLayout {
                 break;
         }
 
+        // A fresh pager id gives every adapter its own fragment tags in the shared child manager.
+        viewPager.setId(ViewCompat.generateViewId());
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(monthFragment.getChildFragmentManager(), fragmentPagerItems);
         viewPager.setAdapter(adapter);
         smartTabLayout.setViewPager(viewPager);
