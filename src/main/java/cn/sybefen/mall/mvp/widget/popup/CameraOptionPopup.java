@@ -87,6 +87,10 @@ public class CameraOptionPopup extends BottomPopupView {
         Camera.Parameters parameters = camera.getParameters();
         camera.release();
         List<Camera.Size> sizes = parameters.getSupportedVideoSizes();
+        if (sizes == null) {
+            // Video and preview share sizes on this camera.
+            sizes = parameters.getSupportedPreviewSizes();
+        }
         // Slot 0 is the "wrap content" entry with width and height 0, so sizeArray, sizesWidth and
         // sizesHeight share indexes. For sizes 1920x1080 and 1280x720: sizeArray = ["wrap
         // content", "1920 x 1080", "1280 x 720"], sizesWidth = [0, 1920, 1280].
