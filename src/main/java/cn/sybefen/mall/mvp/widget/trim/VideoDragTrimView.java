@@ -1513,7 +1513,7 @@ public class VideoDragTrimView extends FrameLayout implements View.OnClickListen
                                                 && !TextUtils.isEmpty(items[11]) && !TextUtils.isEmpty(items[12])
                                 ) {
                                     Integer utc = Integer.valueOf(items[2]);
-                                    Latitude = Double.parseDouble(items[3]);
+                                    Latitude = Double.parseDouble(items[4]);
                                     Longitude = Double.parseDouble(items[5]);
 
                                     // VerG is the speed change from the previous valid row times
