@@ -592,7 +592,7 @@ public class VideoTrimView extends FrameLayout {
      */
     private void onClipClicked() {
         float dur = (float) (mVideoEndPosition - mVideoStartPosition);
-        if (dur < 3) {
+        if (dur < 3 * 1000) {
             Toast.makeText(mContext, String.format(mContext.getString(R.string.media_66_video_cut_invalid), 3), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -611,7 +611,7 @@ public class VideoTrimView extends FrameLayout {
         int endPre = (int) (endLong > maxV ? maxV : endLong);
 
         int reserveStart = startV >= 3 * 1000 ? 3 * 1000 : startV;
-        int reserveEnd = endLong > maxV ? maxV : 3 * 1000;
+        int reserveEnd = endLong > maxV ? maxV - durV : 3 * 1000;
 
         //视频有gps文件 && 视频文件都存在。保留前后3s
         File gpsFile = new File(SDContants.getVideoGps() + "/" + trackResultBean.getVideofilename() + "_local.txt");
