@@ -353,8 +353,8 @@ public class DragDataManager {
                 // Padding rows repeat the first and last recorded positions, with zero for the
                 // other values, so padded frames sit at the ends of the track. An empty latitude
                 // list throws here.
-                String headerGpsData = latitudeList.get(0) + "," + longitudeList.get(0) + "," + 0.0 + "," + 0.0 + "," + 0 + "," + 0.00;
-                String footerGpsData = latitudeList.get(latitudeList.size() - 1) + "," + longitudeList.get(longitudeList.size() - 1) + "," + 0.0 + "," + 0.0 + "," + 0 + "," + 0.00;
+                String headerGpsData = latitudeList.get(0) + "," + longitudeList.get(0) + "," + 0.0 + "," + 0 + "," + 0.00;
+                String footerGpsData = latitudeList.get(latitudeList.size() - 1) + "," + longitudeList.get(longitudeList.size() - 1) + "," + 0.0 + "," + 0 + "," + 0.00;
 
                 // Frame counts in rows of intervalGps ms. Example: a 12000 ms video with Go at
                 // 3000 ms and 100 ms rows gives allFrame 120, needEndFrame 30 rows before Go, and
@@ -363,7 +363,7 @@ public class DragDataManager {
                 int allFrame = bean.getVideo_duration() / intervalGps; //视频总帧数
                 int middleFrame = (mEndTimeMilliseconds - mStartTimeMilliseconds) / intervalGps; //真正短视频成绩的帧数
                 int needEndFrame = currentGoTimeMillisecond / intervalGps; //头部需要补的帧数
-                int needBeforeFrame = (allDuration - currentGoTimeMillisecond) / intervalGps; // 尾部需要补的帧数
+                int needBeforeFrame = allFrame - needEndFrame; // 尾部需要补的帧数
                 Logger.d("裁剪的视频数据总数：" + middleFrame +
                         "\n视频持续时间：" + allDuration +
                         "\n视频数据总数：" + allFrame +
@@ -430,9 +430,9 @@ public class DragDataManager {
                             + "到" + (newData.size()) + "\n后段GPS：" + footList.size());
                 }
                 // Head plus tail gives one row per interval of video, so row k stands for video
-                // time k × intervalGps ms. Because the two counts are truncated separately, the
-                // total can be one below allFrame. Example: 12000 ms with Go at 3050 ms and 100 ms
-                // rows gives 30 + 89 = 119 against 120.
+                // time k × intervalGps ms. The tail count is taken from allFrame, so the total
+                // equals allFrame. Example: 12000 ms with Go at 3050 ms and 100 ms rows gives
+                // 30 + 90 = 120.
                 List<String> allGps = new ArrayList<>();
                 allGps.addAll(headerList);
                 allGps.addAll(footList);
@@ -466,8 +466,12 @@ public class DragDataManager {
                 for (int i = 0; i < newData.size(); i++) {
                     WxLogUtils.d("最终gps数据：" + i, newData.get(i));
                 }
-                // Parsed values are appended to the lists, which still hold the record's samples
-                // loaded at the top of this branch.
+                // The lists are emptied first, so they hold only the parsed rows.
+                latitudeList.clear();
+                longitudeList.clear();
+                speedList.clear();
+                utcTimeList.clear();
+                verGValueList.clear();
                 for (int i = 0; i < newData.size(); i++) {
                     //latitudeList,longitudeList,speedList,utclist,g-value
                     String[] split = newData.get(i).replace("[", "").replace("]", "").split(",");
@@ -544,6 +548,11 @@ public class DragDataManager {
 
                 // An empty file leaves all lists as they were before this branch.
                 if (gpsDataList != null && gpsDataList.size() > 0) {
+                    latitudeList.clear();
+                    longitudeList.clear();
+                    speedList.clear();
+                    utcTimeList.clear();
+                    verGValueList.clear();
                     //校验gps数据
                     if (utcHz == 20) {
                         for (int i = 0; i < gpsDataList.size(); i++) {
@@ -645,7 +654,7 @@ public class DragDataManager {
                         int allFrame = bean.getVideo_duration() / 50; //视频总帧数
                         int middleFrame = (mEndTimeMilliseconds - mStartTimeMilliseconds) / 50; //真正短视频成绩的帧数
                         int needEndFrame = currentGoTimeMillisecond / 50; //头部需要补的帧数
-                        int needBeforeFrame = (allDuration - currentGoTimeMillisecond) / 50; // 尾部需要补的帧数
+                        int needBeforeFrame = allFrame - needEndFrame; // 尾部需要补的帧数
                         Logger.d("裁剪的视频数据总数：" + middleFrame +
                                 "\n视频持续时间：" + allDuration +
                                 "\n视频数据总数：" + allFrame +
@@ -910,8 +919,8 @@ public class DragDataManager {
                         // The trailing comma adds no field because String.split drops trailing
                         // empty strings. These rows therefore split into exactly 9 parts and pass
                         // the length check below.
-                        String header = "@,0,0 ," + mStartLatitude + "," + mStartLongitude + ",0 ,0,0" + ",0,";
-                        String footer = "@,0 ,0 ," + mEndLatitude + "," + mEndLongitude + ",0,0" + ",0,0,";
+                        String header = "@,0,000000.0," + mStartLatitude + "," + mStartLongitude + ",0 ,0,0" + ",0,";
+                        String footer = "@,0 ,000000.0," + mEndLatitude + "," + mEndLongitude + ",0,0" + ",0,0,";
                         List<String> listHeader = new ArrayList<>();
                         if (startUtcIndexByGpsListPosition > 0) {
                             for (int i = 0; i < startUtcIndexByGpsListPosition; i++) {
@@ -927,7 +936,7 @@ public class DragDataManager {
                         int allFrame = bean.getVideo_duration() / 100; //视频总帧数
                         int middleFrame = (mEndTimeMilliseconds - mStartTimeMilliseconds) / 100; //真正短视频成绩的帧数
                         int needEndFrame = currentGoTimeMillisecond / 100; //头部需要补的帧数
-                        int needBeforeFrame = (allDuration - currentGoTimeMillisecond) / 100; // 尾部需要补的帧数
+                        int needBeforeFrame = allFrame - needEndFrame; // 尾部需要补的帧数
                         Logger.d("裁剪的视频数据总数：" + middleFrame +
                                 "\n视频持续时间：" + allDuration +
                                 "\n视频数据总数：" + allFrame +
@@ -999,10 +1008,9 @@ public class DragDataManager {
                                 "\n前段数据数：" + headerList.size() +
                                 "\n后段数据数：" + footList.size() +
                                 "\n前后总长度：" + allGps.size());
-                        // In this format the whole padded list is kept; it is not cut to the clip
-                        // window as in the other two paths.
+                        // Same cut to the clip window, counted in 100 ms rows.
                         gpsDataList.clear();
-                        gpsDataList.addAll(allGps);
+                        gpsDataList.addAll(allGps.subList(mStartTimeMilliseconds / 100, mEndTimeMilliseconds / 100));
 
                         headerList.clear();
                         footList.clear();
