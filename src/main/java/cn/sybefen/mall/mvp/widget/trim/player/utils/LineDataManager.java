@@ -133,7 +133,7 @@ public class LineDataManager {
                 if (TestModelUtils.isSpeedDistanceModeKm(debugDataTab.getMode())) {
                     bottomDistance = DoubleUtil.Decimal2(debugDataTab.getSd_mode_distance()) + "";
                 } else {
-                    double test_distance = UnitFormat.ydFormatToYt(Double.parseDouble(distanceList[distanceList.length - 1]));
+                    double test_distance = Double.parseDouble(distanceList[distanceList.length - 1]);
                     bottomDistance = DoubleUtil.Decimal2(test_distance) + "";
                 }
                 bottomDistance = bottomDistance + bottomUnit;
