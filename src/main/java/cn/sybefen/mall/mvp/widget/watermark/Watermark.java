@@ -60,7 +60,7 @@ public class Watermark extends View {
         mCarNamePaint.setDither(true);
         mCarNamePaint.setFilterBitmap(true);
 
-        mCarNamePaint.setColor(Color.parseColor("#00FFFFFF"));
+        mCarNamePaint.setColor(Color.parseColor("#80FFFFFF"));
         mCarNamePaint.setShadowLayer(1, 1, 1, ContextCompat.getColor(getContext(), R.color.white_transparency_40));
     }
 
