@@ -59,11 +59,12 @@ public class WatermarkView extends View {
             // Rows are spaced by the bitmap width, so height/width+1 rows cover the screen.
             // Example: 2340/300+1=8 rows. The bitmap width must not be zero.
             int m = mScreenHeight / watermarkWidth + 1;
+            int n = mScreenWidth / watermarkWidth + 1;
 
             for (int row = 0; row < m; row++) {
-                for (int col = 0; col < 2; col++) {
+                for (int col = 0; col < n; col++) {
                     float x;
-                    // Only two columns are drawn per row. Even rows start half a tile in and odd
+                    // Enough columns are drawn to span the width. Even rows start half a tile in and odd
                     // rows a full tile in, which staggers the pattern.
                     if (row % 2 == 0) {
                         x = col * initX + watermarkWidth / 2;
