@@ -140,6 +140,7 @@ public class DynamicAdapter extends BaseAdapter {
         // A like listener is only attached while the item is not liked. The dynamic type picks the
         // endpoint, and any type other than article or measurement does nothing on tap.
         if (!bean.getLiked()) {
+            viewHolder.tvZan.setEnabled(true);
 
             viewHolder.tvZan.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -151,6 +152,8 @@ public class DynamicAdapter extends BaseAdapter {
                     }
                 }
             });
+        } else {
+            viewHolder.tvZan.setOnClickListener(null);
         }
         // Unliked items show zan and liked items show zan_h. This is the same icon the like
         // callbacks switch to after a successful request.
