@@ -96,7 +96,7 @@ public class UserResultFragment extends SimpleFragment {
                 MyLog.log("item----name--" + item.getName() + "---position--" + position + "---item.getType()--" + item.getType());
                 // The branch is picked by type alone: only type 500 reads the race rank bean, and
                 // every other type reads the measurement bean. Rows built from race ranks
-                // therefore need a meas_type of 500 to render from the bean they carry.
+                // are therefore given type 500 to render from the bean they carry.
                 if(item.getType() == 500){
                     tvName.setText(item.getRaceMeasRankBean().getRace_name());
                     // Each visibility is set on every bind, because rows are recycled and would
@@ -292,13 +292,17 @@ public class UserResultFragment extends SimpleFragment {
                 if (HttpUtil.responseSuccess(code)) {//成功
                     CarFriendSouceBean carFriendSouceBean = GsonUtil.getInstance().fromJson(result, CarFriendSouceBean.class);
                     if (carFriendSouceBean != null) {
-                        // Race ranks are appended only when the same page also has measurements. A
-                        // page that holds only race ranks adds nothing to the list.
-                        if (carFriendSouceBean.getMeasurements() != null && carFriendSouceBean.getMeasurements().size() > 0){
+                        // Measurements and race ranks are each appended when present, so a page
+                        // that holds only race ranks still adds them to the list.
+                        if (carFriendSouceBean.getMeasurements() != null || carFriendSouceBean.getRace_meas_rank() != null){
                             List<CarFriendSouceBean.MeasurementsBean> addmeasurementlist = new ArrayList<>();
                             List<CarFriendSouceBean.RaceMeasRankBean> addRaceMeaslist = new ArrayList<>();
-                            addmeasurementlist.addAll(carFriendSouceBean.getMeasurements());
-                            addRaceMeaslist.addAll(carFriendSouceBean.getRace_meas_rank());
+                            if (carFriendSouceBean.getMeasurements() != null) {
+                                addmeasurementlist.addAll(carFriendSouceBean.getMeasurements());
+                            }
+                            if (carFriendSouceBean.getRace_meas_rank() != null) {
+                                addRaceMeaslist.addAll(carFriendSouceBean.getRace_meas_rank());
+                            }
                             // Within one page, measurement rows always come before race rank rows.
                             // Later pages are appended after them, so list order follows arrival
                             // order.
@@ -310,7 +314,7 @@ public class UserResultFragment extends SimpleFragment {
                             }
 
                             for (CarFriendSouceBean.RaceMeasRankBean src_rank : addRaceMeaslist) {
-                                CarFriendSouceCategoryBean carFriendSouceCategoryBean = new CarFriendSouceCategoryBean(src_rank.getMeas_type(),TestModelUtils.measTypeToMode(src_rank.getMeas_type()), null, src_rank);
+                                CarFriendSouceCategoryBean carFriendSouceCategoryBean = new CarFriendSouceCategoryBean(500,TestModelUtils.measTypeToMode(src_rank.getMeas_type()), null, src_rank);
                                 resultList.add(carFriendSouceCategoryBean);
 
                             }
