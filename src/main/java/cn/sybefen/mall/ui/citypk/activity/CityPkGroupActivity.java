@@ -284,6 +284,9 @@ public class CityPkGroupActivity extends SimpleActivity {
 
 
     private void chooseCar() {
+        if (chooseCarWhich >= carArray.length) {
+            chooseCarWhich = 0;
+        }
         new AlertDialog.Builder(this)
                 .setTitle(getString(R.string.contest_220_please_car_xing))
                 .setSingleChoiceItems(carArray, chooseCarWhich, new DialogInterface.OnClickListener() {
