@@ -132,7 +132,7 @@ public class CityPkProjectActivity extends SimpleActivity {
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                DialogService.closeWaitDialog();
             }
         });
     }
