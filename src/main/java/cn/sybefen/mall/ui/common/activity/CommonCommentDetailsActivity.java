@@ -166,10 +166,10 @@ public class CommonCommentDetailsActivity extends SimpleActivity {
         } else {
             imgTranslate.setVisibility(View.VISIBLE);
         }
-        if (TranslateController.getInstance().getTranslateState() == 1) {
+        if (mIntentCommentsBean != null && TranslateController.getInstance().getTranslateState() == 1) {
             TranslateController.getInstance().translate(getClass(), mIntentCommentsBean.getSpeak(),
                     "auto", "en", tvCommentContent);
-        } else {
+        } else if (mIntentCommentsBean != null) {
             tvCommentContent.setText(mIntentCommentsBean.getSpeak());
         }
         commentAdapter = new CommonSubCommentListAdapter(mContext, subCommentsList);
