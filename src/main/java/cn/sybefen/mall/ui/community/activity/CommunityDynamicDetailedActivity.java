@@ -652,7 +652,7 @@ public class CommunityDynamicDetailedActivity extends MVPRootActivity<CommunityD
         }
         boolean is_follow_his = event.is_follow_his();
         // Only an event for this post's author updates the follow button.
-        if (TextUtils.equals(postBean.getUser().getUid(),
+        if (postBean != null && TextUtils.equals(postBean.getUser().getUid(),
                 event.getUid())) {
             updateFollowStatus(is_follow_his);
         }
@@ -726,7 +726,9 @@ public class CommunityDynamicDetailedActivity extends MVPRootActivity<CommunityD
         finishSmartRefresh();
         disMissProgressDialog();
 
-        tvTotalNum.setText(getString(R.string.comment_0_total, postBean.getComments_num() + ""));
+        if (postBean != null) {
+            tvTotalNum.setText(getString(R.string.comment_0_total, postBean.getComments_num() + ""));
+        }
         // The list is replaced wholesale on every result, load-more included, so resultCommentList
         // must hold every comment to show.
         commentsBeanList.clear();
