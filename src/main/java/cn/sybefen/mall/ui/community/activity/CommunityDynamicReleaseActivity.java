@@ -564,6 +564,7 @@ public class CommunityDynamicReleaseActivity extends MVPBaseActivity<CommunityDy
                 && TextUtils.isEmpty(mid)
                 && selectImageList.size() == 0
         ) {
+            disMissProgressDialog();
             showFailureInfo(getString(R.string.pls_edit_release_content));
             return;
         }
