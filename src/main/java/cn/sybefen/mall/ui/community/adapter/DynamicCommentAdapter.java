@@ -185,7 +185,7 @@ public class DynamicCommentAdapter extends BaseRecyclerViewAdapter<DynamicCommen
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position, @NonNull List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        if (position==0)Logger.e("加载次数..."+commentsBeanList.get(position).get_id()+"   payloads  "+payloads.isEmpty());
+        if (position==0&&commentsBeanList.get(position)!=null)Logger.e("加载次数..."+commentsBeanList.get(position).get_id()+"   payloads  "+payloads.isEmpty());
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
