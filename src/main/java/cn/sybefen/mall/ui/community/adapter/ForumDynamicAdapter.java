@@ -203,16 +203,16 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Only the first row is logged, to count how often it gets rebound.
-        if (position == 0) {
+        if (position == 0 && dynamicList.get(position) != null) {
             Logger.e("加载次数..." + dynamicList.get(position).getPost_id() + "   payloads  " + payloads.isEmpty());
         }
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads);
         } else {
             final CommunityDynamicBean.DataBean.NewsListBean bean = dynamicList.get(position);
-            // This dispatches on the bean's raw type. Values outside 0 to 2 take the default
-            // branch, the same as VIEW_OTHER.
-            switch (bean.getType()) {
+            // This dispatches through getItemViewType. Null entries and values outside 0 to 2 take
+            // the default branch, the same as VIEW_OTHER.
+            switch (getItemViewType(position)) {
                 case VIEW_DYNAMIC:
                     if (holder instanceof DynamicViewHolder) {
                         DynamicViewHolder viewHolder = (DynamicViewHolder) holder;
@@ -408,7 +408,8 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Walks the whole list because one author can appear in several posts. Only dynamic
         // entries that have a user are touched, and their getUid() must be non-null.
         for (int i = 0; i < dynamicList.size(); i++) {
-            if (dynamicList.get(i).getType() == VIEW_DYNAMIC
+            if (dynamicList.get(i) != null
+                    && dynamicList.get(i).getType() == VIEW_DYNAMIC
                     && dynamicList.get(i).getUser() != null
                     && dynamicList.get(i).getUser().getUid().equals(userID)) {
                 dynamicList.get(i).getUser().setIs_follow_his(true);
@@ -425,7 +426,8 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void unfollowUser(String userID) {
         // Mirror of followUser, but it clears the follow flag.
         for (int i = 0; i < dynamicList.size(); i++) {
-            if (dynamicList.get(i).getType() == VIEW_DYNAMIC
+            if (dynamicList.get(i) != null
+                    && dynamicList.get(i).getType() == VIEW_DYNAMIC
                     && dynamicList.get(i).getUser() != null
                     && dynamicList.get(i).getUser().getUid().equals(userID)) {
                 dynamicList.get(i).getUser().setIs_follow_his(false);
