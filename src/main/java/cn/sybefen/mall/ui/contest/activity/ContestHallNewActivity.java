@@ -106,6 +106,7 @@ public class ContestHallNewActivity extends BaseActivity implements ContestSocke
     private FragmentPagerAdapter pagerAdapter;
 
     private boolean isShowActivity;
+    private boolean pendingContestOverDialog;
     private DarkTestWayPopup testWayPopup; // 测试模式选择PopupWindow
     ContestResultUploadResponsePopup resultUploadResponsePopup;
     // Intent传递过来的数据
@@ -306,6 +307,10 @@ public class ContestHallNewActivity extends BaseActivity implements ContestSocke
         // Only showResultUploadResponsePopup reads this flag.
         isShowActivity = true;
         refrenshBleStatus();
+        if (pendingContestOverDialog) {
+            pendingContestOverDialog = false;
+            contestDeleteDialog();
+        }
     }
 
 
@@ -516,7 +521,11 @@ public class ContestHallNewActivity extends BaseActivity implements ContestSocke
                 //结束赛事
                 else if (adminHandleResponseBean.getHandle_type().equals(ContestSocketHelper.admin_over_contest)) {
                     if (!isCreator()) {
-                        contestDeleteDialog();
+                        if (getSupportFragmentManager().isStateSaved()) {
+                            pendingContestOverDialog = true;
+                        } else {
+                            contestDeleteDialog();
+                        }
                     }
                 }
 
