@@ -400,6 +400,7 @@ public class ContestListActivity extends BaseActivity implements EditDialogFragm
 
     private void refresh() {
         contests.clear();
+        contestAdapter.notifyDataSetChanged();
         start = 0;
         getContestList();
     }
