@@ -384,7 +384,7 @@ public class ContestManagerActivity extends BaseActivity implements EditDialogFr
             }
             dialog.dismiss();
             // No request is sent when the text equals lastTitle. lastTitle is the name the screen
-            // opened with and is only set in init.
+            // opened with, updated after each rename the server accepts.
             if (lastTitle.equals(name)) {
                 //没有修改
             } else {
@@ -431,6 +431,7 @@ public class ContestManagerActivity extends BaseActivity implements EditDialogFr
                     // clients never hear of a rejected change.
                     if (statusCode == 200 || statusCode == 201 || statusCode == 204) {
                         tvTitle.setText(name);
+                        lastTitle = name;
                         socketUpdateTitle(name);
                         //更新本地赛事库
                         updateAttentionContestsTable("name", name);
