@@ -257,8 +257,8 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
                         tiemstamp = item.getTime() * 1000L;
                     }
                     // 300 * 1000 is 300000 ms, five minutes. The time label is shown only when
-                    // lastTime minus this row's time reaches that gap; otherwise it is hidden.
-                    if (lastTime - tiemstamp >= 300 * 1000) {
+                    // this row's time and lastTime are at least that gap apart; otherwise it is hidden.
+                    if (Math.abs(tiemstamp - lastTime) >= 300 * 1000) {
                         timestampView.setVisibility(View.VISIBLE);
                         helper.setText(R.id.timestamp, TimeHelp.TimeStamp(TimeHelp.getTime_y_m_d_h_m_s(TimeHelp.utc2Local(TimeHelp.getLongToStringDate(item.getTime())))));
                     } else {
@@ -287,9 +287,9 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
                     PkTestLanguageMessageBean languageMessageBean = GsonUtil.getInstance().fromJson(item.getMsg(), PkTestLanguageMessageBean.class);
                     if (null != languageMessageBean) {
                         Logger.e("消息来自from id..." + languageMessageBean.getEn());
+                        String content = languageMessageBean.getEn();
+                        message = content;
                     }
-                    String content = languageMessageBean.getEn();
-                    message = content;
                 }
 
                 /**
@@ -643,7 +643,7 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
                             Collections.sort(messageList, new Comparator<MessageEntity.DataBean>() {
                                 @Override
                                 public int compare(MessageEntity.DataBean o1, MessageEntity.DataBean o2) {
-                                    return (int) (o1.getTime() - o2.getTime());
+                                    return Long.compare(o1.getTime(), o2.getTime());
                                 }
                             });
                             adapter.notifyDataSetChanged();
@@ -1130,7 +1130,7 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
                     Collections.sort(messageList, new Comparator<MessageEntity.DataBean>() {
                         @Override
                         public int compare(MessageEntity.DataBean o1, MessageEntity.DataBean o2) {
-                            return (int) (o1.getTime() - o2.getTime());
+                            return Long.compare(o1.getTime(), o2.getTime());
                         }
                     });
                     adapter.notifyDataSetChanged();
