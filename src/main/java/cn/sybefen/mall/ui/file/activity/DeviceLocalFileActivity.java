@@ -178,6 +178,8 @@ public class DeviceLocalFileActivity extends BaseActivity {
                 }
             }
         }
+        if (list.size() > 1)
+            mergeFile(dirPath, list);
         // 目录下的文件
         File[] listFiles = fileAll.listFiles();
         if (listFiles == null) {
