@@ -53,6 +53,7 @@ public class BluetoothDeviceScanActivity extends SimpleActivity implements OnBle
     private BluetoothDeviceListAdapter pairedListAdapter;
     private final List<BluetoothDevice> pairedDeviceList = new ArrayList<>();
     private BluetoothAdapter mBluetoothAdapter;
+    private boolean mEnableRequested;
 
     @Override
     protected int getLayout() {
@@ -125,12 +126,15 @@ public class BluetoothDeviceScanActivity extends SimpleActivity implements OnBle
     public void enabled() {
         // 当前蓝牙开启
         Logger.i("enabled");
+        mEnableRequested = false;
     }
 
     @Override
     public void notEnabled() {
         // 蓝牙未开启
         Logger.i("notEnabled");
+        if (mEnableRequested) return;
+        mEnableRequested = true;
         // 系统申请开启蓝牙
         Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
         // The result is not read here. The onResume that follows the system screen re-checks
@@ -203,6 +207,7 @@ public class BluetoothDeviceScanActivity extends SimpleActivity implements OnBle
                 pairedListAdapter.notifyDataSetChanged();
                 tvBleCount.setText("可用设备(" + (scanDeviceList == null ? "0" : scanDeviceList.size()) + ")");
                 tvPairedCount.setText("已配对的设备(" + (pairedDeviceList == null ? "0" : pairedDeviceList.size()) + ")");
+                mEnableRequested = false;
                 BleController.getInstance(mContext).scanDevice(null);
                 break;
         }
