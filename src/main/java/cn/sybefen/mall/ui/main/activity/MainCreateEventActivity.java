@@ -140,8 +140,8 @@ public class MainCreateEventActivity extends SimpleActivity implements EditDialo
     private int event_type = 1;    //普通赛事默认
     private String meas_type_json_str;
     /**
-     * 100 is the default mode, 500 marks a chosen track, and -1 marks a custom mode until its test
-     * is saved.
+     * 100 is the default mode and 500 marks a chosen track; a custom mode takes the mode of its
+     * saved test.
      */
     private int measType = 100;    //测试模式
     private String event_model = "1"; //赛事类型 默认1：普通比赛 2：周赛 3：月赛
@@ -335,10 +335,9 @@ public class MainCreateEventActivity extends SimpleActivity implements EditDialo
                         if (tv_select_type == null) {
                             return;
                         }
-                        // measType is assigned before the branch, so for a custom mode it holds -1
-                        // until customModelAddSuccessNew replaces it with the mode of the saved
-                        // test.
-                        measType = bean.getMeas_type();
+                        // measType is assigned only for a standard mode; for a custom mode it keeps
+                        // its previous value until customModelAddSuccessNew replaces it with the
+                        // mode of the saved test.
                         // -1 means a custom test mode. Position 0 opens AddLineCustomTestModelAc
                         // and any other position opens the Usa variant. onActivityResult ignores
                         // this request code; the saved test comes back through
@@ -354,6 +353,7 @@ public class MainCreateEventActivity extends SimpleActivity implements EditDialo
                             intent.putExtra("type", "contest");
                             startActivityForResult(intent, addLineCustomTestModeRequestCode);
                         } else {
+                            measType = bean.getMeas_type();
                             selectCustomLineTestTab = null;
                             tv_select_type.setText(bean.getDrag_race());
                         }
@@ -803,6 +803,7 @@ public class MainCreateEventActivity extends SimpleActivity implements EditDialo
         dialogFragment.dismiss();
         if (viewID == R.id.tv_location) {
             Logger.e("setTextContent  tv_location ");
+            address = data;
             tv_location.setText(data);
         } else if (viewID == R.id.tv_num) {
             Logger.e("setTextContent   tv_num");
@@ -867,6 +868,8 @@ public class MainCreateEventActivity extends SimpleActivity implements EditDialo
                         if (address_components != null && address_components.size() > 0) {
                             city_lat = googleGeocodeBean.getResults().get(0).getGeometry().getLocation().getLat();
                             city_lng = googleGeocodeBean.getResults().get(0).getGeometry().getLocation().getLng();
+                            lat = (float) city_lat;
+                            lon = (float) city_lng;
                             String formatted_address = googleGeocodeBean.getResults().get(0).getFormatted_address();
                             // tv_location can be null if the response arrives after the views are
                             // unbound.
