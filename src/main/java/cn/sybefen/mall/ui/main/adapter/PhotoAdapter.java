@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Photo grid adapter. The bean's type picks the row form: 2 is the add-photo tile, 3 the add-video
- * tile, 1 only switches the photo and delete views on, and any other value shows the photo with a
+ * tile, 1 switches the photo and delete views on with no image or delete action, and any other value shows the photo with a
  * delete action and loads the image.
  */
 public class PhotoAdapter extends BaseRecyclerViewAdapter<PhotoAdapter.ViewHolder> {
@@ -75,6 +75,8 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter<PhotoAdapter.ViewHolde
             holder.tvName.setVisibility(View.VISIBLE);
             holder.layoutRoot.setBackgroundResource(R.drawable.shape_round_black_bg);
         } else if(type == 1){
+            holder.imagePhoto.setImageDrawable(null);
+            holder.imageDelete.setOnClickListener(null);
             holder.imagePhoto.setVisibility(View.VISIBLE);
             holder.imageDelete.setVisibility(View.VISIBLE);
             holder.imagePicOrVideo.setVisibility(View.GONE);
