@@ -783,7 +783,10 @@ public class MainGoFragment extends MVPRootFragment<MainGoPresenter> implements 
         }
         ItemTouchCallBack mCallback = new ItemTouchCallBack();
         mCallback.setOnItemTouchListener(beelineAdapter);
-        ItemTouchHelper mItemHelper = new ItemTouchHelper(mCallback);
+        if (mItemHelper != null) {
+            mItemHelper.attachToRecyclerView(null);
+        }
+        mItemHelper = new ItemTouchHelper(mCallback);
         rvBeeline.setLayoutManager(gridManager);
         rvBeeline.setAdapter(beelineAdapter);
         mItemHelper.attachToRecyclerView(rvBeeline);
@@ -1834,6 +1837,8 @@ public class MainGoFragment extends MVPRootFragment<MainGoPresenter> implements 
     private int testType = -1;
 
     BeelineRankCommonUsaEditAdapter beelineAdapter;
+
+    private ItemTouchHelper mItemHelper;
 
     private void initBeelineAdapter() {
 
