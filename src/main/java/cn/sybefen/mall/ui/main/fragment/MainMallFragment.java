@@ -145,6 +145,12 @@ public class MainMallFragment extends SimpleFragment {
                     return;
                 }
 
+                // 仅向商城页面返回登录信息
+                Uri current = Uri.parse(String.valueOf(mWebView.getUrl()));
+                if (!"https".equals(current.getScheme()) || !"mall.example".equals(current.getHost())) {
+                    return;
+                }
+
                 // 返回
                 String value = getToeknValue(eventType);
                 function.onCallBack(value);
