@@ -290,9 +290,12 @@ public class MainRankFragment extends BaseFragment {
     @OnClick(R.id.notice_bar)
     public void onNoticeCustomClicked() {
         // getIndex() must point into noticeList. With an empty list or a stale index, get throws.
-        // A null msg_type makes the switch throw NullPointerException.
+        // A notice without a msg_type does nothing.
         NoticeListBean.DataBean dataBean = noticeList.get(noticeBar.getIndex());
         String msgType = dataBean.getMsg_type();
+        if (msgType == null) {
+            return;
+        }
 
         // Types are matched against exact strings from the notice data. Unknown types do nothing,
         // and the notice stays in the list.
