@@ -675,6 +675,7 @@ public class RankLineResultFragment extends MVPRootFragment<RankLineResultPresen
             distanceUnit = "Km";
             distanceArray = (CateGoriesUtil.distDataBean).getDist_km().getDatas();
         }
+        strDistanceUnit = distanceUnit;
         if (distanceArray == null || distanceArray.size() == 0) {
             return;
         }
