@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -93,6 +95,14 @@ public class RankLineTagFragment extends MVPRootFragment<RankLineTagPresenter> i
             bundle.putInt("_position", i);
             fragmentPagerItems.add(FragmentPagerItem.of(name, RankLineResultFragment.class, bundle));
         }
+        viewPager.setAdapter(null);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (fragment instanceof RankLineResultFragment) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getChildFragmentManager(), fragmentPagerItems);
         viewPager.setAdapter(adapter);
         smartTabLayout.setViewPager(viewPager);
