@@ -106,11 +106,12 @@ public class RefitSimpleAdapter extends BaseRecyclerViewAdapter<RefitSimpleAdapt
             }
         }
 
-        // The seller line is only set when a merchant name exists. Otherwise the view keeps what
-        // it last showed.
+        // The seller line is only set when a merchant name exists. Otherwise it is cleared.
         if (dataBean.getMerchant_info() != null && !TextUtils.isEmpty(dataBean.getMerchant_info().getName())) {
             String sellerStr = mContext.getString(R.string.refit_0_seller, dataBean.getMerchant_info().getName());
             holder.tvSeller.setText(sellerStr);
+        } else {
+            holder.tvSeller.setText("");
         }
         // Content and type share the joined text and are skipped together when it is empty.
         if (!TextUtils.isEmpty(content.toString())) {
