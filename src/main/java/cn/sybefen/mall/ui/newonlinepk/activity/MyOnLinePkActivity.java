@@ -2,6 +2,7 @@ package cn.sybefen.mall.ui.newonlinepk.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -83,6 +84,17 @@ public class MyOnLinePkActivity extends BaseActivity implements CommandFragmentC
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    managerFragment = (PkonlineMyManagerFragment) item;
+                } else if (position == 1) {
+                    joinFragment = (PkonlineMyJoinFragment) item;
+                }
+                return item;
             }
         };
         viewpagerIndicator.setTabItemTitles(titles);
