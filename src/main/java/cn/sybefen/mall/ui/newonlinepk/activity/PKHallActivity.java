@@ -297,7 +297,8 @@ public class PKHallActivity extends SimpleActivity {
         }
         // The message text is inserted into HTML and rendered by Html.fromHtml, so markup in it is
         // interpreted.
-        String content = getString(R.string.system_0_ask_delete, "<font color=\"#2366FF\">" + noticeList.get(position).getMsg() + "</font>");
+        final ChatContentModel deleteItem = noticeList.get(position);
+        String content = getString(R.string.system_0_ask_delete, "<font color=\"#2366FF\">" + deleteItem.getMsg() + "</font>");
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setTitle(R.string.system_187_general_prompt);
         builder.setMessage(Html.fromHtml(content));
@@ -305,9 +306,9 @@ public class PKHallActivity extends SimpleActivity {
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Removes by the index captured when the dialog opened; the list must not change
-                // while the dialog is up.
-                noticeList.remove(position);
+                // Removes the item captured when the dialog opened, even if the list changed
+                // while the dialog was up.
+                noticeList.remove(deleteItem);
                 // If this removal empties the list, the refresh hides the marquee, so the toggle
                 // below is skipped.
                 refreshNoticeAdapter();
