@@ -82,9 +82,10 @@ public class PkOnlineAdminSetActivity extends BaseActivity {
     private void init() {
         setTitlestr(getString(R.string.system_189_general_sadmin_setting));
         setRightImageResource(R.drawable.title_bar_icon_add);
-        // The list comes from the caller's "admins" extra and may be null if that extra is absent.
-        // judgeShowListOrAskMessage returns early on null.
+        // The list comes from the caller's "admins" extra. If that extra is absent, an empty list
+        // is used instead.
         datas = (List<OnLineRoomDetailedBean.DataBean.ViceAdminsBean>) getIntent().getSerializableExtra("admins");
+        if (datas == null) datas = new ArrayList<>();
         room_id = getIntent().getStringExtra("room_id");
         // A non-empty room_id switches to room mode. The judgeShowListOrAskMessage call below sets
         // confirm visibility again from the list size.
