@@ -165,6 +165,10 @@ public class PkOnlineArobaseActivity extends BaseActivity {
 
     @OnClick(R.id.tv_comfirm)
     public void onComfirm() {
+        if (roomUserListAdapter == null) {
+            finish();
+            return;
+        }
         List<OnlinePkApplyUserInfoBean.DataBean.UserListBean> datas = roomUserListAdapter.getCheckedData();
         // With nothing checked, no result is set, so the caller receives RESULT_CANCELED.
         if (datas.size() > 0) {
