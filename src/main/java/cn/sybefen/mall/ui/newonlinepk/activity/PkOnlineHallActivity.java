@@ -520,7 +520,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
                     Intent intent = new Intent(mContext, PkOnlineArobaseActivity.class);
                     intent.putExtra("room_id", room_id);
                     intent.putExtra("multiple_selection", true);
-                    intent.putExtra("isAdmin", isAdmin());
+                    intent.putExtra("isAdmin", dataBean != null && isAdmin());
                     // The uids already picked go to the picker so it can preselect them. The cast
                     // relies on the field being an ArrayList, which its initializer guarantees.
                     intent.putStringArrayListExtra("admins", (ArrayList<String>) arobaseUserUid);
@@ -849,6 +849,7 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
                     tvMessage.setVisibility(View.GONE);
                 } else {
                     imgMessage.setVisibility(View.GONE);
+                    tvMessage.setVisibility(View.VISIBLE);
                 }
             }
         };
