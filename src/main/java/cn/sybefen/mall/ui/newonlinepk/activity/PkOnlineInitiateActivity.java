@@ -100,6 +100,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
      * Track type values: 1 general, 2 karting, 3 custom, matching trackTypeFormatString.
      */
     private int track_type = 1;
+    private int pendingTrackType = 1;
     private int roomTypeTemp = 0;
     private String[] roomTypeArray;
     private String[] onlineSetArray;
@@ -202,6 +203,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
 
             TextViewUtil.getInstance().setString(editInstro, bean.getTitle());
             TextViewUtil.getInstance().setString(editApplyClaim, bean.getRule_str());
+            player_num = bean.getPlayer_num();
             TextViewUtil.getInstance().setString(tvMaxPeopleNum, "" + bean.getPlayer_num());
             TextViewUtil.getInstance().setString(tvTime, "" + TimeHelp.getLongToStringDateTime(bean.getBegin_time()));
             if (bean.getVice_admins() != null && bean.getVice_admins().size() > 0) {
@@ -383,6 +385,9 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
      */
     private void showChooseMeasType() {
         List<Integer> types = testModeBeanList.get(testModeTitleIndex).getMeas_types();
+        if (testModeTypeIndex >= types.size()) {
+            testModeTypeIndex = 0;
+        }
         measTypeArray = new String[types.size()];
         for (int i = 0; i < types.size(); i++) {
             if (types.get(i) == 500) {
@@ -427,10 +432,13 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
 
     /**
      * The track types come from the currently selected test mode. trackTypeIndex is kept between
-     * openings.
+     * openings while it stays in range.
      */
     private void showChooseTrackType() {
         trackTypes = testModeBeanList.get(testModeTitleIndex).getTrack_types();
+        if (trackTypeIndex >= trackTypes.size()) {
+            trackTypeIndex = 0;
+        }
         trackTypeArray = new String[trackTypes.size()];
         for (int i = 0; i < trackTypes.size(); i++) {
             trackTypeArray[i] = trackTypeFormatString(trackTypes.get(i));
@@ -468,12 +476,12 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
     }
 
     /**
-     * track_type is stored here, before the picker returns. onActivityResult sets only track_id
-     * and meas_type.
+     * The chosen type is held here until the picker returns. onActivityResult sets track_type,
+     * track_id and meas_type together.
      */
     private void chooseTrack(int type) {
-        track_type = type;
-        if (track_type == 3) {
+        pendingTrackType = type;
+        if (type == 3) {
             startActivityForResult(new Intent(PkOnlineInitiateActivity.this, ChooseCustomTrackActivity.class), requestChooseTrack);
         } else {
             Intent intent2 = new Intent(PkOnlineInitiateActivity.this, GoTestTrackListActivity.class);
@@ -831,6 +839,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
                     // Picking any track forces track mode (500), replacing any earlier non-track
                     // measurement type.
                     meas_type = 500;
+                    track_type = pendingTrackType;
                 }
             } else if (type == 1 || type == 2) {
                 TrackListBean.RacesEntity bean = (TrackListBean.RacesEntity) data.getSerializableExtra("bean");
@@ -839,6 +848,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
                     track_id = bean.get_id();
                     tvMeasType.setText(bean.getName());
                     meas_type = 500;
+                    track_type = pendingTrackType;
                 }
             }
         }
