@@ -923,11 +923,16 @@ public class PkOnlineListActivity extends SimpleActivity implements CommandFragm
                         CateGoriesUtil.getCategoriesData(new CateGoriesUtil.Callback() {
                             @Override
                             public void success() {
+                                DialogService.closeWaitDialog();
+                                initNearbyOptionPopupView();
+                                if (selectNearbyPopupDialog != null) {
+                                    selectNearbyPopupDialog.showAtAnchorView(tvSelectDistance, 2, 0, 0, 0);
+                                }
                             }
 
                             @Override
                             public void failure(String msg) {
-
+                                DialogService.closeWaitDialog();
                             }
                         });
                     } else {
@@ -938,6 +943,9 @@ public class PkOnlineListActivity extends SimpleActivity implements CommandFragm
                         } else {
                             Logger.i("onNearbyOptions 5  ");
                             initNearbyOptionPopupView();
+                            if (selectNearbyPopupDialog != null) {
+                                selectNearbyPopupDialog.showAtAnchorView(tvSelectDistance, 2, 0, 0, 0);
+                            }
                         }
                     }
                 }
