@@ -357,9 +357,9 @@ public class PkOnlinePeopleManagerActivity extends BaseActivity {
         if (!TextUtils.isEmpty(room_id)&&TextUtils.equals(this.room_id,room_id)){ //刷新申请列表
             applyFragment.refreshList();
         }else {
-            // Reached only with an empty id, which is stored and then makes getRoomDetails finish
-            // the screen. A different non-empty id changes nothing here.
-            if (TextUtils.isEmpty(room_id)){
+            // Reached with a different non-empty id, which is stored and then reloaded by
+            // getRoomDetails. An empty id changes nothing here.
+            if (!TextUtils.isEmpty(room_id)){
                 this.room_id=room_id;
                 getRoomDetails();
             }
