@@ -146,7 +146,7 @@ public class PkOnlineRaceListActivity extends BaseActivity implements CommandFra
         viewpagerIndicator.setTabItemTitles(titles);
         viewpager.setAdapter(mAdapter);
         // Only the type "pk_online_list_participanted" selects the second tab. This index goes to
-        // the indicator, while the pager itself is then set to page 0.
+        // both the indicator and the pager, which moves to it once the page listener is attached.
         int curentItem = 0;//默认选中第一个
         //类型为我参加的时选中第二个
         if (!TextUtils.isEmpty(intentRoomType)
@@ -197,6 +197,7 @@ public class PkOnlineRaceListActivity extends BaseActivity implements CommandFra
 
             }
         });
+        viewpager.setCurrentItem(curentItem);
         imageRelease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
