@@ -381,7 +381,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
                         tempLongTime = item.getTime() * 1000L;
                     }
                     // 与上一条消息相隔两分钟及以上时显示时间
-                    if (lastTime - tempLongTime >= (120 * 1000)) {
+                    if (Math.abs(tempLongTime - lastTime) >= (120 * 1000)) {
                         tvTimestamp.setVisibility(View.VISIBLE);
                         helper.setText(R.id.timestamp, TimeHelp.TimeStamp(TimeHelp.getTime_y_m_d_h_m_s(TimeHelp.utc2Local(TimeHelp.getLongToStringDate(item.getTime())))));
                     } else {
@@ -445,6 +445,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
                     tvMessage.setVisibility(View.GONE);
                 } else {
                     iv.setVisibility(View.GONE);
+                    tvMessage.setVisibility(View.VISIBLE);
                 }
             }
         };
@@ -516,7 +517,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
                         messageEntity = GsonUtil.getInstance().fromJson(result, MessageEntity.class);
                         if (messageEntity.getIs_not_show() == 0
                                 && messageEntity.getData() != null && messageEntity.getData().size() > 0) {
-                            List<ChatContentModel> messageList = new ArrayList<>();
+                            List<ChatContentModel> messageList = new ArrayList<>(messageEntity.getData());
                             PkHallChartFragment.this.messageList.addAll(messageList);
                             Collections.sort(PkHallChartFragment.this.messageList, new Comparator<ChatContentModel>() {
                                 @Override
@@ -1076,6 +1077,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
                         EventBus.getDefault().post(new PKEvents.exitRoomSuccess(attachActivity.dataBean.getOnline_num(), attachActivity.dataBean.getRoom_id(), attachActivity.parent_id));
                     }
 
+                    if (attachActivity.dataBean == null) return;
                     attachActivity.getTitleText().setMaxLines(1);
                     attachActivity.getTitleText().setEllipsize(TextUtils.TruncateAt.END);
                     attachActivity.setTitles(attachActivity.dataBean.getTitle());
@@ -1472,7 +1474,7 @@ public class PkHallChartFragment extends SimpleFragment implements PkTestSocketH
                 if (messageEntity != null && messageEntity.getIs_not_show() == 0
                         && messageEntity.getData() != null && messageEntity.getData().size() > 0) {
                     if (PkHallChartFragment.this.recyclerView == null) return;
-                    List<ChatContentModel> messageList = new ArrayList<>();
+                    List<ChatContentModel> messageList = new ArrayList<>(messageEntity.getData());
                     PkHallChartFragment.this.messageList.addAll(messageList);
                     Collections.sort(PkHallChartFragment.this.messageList, new Comparator<ChatContentModel>() {
                         @Override
