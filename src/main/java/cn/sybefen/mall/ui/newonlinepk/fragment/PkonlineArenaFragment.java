@@ -136,6 +136,7 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
             getRegionData(false);
         } else {
             datas.clear();
+            adapter.notifyDataSetChanged();
             start = 0;
             getOnlineRoomList();
         }
