@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -288,7 +289,7 @@ public class PkonlineOtherInitiateFragment extends SimpleFragment implements OnS
                 + "&count=" + count
                 + "&query_type=" + query_type
                 + "&is_support_region=1"
-                + "&country=" + mCountry + "&province=" + mProvince + "&city=" + mCity;
+                + "&country=" + encodeParam(mCountry) + "&province=" + encodeParam(mProvince) + "&city=" + encodeParam(mCity);
         Logger.i("在线PK活动信息。url。" + url);
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
@@ -348,6 +349,10 @@ public class PkonlineOtherInitiateFragment extends SimpleFragment implements OnS
         });
     }
     
+    private static String encodeParam(String value) {
+        return value == null ? "" : Uri.encode(value);
+    }
+
     private void getRoomIDDetails() {
         if (attachActivity!=null && TextUtils.isEmpty(attachActivity.intentRoomID)) {
             Logger.w(TAG + "获取房间详情\n" + attachActivity.intentRoomID);
@@ -672,9 +677,12 @@ public class PkonlineOtherInitiateFragment extends SimpleFragment implements OnS
                         } else {
                             getOnlineRoomList();
                         }
+                    } else {
+                        finishSmartRefresh();
                     }
                 } else {
                     showNetworkReturnValue(s);
+                    finishSmartRefresh();
                 }
             }
 
