@@ -263,6 +263,7 @@ public class MallAddShippingAddressActivity extends BaseActivity {
                 new OkHttpClientManager.Param("city", city),
                 new OkHttpClientManager.Param("address", address_details),
                 new OkHttpClientManager.Param("is_default", is_default + ""),
+                new OkHttpClientManager.Param("code", editCode.getText().toString()),
         };
 
         DialogService.showWaitDialog(this, "");
