@@ -81,6 +81,7 @@ public class MallShippingAddressActivity extends BaseActivity {
         // The list is reset before each fetch so the reload in onResume does not duplicate
         // entries.
         addressListBeans.clear();
+        addressAdapter.notifyDataSetChanged();
         String url = PgearMallApi.userAddressInfo;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
