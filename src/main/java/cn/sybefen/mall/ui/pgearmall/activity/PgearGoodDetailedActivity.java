@@ -103,6 +103,11 @@ public class PgearGoodDetailedActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_buy_now)
     public void onComfirm() {
+        try {
+            goodsListBean.setBuy_count(Integer.parseInt(edtPayNum.getText().toString().trim()));
+        } catch (NumberFormatException e) {
+            // keep the current count
+        }
         Intent intent = new Intent();
         intent.putExtra("GoodsListBean", goodsListBean);
         setResult(RESULT_OK, intent);
