@@ -224,7 +224,8 @@ public class PgearGoodsPayActivity extends BaseActivity implements PgearMallPayO
 
             @Override
             public void onFailure(Throwable e) {
-
+                DialogService.closeWaitDialog();
+                showFailureInfo(e.getMessage());
             }
         });
     }
@@ -280,7 +281,8 @@ public class PgearGoodsPayActivity extends BaseActivity implements PgearMallPayO
 
             @Override
             public void onFailure(Throwable e) {
-
+                DialogService.closeWaitDialog();
+                showFailureInfo(e.getMessage());
             }
         });
 
@@ -360,6 +362,10 @@ public class PgearGoodsPayActivity extends BaseActivity implements PgearMallPayO
      */
     @OnClick(R.id.layout_choose_shipping_address)
     public void onChooseShippingAddress() {
+        if (orderBean == null) {
+            createOrder();
+            return;
+        }
         Intent intent = new Intent(PgearGoodsPayActivity.this, MallShippingAddressActivity.class);
         startActivityForResult(intent, chooseShippingAddress);
     }
@@ -451,7 +457,8 @@ public class PgearGoodsPayActivity extends BaseActivity implements PgearMallPayO
 
             @Override
             public void onFailure(Throwable e) {
-
+                DialogService.closeWaitDialog();
+                showFailureInfo(e.getMessage());
             }
         });
     }
