@@ -68,7 +68,7 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
             holder.layoutRoot.setVisibility(View.GONE);
             holder.layoutExtensions.setVisibility(View.VISIBLE);
             TextViewUtil.getInstance().setString(holder.tvExcTitle,bean.getExtension_privilege().getSub_title());
-            TextViewUtil.getInstance().setString(holder.tvDescribe,bean.getExtension_privilege().getDesc());
+            TextViewUtil.getInstance().setString(holder.tvExcDesc,bean.getExtension_privilege().getDesc());
             GlideProxy.normal(mContext,bean.getExtension_privilege().getIcon(), holder.imageExcCover);
         }else{
             holder.layoutRoot.setVisibility(View.VISIBLE);
@@ -80,6 +80,7 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
             // The price is in cents, e.g. 2500 shows as "￥ 25.0".
             TextViewUtil.getInstance().setString(holder.tvPrice,"￥ " +  bean.getPrice()/100f);
             //设置数量
+            if (holder.numWatcher != null) holder.editGoodsNum.removeTextChangedListener(holder.numWatcher);
             TextViewUtil.getInstance().setString(holder.editGoodsNum, bean.getBuy_count() + "");
 
             holder.imageAdd.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +111,7 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
             });
 
 
-            holder.editGoodsNum.addTextChangedListener(new TextWatcher() {
+            holder.numWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -135,12 +136,14 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
                         try {
                             int number = Integer.parseInt(s.toString());
                             datas.get(position).setBuy_count(number);
+                            changeListener();
                         }catch (Exception e){
                             e.printStackTrace();
                         }
                     }
                 }
-            });
+            };
+            holder.editGoodsNum.addTextChangedListener(holder.numWatcher);
             holder.layoutRoot.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -202,6 +205,7 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
         TextView tvExcDesc;
         @BindView(R.id.layout_extensions)
         LinearLayout layoutExtensions;
+        TextWatcher numWatcher;
 
         public ViewHolder(View itemView, PgearMallGoodsAdapter adapter) {
             super(itemView);
