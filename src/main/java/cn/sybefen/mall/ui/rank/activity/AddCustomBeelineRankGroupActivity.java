@@ -612,11 +612,13 @@ public class AddCustomBeelineRankGroupActivity extends SimpleActivity {
     public void chooseContinent(RegionEvents.chooseContinent event) {
         MyLog.log("事件没有接收到吗。。。。");
         // Only the first element is used, so the event list must be non-empty or this throws.
+        String previousContinentId = chooseContinents.getContinent_id();
         chooseContinents = event.list.get(0);
         tvArea.setText(chooseContinents.getContinent());
-        // Choosing "all" continents also forces the country back to "all". Choosing another
-        // continent keeps the previous country selection as it is.
-        if (chooseContinents.getContinent_id().equalsIgnoreCase(continentBeanAll.getContinent_id())) {
+        // Choosing "all" continents or a different continent forces the country back to "all".
+        // Choosing the same continent again keeps the previous country selection as it is.
+        if (chooseContinents.getContinent_id().equalsIgnoreCase(continentBeanAll.getContinent_id())
+                || !chooseContinents.getContinent_id().equalsIgnoreCase(previousContinentId)) {
             chooseCountrys=countryBeanAll;
             tvCountry.setText(chooseCountrys.getCountry());
         }
