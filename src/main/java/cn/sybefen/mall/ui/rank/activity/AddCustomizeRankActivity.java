@@ -300,6 +300,7 @@ public class AddCustomizeRankActivity extends BaseActivity {
         sqlModel = getString(R.string.system_154_general_all);
         tvSeriesValue.setText(sqlSeries);
         tvModelValue.setText(sqlModel);
+        llDisplacementContainer.setVisibility(View.VISIBLE);
         if (AppUtil.isEn(mContext)) {
             for (int i = 0; i < tabsen.size(); i++) {
                 if (!brandList.contains(tabsen.get(i).getBrand())) {
@@ -345,6 +346,7 @@ public class AddCustomizeRankActivity extends BaseActivity {
         // Opening this dialog resets the model to all even if it is then cancelled.
         sqlModel = getString(R.string.system_154_general_all);
         tvModelValue.setText(sqlModel);
+        llDisplacementContainer.setVisibility(View.VISIBLE);
         if (AppUtil.isEn(mContext)) {
             for (int i = 0; i < tabsen.size(); i++) {
                 if (tabsen.get(i).getBrand().equalsIgnoreCase(sqlBrand)) {
