@@ -221,6 +221,7 @@ public class CommentsDetailedActivity extends BaseActivity {
         // subCommentsList.
         commentStart = 0;
         subCommentsList.clear();
+        commentAdapter.notifyDataSetChanged();
         getSubCommentData();
     }
 
