@@ -116,10 +116,10 @@ public class EditSayActivity extends SimpleActivity implements EditSayImageOrVid
                         RaceRankDetailedBean.PicturesBean picturesBean = pictures.get(i);
                         photoList.add(new PersonPhotoBean(picturesBean.getOrigin(), picturesBean.getPid(), "net"));
                     }
-                    // The "add" entry goes after the server pictures so the last grid cell is the
-                    // add button.
-                    photoList.add(new PersonPhotoBean("", "wuid", "add"));
                 }
+                // The "add" entry goes after the server pictures so the last grid cell is the
+                // add button.
+                photoList.add(new PersonPhotoBean("", "wuid", "add"));
             } else {
                 photoList.add(new PersonPhotoBean("", "wuid", "add"));
             }
@@ -135,8 +135,8 @@ public class EditSayActivity extends SimpleActivity implements EditSayImageOrVid
                         RankDetailedBean.PicturesBean picturesBean = pictures.get(i);
                         photoList.add(new PersonPhotoBean(picturesBean.getOrigin(), picturesBean.getPid(), "net"));
                     }
-                    photoList.add(new PersonPhotoBean("", "wuid", "add"));
                 }
+                photoList.add(new PersonPhotoBean("", "wuid", "add"));
             } else {
                 photoList.add(new PersonPhotoBean("", "wuid", "add"));
             }
@@ -206,6 +206,11 @@ public class EditSayActivity extends SimpleActivity implements EditSayImageOrVid
                     selectImageList = cloudImagebackList;
                     //删除最后一个添加控件
                     photoList.remove(photoList.size() - 1);
+                    for (int i = photoList.size() - 1; i >= 0; i--) {
+                        if (TextUtils.equals(photoList.get(i).getBeizhu(), "local")) {
+                            photoList.remove(i);
+                        }
+                    }
                     Logger.e("图片选择。。。\n" + selectImageList);
                     //照片集合的变化
                     for (int i = 0; i < selectImageList.size(); i++) {
@@ -276,10 +281,12 @@ public class EditSayActivity extends SimpleActivity implements EditSayImageOrVid
     @Override
     public void delete(PersonPhotoBean pp) {
         Logger.w("加入需删除的图片集合\nurl:　" + pp.getPath() + "pid:　" + pp.getPid());
-        if (selectImageList.contains(pp)) {
-            selectImageList.remove(pp);
+        for (int i = selectImageList.size() - 1; i >= 0; i--) {
+            if (TextUtils.equals(FileHelp.localMediaGetPath(selectImageList.get(i)), pp.getPath())) {
+                selectImageList.remove(i);
+            }
         }
-        if (photoList.contains(pp)) {
+        if (photoList.contains(pp) && TextUtils.equals(pp.getBeizhu(), "net")) {
             deleteNetPhotoList.add(pp);
         }
         photoList.remove(pp);
@@ -301,15 +308,20 @@ public class EditSayActivity extends SimpleActivity implements EditSayImageOrVid
                     //在这里开始上传本地的图片和说说内容
                     addLocalPhotoToResult();
 
-                } else if (code == 601) {
-                    Logger.i("删除网络图片：没有权限");
+                } else {
+                    if (code == 601) {
+                        Logger.i("删除网络图片：没有权限");
+                    }
+                    DialogService.closeWaitDialog();
+                    showNetworkReturnValue(json);
                 }
 
             }
 
             @Override
             public void onFailure(Throwable e) {
-
+                Logger.e("删除网络图片：" + e);
+                DialogService.closeWaitDialog();
             }
         });
     }
