@@ -966,7 +966,7 @@ public class LinearRankGeneralActivity extends SimpleActivity {
                         // and any month in between shows both.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
