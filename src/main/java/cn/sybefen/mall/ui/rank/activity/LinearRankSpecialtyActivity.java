@@ -434,16 +434,18 @@ public class LinearRankSpecialtyActivity extends SimpleActivity {
             strMeasType = defaultx + "";
             MyLog.log("默认类型是。。。" + defaultx);
         } else {
-            // Cold start: the cached categories JSON refills every CateGoriesUtil static before
+            // Cold start: the cached categories JSON, if any, refills every CateGoriesUtil static before
             // retrying. The recursive call cannot loop, because it runs only when
             // test_modes_specialty is now non-null, so the second pass takes the first branch.
             String localCategoriesData = SPUtils.getValue("rank_cate_gories_new_json_value", "");
             CateGoriesBean bean = GsonUtil.getInstance().fromJson(localCategoriesData, CateGoriesBean.class);
-            CateGoriesUtil.distDataBean = bean.getDist_data();
-            CateGoriesUtil.months = bean.getMonths();
-            CateGoriesUtil.quarters = bean.getQuarters();
-            CateGoriesUtil.test_modes = bean.getTest_modes();
-            CateGoriesUtil.test_modes_specialty = bean.getTest_modes_specialty();
+            if (bean != null) {
+                CateGoriesUtil.distDataBean = bean.getDist_data();
+                CateGoriesUtil.months = bean.getMonths();
+                CateGoriesUtil.quarters = bean.getQuarters();
+                CateGoriesUtil.test_modes = bean.getTest_modes();
+                CateGoriesUtil.test_modes_specialty = bean.getTest_modes_specialty();
+            }
             if (CateGoriesUtil.test_modes_specialty != null) {
                 //专业测试，公里，英里
                 setMeasType();
