@@ -158,11 +158,11 @@ public class MyCustomBeelineRankActivity extends SimpleActivity {
                         }
 
                         // Arrows follow the position in monthList. Index 0 shows only the next
-                        // arrow. The last index shows only the previous arrow. Any other index
-                        // shows both.
+                        // arrow, when a later month exists. The last index shows only the previous
+                        // arrow. Any other index shows both.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
@@ -247,7 +247,7 @@ public class MyCustomBeelineRankActivity extends SimpleActivity {
                     if (HttpUtil.responseSuccess(code)) {
                         MonthSuccessiveBean bean = GsonUtil.getInstance().fromJson(value, MonthSuccessiveBean.class);
                         monthList.addAll(bean.getMonths());
-                        if (currentSeeMonthIndex == -1) {
+                        if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                             currentSeeMonthIndex = 0;
                             setSuccessiveText();
                             setSuccessiveTextDown();
