@@ -132,6 +132,7 @@ public class ResultLikedUserListActivity extends BaseActivity {
         // the old list instead of being appended to it.
         start = 0;
         listBeans.clear();
+        likePeopleAdapter.notifyDataSetChanged();
         getLikePeopleData();
     }
 
