@@ -87,6 +87,7 @@ public class EditSayImageOrVideoAdapter extends BaseAdapter {
             convertView.setVisibility(View.GONE);
             return convertView;
         }
+        convertView.setVisibility(View.VISIBLE);
         if (photoBean.getBeizhu().equalsIgnoreCase("local")) {
 
             // Local files are decoded at a third of the screen width on both sides. For example, a
