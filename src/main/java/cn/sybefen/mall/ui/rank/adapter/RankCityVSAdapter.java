@@ -86,6 +86,8 @@ public class RankCityVSAdapter extends BaseAdapter {
         if (nowTime < end_time) {
             holder.tvDowntime.setVisibility(View.VISIBLE);
             holder.tvDowntime.setText(TimeHelp.countdownTime(timeOut));
+            holder.imgLeftFailed.setVisibility(View.GONE);
+            holder.imgRightFailed.setVisibility(View.GONE);
             if (nowTime < begin_time) {
                 holder.tvStatus.setText(R.string.contest_311_statu_not_start);
             }else {
