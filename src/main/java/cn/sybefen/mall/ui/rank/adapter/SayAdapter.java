@@ -41,10 +41,11 @@ public class SayAdapter extends BaseRecyclerViewAdapter<SayAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         String url = urlList.get(position);
-        // Null and empty strings are both skipped. The recycled ImageView is not cleared, so it
-        // keeps its previous picture.
+        // Null and empty strings are both skipped. The recycled ImageView is cleared, so it
+        // does not keep its previous picture.
         if (TextUtils.isEmpty(url)) {
             Logger.e("照片URL等于空");
+            holder.imgPhoto.setImageDrawable(null);
             return;
         }
         GlideProxy.normal(mContext, url, holder.imgPhoto);
