@@ -490,6 +490,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");
                     }
                 } else {
+                    if (start > 0) start -= count;
                     loadStatusFail();
                     showNetworkReturnValue(value);
                 }
@@ -506,6 +507,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
                 if (recyclerView == null) return;
 
                 httpRequestStatus = 0;
+                if (start > 0) start -= count;
                 finishSmartRefresh();
                 loadStatusFail();
             }
@@ -672,7 +674,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
         if (isDestroy) {
             return;
         }
-        if (rankBeanList.size() == 0) {
+        if (moreItemBeans.size() == 0) {
             layoutLoading.setVisibility(View.VISIBLE);
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
             tvLoadState.setText(R.string.system_211_load_failed_refresh);
