@@ -114,6 +114,7 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
 
 
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
     private boolean isMonthRace = false;
     private int mRid = 0;
 
@@ -178,7 +179,7 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
         this.groupName = groupName;
         this.groupType = groupType;
         // Integer.parseInt throws NumberFormatException if strMeasType is null or not numeric.
-        // strMode is derived only here.
+        // strMode is derived from strMeasType.
         strMode = SybefenValues.Meas_typeToString(Integer.parseInt(strMeasType));
         this.mRid = mRid;
 
@@ -284,9 +285,10 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
      * @param measType
      */
     public void setMeasType(String measType) {
-        // Reloads both the list and the user's own rank for the new type. strMode is not
+        // Reloads both the list and the user's own rank for the new type. strMode is
         // recomputed here.
         strMeasType = measType;
+        strMode = SybefenValues.Meas_typeToString(Integer.parseInt(measType));
         refresh();
         getMyRankResultData();
     }
@@ -323,12 +325,13 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
 
     /**
      * Reloads from the first page. httpRequestStatus 1 marks a list request in flight, and both
-     * callbacks set it back to 0. While one is in flight, the spinner is closed here, because no
-     * response would close it.
+     * callbacks set it back to 0. While one is in flight, the spinner is closed here, and the
+     * reload runs once that request returns.
      */
     private void refresh() {
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -502,6 +505,10 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
                     showNetworkReturnValue(responseBody);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -516,6 +523,10 @@ public class LinearRankQuarterTheFragment extends SimpleFragment {
                 // only when nothing is listed.
                 if (moreItemBeans.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
