@@ -451,6 +451,7 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
 
     public void setMeasType(String measType) {
         strMeasType = measType;
+        strMode = TestModelUtils.measTypeToMode(Integer.parseInt(measType));
         refresh();
         getMyRankResultData();
     }
@@ -637,6 +638,9 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
                         ACache.get(mActivity).put(getRankListUrl(), "");
                     }
                 } else {
+                    if (start > 0) {
+                        start = start - count;
+                    }
                     loadStatusFail();
                     showNetworkReturnValue(result);
                 }
@@ -650,10 +654,13 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
                 }
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (start > 0) {
+                    start = start - count;
+                }
                 finishSmartRefresh();
-                // The failure overlay appears only while rankBeanList is empty. Otherwise the rows
+                // The failure overlay appears only while moreItemBeans is empty. Otherwise the rows
                 // already shown stay visible.
-                if (rankBeanList.size() == 0) {
+                if (moreItemBeans.size() == 0) {
                     loadStatusFail();
                 }
             }
