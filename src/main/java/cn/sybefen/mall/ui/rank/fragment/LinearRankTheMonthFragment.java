@@ -134,6 +134,7 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
     private RankingTab rankingTab;
 
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;//请求中收到的刷新，待当前请求结束后执行
 
     @Override
     public void onAttach(Activity activity) {
@@ -362,6 +363,7 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
     public void setMeasType(String strType)
     {
         strMeasType = strType;
+        strMode = TestModelUtils.measTypeToMode(Integer.parseInt(strType));
 
         refresh();
         getMyRankResultData();
@@ -395,6 +397,7 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
     private void refresh() {
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -450,7 +453,7 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
         map.put("query_type", strSearchQueryType);//查询时间：最近一月/当月
         map.put("month", strSearchMonth);//查询指定时间月份的排行榜数据
 
-        map.put("drive", String.valueOf(dist));
+        map.put("dist", String.valueOf(dist));
         if (userLatitude != 0) {
             map.put("lat", String.valueOf(userLatitude));
             map.put("lon", String.valueOf(userLongitude));
@@ -521,6 +524,11 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
                 Logger.i("排行榜数据  responseCode " + responseCode + value);
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                    return;
+                }
                 if (HttpUtil.responseSuccess(responseCode)) {
                     DialogService.closeWaitDialog();
                     try {
@@ -539,6 +547,11 @@ public class LinearRankTheMonthFragment extends SimpleFragment {
             public void onFailure(Throwable throwable) {
                 DialogService.closeWaitDialog();
                 httpRequestStatus = 0;
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                    return;
+                }
                 finishSmartRefresh();
                 if (moreItemBeans.size() == 0) {
                     loadStatusFail();
