@@ -329,6 +329,9 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
                 public void onFailure(Throwable error) {
                     DialogService.closeWaitDialog();
                     httpRequestStatus = 0;
+                    if (start > 0) {
+                        start -= count;
+                    }
                     finishSmartRefresh();
                     // On failure the error placeholder only shows when no rows are loaded, so
                     // pages already on screen stay visible.
