@@ -340,6 +340,7 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
                             e.printStackTrace();
                         }
                     } else {
+                        start = Math.max(0, start - count);
                         loadStatusFail();
                         showNetworkReturnValue(value);
                     }
@@ -351,6 +352,7 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
                 public void onFailure(Throwable throwable) {
                     DialogService.closeWaitDialog();//关闭网络请求菊花
                     httpRequestStatus = 0;
+                    start = Math.max(0, start - count);
                     finishSmartRefresh();
                     // The failure state appears only when nothing is listed, so a failed load more
                     // leaves the existing rows in place.
