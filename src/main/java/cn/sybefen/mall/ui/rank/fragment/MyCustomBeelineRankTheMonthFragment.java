@@ -122,6 +122,11 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
     private int httpRequestStatus=0;
 
     /**
+     * 最近一次列表请求的序号，用于忽略过期的响应。
+     */
+    private int listRequestSeq=0;
+
+    /**
      * 是否本月排行榜，也就是挑战榜
      */
     private boolean isMonthRace=false;
@@ -161,6 +166,7 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
 
         myCustomRankBean=bean;
 
+        httpRequestStatus=0;
         refresh();
 
         getMyRankResultData();
@@ -269,6 +275,7 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
     /*** 切换模式时调用 */
     public void setMeasType(String strMeasType) {
         this.strMeasType = strMeasType;
+        this.strMode = TestModelUtils.measTypeToMode(Integer.parseInt(strMeasType));
         refresh();
         getMyRankResultData();
     }
@@ -324,8 +331,10 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
         mapData.put("board_id", myCustomRankBean.get_id());
         mapData.put("meas_type", "" + myCustomRankBean.getMeas_type());
         mapData.put("query_type", strSearchQueryType);
+        mapData.put("key_word", strSerachKeyWord);
         mapData.put("start", "" + start);
         mapData.put("count", "" + count);
+        final int requestSeq = ++listRequestSeq;
 
         try {
             // toQueryString declares UnsupportedEncodingException, which is the only reason for
@@ -335,6 +344,7 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
 
                 @Override
                 public void onSuccess(String result, int responseCode) {
+                    if (requestSeq != listRequestSeq) return;
                     Logger.i("排行榜数据  responseCode " + responseCode + result);
 
                     DialogService.closeWaitDialog();
@@ -359,6 +369,7 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
 
                 @Override
                 public void onFailure(Throwable throwable) {
+                    if (requestSeq != listRequestSeq) return;
                     DialogService.closeWaitDialog();
                     httpRequestStatus=0;
                     finishSmartRefresh();
