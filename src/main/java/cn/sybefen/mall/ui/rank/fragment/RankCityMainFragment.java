@@ -77,7 +77,7 @@ public class RankCityMainFragment extends SimpleFragment {
 
     /**
      * Static, so getCityPKGroupBean() works without an instance. It is null until the first 200
-     * response and is replaced on every later one.
+     * response with a current game and is replaced on every later one.
      */
     private static CityPKGroupBean cityPKGroupBean;
 
@@ -194,12 +194,15 @@ public class RankCityMainFragment extends SimpleFragment {
                 Logger.i("城市PK分组 " + result);
                 // Any code other than 200 is shown as a failure without parsing the body.
                 if (code == 200) {
-                    cityPKGroupBean = GsonUtil.getInstance().fromJson(result, CityPKGroupBean.class);
+                    CityPKGroupBean bean = GsonUtil.getInstance().fromJson(result, CityPKGroupBean.class);
+                    if (bean != null && bean.getNow_game() != null) {
+                        cityPKGroupBean = bean;
+                    }
                     // The clock is seeded from the first group only. An empty group list shows
                     // no-data even when last_games has entries.
-                    if (cityPKGroupBean.getNow_game().getGame_group() != null && cityPKGroupBean.getNow_game().getGame_group().size() > 0) {
-                        nowTime = cityPKGroupBean.getNow_game().getGame_group().get(0).getNow_time();
-                        setGroupData(cityPKGroupBean);
+                    if (bean != null && bean.getNow_game() != null && bean.getNow_game().getGame_group() != null && bean.getNow_game().getGame_group().size() > 0) {
+                        nowTime = bean.getNow_game().getGame_group().get(0).getNow_time();
+                        setGroupData(bean);
                     }else {
                         loadNoData();
                     }
