@@ -150,6 +150,9 @@ public class RankMeLineNormalFragment extends SimpleFragment {
                     @Override
                     public void onSuccess(String result, int code) {
                         MyLog.log("删除收藏。。。" + result);
+                        if (isDestroy) {
+                            return;
+                        }
                         DialogService.closeWaitDialog();
                         // Only a 204 reply counts as deleted. It returns to normal mode and
                         // reloads the list. The server's message is shown whatever the code.
