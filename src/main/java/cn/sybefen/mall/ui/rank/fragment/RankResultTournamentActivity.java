@@ -233,6 +233,9 @@ public class RankResultTournamentActivity extends SimpleNoToolbarActivity implem
      * closed in both callbacks.
      */
     private void getCityPKSelect(boolean isShowDialog) {
+        if (intentGroupBean == null) {
+            return;
+        }
         String url = CityPKApi.citySelectInfo + "?did=" + intentGroupBean.getDid();
         Logger.i("城市PK筛选信息 " + url);
         DialogService.showWaitDialog(mActivity, "");
