@@ -70,10 +70,11 @@ public class DragRankDetailedAndHistoryFragmentController {
 
     /**
      * Sets the static activity before constructing, because showFragment reaches the activity only
-     * through that field. thisDetailedType keeps whatever value it already had.
+     * through that field. thisDetailedType is cleared, so the history page is created.
      */
     public static DragRankDetailedAndHistoryFragmentController getInstance(int containerId, DragRankDetailedAndHistoryActivity mActivity) {
         DragRankDetailedAndHistoryFragmentController.mActivity = mActivity;
+        DragRankDetailedAndHistoryFragmentController.thisDetailedType = null;
         return new DragRankDetailedAndHistoryFragmentController(containerId, mActivity);
     }
 
