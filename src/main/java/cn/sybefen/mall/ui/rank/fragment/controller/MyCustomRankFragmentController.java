@@ -48,8 +48,8 @@ public class MyCustomRankFragmentController {
 
 
     /**
-     * Each call builds a new controller and adds three new fragments to the container, so call it
-     * once per container.
+     * Each call builds a new controller; it reuses the fragments already in the container and adds
+     * only the missing ones.
      */
     public static MyCustomRankFragmentController getInstance(int id, FragmentActivity fragmentActivity) {
         return new MyCustomRankFragmentController(id, fragmentActivity);
@@ -59,16 +59,23 @@ public class MyCustomRankFragmentController {
         return new MyCustomRankFragmentController(id, fragment);
     }
 
+    private String rankTag(int position) {
+        return "MyCustomRankFragmentController:" + containerId + ":" + position;
+    }
+
     private void initFragment() {
 
+        linearRankTheMonthFragment = (MyCustomBeelineRankTheMonthFragment) fragmentManager.findFragmentByTag(rankTag(0));
         if (linearRankTheMonthFragment == null) {
             linearRankTheMonthFragment = new MyCustomBeelineRankTheMonthFragment();
         }
 
+        linearRankSpecificMonthFragment = (MyCustomBeelineRankSpecificMonthFragment) fragmentManager.findFragmentByTag(rankTag(1));
         if (linearRankSpecificMonthFragment == null) {
             linearRankSpecificMonthFragment = new MyCustomBeelineRankSpecificMonthFragment();
         }
 
+        linearRankHistoryFragment = (MyCustomBeelineRankHistoryFragment) fragmentManager.findFragmentByTag(rankTag(2));
         if (linearRankHistoryFragment == null) {
             linearRankHistoryFragment = new MyCustomBeelineRankHistoryFragment();
         }
@@ -78,11 +85,13 @@ public class MyCustomRankFragmentController {
         fragments.add(linearRankSpecificMonthFragment);
         fragments.add(linearRankHistoryFragment);
 
-        // All three are added in one asynchronous commit. They all stay visible, stacked in the
-        // container, until showFragment or hideFragment runs.
+        // Those not already in the manager are added in one asynchronous commit. They all stay
+        // visible, stacked in the container, until showFragment or hideFragment runs.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(containerId, fragment);
+        for (int i = 0; i < fragments.size(); i++) {
+            if (fragmentManager.findFragmentByTag(rankTag(i)) == null) {
+                transaction.add(containerId, fragments.get(i), rankTag(i));
+            }
         }
         transaction.commit();
 
