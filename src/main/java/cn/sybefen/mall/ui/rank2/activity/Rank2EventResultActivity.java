@@ -223,8 +223,8 @@ public class Rank2EventResultActivity extends MVPBaseActivity<Rank2EventRankPres
         rankList.clear();
         rankAdapter.notifyDataSetChanged();
         // Whenever the selector is at index 0, the request carries an empty value instead of
-        // filterValue, whichever radio is checked.
-        if (currentSeeMonthIndex == 0) {
+        // filterValue, unless the history radio is checked.
+        if (currentSeeMonthIndex == 0 && currentFragmentPosition != 2) {
             mPresenter.getEventRankData(contest_id, getFilterKey(), "", start);
         } else {
             mPresenter.getEventRankData(contest_id, getFilterKey(), filterValue, start);
@@ -232,7 +232,7 @@ public class Rank2EventResultActivity extends MVPBaseActivity<Rank2EventRankPres
     }
 
     private void loadMoreData() {
-        if (currentSeeMonthIndex == 0) {
+        if (currentSeeMonthIndex == 0 && currentFragmentPosition != 2) {
             mPresenter.getEventRankData(contest_id, getFilterKey(), "", start);
         } else {
             mPresenter.getEventRankData(contest_id, getFilterKey(), filterValue, start);
@@ -436,7 +436,7 @@ public class Rank2EventResultActivity extends MVPBaseActivity<Rank2EventRankPres
                     }
                     if (currentSeeMonthIndex == 0) {
                         tvLastMonth.setVisibility(View.INVISIBLE);//隐藏上月
-                        tvDownMonth.setVisibility(View.VISIBLE);//显示下月
+                        tvDownMonth.setVisibility(flitterList.size() > 1 ? View.VISIBLE : View.INVISIBLE);//显示下月
                     } else if (currentSeeMonthIndex == flitterList.size() - 1) {//已经是最后一个月了，就不能再增加了
                         tvLastMonth.setVisibility(View.VISIBLE);
                         tvDownMonth.setVisibility(View.INVISIBLE);
