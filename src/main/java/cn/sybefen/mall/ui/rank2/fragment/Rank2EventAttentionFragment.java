@@ -105,7 +105,7 @@ public class Rank2EventAttentionFragment extends MVPBaseFragment<Rank2EventDisco
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2){
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                return new RecyclerView.LayoutParams(
+                return new GridLayoutManager.LayoutParams(
                         RecyclerView.LayoutParams.WRAP_CONTENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                 );
