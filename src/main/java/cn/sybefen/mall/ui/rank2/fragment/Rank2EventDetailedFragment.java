@@ -357,6 +357,8 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
         isFollow = mDetailedBean.isIs_following();
         changeFollowUI();
 
+        mLiveSubscribeList.clear();
+        mSelfSubscribeBean = null;
         if (mDetailedBean.getLive_table() != null) {
             mLiveSubscribeList.addAll(mDetailedBean.getLive_table());
             UserBean userBean = SPUtils.getUserInfo().getUser_info();
@@ -594,6 +596,10 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
                 XxPermissionUtils.getInstance().requestCameraPermission(mActivity, new XxPermissionUtils.PermissionCallback() {
                     @Override
                     public void onGrantedAll() {
+                        if (mDetailedBean == null) {
+                            getEventDetailed();
+                            return;
+                        }
                         ContestsEntity entity = new ContestsEntity();
                         entity.setMeas_type_info(mDetailedBean.getTest_info().getMeas_type_info());
                         entity.setContest_id(mDetailedBean.getEvent_id());
@@ -633,6 +639,10 @@ public class Rank2EventDetailedFragment extends MVPBaseFragment<Rank2EventDetail
             @Override
             public void normalListener() {
                 Logger.e("测试模式:\t  normalListener");
+                if (mDetailedBean == null) {
+                    getEventDetailed();
+                    return;
+                }
                 if (mDetailedBean.getTest_info().getMeas_type() == 500) {
                     if (racesEntity != null) {
                         TrackUtil.goTest(mActivity, 1, racesEntity, getContestsEntity());
