@@ -132,6 +132,7 @@ public class Rank2EventLeadboardFragment extends MVPBaseFragment<Rank2EventRankP
         // addEventRankData. Replacing it anywhere else would leave the adapter showing a stale
         // list.
         rankList = new ArrayList<>();
+        isCreator = my_uid != null && my_uid.equals(String.valueOf(detailedBean.getAdmin().getUid()));
         rankAdapter = new Rank2EventRankAdapter(mContext, rankList, detailedBean.getTest_info().getMeas_type_info().getMeas_type_client(), isCreator, contest_id, contestEntity);
         viewMain.setLayoutManager(new LinearLayoutManager(mActivity));
         viewMain.setAdapter(rankAdapter);
@@ -463,6 +464,9 @@ public class Rank2EventLeadboardFragment extends MVPBaseFragment<Rank2EventRankP
 
         @Override
         public void onCheckedChanged(RadioGroup group, int checkedId) {
+            if (rankAdapter == null) {
+                return;
+            }
             switch (checkedId) {
                 case R.id.radiobutton_this_month:
                     currentFragmentPosition = 0;
@@ -487,7 +491,7 @@ public class Rank2EventLeadboardFragment extends MVPBaseFragment<Rank2EventRankP
                     // the last.
                     if (currentSeeMonthIndex == 0) {
                         tvLastMonth.setVisibility(View.INVISIBLE);
-                        tvDownMonth.setVisibility(View.VISIBLE);
+                        tvDownMonth.setVisibility(flitterList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                     } else if (currentSeeMonthIndex == flitterList.size() - 1) {
                         tvLastMonth.setVisibility(View.VISIBLE);
                         tvDownMonth.setVisibility(View.INVISIBLE);
