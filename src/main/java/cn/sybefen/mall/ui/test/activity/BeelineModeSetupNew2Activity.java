@@ -248,9 +248,8 @@ public class BeelineModeSetupNew2Activity extends BaseActivity {
         recycler_distance_meter.setLayoutManager(gridLayoutManager);
         recycler_distance_meter.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacing, true));
         recycler_distance_meter.setAdapter(distanceMeterAdapter);
-        // The meter grid is the only one with check marks hidden and with no item-click listener
-        // set.
-        distanceMeterAdapter.setShowCheck(false);
+        // Like the other grids, the meter grid shows check marks.
+        distanceMeterAdapter.setShowCheck(true);
         distanceMeterAdapter.setCheckAndDeleteListener(new BeelineModeSetupAdapter.BeelineModeSetupListener() {
             @Override
             public void deleteListener(int position) {
