@@ -473,7 +473,7 @@ public class BeelineCommonCameraTestActivity extends BaseActivity implements OnO
         int curUtcTime = pgearDataEntity.getUtc();
         // lastUtcTime stays 0 until the end of this method sets it, so the countdown is started by
         // the first packet processed.
-        if (lastUtcTime == 0) {
+        if (lastUtcTime == 0 && countTimeHandler != null) {
             startCountTime();
         }
 
