@@ -316,7 +316,9 @@ public class BeelineCommonVideoTestActivity extends BaseActivity implements OnOB
                     message.obj = serialNumber - 1;
                     sendMessageDelayed(message, 1000);
                 } else {
-                    startRecord();
+                    if (recording == null) {
+                        startRecord();
+                    }
                     // Drops any pending messages and the handler itself; onDestroy checks for
                     // null.
                     countTimeHandler.removeCallbacksAndMessages(null);
@@ -363,7 +365,9 @@ public class BeelineCommonVideoTestActivity extends BaseActivity implements OnOB
                             // and the GPS log.
                             if (recordEvent instanceof VideoRecordEvent.Finalize) {
                                 if (recordEvent.getRecordingStats().getAudioStats().hasError()) {
-                                    recording.close();
+                                    if (recording != null) {
+                                        recording.close();
+                                    }
                                     recording = null;
                                     finish();
                                 } else {
