@@ -920,6 +920,9 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
             return;
         }
 
+        if (videoCapture == null) {
+            return;
+        }
         PendingRecording pendingRecording = ((Recorder) videoCapture.getOutput())
                 .prepareRecording(this, fileOutputOptions);
 
@@ -1085,7 +1088,9 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
                     message.obj = count - 1;
                     sendMessageDelayed(message, 1000);
                 } else {
-                    startRecord();
+                    if (recording == null) {
+                        startRecord();
+                    }
                     countTimeHandler.removeCallbacksAndMessages(null);
                     countTimeHandler = null;
                 }
