@@ -229,6 +229,9 @@ public class TrackTestScreenRecordActivity extends BaseActivity implements OnOBD
                 currentLapTime.setData("CURRENT", 1, "00.00.00", false);
                 bestLapTime.setData("BEST", 0, "00.00.00", false);
                 initData();
+                if (infoEntity == null) {
+                    return;
+                }
                 setUserInfo();
                 initWeather();
                 initCamera();
