@@ -195,6 +195,12 @@ public class CircleMapboxCameraTestActivity extends BaseActivity implements OnMa
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mapView.onLowMemory();
