@@ -604,7 +604,9 @@ public class CreateCustomTrackDeviceActivity extends BaseActivity implements OnM
                             .zoom(16)
                             .target(new LatLng(lat, lng))
                             .build();
-                    mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 1500);
+                    if (mapboxMap != null) {
+                        mapboxMap.animateCamera(CameraUpdateFactory.newCameraPosition(position), 1500);
+                    }
                 } else {
                     showFailureInfo(getString(R.string.failed_to_get_location_information));
                 }
@@ -763,6 +765,12 @@ public class CreateCustomTrackDeviceActivity extends BaseActivity implements OnM
     public void onPause() {
         super.onPause();
         mapView.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
