@@ -135,7 +135,8 @@ public class CreateCustomTrackMapActivity extends BaseActivity implements OnMapR
         setTitles(getString(R.string.custom_track));
 
         // MapView needs the activity's lifecycle forwarded to it, starting here with the saved
-        // state. The overrides below pass on start, resume, pause, low memory, destroy and save.
+        // state. The overrides below pass on start, resume, pause, stop, low memory, destroy and
+        // save.
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
 
@@ -567,6 +568,22 @@ public class CreateCustomTrackMapActivity extends BaseActivity implements OnMapR
      */
     private boolean locationSuccess = true;
 
+    private final Handler retryHandler = new Handler();
+    private boolean destroyed = false;
+
+    private void postLocationRetry() {
+        if (destroyed) {
+            return;
+        }
+        retryHandler.removeCallbacksAndMessages(null);
+        retryHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                updateLoation();
+            }
+        }, 3000);
+    }
+
     /**
      * Fetches a fix and then reads the coordinates back from SPUtils rather than from the
      * callback. It retries every 3000 ms, with no limit on attempts, on failure or while no
@@ -588,25 +605,14 @@ public class CreateCustomTrackMapActivity extends BaseActivity implements OnMapR
                     mapboxMap.animateCamera(CameraUpdateFactory
                             .newCameraPosition(position), 1500);
                 } else {
-                    // A Handler built without a Looper posts to the current thread's looper, so
-                    // the retry runs on the same thread as this callback.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            updateLoation();
-                        }
-                    }, 3000);
+                    // The retry is posted to the activity's handler, replacing any pending one.
+                    postLocationRetry();
                 }
             }
 
             @Override
             public void failure(String cause) {
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        updateLoation();
-                    }
-                }, 3000);
+                postLocationRetry();
             }
         });
     }
@@ -781,6 +787,12 @@ public class CreateCustomTrackMapActivity extends BaseActivity implements OnMapR
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mapView.onLowMemory();
@@ -789,6 +801,8 @@ public class CreateCustomTrackMapActivity extends BaseActivity implements OnMapR
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
+        retryHandler.removeCallbacksAndMessages(null);
         mapView.onDestroy();
     }
 
