@@ -678,8 +678,9 @@ public class EditCustomTrackGoogleMapActivity extends BaseActivity implements On
      * status为true 增加线路长度
      */
     private void updateLineLength(boolean status) {
-        // Mode 0 has no line yet, so the zoom buttons do nothing.
-        if (drawLineStatus == 0) {
+        // Mode 0 has no line yet, and before the map is ready there is nothing to draw on, so
+        // the zoom buttons do nothing.
+        if (drawLineStatus == 0 || centerLatlng == null) {
             return;
         }
         // The length changes in steps of 2.5. Shrinking is allowed only from 5 or more, so the
@@ -1077,6 +1078,12 @@ public class EditCustomTrackGoogleMapActivity extends BaseActivity implements On
     protected void onStart() {
         super.onStart();
         mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
