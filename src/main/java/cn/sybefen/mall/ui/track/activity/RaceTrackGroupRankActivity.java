@@ -109,6 +109,7 @@ public class RaceTrackGroupRankActivity extends SimpleActivity {
                 start = 0;
                 // Cleared before the request so the first page isn't appended after the old rows.
                 raceTrackGroupRankList.clear();
+                raceTrackGroupRankAdapter.notifyDataSetChanged();
                 getRaceTrackGroupRankList();
             }
         });
