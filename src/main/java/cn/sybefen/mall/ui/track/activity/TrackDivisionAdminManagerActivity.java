@@ -110,9 +110,9 @@ public class TrackDivisionAdminManagerActivity extends SimpleActivity {
      */
     private void modifyTrackInfo() {
         String url = UrlValues.getTrackDivisionInfo + "?race_id=" + intentTrackInfoBean.getData().get_id()
-                + "?intro=" + editIntro.getText() + "?logo=" + intentTrackInfoBean.getData().get_id()
-                + "?address=" + intentTrackInfoBean.getData().get_id() + "?contactor=" + intentTrackInfoBean.getData().get_id()
-                + "?phone=" + intentTrackInfoBean.getData().get_id();
+                + "&intro=" + editIntro.getText() + "&logo=" + intentTrackInfoBean.getData().get_id()
+                + "&address=" + intentTrackInfoBean.getData().get_id() + "&contactor=" + intentTrackInfoBean.getData().get_id()
+                + "&phone=" + intentTrackInfoBean.getData().get_id();
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int code) {
