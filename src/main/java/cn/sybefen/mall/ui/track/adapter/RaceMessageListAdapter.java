@@ -39,6 +39,9 @@ public class RaceMessageListAdapter extends BaseRecyclerViewAdapter<RaceMessageL
         RacesMessageBean.DataBean dataBean = list.get(position);
         if (TextUtils.isEmpty(dataBean.getLogo()) && TextUtils.isEmpty(dataBean.getName())) {
             holder.itemView.setEnabled(false);
+            holder.binding.imgLogo.setImageDrawable(null);
+            holder.binding.tvName.setText(null);
+            holder.binding.tvDate.setText(null);
             return;
         }
         holder.itemView.setEnabled(true);
