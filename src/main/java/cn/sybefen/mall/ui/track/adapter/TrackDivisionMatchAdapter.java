@@ -141,6 +141,8 @@ public class TrackDivisionMatchAdapter extends BaseAdapter {
             // The poster name is shown only for official matches whose poster info has a non-empty
             // name.
             viewHolder.tvAuthor.setText(bean.getPoster_info().getName());
+        } else {
+            viewHolder.tvAuthor.setText("");
         }
 
         if (!TextUtils.isEmpty(bean.getDate())) {
