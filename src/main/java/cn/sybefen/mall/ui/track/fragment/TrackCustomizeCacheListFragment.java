@@ -280,7 +280,7 @@ public class TrackCustomizeCacheListFragment extends SimpleFragment {
         } else {
             entity.setUse_google(false);
         }
-        entity.setIsCircuit(entity.getIsCircuit());
+        entity.setIsCircuit(tab.getIsCircuit());
         entity.setLine_a_l_lat(tab.getLine_a_l_lat());
         entity.setLine_a_l_lon(tab.getLine_a_l_lon());
         entity.setLine_a_m_lat(tab.getLine_a_m_lat());
