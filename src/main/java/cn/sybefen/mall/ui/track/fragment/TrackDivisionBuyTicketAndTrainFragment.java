@@ -208,9 +208,8 @@ public class TrackDivisionBuyTicketAndTrainFragment extends SimpleFragment {
                 }
                 finishSmartRefresh();
                 if (HttpUtil.responseSuccess(state)) {
-                    // Removes every newline and space in the body, including those inside JSON
-                    // string values.
-                    String tmp = response.replace("\n", "").replace(" ", "");
+                    // Removes every newline in the body.
+                    String tmp = response.replace("\n", "");
                     Logger.i("赛道专区购票数据:\n" + tmp);
                     TrackTicketBean trackBuyTicketTrainBean = GsonUtil.getInstance().fromJson(tmp, TrackTicketBean.class);
                     if (trackBuyTicketTrainBean != null) {
