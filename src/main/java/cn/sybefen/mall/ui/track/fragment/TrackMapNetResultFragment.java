@@ -408,6 +408,13 @@ public class TrackMapNetResultFragment extends SimpleFragment {
                             // keeps its earlier value. A local result already comes as a
                             // TrackSouceTab and goes straight to comparison.
                             TrackSouceTab tab2 = (TrackSouceTab) data.getSerializableExtra("intent_bean");
+                            if (intentDetailedBean != null && tab1 == null) {
+                                tabIndex = 1;
+                                formatToTable(intentDetailedBean, tab1);
+                            }
+                            if (tab1 != null) {
+                                TrackSouceUtil.getmInstance().setTrackResultBean(tab1, TrackSouceUtil.TRACK_TYPE_ORIGINAL);
+                            }
                             TrackSouceUtil.getmInstance().setTrackResultBean(tab2, TrackSouceUtil.TRACK_TYPE_ANALYSIS);
                             TrackSouceUtil.getmInstance().goToTrackVideoComparison(mActivity);
                             break;
