@@ -267,6 +267,12 @@ public class TrackResultMapboxFragment extends SimpleFragment implements OnMapRe
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         mapView.onPause();
