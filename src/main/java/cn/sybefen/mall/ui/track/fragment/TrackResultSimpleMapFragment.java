@@ -183,6 +183,7 @@ public class TrackResultSimpleMapFragment extends SimpleFragment {
         resultBean = TrackSouceUtil.getTrackResultBean();
         if (resultBean == null) {
             getActivity().finish();
+            return;
         }
         // Comparison is hidden for challenge results and when the network activity was opened with
         // intentHall.
