@@ -424,33 +424,31 @@ public class TrackTrajectoryPlayFragment extends SimpleFragment {
             @Override
             public void run() {
                 if (STATUS == 1) {
-                    // markerIndex is advanced on the timer thread, and the UI work runs later on
-                    // the main thread.
-                    markerIndex++;
-                    if (markerIndex <= markerTotalLength - 1) {//保证索引一直在数组中
-                        getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                // Views are set to null on unbind, so a tick that arrives after
-                                // the view is gone does nothing.
-                                if (trackView != null) {
-                                    change();
-                                    // Reaching the last sample ends playback and rewinds to the
-                                    // first sample. The bar keeps its position, because progress
-                                    // is only set for indexes above 0.
-                                    if (markerIndex == markerTotalLength - 1) {
-                                        STATUS = 0;
-                                        markerIndex = 0;
-                                        imageTrackBackPlay.setImageResource(R.drawable.img_track_play);
-                                    }
-                                    if (markerIndex > 0) {
-                                        seekBar.setProgress(markerIndex);
-                                    }
+                    // markerIndex is advanced together with the UI work, later on the main
+                    // thread.
+                    getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Views are set to null on unbind, so a tick that arrives after
+                            // the view is gone does nothing.
+                            if (trackView != null && STATUS == 1 && markerIndex < markerTotalLength - 1) {//保证索引一直在数组中
+                                markerIndex++;
+                                change();
+                                // Reaching the last sample ends playback and rewinds to the
+                                // first sample. The bar keeps its position, because progress
+                                // is only set for indexes above 0.
+                                if (markerIndex == markerTotalLength - 1) {
+                                    STATUS = 0;
+                                    markerIndex = 0;
+                                    imageTrackBackPlay.setImageResource(R.drawable.img_track_play);
                                 }
-
+                                if (markerIndex > 0) {
+                                    seekBar.setProgress(markerIndex);
+                                }
                             }
-                        });
-                    }
+
+                        }
+                    });
                 }
             }
         };
