@@ -360,6 +360,7 @@ public class DragVideoCompositeEditActivity extends SimpleActivity implements Cl
         public void onReceive(Context context, Intent intent) {
             String intentAction = intent.getAction();
             if (!intentAction.equals("com.sybefen.video.codec.progress")) return;
+            if (dragResultBean == null) return;
             String status = intent.getStringExtra("status");
             // FAIL and SUCCESS are only acted on here when the app's line synthesis data matches
             // this drag result by both id and mode. SUCCESS also closes the screen.
