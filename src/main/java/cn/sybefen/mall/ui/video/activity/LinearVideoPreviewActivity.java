@@ -633,10 +633,11 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         // mAltitudeIntercept and mGradient.
         initResultBar();//初始化结果数据显示部分
         /*************裁剪视频********************************/
-        long sTime = videoStartIndex * 100L;//裁剪视频开始时间
-        // The duration covers the kept index range [videoStartIndex, videoEndIndex): 200 to 450
-        // gives 25000 ms, the same span as the 250 entries left in the lists.
-        long eTime = (videoEndIndex - videoStartIndex) * 100L;//裁剪视频持续时间
+        long sampleMs = (utcHz == 20 || utcHz == 25) ? 1000L / utcHz : 100L;
+        long sTime = videoStartIndex * sampleMs;//裁剪视频开始时间
+        // The duration covers the kept index range [videoStartIndex, videoEndIndex): at 10 Hz,
+        // 200 to 450 gives 25000 ms, the same span as the 250 entries left in the lists.
+        long eTime = (videoEndIndex - videoStartIndex) * sampleMs;//裁剪视频持续时间
         // maxDataLength is the trimmed sample count. refreshUIData uses its last index when
         // playback completes.
         maxDataLength = latitudeList.size();
@@ -1843,6 +1844,9 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             WxLogUtils.d("POSITION:" + currentPositionGPS, "GPS\u6570\u636e\u957f\u5ea6" + maxDataLength);
             if (utcHz != 20 && utcHz != 25) {//10HZ
                 //*****根据UTC控制时间与距离位置*****
+                if (currentPositionGPS >= utcTimeList.size()) {
+                    currentPositionGPS = utcTimeList.size() - 1;
+                }
                 int utcSub = utcTimeList.get(currentPositionGPS);//当前UTC时间
                 if (utcSub <= endUtcTime) {//未超过结束UTC时间
                     //*****获取时间与距离*****
