@@ -256,6 +256,9 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
         getIntentData();
+        if (mCurrentTable == null) {
+            return;
+        }
         initData();
 
         // Must run after initData, because setViewMargin inside it is what fills and trims the two
@@ -275,6 +278,7 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
     private void getIntentData() {
         if (mCurrentTable == null) {
             finish();
+            return;
         }
         // Rows saved without a UTC list are filled in from the lap's GPS file. initData later
         // parses getUtclist(), so this has to happen first.
@@ -1543,6 +1547,9 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
         super.onDestroy();
         // Clears the shared lap and deletes the cut preview so it does not remain on storage.
         mCurrentTable = null;
+        if (outputVideoPath == null) {
+            return;
+        }
         File mergeFile = new File(outputVideoPath);
         if (mergeFile.exists()) {
             FileHelp.deleteFile(outputVideoPath);
@@ -1571,18 +1578,17 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
             String[] bestLatArray = bestLatListString.split(",");
             String[] bestLngArray = bestLngListString.split(",");
 
-            if (bestLapLatList == null) {
-                bestLapLatList = new ArrayList<>();
-                bestLapLngList = new ArrayList<>();
-                bestSpeedList = new ArrayList<>();
-            }
-
             WxLogUtils.d("寻找当前位置与最佳圈对应的速度", "最佳速度集合Size:" + bestSpeedArray.length + "\t最佳纬度集合Size:" + bestLatArray.length + "\t最佳经度集合Size:" + bestLngArray.length);
             // Entries are added only when all three lists have the same length. A parse error
             // part-way through can leave the lists at different sizes, and foundCorrespondSpeed
             // then returns 0.
             if (bestSpeedArray != null && bestLatArray != null && bestLngArray != null &&
                     bestSpeedArray.length == bestLatArray.length && bestSpeedArray.length == bestLngArray.length) {
+                if (bestLapLatList == null) {
+                    bestLapLatList = new ArrayList<>();
+                    bestLapLngList = new ArrayList<>();
+                    bestSpeedList = new ArrayList<>();
+                }
                 for (int i = 0; i < bestSpeedArray.length; i++) {
                     bestLapLatList.add(Double.parseDouble(bestLatArray[i]));
                     bestLapLngList.add(Double.parseDouble(bestLngArray[i]));
