@@ -704,7 +704,8 @@ public class DragVideoCompositeView extends FrameLayout {
      * @return 时间转像素长度
      */
     private long TimeToPix(long time) {
-        // mDuration must be nonzero here, because long division by zero throws.
+        // A zero mDuration maps every time to pixel 0, because long division by zero throws.
+        if (mDuration == 0) return 0;
         return (pixelRangeMax * time / mDuration);
     }
 
@@ -1438,6 +1439,9 @@ public class DragVideoCompositeView extends FrameLayout {
 
         // maxDataLength counts every frame read, including frames rejected for a wrong field
         // count, so the index is clamped against speedList instead.
+        if (speedList.isEmpty()) {
+            return;
+        }
         if (mPosGPS < 0) {
             mPosGPS = 0;
         }
