@@ -70,6 +70,11 @@ public class PkTestSocketHelper {
             MyLog.log("当前使用的SOCKET——id"+"  "+socket_url);
             // Each call builds a new socket and replaces the field, so the emit methods below
             // always target the most recent one.
+            if (socket != null) {
+                socket.off();
+                socket.disconnect();
+                mServiceConnectState = false;
+            }
             socket = IO.socket(socket_url);
 
             // All listeners are attached before connectSocket runs, so the first connect event
