@@ -438,8 +438,9 @@ public class TestModelUtils {
             int countdowntime = customLineTestTab.getCountdowntime();
             String speedUnit;
             String distanceUnit;
-            // Units follow isMphMode alone; every other mode gets km/h and m.
-            if (isMphMode(mode)) {
+            // Units follow isMphMode and the MPH custom speed-distance and speed-time modes; every
+            // other mode gets km/h and m.
+            if (isMphMode(mode) || isSpeedDistanceModeMile(mode) || isSpeedTimeModeMile(mode)) {
                 speedUnit = "MPH";
                 distanceUnit = "ft";
             } else {
