@@ -471,11 +471,11 @@ public class TimeUtils {
     }
 
     /**
-     * The pattern is "HH", so this returns the two-digit hour of day, or "00" when the digit count
+     * The pattern is "mm", so this returns the two-digit minute, or "00" when the digit count
      * is neither 10 nor 13.
      */
     public static String getDateToMinute(long time) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm");
         String resultHour = "";
         String timeString = String.valueOf(time);
         int hour = 0;
@@ -495,11 +495,11 @@ public class TimeUtils {
     }
 
     /**
-     * The pattern is "HH", so this returns the two-digit hour of day, or "00" when the digit count
+     * The pattern is "ss", so this returns the two-digit second, or "00" when the digit count
      * is neither 10 nor 13.
      */
     public static String getDateToSecond(long time) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ss");
         String resultHour = "";
         String timeString = String.valueOf(time);
         int hour = 0;
@@ -732,10 +732,10 @@ public class TimeUtils {
                 }
             }
             // timestamp is read as seconds since midnight, not as an epoch value. 50400 gives
-            // 14.0, shown as 下午2点 or 2:00:00 PM. Up to exactly 12.0 counts as morning, so 43200
-            // gives 12 AM, while 45000 (12.5) gives 0:00:00 PM.
+            // 14.0, shown as 下午2点 or 2:00:00 PM. Below 12.0 counts as morning, and 43200 or
+            // 45000 (12.5) gives 12:00:00 PM.
             float hourF = timestamp / 3600.0f;
-            if (hourF <= 12){
+            if (hourF < 12){
                 if (AppUtil.isZh()){
                     hourString = "上午"+((int)hourF)+"点";
                 }else{
@@ -743,9 +743,9 @@ public class TimeUtils {
                 }
             }else{
                 if (AppUtil.isZh()){
-                    hourString = "下午"+((int)hourF-12)+"点";
+                    hourString = "下午"+((int)hourF > 12 ? (int)hourF-12 : 12)+"点";
                 }else{
-                    hourString = (((int)hourF)-12)+":00:00 PM";
+                    hourString = ((int)hourF > 12 ? ((int)hourF)-12 : 12)+":00:00 PM";
                 }
             }
         }catch (Exception e){
