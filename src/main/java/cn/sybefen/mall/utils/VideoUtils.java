@@ -91,6 +91,8 @@ public class VideoUtils {
             episode1 = MovieCreator.build(file1);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            stream.close();
+            throw new IOException(throwable);
         }
 
         Movie episode2 = null;
@@ -99,6 +101,8 @@ public class VideoUtils {
             episode2 = MovieCreator.build(file2);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            stream.close();
+            throw new IOException(throwable);
         }
         Movie finalMovie;
         if (episode1 == null && episode2 == null) {
@@ -112,7 +116,7 @@ public class VideoUtils {
             List<Track> episode2Tracks = episode2.getTracks();
 
             finalMovie = new Movie();
-            for (int i = 0; i < episode1Tracks.size() || i < episode2Tracks.size(); i++) {
+            for (int i = 0; i < episode1Tracks.size() && i < episode2Tracks.size(); i++) {
                 finalMovie.addTrack(new AppendTrack(episode1Tracks.get(i), episode2Tracks.get(i)));
             }
         }
@@ -159,7 +163,8 @@ public class VideoUtils {
         }
         audioMovie = new Movie();
         audioMovie.addTrack(new AppendTrack(new CroppedTrack(videoTrack, start, end)));
-        audioMovie.addTrack(new AppendTrack(new CroppedTrack(audioTrack, start, end)));
+        if (audioTrack != null)
+            audioMovie.addTrack(new AppendTrack(new CroppedTrack(audioTrack, start, end)));
         Container out = new DefaultMp4Builder().build(audioMovie);
         File f = new File(startPath);
         FileOutputStream fos = new FileOutputStream(f);
