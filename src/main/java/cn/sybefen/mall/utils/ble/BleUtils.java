@@ -105,6 +105,8 @@ public class BleUtils {
             public void onConnectFail(BleDevice bleDevice, BleException exception) {
                 // Clears the system's cached GATT services so the next attempt rediscovers them.
                 refreshDeviceCache(bleDevice);
+                DialogService.closeWaitDialog();
+                EventBus.getDefault().post(new BleDataEvents.disconnected());
             }
 
             @Override
@@ -182,8 +184,15 @@ public class BleUtils {
                 } else {
                     WxLogUtils.i("tag", "设置通知的回调..onNotifyFailure ");
                 }
-                // Retries immediately on every failure, with no count limit and no delay.
-                setNotifyP525();
+                // Retries after 500 ms on each failure while the device is still connected.
+                if (mBleDevice != null && BleManager.getInstance().isConnected(mBleDevice)) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            setNotifyP525();
+                        }
+                    }, 500);
+                }
             }
 
             @Override
