@@ -366,7 +366,7 @@ public class GpsDataFormatUtils {
         try {
             String[] alldata = data.split(",");
             if (alldata != null && alldata.length >= 10) {
-                if (!TextUtils.isEmpty(alldata[10])) {
+                if (alldata.length > 10 && !TextUtils.isEmpty(alldata[10])) {
                     double pnnn = Double.parseDouble(alldata[10]);
                     // The raw field is offset and scaled before the piecewise-linear lookup. For
                     // example, 0.85 gives 0.915*81/19 ≈ 3.9008, which falls in the 3.88–3.92 band:
@@ -437,7 +437,7 @@ public class GpsDataFormatUtils {
                     //负数
                     degreesLat = degreesLat * -1;
                 }
-                if (east_west.equalsIgnoreCase("N")) {
+                if (east_west.equalsIgnoreCase("W")) {
                     //负数
                     degreesLng = degreesLng * -1;
                 }
@@ -471,7 +471,7 @@ public class GpsDataFormatUtils {
         try {
             String[] alldata = data.split(",");
             if (alldata != null && alldata.length >= 10) {
-                if (!TextUtils.isEmpty(alldata[10])) {
+                if (alldata.length > 10 && !TextUtils.isEmpty(alldata[10])) {
                     double voltage = Double.parseDouble(alldata[10]);
                     // At 2.4 and above, the field maps linearly, so 3.2 gives (0.1/0.2)*100 = 50.
                     electricVal = (int) ((voltage - 3.1) / 0.2 * 100);
@@ -559,7 +559,7 @@ public class GpsDataFormatUtils {
                     //负数
                     degreesLat = degreesLat * -1;
                 }
-                if (east_west.equalsIgnoreCase("N")) {
+                if (east_west.equalsIgnoreCase("W")) {
                     //负数
                     degreesLng = degreesLng * -1;
                 }
