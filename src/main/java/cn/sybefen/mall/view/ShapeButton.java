@@ -126,6 +126,8 @@ public class ShapeButton extends AppCompatButton {
         // counts as no stroke.
         if (mStrokeColor!=0&&mStrokeWidth>0){
             mNormalBackgroundDrawable.setStroke(mStrokeWidth, mStrokeColor, mStrokeDashWidth, mStrokeDashGap);
+        }else {
+            mNormalBackgroundDrawable.setStroke(0, 0);
         }
     }
 
