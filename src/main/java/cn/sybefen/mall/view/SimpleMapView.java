@@ -191,10 +191,10 @@ public class SimpleMapView extends View {
                 // The axis with the larger span drives the zoom. For example, a 0.01° latitude
                 // span at 111000 m per degree over 1000 px gives 1110 / 1000 × 20 = 22.2 for
                 // getAutoZoom.
-                if ((Math.abs(maxLat) - Math.abs(minLat)) > (Math.abs(maxLng) - Math.abs(minLng))) {
-                    zoom = SimpleZoom.getAutoZoom((Math.abs(maxLat) - Math.abs(minLat)) * latDistance / height * 20);
+                if ((maxLat - minLat) > (maxLng - minLng)) {
+                    zoom = SimpleZoom.getAutoZoom((maxLat - minLat) * latDistance / height * 20);
                 } else {
-                    zoom = SimpleZoom.getAutoZoom((Math.abs(maxLng) - Math.abs(minLng)) * lngDistance / width * 20);
+                    zoom = SimpleZoom.getAutoZoom((maxLng - minLng) * lngDistance / width * 20);
                 }
                 // Lowers the automatic level by one unless it is already 1 or less.
                 if (zoom > 1) {
