@@ -573,7 +573,7 @@ public class BeelineCommonVideoTestActivity extends BaseActivity implements OnOB
 
         // lastUtcTime is 0 only until a packet's utc has been stored below, so the countdown to
         // recording starts from the first GPS packet.
-        if (lastUtcTime == 0) {
+        if (lastUtcTime == 0 && countTimeHandler != null) {
             startCountTime();
         }
 
