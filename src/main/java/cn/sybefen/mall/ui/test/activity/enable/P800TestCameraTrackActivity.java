@@ -603,7 +603,7 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
         }
         // lastUtcTime is 0 only before the first processed fix, so the 3-second countdown to
         // auto-recording is started once, by the first GPS sample.
-        if (lastUtcTime == 0 && !isRecord) {
+        if (lastUtcTime == 0 && !isRecord && countTimeHandler != null) {
             startCountTime();
         }
         // Raw GPS lines are collected only while recording. recordEnd writes them to the
