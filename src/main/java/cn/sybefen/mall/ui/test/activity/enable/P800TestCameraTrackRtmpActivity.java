@@ -504,6 +504,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
         end_b_lng = intentTrackTestInfo.getEnd_b_lng();
         isCircle = intentTrackTestInfo.getIsCircle();
         viewSpeedDiff.setViewType(0, "km/h");
+        setUpMap();
 
         // In the delta view, back asks to exit. In the video view, back returns to the delta view
         // and hides the camera preview.
