@@ -360,6 +360,7 @@ public class ContestListFragment extends SimpleFragment implements EditDialogFra
 
     private void refresh() {
         contests.clear();
+        contestAdapter.notifyDataSetChanged();
         start = 0;
         getContestList();
     }
