@@ -174,6 +174,7 @@ public class PkonlineMyManagerFragment extends SimpleFragment {
      */
     public void refresh() {
         datas.clear();
+        adapter.notifyDataSetChanged();
         start = 0;
         getOnlineRoomList();
     }
