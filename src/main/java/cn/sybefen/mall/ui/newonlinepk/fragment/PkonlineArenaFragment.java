@@ -3,6 +3,7 @@ package cn.sybefen.mall.ui.newonlinepk.fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -177,6 +178,7 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
                     RegionCodeBean regionCodeBean = GsonUtil.getInstance().fromJson(result, RegionCodeBean.class);
                     // The default region is required, since it fills the three query fields below.
                     if (regionCodeBean == null || regionCodeBean.getData() == null || regionCodeBean.getData().getRegions() == null || regionCodeBean.getData().getRegion_default() == null) {
+                        finishSmartRefresh();
                         return;
                     }
                     mRegionLevelBean = regionCodeBean.getData();
@@ -199,6 +201,7 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
                     }
                 } else {
                     showNetworkReturnValue(result);
+                    finishSmartRefresh();
                 }
             }
 
@@ -209,11 +212,15 @@ public class PkonlineArenaFragment extends SimpleFragment implements OnSelectReg
         });
     }
 
+    private static String encodeParam(String value) {
+        return value == null ? "" : Uri.encode(value);
+    }
+
     private void getOnlineRoomList() {
-        // Region values are placed in the URL as they are; after a country pick, province and city
-        // are empty strings.
+        // Region values are URL-encoded, and an unset one is sent empty; after a country pick,
+        // province and city are empty strings.
         final int requestStart = start;
-        String requestCode = OnlinePkApi.pkOnlineInfoList + "?start=" + start + "&count=" + count + "&query_type=" + query_type + "&is_support_region=1" + "&country=" + mCountry + "&province=" + mProvince + "&city=" + mCity;
+        String requestCode = OnlinePkApi.pkOnlineInfoList + "?start=" + start + "&count=" + count + "&query_type=" + query_type + "&is_support_region=1" + "&country=" + encodeParam(mCountry) + "&province=" + encodeParam(mProvince) + "&city=" + encodeParam(mCity);
 
         MyLog.log("在线PK活动信息。url。" + requestCode);
         RequestFactory.getRequestManager().get(requestCode, new IRequestCallback() {
