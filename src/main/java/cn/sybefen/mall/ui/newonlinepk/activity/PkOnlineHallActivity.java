@@ -1336,7 +1336,8 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
             return;
         }
 
-        String content = noticeList.get(position).getMsg();
+        final ChatContentModel deleteItem = noticeList.get(position);
+        String content = deleteItem.getMsg();
         String msg = getString(R.string.system_0_ask_delete, ("<font color=\"#2366FF\">" + content + "</font>"));
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setTitle(R.string.system_187_general_prompt);
@@ -1344,9 +1345,10 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Removes by the position given when the dialog opened. The guard at the top keeps
-                // a second delete dialog from opening while one is showing.
-                noticeList.remove(position);
+                // Removes the item captured when the dialog opened, even if the list changed
+                // while the dialog was up. The guard at the top keeps a second delete dialog from
+                // opening while one is showing.
+                noticeList.remove(deleteItem);
                 refreshNoticeAdapter();
                 if (noticeList.size() > 0) {
                     if (marqueeView != null) {
