@@ -775,10 +775,10 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
                     } else {
                         timeNowLong = item.getTime();
                     }
-                    long diff = lastTime - timeNowLong;
+                    long diff = Math.abs(lastTime - timeNowLong);
 
-                    // The timestamp shows when lastTime minus this row's time is at least 120 000
-                    // ms, which is two minutes.
+                    // The timestamp shows when this row's time and lastTime are at least 120 000
+                    // ms, which is two minutes, apart.
                     if (diff >= (120 * 1000)) {
                         timestamp.setVisibility(View.VISIBLE);
                     } else {
