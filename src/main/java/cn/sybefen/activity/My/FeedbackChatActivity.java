@@ -218,10 +218,10 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
                         newLastTime = item.getTime();
                     }
                     // The header shows only when this item is at least 120000 ms (two minutes)
-                    // older than the row bound just before it. With lastTime 1600000300000 and
-                    // this item at 1600000000000 the gap is 300000, so the header is shown. A
-                    // newer item gives a negative gap and is hidden.
-                    if ((lastTime - newLastTime) >= 2 * 60 * 1000) {
+                    // apart from the row bound just before it, older or newer. With lastTime
+                    // 1600000300000 and this item at 1600000000000 the gap is 300000, so the
+                    // header is shown.
+                    if (Math.abs(lastTime - newLastTime) >= 2 * 60 * 1000) {
                         tvLine.setVisibility(View.VISIBLE);
                         helper.setText(R.id.timestamp, TimeHelp.TimeStamp(item.getTime()));
                     } else {
