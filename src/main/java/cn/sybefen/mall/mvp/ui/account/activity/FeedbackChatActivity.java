@@ -172,9 +172,9 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
                         mItemTime = item.getTime() * 1000L;
                     }
                     // The header shows only when the previously bound row is at least 2 minutes
-                    // (120000 ms) later than this one. Otherwise it is hidden, which also clears a
+                    // (120000 ms) apart from this one. Otherwise it is hidden, which also clears a
                     // header left on a recycled row.
-                    if ((lastTime - mItemTime) >= 1000 * 60 * 2) {
+                    if (Math.abs(lastTime - mItemTime) >= 1000 * 60 * 2) {
                         timstamp.setVisibility(View.VISIBLE);
                         helper.setText(R.id.timestamp, TimeHelp.TimeStamp(item.getTime()));
                     } else {
