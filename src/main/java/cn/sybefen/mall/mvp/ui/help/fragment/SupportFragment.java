@@ -211,8 +211,8 @@ public class SupportFragment extends SimpleFragment {
                         tempTime = item.getTime();
                     }
                     // 2 * 60 * 1000 = 120000 ms. The time is shown only when the previously bound
-                    // row's time is at least two minutes after this row's time.
-                    if ((lastTime - tempTime) >= 2 * 60 * 1000) {//大于两分钟
+                    // row's time is at least two minutes apart from this row's time.
+                    if (Math.abs(lastTime - tempTime) >= 2 * 60 * 1000) {//大于两分钟
                         time.setVisibility(View.VISIBLE);
                         helper.setText(R.id.timestamp, TimeHelp.TimeStamp(item.getTime()));
                     } else {
