@@ -271,6 +271,7 @@ public class CommunitySubCommentDialogActivity extends Activity {
         // it.
         start = 0;
         subCommentsList.clear();
+        adapter.notifyDataSetChanged();
         getSubCommentData();
     }
 
