@@ -139,6 +139,14 @@ public class CommunityVideoSelectActivity extends SimpleActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
+    }
+
+    @Override
     public void finishSmartRefresh() {
         super.finishSmartRefresh();
         // The layout may already be unbound when this runs.
