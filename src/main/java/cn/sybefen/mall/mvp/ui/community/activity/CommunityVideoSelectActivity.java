@@ -130,6 +130,14 @@ public class CommunityVideoSelectActivity extends SimpleActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
+    }
+
+    @Override
     public void finishSmartRefresh() {
         super.finishSmartRefresh();
         if (smartRefreshLayout != null) {
