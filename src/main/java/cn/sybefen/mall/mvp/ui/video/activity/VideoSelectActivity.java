@@ -166,6 +166,14 @@ public class VideoSelectActivity extends SimpleActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInstance == this) {
+            mInstance = null;
+        }
+    }
+
+    @Override
     public void finishSmartRefresh() {
         super.finishSmartRefresh();
         // The null check covers calls made before binding. Only one of refresh or load-more is
