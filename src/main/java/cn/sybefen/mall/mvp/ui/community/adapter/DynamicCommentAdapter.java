@@ -187,7 +187,7 @@ public class DynamicCommentAdapter extends BaseRecyclerViewAdapter<DynamicCommen
     @Override
     public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
-        if (position == 0) {
+        if (position == 0 && commentsBeanList.get(position) != null) {
             Logger.e("加载次数..." + commentsBeanList.get(position).get_id() + "   " + "payloads  " + payloads.isEmpty());
         }
         if (payloads.isEmpty()) {
