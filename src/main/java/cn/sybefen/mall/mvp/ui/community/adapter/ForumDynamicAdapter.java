@@ -388,7 +388,7 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void followUser(String uid) {
         for (int i = 0; i < dynamicList.size(); i++) {
-            if (dynamicList.get(i).getType() == 0 && dynamicList.get(i).getUser() != null) {
+            if (dynamicList.get(i) != null && dynamicList.get(i).getType() == 0 && dynamicList.get(i).getUser() != null) {
                 if (dynamicList.get(i).getUser().getUid().equals(uid)) {
                     dynamicList.get(i).getUser().setIs_follow_his(true);
                 }
@@ -404,7 +404,7 @@ public class ForumDynamicAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void unfollowUser(String uid) {
         for (int i = 0; i < dynamicList.size(); i++) {
-            if (dynamicList.get(i).getType() == 0 && dynamicList.get(i).getUser() != null) {
+            if (dynamicList.get(i) != null && dynamicList.get(i).getType() == 0 && dynamicList.get(i).getUser() != null) {
                 if (dynamicList.get(i).getUser().getUid().equals(uid)) {
                     dynamicList.get(i).getUser().setIs_follow_his(false);
                 }
