@@ -205,16 +205,16 @@ public class DynamicFollowFragment extends MVPRootFragment<CommunityFindPresente
         }
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-        // Only positions from first up to, but not including, last are examined. With a single
-        // visible row this returns without playing anything.
-        if (firstVisibleItemPosition >= lastVisibleItemPosition) {
+        // Positions from first through last are examined, so a single visible row is examined
+        // too.
+        if (firstVisibleItemPosition < 0 || firstVisibleItemPosition > lastVisibleItemPosition) {
             return;
         }
         // Skips the pass when the layout still shows positions the list no longer holds.
         if (lastVisibleItemPosition > mDynamicList.size() - 1) {
             return;
         }
-        for (int i = firstVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean newsListBean = mDynamicList.get(i);
             if (newsListBean.getType() == 0) {//视频类型
                 String videourl = newsListBean.getVideo_url();
