@@ -1,5 +1,6 @@
 package cn.sybefen.mall.ui.community.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -100,7 +101,9 @@ public class ForumFindFragment extends MVPRootFragment<CommunityFindPresenter> i
             public void run() {
                 ArrayList<CommunityDynamicBean.DataBean.NewsListBean> followUserDynamic = CacheUtil.INSTANCE.getFollowUserDynamicCache();
                 if (followUserDynamic != null && followUserDynamic.size() > 0 && dynamicAdapter != null) {
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) return;
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             mDynamicList.addAll(followUserDynamic);
