@@ -142,6 +142,7 @@ public class RefitSuperMarketMyFollowFragment extends SimpleFragment {
         // appending to it.
         start = 0;
         sellerList.clear();
+        refitSellerAdapter.notifyDataSetChanged();
         getRefitListData();
     }
 
