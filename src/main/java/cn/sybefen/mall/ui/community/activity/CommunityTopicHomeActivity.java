@@ -227,7 +227,7 @@ public class CommunityTopicHomeActivity extends MVPRootActivity<CommunityTopicHo
     /**
      * Starts the first video item in the visible range whose player lies inside the target band,
      * and pauses the ones checked before it. Does nothing off Wi-Fi, with an empty list, or when
-     * fewer than two items are visible.
+     * no item is visible.
      */
     private void autoPlayVideo(RecyclerView view) {
         if (view == null || dynamicList.size() == 0) {
@@ -243,11 +243,11 @@ public class CommunityTopicHomeActivity extends MVPRootActivity<CommunityTopicHo
         int startPosition = linearLayoutManager.findFirstVisibleItemPosition();
         int endPosition = linearLayoutManager.findLastVisibleItemPosition();
         // Also stops when the last visible position is beyond the loaded list.
-        if (startPosition >= endPosition || endPosition > dynamicList.size() - 1) {
+        if (startPosition < 0 || startPosition > endPosition || endPosition > dynamicList.size() - 1) {
             return;
         }
 
-        for (int i = startPosition; i < endPosition; i++) {
+        for (int i = startPosition; i <= endPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean bean = dynamicList.get(i);
             if (bean.getType() == 0 && !TextUtils.isEmpty(bean.getVideo_url())) {
                 if (linearLayoutManager.findViewByPosition(i) == null) {
