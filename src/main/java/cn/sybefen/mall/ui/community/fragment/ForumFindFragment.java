@@ -242,9 +242,8 @@ public class ForumFindFragment extends MVPRootFragment<CommunityFindPresenter> i
         if (linearlayoutManager == null) return;
         int firstVisibleItem = linearlayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItem = linearlayoutManager.findLastVisibleItemPosition();
-        // When nothing is laid out, both positions are NO_POSITION (−1) and this returns. It also
-        // returns when only one row is visible.
-        if (firstVisibleItem >= lastVisibleItem) {
+        // When nothing is laid out, both positions are NO_POSITION (−1) and this returns.
+        if (firstVisibleItem < 0 || firstVisibleItem > lastVisibleItem) {
             return;
         }
         // Stops positions past the end of mDynamicList from reaching get().
@@ -252,7 +251,7 @@ public class ForumFindFragment extends MVPRootFragment<CommunityFindPresenter> i
             return;
         }
 
-        for (int i = firstVisibleItem; i < lastVisibleItem; i++) {
+        for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
             CommunityDynamicBean.DataBean.NewsListBean newsListBean = mDynamicList.get(i);
             // Only type 0 entries with a non-empty video URL are considered for autoplay.
             if (newsListBean.getType() == 0) {
