@@ -171,12 +171,12 @@ public class TopicHomeFragment extends MVPBaseFragment<CommunityFindPresenter> i
         if (layoutManager == null) return;
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
-        // At least two positions must be visible. lastVisibleItem itself is never checked: with
-        // first=3 and last=6, positions 3, 4 and 5 are tried.
-        if (firstVisibleItem >= lastVisibleItem) return;
+        // Positions from first through last are tried: with first=3 and last=6, positions 3, 4, 5
+        // and 6.
+        if (firstVisibleItem < 0 || firstVisibleItem > lastVisibleItem) return;
         // Skips when the last visible position lies beyond the data, for example a footer row.
         if (lastVisibleItem > mDynamicList.size() - 1) return;
-        for (int i = firstVisibleItem; i < lastVisibleItem; i++) {
+        for (int i = firstVisibleItem; i <= lastVisibleItem; i++) {
             CommunityDynamicBean.DataBean.NewsListBean item = mDynamicList.get(i);
             if (item.getType() == 0 && !TextUtils.isEmpty(item.getVideo_url())) {
                 if (layoutManager.findViewByPosition(i) != null) {
