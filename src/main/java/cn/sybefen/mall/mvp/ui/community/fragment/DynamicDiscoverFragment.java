@@ -238,7 +238,7 @@ public class DynamicDiscoverFragment extends MVPRootFragment<DynamicDiscoverPres
         //判断当前界面是否显示
         if (!getUserVisibleHint()) return;
         // Each early return leaves whatever is playing untouched: a hidden page, an empty list, no
-        // wifi, a missing layout manager, or fewer than two visible rows.
+        // wifi, a missing layout manager, or no visible row.
         if (recyclerView == null || mDynamicList.size() == 0) return;
         //没有wifi
         if (!AppUtil.getInstance().isWifiConnected(App.getContext())) return;
@@ -250,11 +250,11 @@ public class DynamicDiscoverFragment extends MVPRootFragment<DynamicDiscoverPres
         //最后一个可见位置
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
-        if (firstVisibleItemPosition >= lastVisibleItemPosition) return;
+        if (firstVisibleItemPosition < 0 || firstVisibleItemPosition > lastVisibleItemPosition) return;
         if (lastVisibleItemPosition > mDynamicList.size() - 1) return;
         // Stops at the first player that lands in the window, so at most one video is started per
         // pass. Players checked before it are stopped; later rows are not visited.
-        for (int i = firstVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean bean = mDynamicList.get(i);
             // Only entries of type 0 that carry a non-empty video URL are considered for autoplay.
             if (bean.getType() == 0) {
