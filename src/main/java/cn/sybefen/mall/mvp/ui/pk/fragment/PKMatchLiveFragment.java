@@ -203,9 +203,9 @@ public class PKMatchLiveFragment extends MVPRootFragment<PKMatchPostPresenter> i
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
         //判断播放器是否在屏幕内
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
-        // Nothing plays unless at least two items are visible. The loop below also stops before
+        // Nothing plays unless an item is visible. The loop below runs through
         // lastVisibleItemPosition.
-        if (firstVisibleItemPosition >= lastVisibleItemPosition)
+        if (firstVisibleItemPosition < 0 || firstVisibleItemPosition > lastVisibleItemPosition)
             return;
         // Skips when the layout reports a position beyond the list, so mDynamicList.get below
         // stays in range.
@@ -213,7 +213,7 @@ public class PKMatchLiveFragment extends MVPRootFragment<PKMatchPostPresenter> i
             return;
 
         Logger.e("视频数据检测：" + "fristVisibleItemPosition:\t" + firstVisibleItemPosition + "lastVisibleItemPosition:\t" + lastVisibleItemPosition);
-        for (int i = firstVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = firstVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean newsListBean = mDynamicList.get(i);
             if (newsListBean.getType() == 0 && !TextUtils.isEmpty(newsListBean.getVideo_url())) {
                 //子View下标相对于第一个可见项
