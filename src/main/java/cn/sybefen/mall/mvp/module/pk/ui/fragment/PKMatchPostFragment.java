@@ -208,7 +208,7 @@ public class PKMatchPostFragment extends MVPRootFragment<PKMatchPostPresenter> i
         //获取可视区域最后一个的位置
         int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
-        if (fristVisibleItemPosition >= lastVisibleItemPosition) {
+        if (fristVisibleItemPosition < 0 || fristVisibleItemPosition > lastVisibleItemPosition) {
             return;
         }
 
@@ -218,7 +218,7 @@ public class PKMatchPostFragment extends MVPRootFragment<PKMatchPostPresenter> i
             return;
         }
         Logger.e("视频数据检测：" + "fristVisibleItemPosition:" + "\t" + fristVisibleItemPosition + "lastVisibleItemPosition:" + "\t" + lastVisibleItemPosition);
-        for (int i = fristVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = fristVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             CommunityDynamicBean.DataBean.NewsListBean dataBeanBean = mDynamicList.get(i);
             // Only items of type 0 with a non-empty video URL are candidates.
             if (dataBeanBean.getType() == 0 && !TextUtils.isEmpty(dataBeanBean.getVideo_url())) {
