@@ -199,8 +199,8 @@ public class PKMatchLiveFragment extends MVPRootFragment<PKMatchPostPresenter> i
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
 
         // Also returns when nothing is laid out, since both positions are then
-        // RecyclerView.NO_POSITION (-1), and when only one row is visible.
-        if (fristVisibleItemPosition >= lastVisibleItemPosition) {
+        // RecyclerView.NO_POSITION (-1).
+        if (fristVisibleItemPosition < 0 || fristVisibleItemPosition > lastVisibleItemPosition) {
             return;
         }
 
@@ -212,9 +212,8 @@ public class PKMatchLiveFragment extends MVPRootFragment<PKMatchPostPresenter> i
 
         Logger.e("视频数据检测：" + "fristVisibleItemPosition:\t" + fristVisibleItemPosition + "lastVisibleItemPosition:\t" + lastVisibleItemPosition);
 
-        // Checks rows from the first visible position up to, but not including, the last visible
-        // one.
-        for (int i = fristVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        // Checks rows from the first visible position through the last visible one.
+        for (int i = fristVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
             final CommunityDynamicBean.DataBean.NewsListBean viewDaTa = mDynamicList.get(i);
             if (viewDaTa.getType() == 0 && !TextUtils.isEmpty(viewDaTa.getVideo_url())) {
                 if (layoutManager.findViewByPosition(i) != null && layoutManager.findViewByPosition(i).findViewById(R.id.video_player) != null) {
