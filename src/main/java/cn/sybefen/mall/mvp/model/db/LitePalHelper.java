@@ -1518,6 +1518,9 @@ public class LitePalHelper implements DBHelper {
                 }
             }
         }
+        if (partPathList.size() > 1) {
+            FileHelp.appendMoreFiletoOneFile(partPathList, true);
+        }
         // The directory is listed again because appending parts changes the files on disk. The
         // first listing is stale once merging has run.
         File[] mergedFiles = dir.listFiles();
