@@ -249,6 +249,7 @@ public class CommonCommentDetailsActivity extends SimpleActivity {
         // from scratch.
         commentStart = 0;
         subCommentsList.clear();
+        commentAdapter.notifyDataSetChanged();
         getSubCommentData();
     }
 
