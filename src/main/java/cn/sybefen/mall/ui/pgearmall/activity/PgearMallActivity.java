@@ -262,6 +262,7 @@ public class PgearMallActivity extends BaseActivity {
     private void refresh() {
         // Clearing before the request leaves the list empty until the first page arrives.
         datas.clear();
+        adapter.notifyDataSetChanged();
         start = 0;
         getGoods();
         getMallAdInfo();
@@ -361,5 +362,14 @@ public class PgearMallActivity extends BaseActivity {
      */
     public void refreshPush() {
         refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+        super.onDestroy();
     }
 }
