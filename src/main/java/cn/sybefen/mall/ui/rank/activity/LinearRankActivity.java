@@ -929,7 +929,7 @@ public class LinearRankActivity extends SimpleActivity {
                         // "last" shows, and in between both show.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
