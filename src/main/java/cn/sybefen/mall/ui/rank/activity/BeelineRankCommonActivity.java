@@ -1083,7 +1083,7 @@ public class BeelineRankCommonActivity extends SimpleActivity {
                         // "last", otherwise both.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
