@@ -864,7 +864,7 @@ public class EvRankActivity extends SimpleActivity {
                         // "last" shows, and both show in between.
                         if (currentSeeMonthIndex == 0) {
                             tvLastMonth.setVisibility(View.INVISIBLE);
-                            tvDownMonth.setVisibility(View.VISIBLE);
+                            tvDownMonth.setVisibility(monthList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeMonthIndex == monthList.size() - 1) {
                             tvLastMonth.setVisibility(View.VISIBLE);
                             tvDownMonth.setVisibility(View.INVISIBLE);
