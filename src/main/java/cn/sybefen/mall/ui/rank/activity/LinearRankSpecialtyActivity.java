@@ -1043,7 +1043,7 @@ public class LinearRankSpecialtyActivity extends SimpleActivity {
                         // restores the previous position and its arrows.
                         if (currentSeeQuarterIndex == 0) {
                             tvLastQuarter.setVisibility(View.INVISIBLE);
-                            tvDownQuarter.setVisibility(View.VISIBLE);
+                            tvDownQuarter.setVisibility(quarterList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
                         } else if (currentSeeQuarterIndex == quarterList.size() - 1) {
                             tvLastQuarter.setVisibility(View.VISIBLE);
                             tvDownQuarter.setVisibility(View.INVISIBLE);
