@@ -484,10 +484,8 @@ public class LinearRankActivity extends SimpleActivity {
                     DialogService.closeWaitDialog();
                     if (HttpUtil.responseSuccess(errorCode)) {
                         MonthSuccessiveBean monthSuccessiveBean = GsonUtil.getInstance().fromJson(result, MonthSuccessiveBean.class);
-                        // The response must hold at least one month, because index 0 is read right
-                        // after.
                         monthList.addAll(monthSuccessiveBean.getMonths());
-                        if (currentSeeMonthIndex == -1) {
+                        if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                             currentSeeMonthIndex = 0;
                             setSuccessiveText();
                             setSuccessiveTextDown();
