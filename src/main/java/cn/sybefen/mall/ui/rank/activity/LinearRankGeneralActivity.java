@@ -647,10 +647,9 @@ public class LinearRankGeneralActivity extends SimpleActivity {
                     DialogService.closeWaitDialog();
                     if (code == 200) {
                         MonthSuccessiveBean successiveBean = GsonUtil.getInstance().fromJson(response, MonthSuccessiveBean.class);
-                        // getMonths() must not be null, and it must hold at least one entry,
-                        // because get(0) below reads it unchecked.
+                        // getMonths() must not be null.
                         monthList.addAll(successiveBean.getMonths());
-                        if (currentSeeMonthIndex == -1) {
+                        if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                             currentSeeMonthIndex = 0;
                             setSuccessiveText();//设置最新一个月
                             setSuccessiveTextDown();
