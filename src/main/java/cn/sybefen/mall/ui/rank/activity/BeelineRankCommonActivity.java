@@ -598,7 +598,7 @@ public class BeelineRankCommonActivity extends SimpleActivity {
                         MonthSuccessiveBean monthSuccessiveBean = GsonUtil.getInstance().fromJson(value, MonthSuccessiveBean.class);
                         monthList.addAll(monthSuccessiveBean.getMonths());
                         // 当月份没有赋值时，赋值月份
-                        if (currentSeeMonthIndex == -1) {
+                        if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                             currentSeeMonthIndex = 0;
                             setSuccessiveText();
                             setSuccessiveTextDown();
