@@ -569,9 +569,7 @@ public class EvRankActivity extends SimpleActivity {
                 if (code == 200) {
                     MonthSuccessiveBean monthSuccessiveBean = GsonUtil.getInstance().fromJson(json, MonthSuccessiveBean.class);
                     monthList.addAll(monthSuccessiveBean.getMonths());
-                    // The months list must not be empty here, because get(0) on an empty list
-                    // throws.
-                    if (currentSeeMonthIndex == -1) {
+                    if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                         currentSeeMonthIndex = 0;
                         setSuccessiveText();
                         setSuccessiveTextDown();
