@@ -87,7 +87,7 @@ public class Rank2UserEventsActivity extends MVPBaseActivity<Rank2UserEventsPres
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+                return new GridLayoutManager.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
         };
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
