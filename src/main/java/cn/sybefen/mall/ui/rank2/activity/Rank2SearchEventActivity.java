@@ -152,7 +152,7 @@ public class Rank2SearchEventActivity extends MVPBaseActivity<Rank2UserEventsPre
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+                return new GridLayoutManager.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
         };
         // Set on the adapter before it is attached to the list.
