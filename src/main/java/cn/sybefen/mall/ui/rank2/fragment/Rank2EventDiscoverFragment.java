@@ -105,7 +105,7 @@ public class Rank2EventDiscoverFragment extends MVPBaseFragment<Rank2EventDiscov
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2){
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                return new RecyclerView.LayoutParams(
+                return new GridLayoutManager.LayoutParams(
                         RecyclerView.LayoutParams.WRAP_CONTENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT
                 );
