@@ -239,9 +239,7 @@ public class MallOrderBusinessGoodsView extends LinearLayout {
                 tvOrderStatus.setVisibility(View.INVISIBLE);
                 tvOrderStatusSub.setText("");
             }
-            // A null goods type makes this string switch throw. The catch then leaves only the
-            // goods area and shop name filled in.
-            switch (bean.getGoods_type()) {
+            switch (null == bean.getGoods_type() ? "" : bean.getGoods_type()) {
                 case "goods":
                 case "server":
                 case "custom_made":
@@ -273,7 +271,7 @@ public class MallOrderBusinessGoodsView extends LinearLayout {
                     tvBuyNumber.setText("× " + 0);
                     layoutPayStatus.setVisibility(View.VISIBLE);
 
-                    switch (bean.getGoods_type()) {
+                    switch (null == bean.getGoods_type() ? "" : bean.getGoods_type()) {
                         case "goods": {
                             layoutActionOrderDeliver.setVisibility(View.VISIBLE);
                             break;
