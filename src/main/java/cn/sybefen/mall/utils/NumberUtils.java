@@ -150,7 +150,7 @@ public class NumberUtils {
                 moneyString += decimalSeparator + "0";
             }
             //中文 拼接简洁单位
-            if (TextUtils.equals(currency, "￥")) {
+            if (baseNum == 10000D) {
                 moneyString = currency + " " + moneyString + App.getInstance().getString(R.string.cluster_1_10_thousand);
             } else {
                 moneyString = currency + " " + moneyString + "k";
