@@ -38,7 +38,7 @@ public class MoneyUtils {
             if (mMoney.indexOf(decimalSeparator) < 0) {
                 mMoney += decimalSeparator + "0";
             }
-            if (TextUtils.equals(unit, "\uffe5")) {
+            if (chinese_mark == 10000) {
                 mMoney = unit + " " + mMoney + App.getInstance().getResources().getString(R.string.cluster_1_10_thousand);
             } else {
                 mMoney = unit + " " + mMoney + "k";
