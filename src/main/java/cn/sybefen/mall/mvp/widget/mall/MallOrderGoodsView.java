@@ -13,6 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -158,7 +160,7 @@ public class MallOrderGoodsView extends LinearLayout {
                 // which only act when it equals R.id.edit_remarks.
                 bundle.putInt("INTENT_KEY_VIEW_ID", editRemarks.getId());
                 dialogFragment.setArguments(bundle);
-                dialogFragment.show(dialogFragment.getChildFragmentManager(), "EditByFragmentDialogFragment");
+                dialogFragment.show(((FragmentActivity) mActivity).getSupportFragmentManager(), "EditByFragmentDialogFragment");
                 dialogFragment.setDataCallback(new EditDialogFragmentDataCallback() {
                     @Override
                     public void setTextContent(String content, int viewId, Dialog dialog) {
