@@ -622,6 +622,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                                 group  = ssGroup[which];
+                                selectTestMode.setVisibility(View.VISIBLE);
                             }
                         }
                 )
@@ -733,6 +734,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
         try {
             String url = UrlValues.GetTrackList + "?" + toQueryString(map);
             MyLog.log("赛道url--" + url);
+            final boolean filtered = !IsNull.isNull(keyword) || !IsNull.isNull(region);
 
             RequestFactory.getRequestManager().get(url, new IRequestCallback() {
                 @Override
@@ -751,10 +753,11 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
                                 mList.add(racesEntity);
                         }
 
-                        // Once hidden here, the search bar is not shown again anywhere in this
-                        // class.
-                        if (mList.size() < 10) {
+                        // The search bar is hidden only for a short unfiltered list.
+                        if (mList.size() < 10 && !filtered) {
                             top_search_view.setVisibility(View.GONE);
+                        } else {
+                            top_search_view.setVisibility(View.VISIBLE);
                         }
 
                         trackProfessionAdapter.notifyDataSetChanged();
@@ -849,6 +852,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
 
                 @Override
                 public void onFailure(Throwable e) {
+                    DialogService.closeWaitDialog();
                     if (isDestroy) return;
                     getCarInfo2();
                 }
