@@ -528,7 +528,7 @@ public class GoTestTrackCacheListFragment extends MVPRootFragment<GoTestTrackCac
 
     private void selectGroup(List<String> groups) {
         // An empty group list shows no dialog. The first group is preselected, and picking any
-        // group only closes the dialog.
+        // group closes the dialog and shows the test-mode panel.
         if (groups.size() == 0) return;
         String[] items = new String[groups.size()];
         for (int i = 0; i < groups.size(); i++) {
@@ -539,6 +539,7 @@ public class GoTestTrackCacheListFragment extends MVPRootFragment<GoTestTrackCac
                 .setSingleChoiceItems(items, 0, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
+                        selectTestMode.setVisibility(View.VISIBLE);
                     }
                 }).setNegativeButton(getString(R.string.system_7_action_cancel), null)
                 .show();
