@@ -232,6 +232,9 @@ public class TrackDivisionMatchFragment extends SimpleFragment {
                 if (requestStart > 0 && start == requestStart) {
                     start = requestStart - count;
                 }
+                if (!isAttached) {
+                    return;
+                }
                 finishSmartRefresh();
                 // A failed load-more keeps the current rows and shows nothing. The retry state
                 // appears only when the list is empty.
