@@ -227,6 +227,9 @@ public class TrackDivisionRankFragment extends SimpleFragment {
                 if (requestStart > 0 && start == requestStart) {
                     start = requestStart - count;
                 }
+                if (!isAttached) {
+                    return;
+                }
                 finishSmartRefresh();
                 // A failed load-more keeps the current rows. Only an empty list switches the panel
                 // to the retry state.
