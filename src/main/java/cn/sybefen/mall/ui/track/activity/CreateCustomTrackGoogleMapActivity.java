@@ -1156,10 +1156,16 @@ public class CreateCustomTrackGoogleMapActivity extends BaseActivity implements 
 
     @Override
     protected void onStart() {
-        // MapView must receive each activity lifecycle callback (start, resume, pause, low memory,
-        // save state, destroy) to manage its rendering and resources.
+        // MapView must receive each activity lifecycle callback (start, resume, pause, stop, low
+        // memory, save state, destroy) to manage its rendering and resources.
         super.onStart();
         mapView.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mapView.onStop();
     }
 
     @Override
