@@ -915,6 +915,12 @@ public class PKMatchReplayingFragment extends MVPRootFragment<PKMatchPostPresent
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mapView.onLowMemory();
