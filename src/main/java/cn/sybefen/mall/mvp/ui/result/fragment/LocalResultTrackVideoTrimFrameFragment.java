@@ -1651,6 +1651,12 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
         mapView.onStart();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
 
     @Override
     public void onLowMemory() {
