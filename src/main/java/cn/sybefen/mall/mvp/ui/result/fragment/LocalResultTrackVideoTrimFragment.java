@@ -1746,6 +1746,12 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
     }
 
     @Override
+    public void onStop() {
+        super.onStop();
+        mapView.onStop();
+    }
+
+    @Override
     public void onLowMemory() {
         super.onLowMemory();
         mapView.onLowMemory();
