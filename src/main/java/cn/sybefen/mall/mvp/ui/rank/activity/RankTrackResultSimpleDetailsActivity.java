@@ -667,6 +667,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
         if (mNiceVideoPlayerResult != null) {
             mNiceVideoPlayerResult.pause();
         }
+        mapView.onStop();//地图
     }
 
 
