@@ -67,10 +67,13 @@ public class RaceMessageAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         RacesMessageBean.DataBean dataBean = list.get(position);
-        // An entry with neither a logo nor a name is disabled and returned without setting its
-        // image or text.
+        // An entry with neither a logo nor a name is disabled and returned with its image and
+        // text cleared.
         if (TextUtils.isEmpty(dataBean.getLogo()) && TextUtils.isEmpty(dataBean.getName())) {
             view.setEnabled(false);
+            holder.imgLogo.setImageDrawable(null);
+            holder.tvName.setText(null);
+            holder.tvDate.setText(null);
             return view;
         }
         GlideProxy.normal(context, dataBean.getLogo(), holder.imgLogo);
