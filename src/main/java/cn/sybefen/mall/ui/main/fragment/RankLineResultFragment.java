@@ -469,7 +469,7 @@ public class RankLineResultFragment extends MVPRootFragment<RankLineResultPresen
                         // and switching to the consecutive-months tab calls getMonthData again.
                         monthList.addAll(monthSuccessiveBean.getMonths());
 
-                        if (currentSeeMonthIndex == -1) {
+                        if (currentSeeMonthIndex == -1 && monthList.size() > 0) {
                             currentSeeMonthIndex = 0;
                             setSuccessiveText();
                             setSuccessiveTextDown();
