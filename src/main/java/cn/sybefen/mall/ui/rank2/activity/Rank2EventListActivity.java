@@ -422,7 +422,8 @@ public class Rank2EventListActivity extends MVPRootActivity<Rank2EventListPresen
         if (deleteMarqueeDialog != null && deleteMarqueeDialog.isShowing()) return;
         if (mActivity == null) return;
         // The notice text is embedded in HTML so that it shows in colour inside the prompt.
-        String hint = getString(R.string.system_0_ask_delete, "<font color=\"#2366FF\">" + noticeList.get(position).getMsg() + "</font>");
+        final MessageEntity.DataBean deleteItem = noticeList.get(position);
+        String hint = getString(R.string.system_0_ask_delete, "<font color=\"#2366FF\">" + deleteItem.getMsg() + "</font>");
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         builder.setTitle(R.string.system_187_general_prompt);
         builder.setMessage(Html.fromHtml(hint));
@@ -430,9 +431,9 @@ public class Rank2EventListActivity extends MVPRootActivity<Rank2EventListPresen
         builder.setPositiveButton(R.string.system_11_action_confirm,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        // The position is the index from when the dialog opened. The dialog cannot
-                        // be cancelled, so the list does not change before confirm.
-                        noticeList.remove(position);
+                        // Removes the item captured when the dialog opened, even if the list
+                        // changed while the dialog was up.
+                        noticeList.remove(deleteItem);
                         // This rebuilds the adapter and hides the marquee if the last notice was
                         // removed.
                         refreshNoticeAdapter();//刷新公告栏
