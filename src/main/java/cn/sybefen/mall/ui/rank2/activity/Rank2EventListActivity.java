@@ -245,8 +245,7 @@ public class Rank2EventListActivity extends MVPRootActivity<Rank2EventListPresen
         int fristVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
         int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
 
-        // When one item or fewer is visible, nothing is started or stopped.
-        if (fristVisibleItemPosition >= lastVisibleItemPosition) {
+        if (fristVisibleItemPosition < 0 || fristVisibleItemPosition > lastVisibleItemPosition) {
             return;
         }
 
@@ -258,8 +257,7 @@ public class Rank2EventListActivity extends MVPRootActivity<Rank2EventListPresen
 
         Logger.e("视频数据检测：" + "fristVisibleItemPosition:\t" + fristVisibleItemPosition + "lastVisibleItemPosition:\t" + lastVisibleItemPosition);
 
-        // The loop stops before the last visible position, so that position is never checked.
-        for (int i = fristVisibleItemPosition; i < lastVisibleItemPosition; i++) {
+        for (int i = fristVisibleItemPosition; i <= lastVisibleItemPosition; i++) {
 
 
             CommunityDynamicBean.DataBean.NewsListBean fakeFeed = dynamicList.get(i);
