@@ -856,6 +856,7 @@ public class LinearRankGeneralActivity extends SimpleActivity {
             distanceUnit = "Km";
             distanceArray = CateGoriesUtil.distDataBean.getDist_km().getDatas();
         }
+        strDistanceUnit = distanceUnit;
         if (distanceArray != null && distanceArray.size() != 0) {
             // nearbyList is indexed in step with distanceArray. 0 gives the global label; 50 in km
             // gives the nearby text filled with "50 Km".
