@@ -920,6 +920,7 @@ public class LinearRankSpecialtyActivity extends SimpleActivity {
             distanceUnit = "Km";
             distanceArray = CateGoriesUtil.distDataBean.getDist_km().getDatas();
         }
+        strDistanceUnit = distanceUnit;
         // distanceArray and nearbyList are filled in the same order, so a clicked position indexes
         // both. A 0 entry is the global option; 50 becomes "nearby 50 Km" or "nearby 50 Mile".
         if (CateGoriesUtil.distDataBean == null || distanceArray == null || distanceArray.size() == 0) {
