@@ -774,6 +774,7 @@ public class EvRankActivity extends SimpleActivity {
                 distanceUnit = "Km";
                 distanceArray = CateGoriesUtil.distDataBean.getDist_km().getDatas();
             }
+            strDistanceUnit = distanceUnit;
             // With a null or empty distance list no popup is built, and selectNearbyPopupDialog
             // stays null.
             if (distanceArray != null && distanceArray.size() != 0) {
