@@ -729,35 +729,6 @@ public class DragRankDetailedFragment extends SimpleFragment
                     DialogService.closeWaitDialog();
                 }
             });
-
-            OkHttpClientManager.postAsynJson(url, json, new OkHttpClientManager.ResultCallback<String>() {
-                @Override
-                public void onError(Request request, Exception e) {
-                    if (!isAttached) {
-                        return;
-                    }
-                }
-
-                @Override
-                public void onResponse(String body) {
-
-                }
-
-                @Override
-                public void onResponse(String body, Response response) {
-                    if (!isAttached) {
-                        return;
-                    }
-                    ResultBean resultBean = GsonUtil.getInstance().fromJson(body, ResultBean.class);
-
-                    if (resultBean == null || !HttpUtil.responseSuccess(resultBean.getCode())) {
-                        if (resultBean != null && resultBean.getCode() == 601) {
-                            return;
-                        }
-                        showNetworkReturnValue(body);
-                    }
-                }
-            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1112,6 +1083,7 @@ public class DragRankDetailedFragment extends SimpleFragment
         // like_people_list must not be null. Each liker gets a 30 dp circular avatar with 10 px
         // padding on each side.
         List<RankDetailedBean.LikePeopleListBean> list = rankDetailedBean.getLike_people_list();
+        layoutLikeUserList.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             MyLog.log("点赞的用户。。" + list.get(i).getUid());
 
