@@ -104,6 +104,7 @@ public class EvRankCommonFragment extends SimpleFragment {
     private int interval;
     private List<MoreItemBean> moreItemBeans;//含有广告的list
     private int httpRequestStatus = 0;//当前请求网络的状态
+    private boolean refreshPending = false;//请求中被推迟的刷新
     private boolean isMonthRace = false;//是否是月赛
     private LinearRankGeneralActivity attachActivity;
     private String queryType = "";
@@ -305,6 +306,7 @@ public class EvRankCommonFragment extends SimpleFragment {
      */
     public void setMeasType(String measType) {
         this.strMeasType = measType;
+        this.strMode = SybefenValues.Meas_typeToString(Integer.parseInt(measType));
         refresh();
         getMyRankResultData();
     }
@@ -356,10 +358,11 @@ public class EvRankCommonFragment extends SimpleFragment {
      */
     private void refresh() {
         // While a request is in flight (httpRequestStatus == 1), a second refresh is dropped and
-        // the pull indicator is closed. A filter change made during that time does not start its
-        // own request.
+        // the pull indicator is closed. A filter change made during that time is run once the
+        // current request ends.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -482,6 +485,10 @@ public class EvRankCommonFragment extends SimpleFragment {
                     showNetworkReturnValue(result);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -499,6 +506,10 @@ public class EvRankCommonFragment extends SimpleFragment {
                 // Otherwise the rows already shown stay as they are.
                 if (rankBeanList.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
@@ -646,7 +657,7 @@ public class EvRankCommonFragment extends SimpleFragment {
                             tvUserCar.setText(oneselfbean.getData().get(0).getCar().getBrand() + oneselfbean.getData().get(0).getCar().getSeries());
                             // Only the "100-0km/h" mode shows its result in metres ("M"). Every
                             // other mode shows seconds ("S"), using strMode as last set by
-                            // initData.
+                            // initData or setMeasType.
                             if (strMode.equalsIgnoreCase("100-0km/h")) {
                                 tvUserResult.setText(DoubleUtil.Decimal(oneselfbean.getData().get(0).getMeas_result()) + " M");
                             } else {
