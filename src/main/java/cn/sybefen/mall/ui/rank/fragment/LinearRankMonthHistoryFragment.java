@@ -80,6 +80,7 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
     SmartRefreshLayout smartRefreshLayout;
     private LinearRankGeneralActivity attachActivity;
     private int httpRequestStatus = 0;// 0 - 请求完成 或者还没有请求过  1 - 请求着
+    private boolean pendingRefresh = false;
 
     private String strCarBrand;
     private String strCarSeries;
@@ -321,16 +322,18 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
 
     private void refresh()
     {
-        // Only one list request runs at a time. A second pull is dropped and its spinner stopped
-        // so the layout is not left stuck refreshing.
+        // Only one list request runs at a time. A second pull is deferred until the running one
+        // returns, and its spinner stopped so the layout is not left stuck refreshing.
         if (httpRequestStatus == 1)
         {
             Logger.i("当前界面已经在请求中。。。");
+            pendingRefresh = true;
             finishSmartRefresh();
             return;
         }
         httpRequestStatus = 1;
         start = 0;
+        advertList.clear();
         // The loading state is shown only for a refresh, not while paging.
         loadStatusing(); // 加载状态显示为正在请求
 
@@ -711,6 +714,11 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
                         }
 
                         finishSmartRefresh();
+                        if (pendingRefresh)
+                        {
+                            pendingRefresh = false;
+                            refresh();
+                        }
                     }
                 }
             }
@@ -732,6 +740,11 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
                     }
                     finishSmartRefresh();
                     loadStatusFail();
+                    if (pendingRefresh)
+                    {
+                        pendingRefresh = false;
+                        refresh();
+                    }
                 }
             }
         });
@@ -744,6 +757,8 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
         if (start == 0)
         {
             moreItemBeans.clear();
+            insertCount = 0;
+            nextPosition = 0;
             amazAdapter.notifyDataSetChanged();
         }
 
@@ -842,7 +857,7 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
         {
             return;
         }
-        if (rankBeanList.size() == 0)
+        if (moreItemBeans.size() == 0)
         {
             layoutLoading.setVisibility(View.VISIBLE);
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
@@ -859,7 +874,7 @@ public class LinearRankMonthHistoryFragment extends SimpleFragment
         {
             return;
         }
-        if (rankBeanList.size() == 0)
+        if (moreItemBeans.size() == 0)
         {
             layoutLoading.setVisibility(View.VISIBLE);
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
