@@ -457,6 +457,7 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
 
     public void setMeasType(String measType) {
         strMeasType = measType;
+        strMode = SybefenValues.Meas_typeToString(Integer.parseInt(strMeasType));
         refresh();
         getMyRankResultData();
     }
