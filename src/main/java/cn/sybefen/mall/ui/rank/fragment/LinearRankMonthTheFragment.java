@@ -173,7 +173,7 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
         this.groupName = groupName;
         this.groupType = groupType;
         // strMeasType must be a numeric string: parseInt throws on anything else. strMode is
-        // derived only here.
+        // derived from it.
         this.strMode = SybefenValues.Meas_typeToString(Integer.parseInt(strMeasType));
         this.mRid = mRid;
         // The list and the user's own rank are requested separately. Only refresh goes through the
@@ -271,6 +271,7 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
 
     public void setMeasType(String strMeasType) {
         this.strMeasType = strMeasType;
+        this.strMode = SybefenValues.Meas_typeToString(Integer.parseInt(strMeasType));
         refresh();
         getMyRankResultData();
     }
