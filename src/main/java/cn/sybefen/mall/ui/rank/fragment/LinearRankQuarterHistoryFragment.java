@@ -86,6 +86,10 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
      */
     private int httpRequestStatus = 0;
     /**
+     * 请求中又有刷新时，待当前请求结束后再刷新
+     */
+    private boolean refreshPending = false;
+    /**
      * 距离单位
      */
     private String strDistanceUnit = "Km";
@@ -335,10 +339,12 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
      * 刷新
      **/
     private void refresh() {
-        // At most one list request runs at a time. A pull issued while one is in flight only stops
-        // the spinner so the refresh layout does not hang in its busy state.
+        // At most one list request runs at a time. A refresh issued while one is in flight stops
+        // the spinner so the refresh layout does not hang in its busy state, and runs once that
+        // request ends.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -648,6 +654,10 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
                     showNetworkReturnValue(result);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -666,6 +676,10 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
                 finishSmartRefresh();
                 //加载失败    网路环境差的情况
                 loadStatusFail();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
         });
     }
@@ -741,8 +755,8 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
         if (isDestroy) {
             return;
         }
-        // The loading and failure overlays appear only while rankBeanList is empty.
-        // loadStatusSuccess hides the overlay unconditionally.
+        // The loading overlay appears only while rankBeanList is empty, the failure overlay only
+        // while moreItemBeans is empty. loadStatusSuccess hides the overlay unconditionally.
         if (rankBeanList.size() == 0) {
             layoutLoading.setVisibility(View.VISIBLE);
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
@@ -754,7 +768,7 @@ public class LinearRankQuarterHistoryFragment extends SimpleFragment {
         if (isDestroy) {
             return;
         }
-        if (rankBeanList.size() == 0) {
+        if (moreItemBeans.size() == 0) {
             layoutLoading.setVisibility(View.VISIBLE);
             imgLoadState.setImageResource(R.drawable.icon_rank_loading);
             tvLoadState.setText(R.string.system_211_load_failed_refresh);
