@@ -396,6 +396,7 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
      */
     public void setMeasType(String mode) {
         strMeasType = mode;
+        strMode = SybefenValues.Meas_typeToString(Integer.parseInt(mode));
         refresh();
         getMyRankResultData();
     }
@@ -631,10 +632,10 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                     start -= count;
                 }
                 finishSmartRefresh();
-                // After a network failure the failure state is shown only when rankBeanList is
-                // empty. A reply with a non-200 status always goes through loadStatusFail and
+                // After a network failure the failure state is shown only when no rows are
+                // shown. A reply with a non-200 status always goes through loadStatusFail and
                 // shows the server reply.
-                if (rankBeanList.size() == 0) {
+                if (moreItemBeans.size() == 0) {
                     loadStatusFail();
                 }
             }
@@ -801,7 +802,7 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                         tvUserName.setText(SPUtils.getValue("NAME", ""));
                         tvUserCar.setText(oneselfbean.getData().get(0).getCar().getBrand() + oneselfbean.getData().get(0).getCar().getSeries());
                         // Only the 100-0km/h mode shows a distance (M). Every other mode shows a
-                        // time (S). strMode is set in initData.
+                        // time (S). strMode is set in initData and setMeasType.
                         if (strMode.equalsIgnoreCase("100-0km/h")) {
                             tvUserResult.setText(DoubleUtil.Decimal(oneselfbean.getData().get(0).getMeas_result()) + " M");
                         } else {
