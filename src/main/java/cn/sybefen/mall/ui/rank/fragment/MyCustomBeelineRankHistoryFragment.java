@@ -245,6 +245,7 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
         // strMeasType only feeds the personal rank URL. The list query keeps using the board's own
         // meas_type.
         this.strMeasType = measType;
+        this.strMode = TestModelUtils.measTypeToMode(Integer.parseInt(measType));
         refresh();
         getMyRankResultData();
     }
