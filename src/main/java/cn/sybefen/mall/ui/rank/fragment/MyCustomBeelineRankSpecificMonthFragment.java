@@ -316,6 +316,7 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
         params.put("meas_type", myCustomRankBean.getMeas_type() + "");
         //strSearchMonth为月份
         params.put("query_type", strSearchQueryType);
+        params.put("key_word", strSerachKeyWord);
         params.put("month", strSearchMonth);
         params.put("start", start + "");
         params.put("count", count + "");
