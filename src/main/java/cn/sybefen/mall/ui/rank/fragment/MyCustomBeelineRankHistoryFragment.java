@@ -259,7 +259,7 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
     public void setSearchKeyWord(String keyWord) {
         strSerachKeyWord = keyWord;
         Logger.i("关键字搜索历史数据  " + keyWord);
-        // The keyword only goes into the personal rank query. autoRefresh reloads both requests.
+        // The keyword goes into the list and the personal rank query. autoRefresh reloads both.
         smartRefreshLayout.autoRefresh();
     }
 
@@ -297,6 +297,7 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
         params.put("board_id", myCustomRankBean.get_id());
         params.put("meas_type", myCustomRankBean.getMeas_type() + "");
         params.put("query_type", strSearchQueryType);
+        params.put("key_word", strSerachKeyWord);
         params.put("month", strSearchMonth);
         params.put("start", start + "");
         params.put("count", count + "");
