@@ -406,7 +406,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
         paramMap.put("key_word", strSerachKeyWord);
         paramMap.put("query_type", strSearchQueryType);
         paramMap.put("month", strSearchMonth);
-        paramMap.put("drive", String.valueOf(dist));
+        paramMap.put("dist", String.valueOf(dist));
         // A latitude of exactly 0 counts as no location, and then lat, lon and unit are all left
         // out.
         if (userLatitude != 0) {
@@ -539,7 +539,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
         paramMap.put("keywordType", keywordType);
         paramMap.put("query_type", strSearchQueryType);
         paramMap.put("month", strSearchMonth);
-        paramMap.put("drive", String.valueOf(dist));
+        paramMap.put("dist", String.valueOf(dist));
         if (userLatitude != 0) {
             paramMap.put("lat", String.valueOf(userLatitude));
             paramMap.put("lon", String.valueOf(userLongitude));
