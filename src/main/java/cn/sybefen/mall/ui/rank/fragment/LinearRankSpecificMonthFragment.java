@@ -213,11 +213,11 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
         map.put("key_word", strSerachKeyWord);
         map.put("query_type", strSearchQueryType);
         map.put("month", strSearchMonth);
-        // The official ad URL sends the distance as "drive" only when a location is known.
+        // The official ad URL sends the distance only when a location is known.
         if (userLatitude != 0) {
             map.put("lat", String.valueOf(userLatitude));
             map.put("lon", String.valueOf(userLongitude));
-            map.put("drive", String.valueOf(dist));
+            map.put("dist", String.valueOf(dist));
             map.put("unit", strDistanceUnit);
         }
 
@@ -533,9 +533,8 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
         map.put("keywordType", keywordType);
         map.put("query_type", strSearchQueryType);
         map.put("month", strSearchMonth);
-        // Unlike the customized URL, the distance is always sent here under the key "drive", even
-        // without a location.
-        map.put("drive", String.valueOf(dist));
+        // Unlike the customized URL, the distance is always sent here, even without a location.
+        map.put("dist", String.valueOf(dist));
 
         // A latitude of exactly 0 is treated as no location, so coordinates and unit are left out.
         if (userLatitude != 0) {
