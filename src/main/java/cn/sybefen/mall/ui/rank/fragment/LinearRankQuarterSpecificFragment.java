@@ -113,6 +113,7 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
      * 0 means idle and 1 means a list request is in flight.
      */
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
     private boolean isMonthRace = false;// 是否为月赛排行,如果是,那么将传递参数 rank_type=me
     private LinearRankSpecialtyActivity attachActivity;
     private int mRid = 0;//选中的赛道ID
@@ -444,10 +445,11 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
     ////下拉刷新
     private void refresh() {
         // httpRequestStatus 1 means a list request is in flight. A second pull or load more then
-        // only closes its indicator, so the same page is not fetched twice. Both request callbacks
-        // set it back to 0.
+        // only closes its indicator, so the same page is not fetched twice; a refresh runs once
+        // the request returns. Both request callbacks set it back to 0.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -619,6 +621,10 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                     showNetworkReturnValue(response);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -637,6 +643,10 @@ public class LinearRankQuarterSpecificFragment extends SimpleFragment {
                 // shows the server reply.
                 if (moreItemBeans.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
