@@ -124,6 +124,7 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
      * Set before a list request starts and cleared in its callbacks or in setListData.
      */
     private int httpRequestStatus = 0;//0:未请求  1：请求中
+    private boolean refreshPending = false;
 
     private String strCityID;
     private String strCityCode;
@@ -479,12 +480,13 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
 
 
     /**
-     * Only one list request may be in flight. A refresh during a load just ends the spinner and is
-     * dropped rather than queued. Resets paging to the first page.
+     * Only one list request may be in flight. A refresh during a load ends the spinner and runs
+     * once the load returns. Resets paging to the first page.
      */
     private void refresh() {
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -644,6 +646,10 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
                     showNetworkReturnValue(result);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -661,6 +667,10 @@ public class LinearRankSpecificMonthFragment extends SimpleFragment {
                 // already shown stay visible.
                 if (moreItemBeans.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
