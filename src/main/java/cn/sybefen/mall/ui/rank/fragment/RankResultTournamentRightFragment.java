@@ -82,6 +82,7 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
      * 1--请求开始
      */
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
 
     /**
      * Only wires up the list and the refresh layout. No request is made here.
@@ -165,6 +166,7 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
         // 目前界面在请求中
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -226,6 +228,10 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
                     showNetworkReturnValue(code);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -240,6 +246,10 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
                 // failure placeholder.
                 if (rankBeanList.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
