@@ -75,6 +75,7 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
      * only one request runs at a time.
      */
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.layout_loading)
@@ -159,9 +160,10 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
 
 
     private void refresh() {
-        // A refresh during an in-flight request is dropped. Only the pull animation is stopped.
+        // A refresh during an in-flight request runs once it returns. The pull animation is stopped.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -221,6 +223,10 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
                     showNetworkReturnValue(response);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -235,6 +241,10 @@ public class RankResultTournamentLeftFragment extends SimpleFragment {
                 // shows only over an empty list.
                 if (rankBeanList.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
