@@ -89,6 +89,7 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
      * 0 means idle and 1 means a list request is in flight.
      */
     private int httpRequestStatus = 0;//加载数据的请求状态
+    private boolean refreshPending = false;
     private boolean isMonthRace = false;//是否是赛事排行
     private int mRid = 0;//赛事排行的赛道ID
 
@@ -297,11 +298,12 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
     }
 
     private void refresh() {
-        // httpRequestStatus 1 marks one list request in flight. A second pull only closes its own
-        // animation and sends nothing, so the filters set meanwhile are not fetched until the next
-        // refresh.
+        // httpRequestStatus 1 marks one list request in flight. A second pull closes its own
+        // animation and is sent once that request returns, so the filters set meanwhile are
+        // fetched.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -493,6 +495,10 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
                     showNetworkReturnValue(data);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -508,6 +514,10 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
                 // when nothing is loaded.
                 if (moreItemBeans.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
