@@ -90,6 +90,7 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
     private LinearRankActivity attachActivity;
 
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
     private String strDistanceUnit = "Km";//距离单位。
 
     private int start = 0;
@@ -264,10 +265,11 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
     }
 
     private void refresh() {
-        // A value of 1 means a list request is in flight. A second refresh or load-more is
-        // dropped, and the spinner is closed so it does not keep turning.
+        // A value of 1 means a list request is in flight. A second load-more is dropped and a
+        // second refresh runs once it returns; the spinner is closed so it does not keep turning.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -325,6 +327,10 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
                     }
 
                     finishSmartRefresh();
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
+                    }
                 }
 
                 @Override
@@ -339,6 +345,10 @@ public class MyCustomBeelineRankHistoryFragment extends SimpleFragment {
                     // pages already on screen stay visible.
                     if (moreItemBeans.size() == 0) {
                         loadStatusFail();
+                    }
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
                     }
                 }
             });
