@@ -131,6 +131,7 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
      * setListData set it back to 0.
      */
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
 
     //是否是   月排行榜。
     private boolean isMonthRace = false;
@@ -496,10 +497,11 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
      */
     private void refresh() {
 
-        // A refresh that arrives during a running request only stops the header animation. Filters
-        // changed meanwhile are requested on the next refresh.
+        // A refresh that arrives during a running request stops the header animation. Filters
+        // changed meanwhile are requested once the running request returns.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -700,6 +702,10 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
                     showNetworkReturnValue(json);
                 }
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -716,6 +722,10 @@ public class LinearRankMonthSpecificFragment extends SimpleFragment {
                 finishSmartRefresh();
                 if (rankBeanList.size() == 0) {
                     loadStatusFail();
+                }
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
                 }
             }
         });
