@@ -105,6 +105,7 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
     private int rankGroupId;
     // 0 = 空闲，1 = 请求中
     private int httpRequestStatus = 0;
+    private boolean refreshPending = false;
     private boolean isMonthRace = false;//是否是月赛
     private String groupName = "";
     private List<MoreItemBean> moreItemBeans;
@@ -279,13 +280,14 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
     }
 
     /**
-     * Only one request may be in flight. A refresh arriving during a request is dropped and only
-     * ends the animation. Setting start to 0 makes setListData replace the list instead of
-     * appending to it.
+     * Only one request may be in flight. A refresh arriving during a request ends the animation
+     * and runs once that request returns. Setting start to 0 makes setListData replace the list
+     * instead of appending to it.
      */
     private void refresh() {
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -347,6 +349,10 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
                     }
                     // The animation is ended on every response, whether it succeeded or failed.
                     finishSmartRefresh();
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
+                    }
                 }
 
                 @Override
@@ -359,6 +365,10 @@ public class MyCustomBeelineRankSpecificMonthFragment extends SimpleFragment {
                     // leaves the existing rows in place.
                     if (moreItemBeans.size() == 0) {
                         loadStatusFail();
+                    }
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
                     }
                 }
             });
