@@ -96,6 +96,7 @@ public class LinearRankHistoryFragment extends SimpleFragment {
     TextView tvUserResult;
 
     private int httpRequestStatus = 0;//此标识解决刷新和加载更多同时请求，及点多次搜索同时产生多次请求问题
+    private boolean refreshPending = false;
 
     private String strDistanceUnit = "Km";
 
@@ -322,11 +323,12 @@ public class LinearRankHistoryFragment extends SimpleFragment {
     }
 
     private void refresh() {
-        // httpRequestStatus 1 means a list request is in flight. A refresh or load-more arriving
-        // meanwhile is dropped. finishSmartRefresh stops the spinner the gesture started, so the
-        // layout does not stay in its refreshing state.
+        // httpRequestStatus 1 means a list request is in flight. A load-more arriving meanwhile is
+        // dropped and a refresh runs once it returns. finishSmartRefresh stops the spinner the
+        // gesture started, so the layout does not stay in its refreshing state.
         if (httpRequestStatus == 1) {
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -496,6 +498,10 @@ public class LinearRankHistoryFragment extends SimpleFragment {
                 }
                 //处理下拉刷新
                 finishSmartRefresh();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
 
             @Override
@@ -510,6 +516,10 @@ public class LinearRankHistoryFragment extends SimpleFragment {
                 if (start > 0) start -= count;
                 finishSmartRefresh();
                 loadStatusFail();
+                if (refreshPending) {
+                    refreshPending = false;
+                    refresh();
+                }
             }
         });
     }
