@@ -120,6 +120,7 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
      * 是否正在请求网络中。
      */
     private int httpRequestStatus=0;
+    private boolean refreshPending = false;
 
     /**
      * 最近一次列表请求的序号，用于忽略过期的响应。
@@ -297,10 +298,11 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
     }
 
     private void refresh() {
-        // A value of 1 means a list request is in flight. A second refresh is dropped rather than
-        // queued, so two responses cannot both clear or append the list.
+        // A value of 1 means a list request is in flight. A second refresh waits until that one
+        // returns, so two responses cannot both clear or append the list.
         if (httpRequestStatus==1){
             Logger.i("当前界面已经在请求中。。。");
+            refreshPending = true;
             finishSmartRefresh();
             return;
         }
@@ -365,6 +367,10 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
                         showNetworkReturnValue(result);
                     }
                     finishSmartRefresh();
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
+                    }
                 }
 
                 @Override
@@ -377,6 +383,10 @@ public class MyCustomBeelineRankTheMonthFragment extends SimpleFragment {
                     // failure placeholder appears only when nothing has been loaded.
                     if (moreItemBeans.size()==0){
                         loadStatusFail();
+                    }
+                    if (refreshPending) {
+                        refreshPending = false;
+                        refresh();
                     }
                 }
             });
