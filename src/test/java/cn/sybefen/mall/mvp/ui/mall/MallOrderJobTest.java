@@ -288,4 +288,25 @@ public class MallOrderJobTest {
         assertEquals(Arrays.asList("Coilover kit\t 数量：1", "Brake pads\t 数量：2"),
                 JobSteps.texts(shop.itemView.findViewById(R.id.rv_goods), R.id.tv_type));
     }
+
+    @Test
+    public void anOrderUnderRefundShowsTheRefundAmountAndReasonOnItsDetails() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refunding");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity details = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        assertEquals("o-80", server.last("/api/v1.0/cheya/mall/user/order/info").param("order_id"));
+
+        TextView amount = details.findViewById(R.id.tv_refund_amount);
+        TextView reason = details.findViewById(R.id.tv_refund_reason);
+        assertEquals(View.VISIBLE, amount.getVisibility());
+        assertEquals("退款金额：￥123.00", amount.getText().toString());
+        assertEquals(View.VISIBLE, reason.getVisibility());
+        assertEquals("退款原因：Wrong size", reason.getText().toString());
+    }
 }
