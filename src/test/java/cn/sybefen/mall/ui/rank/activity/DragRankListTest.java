@@ -1,9 +1,11 @@
 package cn.sybefen.mall.ui.rank.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -91,6 +93,18 @@ public class DragRankListTest {
         assertEquals("1", request.param("rank_standar_type"));
         assertEquals("202610", request.param("month"));
         assertTrue(list.radiobuttonNMonth.isChecked());
+    }
+
+    @Test
+    public void monthTabWithASingleMonthOffersNoOlderMonthArrow() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-one-month", "server/rank-drag-month/category_rank_month.json");
+        LinearRankGeneralActivity list = openFirstGroup(server);
+
+        list.radiobuttonNMonth.performClick();
+        server.settle();
+        assertEquals(list.getString(R.string.datetime_38_november), list.radiobuttonNMonth.getText().toString());
+        assertEquals("202611", server.last("/api/v1.0/category_rank").param("month"));
+        assertNotEquals(View.VISIBLE, list.tvDownMonth.getVisibility());
     }
 
     /** The rank tab's drag page: a tap on the first group opens its list, which loads its first page. */
