@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.account.AccountScreens;
+import cn.sybefen.mall.ui.contest.fragment.ContestHallChatFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.SPUtils;
@@ -123,6 +125,35 @@ public class ContestTest {
             names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(Arrays.asList("Lin", "Wu"), names);
+    }
+
+    @Test
+    public void hallShowsItsChatHistoryWithASystemMessageWithoutText() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/contests", "server/contests-chat-system-message");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_go).performClick();
+        server.settle();
+        main.findViewById(R.id.tv_all_race).performClick();
+        ContestListActivity list = Robolectric.buildActivity(ContestListActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        JobSteps.row(list.findViewById(R.id.recyclerview), 1).performClick();
+        server.settle();
+        ContestHallNewActivity hall = Robolectric.buildActivity(ContestHallNewActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+
+        assertEquals("k2", server.last("/api/v1.0/custom_contest/history/chat/msg/list").param("contest_id"));
+        RecyclerView chat = null;
+        for (Fragment page : hall.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ContestHallChatFragment) {
+                chat = page.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        assertEquals(Arrays.asList("Sybefen ", "Lin See you at the gate"), JobSteps.texts(chat, R.id.tv_other_name, R.id.tv_other_message));
+        assertFalse(hall.isFinishing());
     }
 
     @Test
