@@ -1,10 +1,12 @@
 package cn.sybefen.mall.ui.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -34,6 +37,7 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.kotlin.app.util.CacheUtil;
+import cn.sybefen.mall.mvp.ui.account.AccountScreens;
 import cn.sybefen.mall.ui.community.activity.CommunityDynamicReleaseActivity;
 import cn.sybefen.mall.ui.community.fragment.DynamicNearbyFragment;
 import cn.sybefen.mall.ui.community.fragment.ForumFindFragment;
@@ -140,6 +144,41 @@ public class CommunityFeedTest {
         assertEquals("20", asked.get(sent).param("start"));
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void releasingWithNothingEnteredSaysSoAndLeavesNoLoadingBoxOnScreen() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/community-feed");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_aret).performClick();
+        server.settle();
+        Screens.find(main, ForumFindFragment.class).getView().findViewById(R.id.image_add).performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        CommunityDynamicReleaseActivity release = Robolectric.buildActivity(CommunityDynamicReleaseActivity.class, intent).setup().get();
+
+        release.getRight().performClick();
+        server.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(release.getString(R.string.pls_edit_release_content), AccountScreens.toast());
+        assertFalse(loadingShown(release.getWindow().getDecorView()));
+        assertTrue(server.requests("/api/v1.0/user/dynamics/info").isEmpty());
+    }
+
+    private static boolean loadingShown(View view) {
+        if (view instanceof LoadingPopupView) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (loadingShown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static List<ServerStandIn.Request> followRequests(ServerStandIn server) {
