@@ -123,4 +123,40 @@ public class DeviceDataFileTest {
         assertEquals(1, saved.size());
         assertEquals(6.9, Double.parseDouble(saved.get(0).getSouce()), 0.1);
     }
+
+    @Test
+    public void theNewestTestSplitIntoSegmentsIsListedOnceMerged() throws Exception {
+        File root = new File(SettingValue.APP_DATA_EXTERNAL_DEVICE_DIR);
+        File dir = new File(root, "202405");
+        assertTrue(dir.mkdirs() || dir.isDirectory());
+        for (File old : dir.listFiles()) assertTrue(old.delete());
+        byte[] records = driveRecords().getBytes(StandardCharsets.ISO_8859_1);
+        int half = records.length / 2;
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "14_093000_0"))) {
+            out.write(records, 0, half);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "14_093000_1"))) {
+            out.write(records, half, records.length - half);
+        }
+        ServerStandIn server = ServerStandIn.start("server/login");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_my).performClick();
+        server.settle();
+        main.findViewById(R.id.layout_me_sybefen).performClick();
+        MySybefenResultHomePagerActivity results = Robolectric.buildActivity(MySybefenResultHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        LocalDeviceDataFileFragment files = Screens.find(results, LocalDeviceDataFileFragment.class);
+        ExpandableListView list = files.getView().findViewById(R.id.view_main);
+        for (int i = 0; i < 100 && (list.getExpandableListAdapter() == null || list.getExpandableListAdapter().getGroupCount() == 0); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        // the two segments of the last test in the folder show as one entry, holding the whole drive
+        assertEquals(1, adapter.getChildrenCount(0));
+        assertEquals(records.length, new File(dir, "14_093000_0").length());
+    }
 }
