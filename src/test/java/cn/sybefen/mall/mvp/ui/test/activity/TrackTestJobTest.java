@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,5 +77,27 @@ public class TrackTestJobTest {
         }
         assertEquals("37.71", ((TextView) test.findViewById(R.id.tv_best_result)).getText().toString());
         assertEquals("56.53", ((TextView) test.findViewById(R.id.tv_last_result)).getText().toString());
+    }
+
+    @Test
+    public void theSearchBarStaysAfterASearchThatFindsFewTracks() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/track-search");
+        TestLogin.logIn(server);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tv_all_track).performClick();
+        GoTestTrackListActivity list = Robolectric.buildActivity(GoTestTrackListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        View searchBar = list.findViewById(R.id.top_search_view);
+        assertEquals(View.VISIBLE, searchBar.getVisibility()); // 12 tracks unfiltered
+
+        ((EditText) searchBar.findViewById(R.id.et_search_content)).setText("Ring");
+        searchBar.findViewById(R.id.tv_search).performClick();
+        server.settle();
+
+        RecyclerView tracks = list.findViewById(R.id.raceTrackList);
+        assertEquals(2, tracks.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, searchBar.getVisibility());
     }
 }
