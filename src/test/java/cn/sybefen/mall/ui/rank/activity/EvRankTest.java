@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,7 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.bigtree.ui.rank.adapter.EvRankGroupNewAdapter;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.util.CateGoriesUtil;
 
 /** The rank tab's EV page lists the EV groups; a group opens its performance rank. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +58,33 @@ public class EvRankTest {
         assertEquals("this_month", request.param("query_type"));
         RecyclerView rows = rank.findViewById(R.id.view_main);
         assertEquals(Arrays.asList("Ma TeslaModel S", "He BYDHan"), JobSteps.texts(rows, R.id.tv_user_name, R.id.tv_car));
+    }
+
+    @Test
+    public void monthTabPicksTheFirstMonthOnceTheServerHasMonthsAfterAnEmptyList() throws Exception {
+        CateGoriesUtil.months = null;
+        ServerStandIn server = ServerStandIn.start("server/rank-ev", "server/rank-ev-months-empty-first");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        main.findViewById(R.id.tab_item_rank).performClick();
+        server.settle();
+        MagicIndicator titles = main.findViewById(R.id.magic_indicator);
+        ((View) ((CommonNavigator) titles.getNavigator()).getPagerTitleView(2)).performClick();
+        server.settle();
+        RecyclerView groups = Screens.list(main.getWindow().getDecorView(), EvRankGroupNewAdapter.class);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1080, 1920);
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+
+        EvRankActivity rank = Robolectric.buildActivity(EvRankActivity.class, intent).setup().get();
+        server.settle();
+        assertEquals(1, server.requests("/api/v1.0/leaderboard/months").size());
+        RadioButton monthTab = rank.findViewById(R.id.radiobutton_n_month);
+        monthTab.performClick();
+        server.settle();
+
+        assertEquals(2, server.requests("/api/v1.0/leaderboard/months").size());
+        assertEquals(rank.getString(R.string.datetime_38_november), monthTab.getText().toString());
     }
 }
