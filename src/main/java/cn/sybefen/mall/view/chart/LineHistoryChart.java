@@ -134,8 +134,8 @@ public class LineHistoryChart extends View {
      */
     private int[] resultShadeColors = new int[]{Color.argb(100, 254, 139, 14), Color.argb(30, 254, 139, 14), Color.argb(0, 254, 139, 14)};
     /**
-     * Not reset between draws. A year label is drawn only where the year differs from the last
-     * year drawn, including one drawn in an earlier frame.
+     * Reset at the start of each draw. A year label is drawn only where the year differs from the
+     * last year drawn in the same frame.
      */
     private String previousYear = "init";
     /**
@@ -259,7 +259,7 @@ public class LineHistoryChart extends View {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         // Origin, text area and scroll limits are recomputed only on a layout change. Calling
-        // setData later does not update minXInit or maxXInit, and a layout change puts xInit back
+        // setData later updates minXInit only, and a layout change puts xInit back
         // at its start.
         if (changed) {
             mWidth = this.getWidth();
@@ -439,6 +439,7 @@ public class LineHistoryChart extends View {
      * @param canvas 画XY轴
      */
     private void drawXY(Canvas canvas) {
+        previousYear = "init";
         canvas.drawLine(xOri, yOri + xyLineWidth / 2, mWidth, yOri
                 + xyLineWidth / 2, xyPaint);// x轴--水平
         xyPaint.setStyle(Paint.Style.STROKE);
@@ -719,12 +720,15 @@ public class LineHistoryChart extends View {
         valueAnim.setDuration(Time);
         valueAnim.setInterpolator(new DecelerateInterpolator());
         valueAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float lastValue = 0f;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // value is the running total from 0, and each update adds it to the current xInit
-                // again. The actual travel is therefore larger than moveDistance until the clamp
-                // at minXInit or maxXInit.
-                float value = (float) animation.getAnimatedValue();//从0到moveDistance
+                // value is the change since the previous update, so the total travel is
+                // moveDistance unless clamped at minXInit or maxXInit.
+                float animated = (float) animation.getAnimatedValue();//从0到moveDistance
+                float value = animated - lastValue;
+                lastValue = animated;
                 if (velocity < 0 && xInit > minXInit) {
                     //向左滑动
                     if (xInit - value <= minXInit) {
@@ -1000,6 +1004,7 @@ public class LineHistoryChart extends View {
             // always at least 1.
             yValue.add(Double.valueOf(i));
         }
+        minXInit = mWidth - (mWidth - xOri) * 0.1f - (interval) * (xValue.size() - 1);
 
         invalidate();
     }
