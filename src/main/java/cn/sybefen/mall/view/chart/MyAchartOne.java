@@ -248,7 +248,7 @@ public class MyAchartOne {
         // One series renderer per horizontal line; the count matches the four series added to
         // g_dataset2.
         XYMultipleSeriesRenderer renderer4Line = new XYMultipleSeriesRenderer(style4Line.length);
-        setRendererAltitude(renderer4Line, colors4Line, style4Line);
+        setRenderer(renderer4Line, colors4Line, style4Line);
         renderer4Line.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4Line = renderer4Line.getSeriesRendererCount();
         for (int i = 0; i < length4Line; i++) {
@@ -291,7 +291,7 @@ public class MyAchartOne {
                 PointStyle.POINT, PointStyle.POINT};
         XYMultipleSeriesRenderer renderer4LineRank = new XYMultipleSeriesRenderer(style4LineRank
                 .length);
-        setRendererAltitude(renderer4LineRank, colors4LineRank, style4LineRank);
+        setRenderer(renderer4LineRank, colors4LineRank, style4LineRank);
         renderer4LineRank.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4LineRank = renderer4LineRank.getSeriesRendererCount();
         for (int i = 0; i < length4LineRank; i++) {
