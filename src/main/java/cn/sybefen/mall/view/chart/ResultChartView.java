@@ -314,13 +314,17 @@ public class ResultChartView extends View {
             }
 
             xyTextPaint.setColor(colorGreen);
-            canvas.drawText(yAxisHeightDiffList.get(i), margin, yBaseLine, xyTextPaint);
+            if (i < yAxisHeightDiffList.size()) {
+                canvas.drawText(yAxisHeightDiffList.get(i), margin, yBaseLine, xyTextPaint);
+            }
 
             xyTextPaint.setColor(colorOrange);
             canvas.drawText(yAxisGValueList.get(i), margin + maxTextWidthHeightDiffValue + margin + xyLineWidth + margin, yBaseLine, xyTextPaint);
 
             xyTextPaint.setColor(colorBlue);
-            canvas.drawText(yAxisSpeedList.get(i), xOriRight + margin, yBaseLine, xyTextPaint);
+            if (i < yAxisSpeedList.size()) {
+                canvas.drawText(yAxisSpeedList.get(i), xOriRight + margin, yBaseLine, xyTextPaint);
+            }
         }
 
         //绘制x刻度值
@@ -615,9 +619,9 @@ public class ResultChartView extends View {
         } else if (testMode.equalsIgnoreCase("100-200km/h")) {
             yAxisSpeedList.add("200");
         } else if (testMode.equalsIgnoreCase("100-0km/h")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("" + (int) maxSpeed);
         } else if (testMode.equalsIgnoreCase("200-0km/h")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("" + (int) maxSpeed);
         } else if (testMode.equalsIgnoreCase("60-160km/h")) {
             yAxisSpeedList.add("160");
         } else if (testMode.equalsIgnoreCase("200-300km/h")) {
@@ -631,9 +635,9 @@ public class ResultChartView extends View {
         } else if (testMode.equalsIgnoreCase("0-180MPH")) {
             yAxisSpeedList.add("180");
         } else if (testMode.equalsIgnoreCase("60-0MPH")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("" + (int) maxSpeed);
         } else if (testMode.equalsIgnoreCase("120-0MPH")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("" + (int) maxSpeed);
         } else if (testMode.equalsIgnoreCase("60-130MPH")) {
             yAxisSpeedList.add("130");
         } else {
