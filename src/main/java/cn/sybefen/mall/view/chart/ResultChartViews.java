@@ -689,6 +689,7 @@ public class ResultChartViews extends View {
      */
     public void changeDate(String unit, double totalTime, List<Double> speedValues, List<Double> gValues, List<Double> altitudes) {
         // 初始化数据
+        selectIndex = 0;
         valueGValueList.clear();
         valueSpeedList.clear();
         valueHeightDiffList.clear();
@@ -732,6 +733,7 @@ public class ResultChartViews extends View {
         // by it. G and altitude points use the same spacing, so index i sits at the same x in all
         // three curves. With no speed data this is -1 and changeXText lists only "0.00".
         xAisNumber = valueSpeedList.size() - 1;
+        singleWidth = (xOriRight - xOriLeft) / (float) xAisNumber;
         // 底部X值来源。
         changeXText(unit, totalTime);
 
@@ -804,13 +806,15 @@ public class ResultChartViews extends View {
                 || unit.equalsIgnoreCase("0-1mile")
         ) {
             valueSpeedList.add(0D);
+        } else {
+            valueSpeedList.add(speedValues.get(0));
         }
 
         if (speedValues != null && speedValues.size() > 0) {
             // Interior samples are copied as they are. The first raw sample is replaced by the
             // fixed start speed chosen above, or kept for the speed_up, speed_down and distance
-            // modes. For a mode matching no branch no start point is added, so the plotted series
-            // is one shorter than the input. Example: "100-0km/h" with [98.7, 80, 50, 0.4] plots
+            // modes. For a mode matching no branch the first raw sample is kept as the start
+            // point. Example: "100-0km/h" with [98.7, 80, 50, 0.4] plots
             // [100, 80, 50, 0.4].
             for (int gVl = 1; gVl < speedValues.size() - 1; gVl++) {
                 valueSpeedList.add(speedValues.get(gVl));
@@ -837,9 +841,9 @@ public class ResultChartViews extends View {
         } else if (unit.equalsIgnoreCase("100-200km/h")) {
             yAxisSpeedList.add("200");
         } else if (unit.equalsIgnoreCase("100-0km/h")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("100");
         } else if (unit.equalsIgnoreCase("200-0km/h")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("200");
         } else if (unit.equalsIgnoreCase("60-160km/h")) {
             yAxisSpeedList.add("160");
         } else if (unit.equalsIgnoreCase("200-300km/h")) {
@@ -853,9 +857,9 @@ public class ResultChartViews extends View {
         } else if (unit.equalsIgnoreCase("0-180MPH")) {
             yAxisSpeedList.add("180");
         } else if (unit.equalsIgnoreCase("60-0MPH")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("60");
         } else if (unit.equalsIgnoreCase("120-0MPH")) {
-            yAxisSpeedList.add("0");
+            yAxisSpeedList.add("120");
         } else if (unit.equalsIgnoreCase("60-130MPH")) {
             yAxisSpeedList.add("130");
         } else {
