@@ -186,10 +186,11 @@ public class DashboardSpeedView extends View {
         WxLogUtils.e("onMeasure", "getMeasuredWidth()=" + getMeasuredWidth());
         WxLogUtils.e("onMeasure", "getMinimumWidth()=" + getMinimumWidth());
         WxLogUtils.e("onMeasure", "getSuggestedMinimumWidth()=" + getSuggestedMinimumWidth());
-        // The geometry and needle bitmap are built only while mWidth or mHeight is still 0. After
-        // the first measure with a nonzero size, later measures and size changes keep the first
-        // center and radius.
-        if (mWidth == 0 || mHeight == 0) {
+        // The geometry and needle bitmap are rebuilt whenever the measured size differs from the
+        // size they were last built for.
+        int measuredWidth = resolveMeasured(widthMeasureSpec, getSuggestedMinimumWidth());
+        int measuredHeight = resolveMeasured(heightMeasureSpec, getSuggestedMinimumHeight());
+        if (measuredWidth != mWidth || measuredHeight != mHeight) {
             int suggestedMinimumWidth = getSuggestedMinimumWidth();
             int suggestedMinimumHeight = getSuggestedMinimumHeight();
 
@@ -504,7 +505,7 @@ public class DashboardSpeedView extends View {
         realValue = (int) Math.max(Math.min(value, mMax), mMin); // offset 修正后的值 避免为负
         valueText = realValue + "";
         sweepAngle = (realValue - mMin) / valRange * 225;
-        row = ((float) 100 / valRange) * (realValue - mMin) + 45;
+        row = ((float) 225 / valRange) * (realValue - mMin) + 45;
         invalidate();
     }
 
@@ -536,13 +537,12 @@ public class DashboardSpeedView extends View {
         }
 
 
-        if (value > 260) {
+        if (value > maxVal) {
             row = 270;
         } else {
-            // The needle angle here uses a fixed 0–260 scale of about 0.865° per unit, so 260
-            // gives 45+224.9≈270, matching the cap above. It does not read minVal, maxVal or
-            // valRange.
-            row = 45 + 0.865f * value;
+            // The needle angle maps minVal..maxVal onto the 225° arc, so maxVal gives 45+225=270,
+            // matching the cap above.
+            row = 45 + 225 * (Math.max(value, minVal) - minVal) / (maxVal - minVal);
         }
         invalidate();
     }
