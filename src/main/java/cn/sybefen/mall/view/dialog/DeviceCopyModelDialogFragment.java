@@ -31,8 +31,8 @@ public class DeviceCopyModelDialogFragment extends AppCompatDialogFragment {
     }
 
     /**
-     * This must be set before the dialog is shown, because every button calls it without a null
-     * check.
+     * This must be set before the dialog is shown. If it is missing, for example after the
+     * dialog is recreated, the buttons only close the dialog.
      */
     public void setDataCallback(DeviceCopyModelDialogFragmentDataCallback dataCallback) {
         this.dataCallback = dataCallback;
@@ -68,14 +68,18 @@ public class DeviceCopyModelDialogFragment extends AppCompatDialogFragment {
         tvBleModel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataCallback.selectDeviceBLEModel();
+                if (dataCallback != null) {
+                    dataCallback.selectDeviceBLEModel();
+                }
                 dismiss();
             }
         });
         tvUsbModel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataCallback.selectDeviceUSBModel();
+                if (dataCallback != null) {
+                    dataCallback.selectDeviceUSBModel();
+                }
                 dismiss();
             }
         });
@@ -83,7 +87,9 @@ public class DeviceCopyModelDialogFragment extends AppCompatDialogFragment {
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dataCallback.exitDeviceDataCopy();
+                if (dataCallback != null) {
+                    dataCallback.exitDeviceDataCopy();
+                }
                 dismiss();
             }
         });
