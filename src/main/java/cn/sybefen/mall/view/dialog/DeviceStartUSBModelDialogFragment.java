@@ -47,9 +47,11 @@ public class DeviceStartUSBModelDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onClick(View v) {
                 // setDataCallback must have been called before this. The callback runs after
-                // dismiss, without a null check.
+                // dismiss, if it is set.
                 dismiss();
-                dataCallback.startUSBModel();
+                if (dataCallback != null) {
+                    dataCallback.startUSBModel();
+                }
             }
         });
     }
