@@ -70,11 +70,11 @@ public class EditDialogDarkFragment extends AppCompatDialogFragment {
      * 获取传递过来的数据
      */
     private void getIntentData() {
-        // Without an arguments bundle, every field keeps its default. With a bundle, a missing int
-        // key reads as 0, so intentInputType becomes 0 rather than -1 and intentViewID becomes 0.
+        // Without an arguments bundle, every field keeps its default. With a bundle, a missing
+        // input type key reads as -1 and a missing view ID key reads as 0.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE);
+            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE, -1);
             intentTitle = arguments.getString(INTENT_KEY_TITLE);
             intentHint = arguments.getString(INTENT_KEY_HINT);
             intentViewID = arguments.getInt(INTENT_KEY_VIEW_ID);
