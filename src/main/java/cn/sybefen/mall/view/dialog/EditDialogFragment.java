@@ -72,11 +72,11 @@ public class EditDialogFragment extends AppCompatDialogFragment {
      */
     private void getIntentData() {
         // If there is no arguments bundle, the defaults stay (input type -1, view ID 0). If a
-        // bundle lacks an int key, getInt returns 0, so input type 0 reaches setInputType instead
-        // of the plain-text fallback.
+        // bundle lacks the input type key, it reads as -1 and the plain-text fallback is used; a
+        // missing view ID reads as 0.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE);
+            intentInputType = arguments.getInt(INTENT_KEY_INPUT_TYPE, -1);
             intentTitle = arguments.getString(INTENT_KEY_TITLE);
             intentHint = arguments.getString(INTENT_KEY_HINT);
             intentViewID = arguments.getInt(INTENT_KEY_VIEW_ID);
