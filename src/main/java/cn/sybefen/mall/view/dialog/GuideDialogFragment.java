@@ -44,7 +44,7 @@ public class GuideDialogFragment extends AppCompatDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        if (!(getActivity() instanceof TripDialogFragmentCallback)) {
+        if (!(getActivity() instanceof GuideDialogFragmentCallback)) {
             throw new IllegalStateException("GuideDialogFragment 所在的 activity 必须实现 EditDialogFragmentDataCallback 接口");
         }
         // 这句代码要放在判断的下方: the host check must run before attaching, so a wrong host fails here and
