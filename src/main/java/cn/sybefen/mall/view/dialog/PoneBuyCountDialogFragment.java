@@ -89,7 +89,13 @@ public class PoneBuyCountDialogFragment extends AppCompatDialogFragment {
                 String countStr = editMoney.getText().toString();
                 // Empty input shows the prompt and keeps the dialog open.
                 if (!TextUtils.isEmpty(countStr)) {
-                    int count = Integer.parseInt(countStr);
+                    int count;
+                    try {
+                        count = Integer.parseInt(countStr);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showShort(mDialog.getContext(), R.string.cluster_50_price_to_input);
+                        return;
+                    }
                     // Zero is accepted. Only negative counts are turned away with the same prompt.
                     if (count < 0) {
                         ToastUtil.showShort(mDialog.getContext(), R.string.cluster_50_price_to_input);
