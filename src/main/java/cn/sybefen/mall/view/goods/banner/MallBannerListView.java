@@ -95,7 +95,9 @@ public class MallBannerListView extends RelativeLayout {
         goodsLimitTimeAdapter = new MallHomepageBannerAdapter(mGoodsList,getContext());
         //创建一个StaggeredGridLayoutManager实例，第一个参数是SPAN_COUNT，第二个参数是方向。
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL);
-        rvGoods.addItemDecoration(new RecycleItemSpace(10, 3));
+        if (rvGoods.getItemDecorationCount() == 0) {
+            rvGoods.addItemDecoration(new RecycleItemSpace(10, 3));
+        }
         rvGoods.setLayoutManager(gridLayoutManager);
         rvGoods.setAdapter(goodsLimitTimeAdapter);
         goodsLimitTimeAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
