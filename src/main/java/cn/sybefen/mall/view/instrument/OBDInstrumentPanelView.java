@@ -297,18 +297,18 @@ public class OBDInstrumentPanelView extends View {
         // An AT_MOST mode (wrap_content) on either axis falls back to the 375dp default for that
         // axis.
         if ((widthSpecMode == MeasureSpec.AT_MOST) && (heightSpecMode == MeasureSpec.AT_MOST)) {
-            setMeasuredDimension(DimensionUtils.dp2px(mWidth), DimensionUtils.dp2px(mHeight));
+            setMeasuredDimension(DimensionUtils.dp2px(CmWidth), DimensionUtils.dp2px(CmHeight));
         } else if (widthSpecMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(DimensionUtils.dp2px(mWidth), heightSpecSize);
+            setMeasuredDimension(DimensionUtils.dp2px(CmWidth), heightSpecSize);
         } else if (heightSpecMode == MeasureSpec.AT_MOST) {
-            setMeasuredDimension(widthSpecSize, DimensionUtils.dp2px(mHeight));
+            setMeasuredDimension(widthSpecSize, DimensionUtils.dp2px(CmHeight));
         }
 
-        widthSpecSize = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        widthSpecSize = resolveSize(DimensionUtils.dp2px(CmWidth), widthMeasureSpec);
         // A zero result falls back to the current mWidth, converted through dp2px.
         if (widthSpecSize == 0) widthSpecSize = resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec);
 
-        heightSpecSize = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
+        heightSpecSize = resolveSize(DimensionUtils.dp2px(CmHeight), heightMeasureSpec);
         if (heightSpecSize == 0) heightSpecSize = resolveSize(DimensionUtils.dp2px(mHeight), heightMeasureSpec);
 
         mWidth = widthSpecSize;
