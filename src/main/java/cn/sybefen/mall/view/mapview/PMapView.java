@@ -88,7 +88,7 @@ public class PMapView extends View {
         double avgLng = maxLng != minLng ? (minLng + maxLng) / 2 : minLng;
 
         if (mapWidth > mapHeight) {
-            double diffLat = Math.abs((maxLng - minLng) / 2 * ((double) mapWidth / (double) mapHeight) - avgLng);
+            double diffLat = Math.abs((maxLng - minLng) / 2 * ((double) mapWidth / (double) mapHeight) - (maxLng - minLng) / 2);
             // The extra 0.001 degree on every edge keeps each span above zero when all points
             // share a latitude or longitude.
             minLng = minLng - diffLat - 0.001d;
@@ -97,7 +97,7 @@ public class PMapView extends View {
             maxLat = maxLat + 0.001d;
 
         } else {
-            double diffLng = Math.abs((maxLat - minLat) / 2 * ((double) mapWidth / (double) mapHeight) - avgLat);
+            double diffLng = Math.abs((maxLat - minLat) / 2 * ((double) mapWidth / (double) mapHeight) - (maxLat - minLat) / 2);
             minLat = minLat - diffLng - 0.001d;
             maxLat = maxLat + diffLng + 0.001d;
             minLng = minLng - 0.001d;
@@ -140,10 +140,10 @@ public class PMapView extends View {
             maxLat = mapNLat + bottom;
         }
 
-        // These are distance per degree on each axis. initTrack multiplies degree offsets by them,
-        // so path coordinates are in countDistance units from the north-west corner.
-        ccLat = eastLine / (maxLat - minLat);
-        ccLng = northLine / (maxLng - minLng);
+        // These are pixels per degree on each axis. initTrack multiplies degree offsets by them,
+        // so path coordinates are in view pixels from the north-west corner.
+        ccLat = mapHeight / (maxLat - minLat);
+        ccLng = mapWidth / (maxLng - minLng);
     }
 
     private void initTrack() {
