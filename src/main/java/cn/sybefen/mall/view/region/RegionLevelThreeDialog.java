@@ -284,11 +284,11 @@ public class RegionLevelThreeDialog extends AlertDialog {
                 regionCityList.add(lvCityAll);
                 for (int i = 0; i < item.getSub_cities().size(); i++) {
                     RegionBean bean2 = item.getSub_cities().get(i);
-                    // This filter compares cid with the province's cid and checks the city and
-                    // city_en names, not the sub_city names.
+                    // This filter compares cid with the province's cid and checks the sub_city
+                    // and sub_city_en names.
                     if (bean2.getCid() == item.getCid()) {
-                        if (bean2.getCity().length() > 0
-                                || bean2.getCity_en().length() > 0) {
+                        if (!TextUtils.isEmpty(bean2.getSub_city())
+                                || !TextUtils.isEmpty(bean2.getSub_city_en())) {
                             regionCityList.add(bean2);
                         }
                     }
