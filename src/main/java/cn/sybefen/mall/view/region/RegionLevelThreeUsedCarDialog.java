@@ -152,7 +152,7 @@ public class RegionLevelThreeUsedCarDialog extends AlertDialog {
                         for (int i = 0; i < provinceBean.getSub_cities().size(); i++) {
                             RegionBean subRegion = provinceBean.getSub_cities().get(i);
                             if (subRegion.getCid() == provinceBean.getCid()) {
-                                if (subRegion.getCity().length() > 0 || subRegion.getCity_en().length() > 0) {
+                                if (!TextUtils.isEmpty(subRegion.getSub_city()) || !TextUtils.isEmpty(subRegion.getSub_city_en())) {
                                     regionCityList.add(subRegion);
                                 }
                             }
