@@ -28,7 +28,7 @@ public class GradualDeltaDiffViews extends View {
 
     private final PaintFlagsDrawFilter mSetFilter;
     /**
-     * Before the first measure these are fallback sizes in dp. After it they hold measured pixels,
+     * Before the first measure these hold the default sizes in dp. After it they hold measured pixels,
      * and the shaders use them as the view's width.
      */
     private int mWidth = 144;
@@ -175,15 +175,15 @@ public class GradualDeltaDiffViews extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // When the resolved size is 0, the mWidth and mHeight defaults in dp are used. Both are
-        // then replaced by the measured pixel size.
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        // When the resolved size is 0, the default sizes of 144 and 70 dp are used. mWidth and
+        // mHeight are then replaced by the measured pixel size.
+        int width = resolveSize(0, widthMeasureSpec);
         if (width == 0) {
-            width = resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec);
+            width = resolveSize(DimensionUtils.dp2px(144), widthMeasureSpec);
         }
-        int height = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
+        int height = resolveSize(0, heightMeasureSpec);
         if (height == 0) {
-            height = resolveSize(DimensionUtils.dp2px(mHeight), heightMeasureSpec);
+            height = resolveSize(DimensionUtils.dp2px(70), heightMeasureSpec);
         }
         mWidth = width;
         mHeight = height;
@@ -261,7 +261,7 @@ public class GradualDeltaDiffViews extends View {
             if (mDiffProgressX <= -maxScaleValue + scaleValueHalf) {
                 mDiffProgressX = -maxScaleValue + scaleValueHalf;
             }
-            mDiffProgressX = Math.abs(mDiffProgressX);
+            float progressX = Math.abs(mDiffProgressX);
             mSidePaint.setColor(Color.parseColor("#9910B62C"));
             // The offset 22.5 is half of lineWidthBig (45), so the bar starts at the edge of the
             // centre tick instead of covering it.
@@ -270,7 +270,7 @@ public class GradualDeltaDiffViews extends View {
             // "-1". With width 1080, scaleWidth is 47.6, so a delta of -1 ends the bar at 540 + 4
             // * 47.6 = 730.4, exactly the x of tick 14 ("-1"). A negative delta grows the bar to
             // the right, toward the negative labels.
-            float endX = this.centerOrigin + mDiffProgressX * (4f * scaleWidth / scaleValue);
+            float endX = this.centerOrigin + progressX * (4f * scaleWidth / scaleValue);
             float maxOriginX = lineStartX + scaleNumber * scaleWidth;
             //文字不超出最右侧刻度
             float textX = endX;
