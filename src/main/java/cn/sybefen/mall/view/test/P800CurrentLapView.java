@@ -91,6 +91,7 @@ public class P800CurrentLapView extends View {
         // 当前LAP
         Rect tBound = CanvasUtils.getTextBounds(currentLapNumber, mValuePaint);
         mValuePaint.setTextAlign(Paint.Align.CENTER);
+        mValuePaint.setColor(Color.parseColor("#2683F6"));
         mValuePaint.setTypeface(TypeFaceHelper.getSemiBold(getContext()));
         // With the 136 row height, the lap label is about 77.7 px tall.
         mValuePaint.setTextSize(smallHeight / 1.75f);
