@@ -92,13 +92,13 @@ public class RPMView extends View {
 
         // If either size resolves to 0, it falls back to the CmWidth/CmHeight default converted to
         // px.
-        int mWidth = DimensionUtils.dp2px(widthMeasureSpec);
+        int mWidth = DimensionUtils.dp2px(CmWidth);
         mWidth = resolveSize(mWidth, widthMeasureSpec);
         if (mWidth == 0) {
             mWidth = resolveSize(DimensionUtils.dp2px(this.mWidth), widthMeasureSpec);
         }
 
-        int mHeight = DimensionUtils.dp2px(heightMeasureSpec);
+        int mHeight = DimensionUtils.dp2px(CmHeight);
         mHeight = resolveSize(mHeight, heightMeasureSpec);
         if (mHeight == 0) {
             mHeight = resolveSize(DimensionUtils.dp2px(this.mHeight), heightMeasureSpec);
