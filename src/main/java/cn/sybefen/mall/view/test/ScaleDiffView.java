@@ -172,7 +172,7 @@ public class ScaleDiffView extends View {
             if (mDiffProgressX <= -maxScaleValue + scaleValueHalf) {//负无穷大的时候为一个很小的值
                 mDiffProgressX = -maxScaleValue + scaleValueHalf;//最小值
             }
-            mDiffProgressX = Math.abs(mDiffProgressX);
+            float absDiffX = Math.abs(mDiffProgressX);
             switch (viewType) {
                 case VIEW_TYPE_SPEED:
                     mSidePaint.setColor(Color.parseColor("#99D2210A"));
@@ -180,7 +180,7 @@ public class ScaleDiffView extends View {
                     end = centerOrigin;
                     // Pixels per unit are scaleWidth / scaleValue. With 74 px per 3 km/h, a diff
                     // of -4.5 gives a bar 111 px left of center.
-                    origin = end - mDiffProgressX * (scaleWidth / scaleValue);
+                    origin = end - absDiffX * (scaleWidth / scaleValue);
                     break;
                 case VIEW_TYPE_TIME:
                     mSidePaint.setColor(Color.parseColor("#9910B62C"));
@@ -188,7 +188,7 @@ public class ScaleDiffView extends View {
                     // Time mode is the reverse of speed: a negative delta grows to the right in
                     // green.
                     origin = centerOrigin;
-                    end = mDiffProgressX * (scaleWidth / scaleValue) + origin;
+                    end = absDiffX * (scaleWidth / scaleValue) + origin;
                     break;
                 default:
                     // For an unknown type the rectangle has zero width, so nothing is visible.
@@ -342,6 +342,9 @@ public class ScaleDiffView extends View {
     }
 
     private void startAnimator(float start, float end, long current_time) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(start, end);
         mAnimator.setDuration(current_time);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -382,6 +385,7 @@ public class ScaleDiffView extends View {
             mTitle = "DELTA";
             mUnit = "";
         }
+        scaleWidth = (mWidth - mPadding * 6.0f) / scaleNumber;
         invalidate();
     }
 }
