@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text view drawn struck through. The flag is set only in the constructor that takes just a
- * context.
+ * Text view drawn struck through. The flag is set in the constructors that take a context alone
+ * or a context with attributes.
  */
 public class StrikeThruTextView extends AppCompatTextView {
 
@@ -30,6 +30,8 @@ public class StrikeThruTextView extends AppCompatTextView {
 
     public StrikeThruTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+
+        getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     public StrikeThruTextView(Context context, AttributeSet attrs, int defStyle) {
