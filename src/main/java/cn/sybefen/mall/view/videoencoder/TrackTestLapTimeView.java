@@ -120,7 +120,7 @@ public class TrackTestLapTimeView extends View {
             // Baseline is the title height, an 8px top inset, a 4px gap, then 1.75 lap-text
             // heights.
             canvas.drawText(mLap, x,
-                    (float) (CanvasUtils.getTextBounds(mTitle, mTitlePaint).height() + 8 + 4 + lapTextRect.height() * 1.75),
+                    (float) (CanvasUtils.getTextBounds(mTitle == null ? "" : mTitle, mTitlePaint).height() + 8 + 4 + lapTextRect.height() * 1.75),
                     mLapPaint);
         }
         //经过时长
