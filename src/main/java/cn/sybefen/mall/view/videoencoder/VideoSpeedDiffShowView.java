@@ -39,6 +39,8 @@ public class VideoSpeedDiffShowView extends View {
 
     private int mWidth = 124;
     private int mHeight = 70;
+    private int mDefaultWidth;
+    private int mDefaultHeight;
 
     private float origin;
     private float interval;
@@ -71,6 +73,8 @@ public class VideoSpeedDiffShowView extends View {
         mDiffTextSize = array.getDimensionPixelSize(0, mDiffTextSize);
         mWidth = array.getDimensionPixelSize(4, mWidth);
         mHeight = array.getDimensionPixelSize(1, mHeight);
+        mDefaultWidth = mWidth;
+        mDefaultHeight = mHeight;
         array.recycle();
         init();
         mSetFilter = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
@@ -99,7 +103,7 @@ public class VideoSpeedDiffShowView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int widthSize = DimensionUtils.dp2px(widthMeasureSpec);
+        int widthSize = DimensionUtils.dp2px(mDefaultWidth);
         int width = resolveSize(widthSize, widthMeasureSpec);
         // When the resolved width is 0, mWidth (the attribute or 124) passed through dp2px and
         // resolved against the spec is used.
@@ -107,7 +111,7 @@ public class VideoSpeedDiffShowView extends View {
             width = resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec);
         }
 
-        int hightSize = DimensionUtils.dp2px(heightMeasureSpec);
+        int hightSize = DimensionUtils.dp2px(mDefaultHeight);
         int height = resolveSize(hightSize, heightMeasureSpec);
 
         if (height == 0) {
