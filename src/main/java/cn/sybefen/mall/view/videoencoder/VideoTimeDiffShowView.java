@@ -69,8 +69,8 @@ public class VideoTimeDiffShowView extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.VideoTimeDiffShowView);
         // 0: 字号, 1: 高, 2: 宽
         mDiffTextSize = a.getDimensionPixelSize(0, mDiffTextSize);
-        mWidth = a.getDimensionPixelSize(2, mWidth);
-        mHeight = a.getDimensionPixelSize(1, mHeight);
+        mWidth = a.getDimensionPixelSize(2, DimensionUtils.dp2px(mWidth));
+        mHeight = a.getDimensionPixelSize(1, DimensionUtils.dp2px(mHeight));
         a.recycle();
         init();
         mSetFilter = new PaintFlagsDrawFilter(0, Paint.FILTER_BITMAP_FLAG);
@@ -101,13 +101,13 @@ public class VideoTimeDiffShowView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec){
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        int width = resolveSize(0, widthMeasureSpec);
         // Falls back to mWidth only when the first resolution yields 0. Since mWidth is
         // overwritten below, a later pass uses the previous measured width instead of the
         // attribute.
-        width = width == 0 ? resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec) : width;
-        int height = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
-        height = height == 0 ? resolveSize(DimensionUtils.dp2px(mHeight), heightMeasureSpec) : height;
+        width = width == 0 ? resolveSize(mWidth, widthMeasureSpec) : width;
+        int height = resolveSize(0, heightMeasureSpec);
+        height = height == 0 ? resolveSize(mHeight, heightMeasureSpec) : height;
         mWidth = width;
         mHeight = height;
         //总共刻度是10, 这边代表相隔刻度
