@@ -177,13 +177,13 @@ public class VideoUserInfoView extends View {
             return;
         }
         Matrix matrix = new Matrix();
-        // The scale is 68/h minus 0.1. A 136 px tall source gives 0.4, so the avatar comes out
-        // about 54 px square.
-        final float bitmapScaleHeight = (float) 68 / bitmap.getHeight();
+        // The scale is 68/s minus 0.1, where s is the shorter side. A 136 px source side gives 0.4,
+        // so the avatar comes out about 54 px square.
+        final int side = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        final float bitmapScaleHeight = (float) 68 / side;
         matrix.postScale(bitmapScaleHeight - 0.1f, bitmapScaleHeight - 0.1f);
-        // This crops an h x h square from the top-left corner, so the source must be at least as
-        // wide as it is tall.
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getHeight(), bitmap.getHeight(), matrix, true);
+        // This crops an s x s square from the top-left corner, s being the shorter side.
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, side, side, matrix, true);
         int paddingVertical = 9;
         int paddingHorizontal = 17;
         canvas.drawBitmap(bitmap, paddingHorizontal, paddingVertical + 0.5f, null);
