@@ -197,9 +197,7 @@ public class VideoWeatherView extends View {
         }
         // An altitude of -9999 means no reading. Any other value adds the altitude text to the
         // humidity row.
-        if (altitude != -9999) {
-            isShowAltitude = true;
-        }
+        isShowAltitude = altitude != -9999;
         // A double concatenates in Java form, so 120 gives "+120.0m" and -3.5 gives "-3.5m".
         if (altitude > 0) {
             mAltitude = App.getInstance().getString(R.string.system_0_altitude_init) + "+" + altitude + "m";
@@ -229,9 +227,7 @@ public class VideoWeatherView extends View {
         }
         // A null or empty slope skips the fourth row.
         this.slope = slope;
-        if (altitude != -9999) {
-            isShowAltitude = true;
-        }
+        isShowAltitude = altitude != -9999;
         if (altitude > 0) {
             mAltitude = App.getInstance().getString(R.string.system_0_altitude_init) + "+" + altitude + "m";
         } else if(altitude < 0) {
