@@ -36,7 +36,7 @@ public class DynamicBean implements Serializable {
 	 * Code outside must create one as outer.new Car(), and it cannot be built without an outer
 	 * instance.
 	 */
-	public class Car{
+	public class Car implements Serializable{
 
         private String category;
         private String car_type;
@@ -413,7 +413,7 @@ public class DynamicBean implements Serializable {
 	 * Groups one measurement with its car and region. This region is held independently of any
 	 * region on the posting user.
 	 */
-	public class Meas_info{
+	public class Meas_info implements Serializable{
 
         private Car car;
         private Region region;
