@@ -329,7 +329,7 @@ public class EventRankDetailMeasurement implements Serializable {
      * Not static: each instance keeps a hidden reference to an enclosing measurement and can only
      * be created through one.
      */
-    public class Contest_field {
+    public class Contest_field implements Serializable {
 
         private String track_id;
         /**
