@@ -385,9 +385,9 @@ public class MyJPushReceiver extends BroadcastReceiver {
                     PendingIntent pendingIntent = null;
                     // From Android 12 (S) on, a PendingIntent must declare its mutability.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                        pendingIntent = PendingIntent.getActivity(context, bundle.getInt("cn.jpush.android.NOTIFICATION_ID"), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     } else {
-                        pendingIntent = PendingIntent.getActivity(context, 0, intent, (int) System.currentTimeMillis());
+                        pendingIntent = PendingIntent.getActivity(context, bundle.getInt("cn.jpush.android.NOTIFICATION_ID"), intent, PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     builder.setContentIntent(pendingIntent);
                     // Reusing the push's own notification id means a later post with the same id
