@@ -17,6 +17,7 @@ public class SoundHelper
 	private final Context context = App.getInstance();
 	private int            idOrder, idSure, idCancel, idMsg;
 	private SoundPool soundPool;
+	private SoundPool orderPool, msgPool;
 
 	private static SoundHelper helper;
 
@@ -36,7 +37,12 @@ public class SoundHelper
 	{
 		Logger.d("音频播放\n您有新的订单请及时处理");
 		// Each call builds a new pool, so this sound gets sample ID 1, which the callback plays.
+		if (orderPool != null)
+		{
+			orderPool.release();
+		}
 		SoundPool sp1 = new SoundPool(2, AudioManager.STREAM_SYSTEM, 5); // 实例化SoundPool
+		orderPool = sp1;
 		sp1.load(context, R.raw.push_new_order_v1, 1); // 把你的铃声加载进来
 		sp1.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
 		{
@@ -64,7 +70,12 @@ public class SoundHelper
 	public void playMsg()
 	{
 		Logger.d("音频播放\n普通消息");
+		if (msgPool != null)
+		{
+			msgPool.release();
+		}
 		SoundPool sp2 = new SoundPool(2, AudioManager.STREAM_SYSTEM, 5); // 实例化SoundPool
+		msgPool = sp2;
 		sp2.load(context, R.raw.msg_sound, 1); // 把你的铃声加载进来
 		sp2.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener()
 		{
