@@ -753,7 +753,7 @@ public class LinearSystemTestService extends Service {
 
         // In the standing-start modes, nothing below runs until isPlay is set. If the first packet
         // after the 2 s delay is already above jishiSspeed, the moving prompt plays and arming
-        // waits 8 s. Arming then needs a speed above 0 and no higher than jishiSspeed. Early
+        // waits 8 s. Arming then needs a speed of at least 0 and no higher than jishiSspeed. Early
         // returns leave lastSpeed and lastTime untouched, which does no harm because no test runs
         // before arming.
         if (isModel) {
@@ -774,13 +774,12 @@ public class LinearSystemTestService extends Service {
                 }
             }
             // While speed is still above jishiSspeed the packet is skipped and jiancha3 stays set,
-            // so the check repeats until the car slows. A speed of exactly 0 also keeps it
-            // waiting.
+            // so the check repeats until the car slows. A speed of exactly 0 also arms it.
             if (jiancha3) {
                 if (speed > jishiSspeed) {
                     return;
                 }
-                if (speed > 0) {
+                if (speed >= 0) {
                     jiancha3 = false;
                     LinearModelHelp.PlayCheck();
                     isPlay = true;
