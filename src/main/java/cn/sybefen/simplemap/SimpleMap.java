@@ -34,15 +34,15 @@ public class SimpleMap {
         width = width / 20 * zoomDistanceScale;
         height = height / 20 * zoomDistanceScale;
         //计算经纬度到实际距离的映射
-        double onedistancelng = GpsUtils.countTwoClockDistance(northeast.getLat(), northeast.getLng(), northeast.getLat(), northeast.getLng() + 1);//1个经度对应的实际距离 单位米
-        double onedistancelat = GpsUtils.countTwoClockDistance(northeast.getLat(), northeast.getLng(), northeast.getLat() + 1, northeast.getLng());//1个纬度对应的实际距离 单位米
+        double onedistancelng = GpsUtils.countTwoClockDistance(centerlatlng.getLat(), centerlatlng.getLng(), centerlatlng.getLat(), centerlatlng.getLng() + 1);//1个经度对应的实际距离 单位米
+        double onedistancelat = GpsUtils.countTwoClockDistance(centerlatlng.getLat(), centerlatlng.getLng(), centerlatlng.getLat() + 1, centerlatlng.getLng());//1个纬度对应的实际距离 单位米
         // If either distance comes back NaN or infinite, about 111000 m per degree is used
         // instead.
         onedistancelng = Double.isNaN(onedistancelng) || Double.isInfinite(onedistancelng) ? 111000 : onedistancelng;
         onedistancelat = Double.isNaN(onedistancelat) || Double.isInfinite(onedistancelat) ? 111000 : onedistancelat;
         //将当前网格转化差值换算到映射的经纬度差
-        double thewidthgps = width / onedistancelat;//米替换为经纬度差
-        double theheightgps = height / onedistancelng;//米替换为经纬度差
+        double thewidthgps = width / onedistancelng;//米替换为经纬度差
+        double theheightgps = height / onedistancelat;//米替换为经纬度差
         //根据中心坐标和宽高的映射，计算出当前屏幕两个角的坐标
         double lat = centerlatlng.getLat();//中心点
         // Halving turns the full span into an offset from the centre to each corner.
