@@ -193,6 +193,7 @@ public class CarBrandIconTabDao {
         carBrandIconTabList.add(carBrandIconTab53);
         carBrandIconTabList.add(carBrandIconTab54);
         carBrandIconTabList.add(carBrandIconTab55);
+        carBrandIconTabList.add(carBrandIconTab56);
 
 
 
@@ -582,6 +583,7 @@ public class CarBrandIconTabDao {
         carBrandIconENTabList.add(carBrandIconENTab56);
         carBrandIconENTabList.add(carBrandIconENTab57);
         carBrandIconENTabList.add(carBrandIconENTab58);
+        carBrandIconENTabList.add(carBrandIconENTab59);
 
         // Nissan is added inline and sits between the M block and the O block in the list.
         carBrandIconENTabList.add(new CarBrandIconEnTab("Nissan",R.drawable.default_image,"nissan"));
