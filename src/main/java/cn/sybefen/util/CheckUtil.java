@@ -79,6 +79,7 @@ public class CheckUtil {
                 if (HttpUtil.responseSuccess(originalResponse.code())){
                     List<AircraftControlModeTypeTab> list= GsonUtil.getInstance().fromJson(response, AircraftControlModeTypeTabList.class).getModes();
                     TableOpration.saveAllAircraftControlModeTypeTab(list);
+                    count=0;
                     for (int i = 0; i < list.size(); i++) {
                         updateAircraftControlTestTab(list.get(i),list.size(),uptime);
                     }
