@@ -212,7 +212,7 @@ public class DialogService {
             closeHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!isAutoClose) {
+                    if (!isAutoClose && currentDialog != null) {
                         // Reads currentDialog when the delay ends, so a newer dialog created
                         // meanwhile is the one shown.
                         currentDialog.show();
