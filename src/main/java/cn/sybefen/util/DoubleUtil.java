@@ -1,6 +1,7 @@
 package cn.sybefen.util;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -33,7 +34,9 @@ public class DoubleUtil {
 		try {
 			// The pattern has no grouping, so a comma can only be a decimal separator; swapping it
 			// for a dot lets Double.parseDouble read it, e.g. 3.14159 gives "3.14" then 3.14.
-			return Double.parseDouble(decimalFormat2.format(decimals).replace(",", "."));
+			DecimalFormat halfUp = (DecimalFormat) decimalFormat2.clone();
+			halfUp.setRoundingMode(RoundingMode.HALF_UP);
+			return Double.parseDouble(halfUp.format(decimals).replace(",", "."));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
