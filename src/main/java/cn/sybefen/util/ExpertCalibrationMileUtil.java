@@ -364,14 +364,15 @@ public class ExpertCalibrationMileUtil {
 
             // Empty fields count as one unusable record. For a started segment, the first one in a
             // row sets its insert flag so the next good record adds a midpoint point. A second one
-            // in a row charges 2 lost records and clears the flag instead. lastTime moves inside
-            // the loop, once per segment whose flag was clear, so with three such segments it
-            // grows by 3, and with no segments it does not move.
+            // in a row charges 2 lost records and clears the flag instead. lastTime moves at most
+            // once per record, on the first segment whose flag was clear, and with no segments it
+            // does not move.
             if (IsNull.isNull(Car[1]) || IsNull.isNull(Car[2])
                     || IsNull.isNull(Car[3]) || IsNull.isNull(Car[4])
                     || IsNull.isNull(Car[5]) || IsNull.isNull(Car[6])
                     || IsNull.isNull(Car[7]) || IsNull.isNull(Car[8])
                 ) {
+                boolean isTimeAdd = true;
                 for (Map.Entry<Integer, Boolean> entryIsInsert : mapIsInsert.entrySet()) {
                     int groupId = entryIsInsert.getKey();
                     boolean isInsertValue = entryIsInsert.getValue();
@@ -389,7 +390,10 @@ public class ExpertCalibrationMileUtil {
                         if (isStart) {
                             mapIsInsert.put(groupId, true);
                         }
-                        lastTime++;
+                        if (isTimeAdd) {
+                            lastTime++;
+                            isTimeAdd = false;
+                        }
                     }
                 }
                 return;
@@ -398,6 +402,7 @@ public class ExpertCalibrationMileUtil {
             // A location value of 0 is handled like an unusable record.
             if (Double.valueOf(Car[5]) == 0) {
 
+                boolean isTimeAdd = true;
                 for (Map.Entry<Integer, Boolean> entryIsInsert : mapIsInsert.entrySet()) {
                     int groupId = entryIsInsert.getKey();
                     boolean isInsertValue = entryIsInsert.getValue();
@@ -415,7 +420,10 @@ public class ExpertCalibrationMileUtil {
                         if (isStart) {
                             mapIsInsert.put(groupId, true);
                         }
-                        lastTime++;
+                        if (isTimeAdd) {
+                            lastTime++;
+                            isTimeAdd = false;
+                        }
                     }
                 }
                 return;
@@ -655,13 +663,15 @@ public class ExpertCalibrationMileUtil {
                         mapSpeedAccumulation.put(groupId,speedAccumulation);
                     }
                     mapIsInsert.put(groupId, false);
-                    laselaseSpeed = lastSpeed;
-                    lastSpeed = newSpeed;
                     if (isLossDoublePCAdd) {
                         lastTime++;
                         isLossDoublePCAdd = false;
                     }
                 }
+            }
+            if (!isLossDoublePCAdd) {
+                laselaseSpeed = lastSpeed;
+                lastSpeed = (lastSpeed+kmhFormatToMPH)/2;
             }
 
             int utcContrast = utc - lastTime;
@@ -679,6 +689,7 @@ public class ExpertCalibrationMileUtil {
             }
 
             //更新当前段丢包率
+            boolean isMidpointAdd = false;
             for (Map.Entry<Integer, Boolean> entryStart : mapStart.entrySet()) {
                 int groupId = entryStart.getKey();
                 boolean isStart = entryStart.getValue();
@@ -719,11 +730,14 @@ public class ExpertCalibrationMileUtil {
                             speedAccumulation = speedAccumulation + speed_increment;
                             mapSpeedAccumulation.put(groupId,speedAccumulation);
                         }
-                        laselaseSpeed = lastSpeed;
-                        lastSpeed = newSpeed;
-                        lastTime++;
+                        isMidpointAdd = true;
                     }
                 }
+            }
+            if (isMidpointAdd) {
+                laselaseSpeed = lastSpeed;
+                lastSpeed = (lastSpeed+kmhFormatToMPH)/2;
+                lastTime++;
             }
 
 
@@ -790,6 +804,7 @@ public class ExpertCalibrationMileUtil {
 
             // A record without exactly nine fields goes through the same unusable-record handling
             // as one with empty fields.
+            boolean isTimeAdd = true;
             for (Map.Entry<Integer, Boolean> entryIsInsert : mapIsInsert.entrySet()) {
                 int groupId = entryIsInsert.getKey();
                 boolean isInsertValue = entryIsInsert.getValue();
@@ -807,7 +822,10 @@ public class ExpertCalibrationMileUtil {
                     if (isStart) {
                         mapIsInsert.put(groupId, true);
                     }
-                    lastTime++;
+                    if (isTimeAdd) {
+                        lastTime++;
+                        isTimeAdd = false;
+                    }
                 }
             }
             return;
@@ -835,6 +853,7 @@ public class ExpertCalibrationMileUtil {
         // extra fields are ignored.
         if (Car.length < 9) {
 
+            boolean isTimeAdd = true;
             for (Map.Entry<Integer, Boolean> entryIsInsert : mapIsInsert.entrySet()) {
                 int groupId = entryIsInsert.getKey();
                 boolean isInsertValue = entryIsInsert.getValue();
@@ -852,7 +871,10 @@ public class ExpertCalibrationMileUtil {
                     if (isStart) {
                         mapIsInsert.put(groupId, true);
                     }
-                    lastTime++;
+                    if (isTimeAdd) {
+                        lastTime++;
+                        isTimeAdd = false;
+                    }
                 }
             }
             return;
@@ -863,6 +885,7 @@ public class ExpertCalibrationMileUtil {
                     || IsNull.isNull(Car[7]) || IsNull.isNull(Car[8])
                     ) {
 
+                boolean isTimeAdd = true;
                 for (Map.Entry<Integer, Boolean> entryIsInsert : mapIsInsert.entrySet()) {
                     int groupId = entryIsInsert.getKey();
                     boolean isInsertValue = entryIsInsert.getValue();
@@ -880,7 +903,10 @@ public class ExpertCalibrationMileUtil {
                         if (isStart) {
                             mapIsInsert.put(groupId, true);
                         }
-                        lastTime++;
+                        if (isTimeAdd) {
+                            lastTime++;
+                            isTimeAdd = false;
+                        }
                     }
                 }
                 return;
@@ -1052,13 +1078,15 @@ public class ExpertCalibrationMileUtil {
                     mapSpeedAccumulation.put(groupId,speedAccumulation);
                 }
                 mapIsInsert.put(groupId, false);
-                laselaseSpeed = lastSpeed;
-                lastSpeed = newSpeed;
                 if (isLossDoublePCAdd) {
                     lastTime++;
                     isLossDoublePCAdd = false;
                 }
             }
+        }
+        if (!isLossDoublePCAdd) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed+kmhFormatToMPH)/2;
         }
 
         int utcContrast = utc - lastTime;
@@ -1074,6 +1102,7 @@ public class ExpertCalibrationMileUtil {
         }
 
         //更新当前段丢包率
+        boolean isMidpointAdd = false;
         for (Map.Entry<Integer, Boolean> entryStart : mapStart.entrySet()) {
             int groupId = entryStart.getKey();
             boolean isStart = entryStart.getValue();
@@ -1110,11 +1139,14 @@ public class ExpertCalibrationMileUtil {
                         speedAccumulation = speedAccumulation + speed_increment;
                         mapSpeedAccumulation.put(groupId,speedAccumulation);
                     }
-                    laselaseSpeed = lastSpeed;
-                    lastSpeed = newSpeed;
-                    lastTime++;
+                    isMidpointAdd = true;
                 }
             }
+        }
+        if (isMidpointAdd) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed+kmhFormatToMPH)/2;
+            lastTime++;
         }
 
 
@@ -1797,9 +1829,9 @@ public class ExpertCalibrationMileUtil {
         // The reported score adds back points beyond what the timed interval accounts for at ten
         // points per second. Extra = points − (int)(10 × time); above 3, two are dropped and the
         // rest are added in tenths. Example: 120 points and time 10.0 give 20, then 18, so the
-        // score is 10.0 + 1.8 = 11.8; 102 points leave it at 10.0.
+        // score is 10.0 + 1.8 = 11.8; 102 points leave it at 10.0. 20 Hz scores are stored as is.
         int beforeSplitSize = speedSize - (int)(10.0 * time);
-        if (beforeSplitSize > 3) {
+        if (beforeSplitSize > 3 && utcHz != 20) {
             beforeSplitSize = beforeSplitSize - 2;
             debugDataTab.setSouce("" + (beforeSplitSize / 10.0F + time));// 测试结果
         } else {
