@@ -189,9 +189,10 @@ public class ExpertCalibrationUtil {
     private double speed_accumulation;
     private double speed_increment;
     /**
-     * Raw, uncompensated speed of the previous sample; 0 means unset.
+     * Raw, uncompensated speed of the previous sample; unset until originalLastSpeedSet is true.
      */
     private double originalLastSpeed;
+    private boolean originalLastSpeedSet = false;
     private double lastAltitude;
     private int utcDifferenceValue;
     private double gValueIncremental = 0;
@@ -289,8 +290,7 @@ public class ExpertCalibrationUtil {
                 // The first segment is fed three times to get past the warm-up returns. Call one
                 // only seeds lastTime and the speed history, call two only seeds
                 // originalLastSpeed, and call three runs the full pipeline, so the first fix is
-                // not lost. If that segment fails to parse, or its speed is exactly 0, the calls
-                // take the loss or seeding paths instead.
+                // not lost. If that segment fails to parse, the calls take the loss paths instead.
                 if (i == 0) {
                     if (utcHz == 20) {
                         dealWithGpsData20Hz(lines[0]);
@@ -333,6 +333,7 @@ public class ExpertCalibrationUtil {
             // a row marks double loss, adds 2 to the loss count and drops the pending insert.
             // Changing the value of an existing key is not a structural change, so put() inside
             // this entry-set loop does not throw ConcurrentModificationException.
+            boolean lossCounted = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int k = entry.getKey();
                 boolean v = entry.getValue();
@@ -348,7 +349,10 @@ public class ExpertCalibrationUtil {
                     if (vIsStart) {
                         mapIsInsert.put(k, true);
                     }
-                    lastTime++;
+                    if (!lossCounted) {
+                        lastTime++;
+                        lossCounted = true;
+                    }
                 }
             }
             return;
@@ -358,6 +362,7 @@ public class ExpertCalibrationUtil {
                 || IsNull.isNull(gpslines[3]) || IsNull.isNull(gpslines[4])
                 || IsNull.isNull(gpslines[5]) || IsNull.isNull(gpslines[6])
                 || IsNull.isNull(gpslines[7]) || IsNull.isNull(gpslines[8])) {
+            boolean lossCounted = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int k = entry.getKey();
                 boolean v = entry.getValue();
@@ -373,7 +378,10 @@ public class ExpertCalibrationUtil {
                     if (vIsStart) {
                         mapIsInsert.put(k, true);
                     }
-                    lastTime++;
+                    if (!lossCounted) {
+                        lastTime++;
+                        lossCounted = true;
+                    }
                 }
             }
             return;
@@ -381,6 +389,7 @@ public class ExpertCalibrationUtil {
         // A positioning value of 0 is treated as a lost sample. Double.valueOf is not guarded, so
         // a non-numeric field 5 throws NumberFormatException out of generateSouce.
         if (Double.valueOf(gpslines[5]) == 0) {
+            boolean lossCounted = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int k = entry.getKey();
                 boolean v = entry.getValue();
@@ -396,7 +405,10 @@ public class ExpertCalibrationUtil {
                     if (vIsStart) {
                         mapIsInsert.put(k, true);
                     }
-                    lastTime++;
+                    if (!lossCounted) {
+                        lastTime++;
+                        lossCounted = true;
+                    }
                 }
             }
             return;
@@ -469,8 +481,9 @@ public class ExpertCalibrationUtil {
         double altitude = Double.parseDouble(gpslines[8]);
 
         ///////////////增加其他值////////////////////////////////////////////////////////////////////////
-        if (originalLastSpeed == 0) {
+        if (!originalLastSpeedSet) {
             originalLastSpeed = speed;
+            originalLastSpeedSet = true;
             return;
         }
         //海拔变化
@@ -735,6 +748,7 @@ public class ExpertCalibrationUtil {
         // Accepts 9 or more fields. Unlike the 10 Hz path, there is no "@,," repair, no
         // positioning-zero check and no hemisphere sign change.
         if (size < 9) {
+            boolean lossCounted = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int k = entry.getKey();
                 boolean v = entry.getValue();
@@ -750,7 +764,10 @@ public class ExpertCalibrationUtil {
                     if (vIsStart) {
                         mapIsInsert.put(k, true);
                     }
-                    lastTime++;
+                    if (!lossCounted) {
+                        lastTime++;
+                        lossCounted = true;
+                    }
                 }
             }
             return;
@@ -762,6 +779,7 @@ public class ExpertCalibrationUtil {
                 || IsNull.isNull(gpslines[3]) || IsNull.isNull(gpslines[4])
                 || IsNull.isNull(gpslines[5]) || IsNull.isNull(gpslines[6])
                 || IsNull.isNull(gpslines[7]) || IsNull.isNull(gpslines[8])) {
+            boolean lossCounted = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int k = entry.getKey();
                 boolean v = entry.getValue();
@@ -777,7 +795,10 @@ public class ExpertCalibrationUtil {
                     if (vIsStart) {
                         mapIsInsert.put(k, true);
                     }
-                    lastTime++;
+                    if (!lossCounted) {
+                        lastTime++;
+                        lossCounted = true;
+                    }
                 }
             }
             return;
@@ -804,8 +825,9 @@ public class ExpertCalibrationUtil {
         double hdop = Double.parseDouble(gpslines[7]);
         //6、海拔
         double altitude = Double.parseDouble(gpslines[8]);
-        if (originalLastSpeed == 0) {
+        if (!originalLastSpeedSet) {
             originalLastSpeed = speed;
+            originalLastSpeedSet = true;
             return;
         }
         //海拔变化
@@ -1308,6 +1330,8 @@ public class ExpertCalibrationUtil {
                 mapG.get(index).clear();
                 mapAltitudes.get(index).clear();
                 mapHdop.get(index).clear();
+                mapLat.get(index).clear();
+                mapLng.get(index).clear();
                 mapDistance.get(index).clear();
                 mapLocation.get(index).clear();
                 mapSpeedAccumulation.put(index, 0.0);
@@ -1410,11 +1434,11 @@ public class ExpertCalibrationUtil {
             double m = mapSpeedAccumulation.get(index);
             m += speed_increment;
             mapSpeedAccumulation.put(index, m);
-            // Finishes once countDown_time·utcHz·utcInterva samples follow the first; at 10 Hz and
+            // Finishes once countDown_time·utcHz samples follow the first; at 10 Hz and
             // 5 s that is 51 entries. The score passed is the last trip value, a distance rather
             // than a time. MyReset skips these modes, so gaps, stops and climbs do not cancel a
             // countdown run.
-            if ((mapUtc.get(index).size() - 1) >= (countDown_time * utcHz * utcInterva)) {
+            if ((mapUtc.get(index).size() - 1) >= (countDown_time * utcHz)) {
                 SavaData1(tab, mapDistance.get(index).get(mapDistance.get(index).size() - 1), mapSpeed.get(index), mapG.get(index), mapAltitudes.get(index), mapDistance.get(index), mapHdop.get(index), mapLocation.get(index), mapUtc.get(index), index, mapLat.get(index), mapLng.get(index));
                 mapIsSaveTime.put(index, false);
                 mapSave.put(index, false);
@@ -1428,6 +1452,8 @@ public class ExpertCalibrationUtil {
                 mapHdop.get(index).clear();
                 mapDistance.get(index).clear();
                 mapLocation.get(index).clear();
+                mapLat.get(index).clear();
+                mapLng.get(index).clear();
                 mapSpeedAccumulation.put(index, 0.0);
                 mapDistanceAccumulation.put(index, 0.0);
             }
@@ -1585,6 +1611,8 @@ public class ExpertCalibrationUtil {
                 mapG.get(i).clear();
                 mapAltitudes.get(i).clear();
                 mapHdop.get(i).clear();
+                mapLat.get(i).clear();
+                mapLng.get(i).clear();
                 mapDistance.get(i).clear();
                 mapLocation.get(i).clear();
                 mapSpeedAccumulation.put(i, 0.0);
