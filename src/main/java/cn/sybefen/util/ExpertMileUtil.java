@@ -702,9 +702,9 @@ public class ExpertMileUtil {
         // A valid line has exactly 9 fields: "@" and eight values. Every rejected line runs the
         // same gap bookkeeping. For a running configuration, a first miss sets mapIsInsert; a
         // second miss while it is still set counts 2 lost samples and clears it. lastTime is
-        // advanced inside the per-configuration loop, once for each configuration whose insert
-        // flag was clear.
+        // advanced once for the line when any configuration's insert flag was clear.
         if (temp.length != 9) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -720,14 +720,18 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
 
         if (IsNull.isNull(temp[1]) || IsNull.isNull(temp[2]) || IsNull.isNull(temp[3]) || IsNull.isNull(temp[4]) ||
                 IsNull.isNull(temp[5]) || IsNull.isNull(temp[6]) || IsNull.isNull(temp[7]) || IsNull.isNull(temp[8])) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -743,8 +747,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -760,6 +767,7 @@ public class ExpertMileUtil {
 
 
         if (kmh == 0) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -774,8 +782,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1035,6 +1046,7 @@ public class ExpertMileUtil {
 
         if (IsNull.isNull(temp[1]) || IsNull.isNull(temp[2]) || IsNull.isNull(temp[3]) || IsNull.isNull(temp[4]) ||
                 IsNull.isNull(temp[5]) || IsNull.isNull(temp[6]) || IsNull.isNull(temp[7]) || IsNull.isNull(temp[8]) || IsNull.isNull(temp[9])) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1050,8 +1062,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1064,6 +1079,7 @@ public class ExpertMileUtil {
 
 
         if (kmh == 0) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1079,8 +1095,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1251,6 +1270,7 @@ public class ExpertMileUtil {
         temp = starmsg.split(",");
 
         if (temp.length < 9) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1266,8 +1286,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1275,6 +1298,7 @@ public class ExpertMileUtil {
 
         if (IsNull.isNull(temp[1]) || IsNull.isNull(temp[2]) || IsNull.isNull(temp[3]) || IsNull.isNull(temp[4]) ||
                 IsNull.isNull(temp[5]) || IsNull.isNull(temp[6]) || IsNull.isNull(temp[7]) || IsNull.isNull(temp[8])) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1290,8 +1314,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1472,6 +1499,7 @@ public class ExpertMileUtil {
         temp = starmsg.split(",");
 
         if (temp.length != 10) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1487,8 +1515,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -1496,6 +1527,7 @@ public class ExpertMileUtil {
 
         if (IsNull.isNull(temp[1]) || IsNull.isNull(temp[2]) || IsNull.isNull(temp[3]) || IsNull.isNull(temp[4]) ||
                 IsNull.isNull(temp[5]) || IsNull.isNull(temp[6]) || IsNull.isNull(temp[7]) || IsNull.isNull(temp[8]) || IsNull.isNull(temp[9])) {
+            boolean advanceTime = false;
             for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
                 int i = entry.getKey();
                 boolean mapIsInserts = entry.getValue();
@@ -1511,8 +1543,11 @@ public class ExpertMileUtil {
                     if (starts) {
                         mapIsInsert.put(i, true);
                     }
-                    lastTime++;
+                    advanceTime = true;
                 }
+            }
+            if (advanceTime) {
+                lastTime++;
             }
             return;
         }
@@ -2158,6 +2193,7 @@ public class ExpertMileUtil {
                 mapStartTime.put(i, utc);
                 mapStartDown.put(i, false);
                 mapStart.put(i, true);
+                mapSave.put(i, true);
                 mapLossNum.put(i, 0);
 
                 float startTrip;
