@@ -484,6 +484,7 @@ public class ExpertUtil {
                 // A row with an empty field counts as one missing sample. The first miss marks a
                 // running test for an interpolated insert. A second miss while the insert is still
                 // pending turns it into a double loss and adds 2 to the loss count.
+                boolean isNeedSub = true;
                 for (int key : mapIsInsert.keySet()) {
                     boolean isInsert = mapIsInsert.get(key);
                     boolean start = mapStart.get(key);
@@ -498,7 +499,10 @@ public class ExpertUtil {
                         if (start) {
                             mapIsInsert.put(key, true);
                         }
-                        lastTime += 1;
+                        if (isNeedSub) {
+                            lastTime += 1;
+                            isNeedSub = false;
+                        }
                     }
                 }
             } else {
@@ -700,6 +704,7 @@ public class ExpertUtil {
                 lastTime = utc;
             }
         } else {
+            boolean isNeedSub = true;
             for (int key : mapIsInsert.keySet()) {
                 boolean isInsert = mapIsInsert.get(key);
                 boolean start = mapStart.get(key);
@@ -714,7 +719,10 @@ public class ExpertUtil {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime += 1;
+                    if (isNeedSub) {
+                        lastTime += 1;
+                        isNeedSub = false;
+                    }
                 }
             }
         }
@@ -737,6 +745,7 @@ public class ExpertUtil {
                 || IsNull.isNull(souceBodyList[7])
                 || IsNull.isNull(souceBodyList[8])
                 || IsNull.isNull(souceBodyList[9])) {
+            boolean isNeedSub = true;
             for (int key : mapIsInsert.keySet()) {
                 boolean isInsert = mapIsInsert.get(key);
                 boolean start = mapStart.get(key);
@@ -751,7 +760,10 @@ public class ExpertUtil {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime += 1;
+                    if (isNeedSub) {
+                        lastTime += 1;
+                        isNeedSub = false;
+                    }
                 }
             }
         } else {
@@ -887,6 +899,7 @@ public class ExpertUtil {
     private void dealWithGpsData20Hz(String lineBody) {
         String[] souceBodyList = lineBody.split(",");
         if (souceBodyList.length < 9) {
+            boolean isNeedSub = true;
             for (int key : mapIsInsert.keySet()) {
                 boolean isInsert = mapIsInsert.get(key);
                 boolean start = mapStart.get(key);
@@ -901,7 +914,10 @@ public class ExpertUtil {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime += 1;
+                    if (isNeedSub) {
+                        lastTime += 1;
+                        isNeedSub = false;
+                    }
                 }
             }
         } else {
@@ -913,6 +929,7 @@ public class ExpertUtil {
                     || IsNull.isNull(souceBodyList[6])
                     || IsNull.isNull(souceBodyList[7])
                     || IsNull.isNull(souceBodyList[8])) {
+                boolean isNeedSub = true;
                 for (int key : mapIsInsert.keySet()) {
                     boolean isInsert = mapIsInsert.get(key);
                     boolean start = mapStart.get(key);
@@ -927,7 +944,10 @@ public class ExpertUtil {
                         if (start) {
                             mapIsInsert.put(key, true);
                         }
-                        lastTime += 1;
+                        if (isNeedSub) {
+                            lastTime += 1;
+                            isNeedSub = false;
+                        }
                     }
                 }
             } else {
@@ -1088,6 +1108,7 @@ public class ExpertUtil {
                     || IsNull.isNull(souceBodyList[7])
                     || IsNull.isNull(souceBodyList[8])
                     || IsNull.isNull(souceBodyList[9])) {
+                boolean isNeedSub = true;
                 for (int key : mapIsInsert.keySet()) {
                     boolean isInsert = mapIsInsert.get(key);
                     boolean start = mapStart.get(key);
@@ -1102,7 +1123,10 @@ public class ExpertUtil {
                         if (start) {
                             mapIsInsert.put(key, true);
                         }
-                        lastTime += 1;
+                        if (isNeedSub) {
+                            lastTime += 1;
+                            isNeedSub = false;
+                        }
                     }
                 }
             } else {
@@ -1225,6 +1249,7 @@ public class ExpertUtil {
                 lastDistance = dis;//距离字段，用于解析不含有经纬度的数据包。
             }
         } else {
+            boolean isNeedSub = true;
             for (int key : mapIsInsert.keySet()) {
                 boolean isInsert = mapIsInsert.get(key);
                 boolean start = mapStart.get(key);
@@ -1239,7 +1264,10 @@ public class ExpertUtil {
                     if (start) {
                         mapIsInsert.put(key, true);
                     }
-                    lastTime += 1;
+                    if (isNeedSub) {
+                        lastTime += 1;
+                        isNeedSub = false;
+                    }
                 }
             }
         }
@@ -1663,7 +1691,7 @@ public class ExpertUtil {
             mapSave.put(i, true);
         }
         if (mapStart.get(i)) {
-            if (mapSpeed.get(i).size() <= 3 || !(mapUtc.get(i).size() - 1 >= cTime * 10) || !mapSave.get(i)) {
+            if (mapSpeed.get(i).size() <= 3 || !(mapUtc.get(i).size() - 1 >= cTime * utcHz) || !mapSave.get(i)) {
                 mapSpeed.get(i).add(speed);
                 mapUtc.get(i).add(utc);
                 mapG.get(i).add(g);
@@ -1672,9 +1700,9 @@ public class ExpertUtil {
                 mapDistance.get(i).add(mapTrip.get(i));
                 mapLocation.get(i).add(location);
             }
-            // The result is due once the samples after the start reach cTime * utcHz * utcInterva.
+            // The result is due once the samples after the start reach cTime * utcHz.
             // For example, 5 s at 10 Hz needs 50 samples after the first one.
-            if (mapSpeed.get(i).size() > 3 && mapUtc.get(i).size() - 1 >= cTime * utcHz * utcInterva && mapSave.get(i)) {
+            if (mapSpeed.get(i).size() > 3 && mapUtc.get(i).size() - 1 >= cTime * utcHz && mapSave.get(i)) {
                 float lastStep = mapDistance.get(i).get(mapDistance.get(i).size() - 1);
                 float lastlastStep = mapDistance.get(i).get(mapDistance.get(i).size() - 2);
                 double lastPC = mapUtc.get(i).get(mapUtc.get(i).size() - 1);
