@@ -78,13 +78,15 @@ public class FTPUtils {
                         // Passive mode is set only after a successful login.
                         ftpClient.enterLocalPassiveMode();
                         Log.i("time", "errir::::333");
+                    } else {
+                        return false;
                     }
                     Log.i("time", "errir::::444");
                 } else {
                     ftpClient.disconnect();
+                    return false;
                 }
-                // True means the connect reply was positive, even if the login failed or the
-                // second check disconnected.
+                // True means the connect reply was positive and the login succeeded.
                 return true;
             }
         } catch (SocketException e) {
