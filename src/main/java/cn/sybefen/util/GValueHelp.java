@@ -18,7 +18,7 @@ public class GValueHelp {
         } else if (y1 == y0) {
             return 0;
         } else {
-            return Math.sin(Math.toDegrees(Math.atan(((x1 - x0) / (y1 - y0))))) * maxG;
+            return Math.cos(Math.atan(((x1 - x0) / (y1 - y0)))) * maxG;
         }
     }
 
@@ -37,7 +37,7 @@ public class GValueHelp {
         } else if (y1 == y0) {
             return maxG;
         } else {
-            return Math.cos(Math.toDegrees(Math.atan(((x1 - x0) / (y1 - y0))))) * maxG;
+            return Math.sin(Math.atan(((x1 - x0) / (y1 - y0)))) * maxG;
         }
     }
 
