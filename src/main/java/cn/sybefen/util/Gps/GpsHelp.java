@@ -6,6 +6,8 @@ import android.location.LocationManager;
 import cn.sybefen.util.Log.MyLog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class GpsHelp {
 
@@ -150,7 +152,7 @@ public class GpsHelp {
         double s = A * semiMinorAxis * (sigma - deltaSigma);
 
         // Rounds to 8 decimal places, e.g. 1234.567891234 becomes 1234.56789123.
-        DecimalFormat decimalFormat = new DecimalFormat("0.00000000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00000000", new DecimalFormatSymbols(Locale.US));
         String formatted = decimalFormat.format(s);
         return Double.parseDouble(formatted);
     }
@@ -243,7 +245,8 @@ public class GpsHelp {
                 if (stringXiao.length() == 3) {
                     // Padding to five digits lets the division by 6000000 (100000 × 60) turn them
                     // into degrees. Three and four digits are padded with a trailing "01" or "1".
-                    // Fractions longer than five digits are used as they stand.
+                    // Fractions longer than five digits keep all digits and are divided by a
+                    // matching power of ten times 60.
                     stringXiao = stringXiao + "01";
                 } else if (stringXiao.length() == 4) {
                     stringXiao = stringXiao + "1";
@@ -257,7 +260,7 @@ public class GpsHelp {
                     }
                 }
                 // Example: "3130.12345" gives 31 + 30/60 + 12345/6000000 = 31.5020575.
-                d_total = all_d + fenD + ((Double.parseDouble(stringXiao)) / 6000000);
+                d_total = all_d + fenD + ((Double.parseDouble(stringXiao)) / (Math.pow(10, stringXiao.length()) * 60));
                 string = d_total + "";
 
             }else  {
@@ -294,8 +297,8 @@ public class GpsHelp {
 
             // d6 and line_length both come from countDistance in metres, so their ratio has no
             // unit.
-            double d9 = Math.sin(Math.toDegrees(Math.asin(d6
-                    / line_length)));// 角度a 的数值
+            double d9 = Math.sin(Math.asin(d6
+                    / line_length));// 角度a 的数值
             return d9 * speed;
         } catch (Exception e) {
         }
@@ -355,8 +358,8 @@ public class GpsHelp {
                     pointLat, pointLon, startLat, startLon, endLat, endLon);
             double line_length = countDistance(startLat, startLon, endLat,
                     endLon);
-            double d9 = Math.cos(Math.toDegrees(Math.asin(d6
-                    / line_length)));// 角度a 的数值
+            double d9 = Math.cos(Math.asin(d6
+                    / line_length));// 角度a 的数值
             return (d9 * speed);// (m/s²)
         } catch (Exception e) {
             return 0;
