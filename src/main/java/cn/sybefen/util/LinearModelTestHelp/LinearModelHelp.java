@@ -274,7 +274,7 @@ public class LinearModelHelp {
                 // This shares the mediaPlayerSpeed50 guard with initMediaPlayer, so whichever
                 // method runs first decides the metric clips.
                 if (mediaPlayerSpeed50 == null) {
-                    mediaPlayerSpeed50 = MediaPlayer.create(App.getInstance(), R.raw.a60en);
+                    mediaPlayerSpeed50 = MediaPlayer.create(App.getInstance(), R.raw.speed50_en);
                     mediaPlayerSpeed100 = MediaPlayer.create(App.getInstance(), R.raw.a100_en);
                     mediaPlayerSpeed150 = MediaPlayer.create(App.getInstance(), R.raw.a150_en);
                     mediaPlayerSpeed200 = MediaPlayer.create(App.getInstance(), R.raw.a200_en);
