@@ -36,7 +36,7 @@ public class ListViewHelp {
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         // The list must already have layout params. Example: 3 rows of 100px with 2px dividers
         // give 300 + 2*2 = 304.
-        params.height = totalHeight + (listView.getDividerHeight() * (listView.getCount() - 1));
+        params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listView.getCount() - 1));
         listView.setLayoutParams(params);
     }
 }
