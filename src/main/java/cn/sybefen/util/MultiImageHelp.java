@@ -43,6 +43,9 @@ public class MultiImageHelp {
 
                         // ignoreBy sets Luban's size threshold in KB; smaller files are left
                         // uncompressed. Each output file is reported through call.
+                        // Luban reports results one at a time in load order, so a running index
+                        // identifies the source of each result.
+                        final int[] index = {0};
                         Luban.with(context).load(uriList).ignoreBy(100).setCompressListener(new OnCompressListener() {
                             @Override
                             public void onStart() {
@@ -51,15 +54,17 @@ public class MultiImageHelp {
 
                             @Override
                             public void onSuccess(File file) {
-                                // The key is passed as null and the value is the compressed file's
+                                // The key is the source path and the value is the compressed file's
                                 // absolute path.
-                                if (call != null) call.onCallback(null, file.getAbsolutePath());
+                                String key = sourceKey(uriList, index[0]++);
+                                if (call != null) call.onCallback(key, file.getAbsolutePath());
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 // A compression failure reports a null path for that file.
-                                if (call != null) call.onCallback(null, null);
+                                String key = sourceKey(uriList, index[0]++);
+                                if (call != null) call.onCallback(key, null);
                             }
                         }).launch();
                     }
@@ -112,6 +117,12 @@ public class MultiImageHelp {
 
 
 
+
+    private static String sourceKey(List<Uri> uriList, int i) {
+        Uri uri = uriList.get(i);
+        String value = uri.toString();
+        return PictureMimeType.isContent(value) ? value : uri.getPath();
+    }
 
     /**
      * Shared by the image and video pickers, despite the method name.
