@@ -185,7 +185,10 @@ public class RiqiSelect {
                 }
                 if (selectCode == SELECT_START_TIME) {
                     // The end-date limit applies only when end_time is non-empty.
-                    if (selectCalendar.compareTo(end_calendar) > 0 && !TextUtils.isEmpty(end_time)) {
+                    Calendar selectDay = Calendar.getInstance();
+                    selectDay.clear();
+                    selectDay.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+                    if (selectDay.compareTo(end_calendar) > 0 && !TextUtils.isEmpty(end_time)) {
                         ToastUtil.showShort(mContext, mContext.getString(R.string.contest_99_error_start_date));
                         return;
                     }
@@ -255,7 +258,10 @@ public class RiqiSelect {
                 }
 
                 if (selectCode == SELECT_START_TIME) {
-                    if (selectCalendar.compareTo(end_calendar) > 0 && !TextUtils.isEmpty(end_time)) {
+                    Calendar selectDay = Calendar.getInstance();
+                    selectDay.clear();
+                    selectDay.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+                    if (selectDay.compareTo(end_calendar) > 0 && !TextUtils.isEmpty(end_time)) {
                         ToastUtil.showShort(mContext, mContext.getString(R.string.contest_99_error_start_date));
                         return;
                     }
