@@ -219,7 +219,7 @@ public class TrackSouceUtil {
 
             // Returning here, or skipping the null-list block above, leaves the previous bean in
             // its static slot unchanged.
-            if (split_speed == null || split_speed.length == 0
+            if (split_speed == null || split_speed.length == 0 || TextUtils.isEmpty(smallSpeedlist)
                     || split_horG.length == 0 || split_verg.length == 0
                     || split_lat.length == 0 || split_lng.length == 0) {
                 return;
@@ -232,7 +232,7 @@ public class TrackSouceUtil {
                 verGList.add(Double.parseDouble(split_verg[i]));
                 latList.add(Double.parseDouble(split_lat[i]));
                 lngList.add(Double.parseDouble(split_lng[i]));
-                if(split_utc.length!=0){
+                if(split_utc.length!=0 && !TextUtils.isEmpty(smallutclist)){
                     utcList.add(Double.parseDouble(split_utc[i]));
                 }
             }
