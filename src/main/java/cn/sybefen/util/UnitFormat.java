@@ -207,6 +207,7 @@ public class UnitFormat {
                 mmode.equalsIgnoreCase("60-120MPH") ||
                 mmode.equalsIgnoreCase("0-120MPH") ||
                 mmode.equalsIgnoreCase("0-180MPH") ||
+                mmode.equalsIgnoreCase("60-130MPH") ||
                 mmode.equalsIgnoreCase("0-1/8mile") ||
                 mmode.equalsIgnoreCase("0-1/4mile") ||
                 mmode.equalsIgnoreCase("0-1/2mile") ||
