@@ -48,6 +48,9 @@ public class AMapUtil {
                 if (HttpUtil.responseSuccess(code)) {
                     String data = JsonHelp.getString(t, "data");
                     LatlonCityBean bean = GsonUtil.getInstance().fromJson(data, LatlonCityBean.class);
+                    if (bean == null) {
+                        return;
+                    }
                     String city = bean.getCity();
                     String sub_city = bean.getSub_city();
                     // Empty parts become "" so the concatenation never reads "null". For example,
