@@ -74,6 +74,9 @@ public class GDLocationUtil {
                 if (HttpUtil.responseSuccess(code)) {
                     String data = JsonHelp.getString(t, "data");
                     LatlonCityBean bean = GsonUtil.getInstance().fromJson(data, LatlonCityBean.class);
+                    if (bean == null) {
+                        bean = GsonUtil.getInstance().fromJson("{}", LatlonCityBean.class);
+                    }
                     String city = bean.getCity();
                     String sub_city = bean.getSub_city();
                     if (TextUtils.isEmpty(city)) {
