@@ -222,7 +222,8 @@ public class CustomTrackUtil {
                         // This is the share of the last sample interval that lies past the line.
                         // If the previous point was 3 away and this one is 1, then 1/(3+1) = 0.25,
                         // and 0.25/20 Hz = 0.0125 s is taken off the lap.
-                        endMoreThanTime = (pointToLineDistance / (lastPointToLineTrip + pointToLineDistance)) / utcHz;
+                        double endLineDistance = pointToEndLineDistance(lat, lng);
+                        endMoreThanTime = (endLineDistance / (pointToEndLineDistance(lastLat, lastLng) + endLineDistance)) / utcHz;
                         // When a correction is NaN or infinite, for example 0/0 when both
                         // distances are zero, the sub-sample corrections are dropped and only the
                         // whole-sample time is kept.
@@ -262,7 +263,8 @@ public class CustomTrackUtil {
                             addDataToList(speed, lat, lng, VerG_value, utcTime, trip, ALT, HDOP, horGValue, verGValue, direction);
 
                             int costtime = (utcTime - starttime) / utcInterva; //加入本次的
-                            endMoreThanTime = (pointToLineDistance / (lastPointToLineTrip + pointToLineDistance)) / utcHz;
+                            double endLineDistance = pointToEndLineDistance(lat, lng);
+                            endMoreThanTime = (endLineDistance / (pointToEndLineDistance(lastLat, lastLng) + endLineDistance)) / utcHz;
                             SaveSouce(!(Double.isNaN(startMoreThanTime) || Double.isNaN(endMoreThanTime) || Double.isInfinite(startMoreThanTime) ||
                                             Double.isInfinite(endMoreThanTime)) ? ((float) costtime / utcHz) + startMoreThanTime - endMoreThanTime :
                                             (float) costtime / utcHz, speedlist, latlist, lnglist, glist, utclist, triplist,
@@ -288,10 +290,10 @@ public class CustomTrackUtil {
                     addDataToList(speed, lat, lng, VerG_value, utcTime, trip, ALT, HDOP, horGValue, verGValue, direction);
                 } else { //第二次穿线
                     // A start crossing while a lap is running discards that lap without saving it
-                    // and restarts timing. MyReset also sets circleNum back to 1.
+                    // and restarts timing. circleNum is kept.
                     starttime = utcTime;
                     startMoreThanTime = (pointToLineDistance / (lastPointToLineTrip + pointToLineDistance)) / utcHz;
-                    MyReset();
+                    clearListData();
                     trip += step;
                     addDataToList(speed, lat, lng, VerG_value, utcTime, trip, ALT, HDOP, horGValue, verGValue, direction);
                 }
@@ -319,6 +321,17 @@ public class CustomTrackUtil {
         verGlist.clear();
         directionlist.clear();
         trip = 0;
+    }
+
+    /**
+     * Distance from the point to the line through the end-gate points, by Heron's formula.
+     */
+    private double pointToEndLineDistance(double lat, double lng) {
+        double a1 = GpsHelp.countDistance(lat, lng, aLatPointEnd, aLngPointEnd);
+        double b1 = GpsHelp.countDistance(lat, lng, bLatPointEnd, bLngPointEnd);
+        double c1 = GpsHelp.countDistance(aLatPointEnd, aLngPointEnd, bLatPointEnd, bLngPointEnd);
+        double p = (a1 + b1 + c1) / 2;
+        return Math.sqrt(p * (p - a1) * (p - b1) * (p - c1)) * 2 / c1;
     }
 
     /**
