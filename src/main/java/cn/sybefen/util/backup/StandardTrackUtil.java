@@ -102,6 +102,9 @@ public class StandardTrackUtil {
 
     private int circleNum = 1;
 
+    // 成绩点数据文件的序号，只在 initData 中重置
+    private int gpsFileNum = 1;
+
     private List<Double> speedlist = new ArrayList<>();
     private List<Double> latlist = new ArrayList<>();
     private List<Double> lnglist = new ArrayList<>();
@@ -159,6 +162,7 @@ public class StandardTrackUtil {
      */
     public void initData(TrackListBean.RacesEntity mBean, long testTime, String fileName) {//获取赛道ID和赛道的Name
         MyReset();
+        gpsFileNum = 1;
         lastPointDirection = "";
 
         trackId = mBean.get_id();
@@ -553,8 +557,8 @@ public class StandardTrackUtil {
         TrackResultGpsFileBean speedObject = TrackUtil.listChangeBean(speedlist, latlist, lnglist, glist, utclist, triplist, highlylist, precisionlist, horGlist, verGlist, directionlist, null);
         String source = GsonUtil.getInstance().toJson(speedObject);
         try {
-            // circleNum keeps file names distinct for laps saved under the same start time.
-            String path = SDContants.getTrackResultGpsDataPth() + TrackUtil.getTrackResultGpsFileName(trackName, longTime, circleNum);
+            // gpsFileNum keeps file names distinct for laps saved under the same start time.
+            String path = SDContants.getTrackResultGpsDataPth() + TrackUtil.getTrackResultGpsFileName(trackName, longTime, gpsFileNum);
             // If writing the file throws, the lists are stored on the tab as strings instead of a
             // file path.
             FileHelp.writeSDFile2(path, ResultBackUpUtil.builder2Encode(source));
@@ -638,6 +642,7 @@ public class StandardTrackUtil {
         // Counts laps saved since the last reset. MyReset sets it back to 1, on initData or on a
         // wrong-way crossing.
         circleNum++;
+        gpsFileNum++;
     }
 
     private void MyReset() {
