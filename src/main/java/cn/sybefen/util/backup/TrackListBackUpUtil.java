@@ -205,7 +205,7 @@ public class TrackListBackUpUtil {
         }
         // Here the four values act as bounds, with s_x..s_y for latitude and e_x..e_y for
         // longitude. Only the left point is tested, and ends are excluded.
-        if ((a_l_lat > s_x && a_l_lat < s_y) || (a_l_lon > e_x && a_l_lon < e_y)) {
+        if ((a_l_lat > s_x && a_l_lat < s_y) && (a_l_lon > e_x && a_l_lon < e_y)) {
             tracks.add(bean);
         }
 
