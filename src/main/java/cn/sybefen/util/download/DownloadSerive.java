@@ -52,6 +52,9 @@ public class DownloadSerive {
                 if (ex != null) {
                     MyLog.log("下载赛道背景   onError" + ex.getMessage());
                 }
+                synchronized (DownloadSerive.class) {
+                    VideoUtils.getInstance().getDownVideoList().remove(url);
+                }
             }
 
             @Override
