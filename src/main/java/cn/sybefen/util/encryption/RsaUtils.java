@@ -68,18 +68,19 @@ public class RsaUtils {
             // 2 is Cipher.DECRYPT_MODE.
             instance.init(2, generatePrivate);
 
-            // 分段解密，每段127字节
+            // 分段解密，每段为密钥模长字节数
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            // Input is cut into 127-byte slices, each decrypted by its own doFinal and appended in
-            // order. For example, 300 bytes give slices 0–126, 127–253 and 254–299 (46 bytes).
+            // Input is cut into slices of the key's modulus length in bytes, each decrypted by its
+            // own doFinal and appended in order.
             // Empty input skips the loop and yields an empty array.
+            int blockLen = (generatePrivate.getModulus().bitLength() + 7) / 8;
             int modLen = data.length;
             byte[] buf = null;
             int bufl = 0;
             int i = 0;
             while ((modLen - bufl) > 0) {
-                if ((modLen - bufl) > 127) {
-                    buf = instance.doFinal(data, bufl, 127);
+                if ((modLen - bufl) > blockLen) {
+                    buf = instance.doFinal(data, bufl, blockLen);
                 } else {
                     buf = instance.doFinal(data, bufl, modLen - bufl);
                 }
@@ -87,7 +88,7 @@ public class RsaUtils {
                 i++;
                 // The offset comes from the slice count, not from buf.length, because the
                 // decrypted output length differs from the slice length.
-                bufl = i * 127;
+                bufl = i * blockLen;
             }
 
             byte[] bytes = byteArrayOutputStream.toByteArray();
