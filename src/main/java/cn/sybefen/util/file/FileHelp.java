@@ -392,12 +392,14 @@ public class FileHelp {
             return;
         }
         FileOutputStream out = null;
+        boolean[] appended = new boolean[paths.size()];
         try {
             out = new FileOutputStream(paths.get(0), true);
             for (int i = 1; i < paths.size(); i++) {
                 byte[] data = readStream(paths.get(i));
                 if (data != null) {
                     out.write(data);
+                    appended[i] = true;
                 }
             }
             out.flush();
@@ -414,7 +416,9 @@ public class FileHelp {
         }
         if (deleteParts) {
             for (int i = 1; i < paths.size(); i++) {
-                deleteFile(paths.get(i));
+                if (appended[i]) {
+                    deleteFile(paths.get(i));
+                }
             }
         }
     }
