@@ -53,6 +53,11 @@ public class UploadMediaFileUtils {
             if (file.length() % baseCuttingSize != 0) {
                 sumBlock = sumBlock + 1;
             }
+            if (sumBlock == 0) {
+                Log.i(TAG, "文件为空");
+                ioUploadAudioListener.errorResult(-1, "文件为空");
+                return;
+            }
             isCancel =false;
             isUploadCenter = true;
             // Block numbers start at 1, while cutFile takes a 0-based index.
@@ -151,7 +156,7 @@ public class UploadMediaFileUtils {
         byte[] sByte = null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            RandomAccessFile skin = new RandomAccessFile(source, "rw");
+            RandomAccessFile skin = new RandomAccessFile(source, "r");
             skin.seek(baseCuttingSize * start);
 
             // Only when the length is not a multiple of the block size is the last block sized to
