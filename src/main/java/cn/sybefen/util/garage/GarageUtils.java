@@ -77,7 +77,7 @@ public class GarageUtils {
                 // CarVersionBean.
                 if (carFileEnBean.getCar_version() == null) {
                    CarFileEnBean.CarVersionBean carVersionBean = GsonUtil.getInstance().fromJson(cdata_en, CarFileEnBean.CarVersionBean.class);
-                    if (carVersionBean != null) {
+                    if (carVersionBean != null && carVersionBean.getCars() != null) {
                         carFileEnBean.setCar_version(carVersionBean);
                         MyLog.log("车库版块号。。" + carFileEnBean.getCar_version().getVersion());
                         Logger.i("英文Car文件路径。car.size。" + carFileEnBean.getCar_version().getCars().size());
