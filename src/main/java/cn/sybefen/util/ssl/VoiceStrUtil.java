@@ -333,12 +333,12 @@ public class VoiceStrUtil {
     private void playTrackResultMillisecond(final double souce) {
         String sep = souce + "";
         String[] ss = sep.split("\\.");
-        // Works on the decimal string of souce and needs two or more digits after the point: 75.43
-        // gives "43", while 75.4 gives "4" and nothing is spoken here.
-        if (ss != null && ss.length == 2 && ss[1] != null && ss[1].length() >= 2) {
+        // Works on the decimal string of souce and needs one or more digits after the point: 75.43
+        // gives "43", and 75.4 is padded to "40".
+        if (ss != null && ss.length == 2 && ss[1] != null && ss[1].length() >= 1) {
             // The first two fraction digits are taken as they stand, without rounding, so 75.439
             // also gives "43".
-            String s1 = ss[1].substring(0, 2);
+            String s1 = (ss[1] + "0").substring(0, 2);
             // A zero fraction ends the announcement after the seconds word.
             if (s1.equalsIgnoreCase("00")) return;
 
