@@ -223,7 +223,7 @@ public class BeelineTestUtils {
             // Thresholds are cumulative from begin_speed: section 0 closes at begin+10, section 1
             // at begin+20, and so on. Each section is closed at most once, on the first sample
             // that reaches its threshold.
-            if (singleSpeed >= begin_speed + ((section + 1) * 10) && !section_states.get(section)) {
+            if (section < section_count && singleSpeed >= begin_speed + ((section + 1) * 10) && !section_states.get(section)) {
                 //只有这个速度大于这个速度段，并且当前这个速度段没有被计算，进行计算赋值，
                 section_states.put(section, true);
                 BeelineSectionEntity sectionEntity = new BeelineSectionEntity();
