@@ -521,7 +521,7 @@ public class BeelineCommonParseUtils {
                             mapAltitudes.get(key).add(altitude);
                         }
                         mapDistance.get(key).add(FF_trip);
-                        mapUtc.get(key).add(lastUtcTime + utcInterva);
+                        mapUtc.get(key).add(currentUtcTime - utcInterva);
                         mapG.get(key).add(FF_g);
                         mapHdop.get(key).add(hdop);
                         mapLocation.get(key).add(locationStatus);
@@ -1865,8 +1865,12 @@ public class BeelineCommonParseUtils {
 
         double start_speed = modeEntity.getSd_mode_speed();
         int sd_mode_distance = modeEntity.getSd_mode_distance();
+        boolean isMph = TestModelUtils.isSpeedDistanceModeMile(modeEntity.getMode());
+        double vCmp = isMph ? UnitFormat.kmhFormatToMPH(v) : v;
+        double lastSpeedCmp = isMph ? UnitFormat.kmhFormatToMPH(lastSpeed) : lastSpeed;
+        double lastLastSpeedCmp = isMph ? UnitFormat.kmhFormatToMPH(lastLastSpeed) : lastLastSpeed;
         if (start_speed == 0) {
-            if (!TestModelUtils.isMphMode(modeEntity.getMode())) {
+            if (!isMph) {
                 start_speed = 1;
             } else {
                 start_speed = unitFormatRatio;
@@ -1909,7 +1913,7 @@ public class BeelineCommonParseUtils {
         //是否已经保存了开始时间，在没有保存完成之前，是不会再次运行的
         boolean isSaveTime = mapIsSaveTime.get(key);
         //判断开始条件
-        if (lastSpeed <= start_speed && lastLastSpeed <= start_speed && v > start_speed && isSaveTime == false) {
+        if (lastSpeedCmp <= start_speed && lastLastSpeedCmp <= start_speed && vCmp > start_speed && isSaveTime == false) {
 
             // Unlike accelerateMode, this start has no limit on how far the speed jumps past the
             // start speed.
@@ -1942,7 +1946,7 @@ public class BeelineCommonParseUtils {
                         mapDistance.get(key).add(0.0d);
                     } else {
                         //按超过开始速度的比例算出第一个里程
-                        double new_trip = (v - start_speed) / (v - lastSpeed) * trip;
+                        double new_trip = (vCmp - start_speed) / (vCmp - lastSpeedCmp) * trip;
                         if (Double.isNaN(new_trip) || Double.isInfinite(new_trip)) {
                             new_trip = trip;
                         }
@@ -2135,6 +2139,11 @@ public class BeelineCommonParseUtils {
             mapHdop.get(i).clear();
             mapDistance.get(i).clear();
             mapLocation.get(i).clear();
+            maplat.get(i).clear();
+            maplng.get(i).clear();
+            mapRpm.get(i).clear();
+            mapWaterTemp.get(i).clear();
+            mapEnginOilTemp.get(i).clear();
         }
         // lastSpeed and lastLastSpeed are kept, so start detection continues with the next packet.
         distanceEntire = 0f;
