@@ -1173,6 +1173,8 @@ public class BeelineParseUtils {
                 mapHdop.get(i).clear();
                 mapDistance.get(i).clear();
                 mapLocation.get(i).clear();
+                maplat.get(i).clear();
+                maplng.get(i).clear();
                 mapEndAfterValue.get(i).clear();
             }
         }
