@@ -157,6 +157,8 @@ public class NumberUtils {
                     F_str = F_str + "0000";//004.00000
                 } else if (F_str.length() == 2) {//004.00
                     F_str = F_str + "000";//004.00000
+                } else if (F_str.length() > 5) {//004.044351
+                    F_str = F_str.substring(0, 5);//004.04435
                 }
                 //3 转换为地图坐标格式
                 AB = Float.parseFloat(F_str) / 6000000;//换算分的小数部分
