@@ -450,7 +450,9 @@ public class TrackParseUtils {
             }
         }
         distanceEntire += m;
-        if (isCircle == 1)//是循环线，那么按照A-A的方式处理
+        if (latitude == 0 || longitude == 0) {
+            //无定位的点不参与成绩解析
+        } else if (isCircle == 1)//是循环线，那么按照A-A的方式处理
         {
             parseTrackResult_A(speed, latitude, longitude, horizontal_g, g_value, utc, m, highly, precision, yaw);
         } else {
