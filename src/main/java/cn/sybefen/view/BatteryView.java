@@ -74,10 +74,10 @@ public class BatteryView extends View {
         // draw battery power
         paint.setStrokeWidth(0);
         paint.setStyle(Paint.Style.FILL);
-        // The fill spans the width minus two strokes. With width 200 and power 50: (200 - 20) * 50
-        // / 100 = 90.
-        float powerWidth = (width - paintWidth * 2) * mPower / 100f;
-        RectF powerRect = new RectF(paintWidth + 5, paintWidth + 5, powerWidth - 5, height - paintWidth - 5);
+        // The fill spans the inner width minus its two 5-pixel insets. With width 200 and power 50:
+        // (200 - 30 - 10) * 50 / 100 = 80.
+        float powerWidth = (width - paintWidth * 3 - 10) * mPower / 100f;
+        RectF powerRect = new RectF(paintWidth + 5, paintWidth + 5, paintWidth + 5 + powerWidth, height - paintWidth - 5);
         // The fill is red below 30, yellow from 30 to 49, and green from 50.
         if (mPower < 30) {
             paint.setColor(0xffff0000);
