@@ -53,6 +53,7 @@ public class CameraViewGView extends View {
 
         margin = width;
         center = margin / 2;
+        radio = margin / 4;
         setMeasuredDimension(width, height);
     }
 
