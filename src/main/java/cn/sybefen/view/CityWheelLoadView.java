@@ -44,7 +44,7 @@ public class CityWheelLoadView extends LinearLayout {
     private SelectCityClickListener selectCityClickListener;
 
     public CityWheelLoadView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CityWheelLoadView(Context context, AttributeSet attrs) {
