@@ -68,9 +68,9 @@ public class CityWheelView1 extends LinearLayout {
     private HashMap<String, List<String>> subCityMap = new HashMap<>();//城市 > 详细城市；
 
     public CityWheelView1(Context context) {
-        // This constructor does not inflate the layout or build the wheels. Only the two-argument
-        // constructor does.
-        super(context, null);
+        // This constructor delegates to the two-argument constructor, which inflates the layout
+        // and builds the wheels.
+        this(context, null);
     }
 
 
