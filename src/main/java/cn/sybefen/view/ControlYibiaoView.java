@@ -137,10 +137,9 @@ public class ControlYibiaoView extends View {
 
         radius = getWidth1 / 2 - 20;
 
-        // The dial is drawn unscaled. x goes negative when the dial is wider than the view, but
-        // Math.abs keeps y non-negative. Example: h = 500 with a 600 px tall dial gives y = 50,
-        // not −50.
-        canvas.drawBitmap(getBm1(), (w-getWidth1) / 2,Math.abs(h-getHeight1)/2, null);
+        // The dial is drawn unscaled. x goes negative when the dial is wider than the view, and
+        // y likewise when it is taller. Example: h = 500 with a 600 px tall dial gives y = −50.
+        canvas.drawBitmap(getBm1(), (w-getWidth1) / 2,(h-getHeight1)/2, null);
         canvas.save();//保存状态
 
 
