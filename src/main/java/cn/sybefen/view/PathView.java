@@ -46,7 +46,7 @@ public class PathView extends CardiographView {
 
     private List<Float> datas = new ArrayList<>();
 
-    private void drawPath(Canvas canvas) {
+    private synchronized void drawPath(Canvas canvas) {
         mPath.reset();
         if (datas.size() > 0) {
             // y = h/2 − h·value/roti, so 0 sits at the vertical centre. With h = 300 and roti = 3,
@@ -75,7 +75,7 @@ public class PathView extends CardiographView {
         drawPath(canvas);
     }
 
-    public void setData(float data) {
+    public synchronized void setData(float data) {
         // The list holds at most num + 1 = 31 points, because the oldest point is dropped only
         // once the size exceeds num.
         if (datas.size() > num) {
