@@ -238,8 +238,13 @@ public class TrackTrajectoryPalyView extends View {
         // 0.004-degree span on a 1000 px view gives 250000 px per degree.
         margin = width;
 
+        double oldCcLat = ccLat, oldCcLng = ccLng;
         ccLat = width / (this.maxLat - this.minLat);
         ccLng = width / (this.maxLng - this.minLng);
+        if (oldCcLat != 0 && oldCcLng != 0) {
+            locationY = (float) (locationY * (ccLat / oldCcLat));
+            locationX = (float) (locationX * (ccLng / oldCcLng));
+        }
 
         float sx = 0,sy = 0,ex,ey;
         // 画轨迹
