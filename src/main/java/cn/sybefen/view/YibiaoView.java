@@ -94,9 +94,9 @@ public class YibiaoView extends View {
         int y = getHeight() / 2;
         // Keeps the sweep 20 px inside the edge of the background bitmap.
         radius = bitMapWidth / 2 - 20;
-        // Math.abs keeps the vertical offset non-negative. A 400 px bitmap in a 300 px tall view
-        // is drawn at y = 50.
-        canvas.drawBitmap(bm1, (viewWidth - bitMapWidth) / 2, Math.abs(viewHeight - bitMapHeight) / 2, null);
+        // Centred on the view, like the arcs and text. A 400 px bitmap in a 300 px tall view
+        // is drawn at y = -50.
+        canvas.drawBitmap(bm1, (viewWidth - bitMapWidth) / 2, (viewHeight - bitMapHeight) / 2, null);
         canvas.save();
         // The first 108 degrees are green, the next 108 yellow, and anything beyond 216 red.
         // Because getDushu caps at 324, red never exceeds 108. Example: an input of 300 gives
@@ -122,7 +122,7 @@ public class YibiaoView extends View {
             }
         }
         // Drawn after the arcs so that it covers them.
-        canvas.drawBitmap(bm2, (viewWidth - bm2Width) / 2, Math.abs(viewHeight - bm2Height) / 2, null);
+        canvas.drawBitmap(bm2, (viewWidth - bm2Width) / 2, (viewHeight - bm2Height) / 2, null);
         canvas.save();
         // Fixed pixel offsets from the centre, which do not scale with the view or the bitmap.
         canvas.drawText(sudu, x - paint3.measureText(sudu) / 2, y + 50, paint3);
