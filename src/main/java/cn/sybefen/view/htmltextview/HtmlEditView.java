@@ -29,6 +29,7 @@ import java.lang.ref.WeakReference;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,6 +46,7 @@ public class HtmlEditView extends AppCompatEditText {
     private Context mContext;
     private int width;
     private HtmlEditView contain;
+    private boolean imgJointed;
 
     public HtmlEditView(Context context) {
         super(context);
@@ -130,13 +132,13 @@ public class HtmlEditView extends AppCompatEditText {
         String subString = strContent;
         for (int i = 0; i < imageList.size(); i++) {
 
-            // Only the exact spelling <img src="URL" > is cut. Any other form of the tag leaves
-            // the piece whole.
+            // Any img tag whose quoted src is this URL is cut, whatever its other attributes or
+            // closing form.
             String url = "<img src=\"" + imageList.get(i) + "\" >";
             //按 img 标签切割为一个字符串数组
-            String[] ss = subString.split(Pattern.quote(url));
+            String[] ss = subString.split("<(img|IMG)[^>]*?(src|SRC)=(\"|\')" + Pattern.quote(imageList.get(i)) + "(\"|\')[^>]*?(/>|></img>|>)");
             MyLog.printInfo("time", "String[] ss.size:::" + ss.length);
-            if (ss.length > 0) {
+            if (ss.length > 0 && !(i == 0 && ss[0].isEmpty() && !strList.isEmpty())) {
                 MyLog.printInfo("time", "String[] ss0:::" + ss[0]);
                 strList.add(ss[0]);
             }
@@ -170,7 +172,8 @@ public class HtmlEditView extends AppCompatEditText {
         }
 
         // Keys are image positions in imageList, filled from the download tasks.
-        bitmapMap = new HashMap<>();
+        bitmapMap = Collections.synchronizedMap(new HashMap<Integer, Bitmap>());
+        imgJointed = false;
         for (int i = 0; i < imgSize; i++) {
             getImagePhoto(imageList.get(i));
         }
@@ -189,6 +192,7 @@ public class HtmlEditView extends AppCompatEditText {
             return;
         }
         Editable editable = this.getEditableText();
+        editable.clear();
 
 
         for (int i = 0; i < imageList.size(); i++) {
@@ -260,10 +264,11 @@ public class HtmlEditView extends AppCompatEditText {
             if (bitmap == null) {
                 Log.w("HtmlTextView", "Drawable result is null! (source: " + source + ")");
             }
-            // Every finished task runs this check, but only the one that fills the last index
+            // Every finished task runs this check, but only the first that sees every index filled
             // builds the text. A download that throws never puts its index, so the sizes never
             // match and jointImgStr is not reached.
-            if (bitmapMap.size() == imageList.size()) {
+            if (!imgJointed && bitmapMap.size() == imageList.size()) {
+                imgJointed = true;
                 MyLog.printInfo("time", "\u56fe\u7247\u5168\u90e8\u4e0b\u8f7d\u5b8c\u6210\uff0csize::" + bitmapMap.size());
                 for (int i = 0; i < bitmapMap.size(); i++) {
                     MyLog.printInfo("time", "\u56fe\u7247" + i + "::" + bitmapMap.get(i));
@@ -288,9 +293,9 @@ public class HtmlEditView extends AppCompatEditText {
                  * 创建图片
                  */
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
-                MyLog.printInfo("time", "drawable.getIntrinsicWidth():::::::::::" + bitmap.getWidth() + "drawable.getIntrinsicHeight():::::::::::" + bitmap.getHeight());
                 Bitmap resizeBmp = null;
                 if (bitmap != null){
+                    MyLog.printInfo("time", "drawable.getIntrinsicWidth():::::::::::" + bitmap.getWidth() + "drawable.getIntrinsicHeight():::::::::::" + bitmap.getHeight());
                     // width is set only by the one-argument constructor and setImageString; the
                     // XML constructors leave it 0 until setImageString runs.
                     resizeBmp = MyBitmap.zoomBitmap2(bitmap, width - 100);
