@@ -25,8 +25,8 @@ import java.net.URI;
 public  class HtmlHttpImageGetter2 {
 
     /**
-     * Static, so every instance shares this field and the ones below; a pending task reads
-     * whatever the most recent constructor assigned.
+     * Static, so every instance shares this field and the ones below; each task keeps its own
+     * content and container from when it was created.
      */
     static HtmlEditView container;
 
@@ -86,12 +86,14 @@ public  class HtmlHttpImageGetter2 {
         private boolean matchParentWidth;
         private String source;
         private float scale;
+        private final String content;
 
         public ImageGetterAsyncTask(UrlDrawable d, HtmlHttpImageGetter2 imageGetter, View container, boolean matchParentWidth) {
             this.drawableReference = new WeakReference<>(d);
             this.imageGetterReference = new WeakReference<>(imageGetter);
             this.containerReference = new WeakReference<>(container);
             this.matchParentWidth = matchParentWidth;
+            this.content = souceContent;
         }
 
         @Override
@@ -147,8 +149,11 @@ public  class HtmlHttpImageGetter2 {
             spannableStringSouce.setSpan(imageSpanSouce, 0, one.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // Only the first occurrence is located; the result is -1 when the tag text is absent.
-            int startSpan = souceContent.indexOf(one);
-            int endSpan = souceContent.indexOf(one);
+            int startSpan = content.indexOf(one);
+            if (startSpan < 0) {
+                return;
+            }
+            int endSpan = startSpan + one.length();
 
 
             MyLog.printInfo("time", "[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[[startSpan::" + startSpan + "endSpan::::" + endSpan);
@@ -158,7 +163,11 @@ public  class HtmlHttpImageGetter2 {
             1： 0--arg0           显示原EditText中原内容。
             2： arg0-------arg1   显示下面新的str2
             3： arg1-------end    显示原EditText中原内容。*/
-            container.getEditableText().replace(startSpan, endSpan, spannableStringSouce);
+            final View view = containerReference.get();
+            if (view == null) {
+                return;
+            }
+            ((HtmlEditView) view).getEditableText().replace(startSpan, endSpan, spannableStringSouce);
         }
 
         /**
