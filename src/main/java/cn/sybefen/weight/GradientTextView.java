@@ -29,8 +29,7 @@ public class GradientTextView extends AppCompatTextView {
     private int colorEnd = 0xFFFF6245;
 
     /**
-     * These are the values of the orientation attribute. BR_TL and BL_TR have no case in onDraw,
-     * so both gradient points stay at 0, 0.
+     * These are the values of the orientation attribute.
      */
     private final int TOP_BOTTOM = 0x1;//上下
     private final int TR_BL = 0x2;
@@ -113,7 +112,16 @@ public class GradientTextView extends AppCompatTextView {
                 finalPointX = mViewWidth;
                 break;
             case TL_BR:
-                finalPointY = mViewWidth;
+                finalPointX = mViewWidth;
+                finalPointY = mViewHeight;
+                break;
+            case BR_TL:
+                startPointX = mViewWidth;
+                startPointY = mViewHeight;
+                break;
+            case BL_TR:
+                startPointY = mViewHeight;
+                finalPointX = mViewWidth;
                 break;
         }
 
