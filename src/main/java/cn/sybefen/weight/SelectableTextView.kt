@@ -29,13 +29,17 @@ class SelectableTextView : AppCompatTextView {
                 // A release before the long-press timeout counts as a click
                 if (System.currentTimeMillis() - mLastActionDownTime < ViewConfiguration.getLongPressTimeout()) {
                     onVisibilityChanged(this, View.GONE)
+                    val cancelEvent = MotionEvent.obtain(event!!)
+                    cancelEvent.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancelEvent)
+                    cancelEvent.recycle()
                     callOnClick()
                     true
                 } else false
             }
             else -> false
         }
-        // A short tap is consumed here, so super never receives that ACTION_UP; only longer
+        // A short tap is consumed here and super receives a cancel instead of that ACTION_UP; longer
         // presses and all other actions reach the base touch handling.
         return if (isClick) true else super.onTouchEvent(event)
     }
