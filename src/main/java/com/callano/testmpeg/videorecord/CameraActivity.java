@@ -223,6 +223,7 @@ public class CameraActivity extends BaseActivity {
             CameraUtils.getmInstance().releaseCamera(mCamera);
             CameraUtils.getmInstance().releaseMediaRecorder(mediaRecorder, mCamera);
             finish();
+            return;
         }
         if (mCamera == null) {
             CameraUtils.getmInstance().releaseCamera(mCamera);
@@ -296,6 +297,16 @@ public class CameraActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         CameraUtils.getmInstance().releaseCamera(mCamera);
+        mCamera = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recording) {
+            recording = false;
+            CameraUtils.getmInstance().releaseMediaRecorder(mediaRecorder, mCamera);
+        }
+        super.onDestroy();
     }
 
     View.OnClickListener switchCameraListener = new View.OnClickListener() {
