@@ -9,9 +9,9 @@ public class Utils {
      */
 
     public static String MilliToMinuteTime(long props){
-        long minute = props / 1000 / 60;
+        long minute = Math.round(props / 1000.0) / 60;
         // Seconds are rounded, not truncated: 61,400 ms gives 01:01, 61,600 ms gives 01:02.
-        long second = Math.round(props % 60000 / 1000.0F);
+        long second = Math.round(props / 1000.0) % 60;
         // Minutes are zero-padded only below 10, so 125 minutes prints as "125".
         String strMinute = minute < 10 ? ("" + "0" ) + minute : ("" + minute);
         String strSecond= second < 10 ? strMinute + ":"+ ("0" + second ) : strMinute+":" + second;
@@ -26,7 +26,7 @@ public class Utils {
      */
     public static long minDifferenceValue(long n1, long n2, long t) {
         if (n1 == n2) {
-            return Math.min(n1, t);
+            return n1;
         }
         long a = Math.abs(n1 - t);
         long b = Math.abs(n2 - t);
