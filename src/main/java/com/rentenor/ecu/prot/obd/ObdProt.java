@@ -312,7 +312,7 @@ public abstract class ObdProt implements TelegramListener
 			{
 				return false;
 			}
-			for (int i = 0; i < 32; i++)
+			for (int i = 0; i < 32 && pid + 1 + i < supported.length; i++)
 			{
 				supported[pid + 1 + i] = (data[i / 8] & (0x80 >> (i % 8))) != 0;
 			}
