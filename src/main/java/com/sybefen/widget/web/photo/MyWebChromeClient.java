@@ -46,6 +46,7 @@ public class MyWebChromeClient extends WebChromeClient {
     public boolean onJsAlert(WebView view, String url, String message,
                              JsResult result) {
         // Returning true marks the alert as handled, so WebView shows no dialog of its own.
+        result.confirm();
         return true;
     }
 }
