@@ -607,8 +607,14 @@ public class NiceVideoPlayer extends FrameLayout implements INiceVideoPlayer, Te
         if (activity == null) {
             return;
         }
-        this.removeView(mContainer);
         ViewGroup contentView = activity.findViewById(android.R.id.content);
+        if (mCurrentMode == MODE_FULL_SCREEN) {
+            showActionBar(activity);
+            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            contentView.removeView(mContainer);
+        } else {
+            this.removeView(mContainer);
+        }
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.6f);
         int height = (int) (width * 9f / 16f);
         LayoutParams params = new LayoutParams(width, height);
