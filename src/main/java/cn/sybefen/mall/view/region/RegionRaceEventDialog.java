@@ -169,7 +169,7 @@ public class RegionRaceEventDialog extends AlertDialog {
                         for (int x = 0; x < bean.getSub_cities().size(); x++) {
                             RegionBean result = bean.getSub_cities().get(x);
                             if (result.getCid() == bean.getCid()) {
-                                if (result.getCity().length() > 0 || result.getCity_en().length() > 0) {
+                                if (!TextUtils.isEmpty(result.getSub_city()) || !TextUtils.isEmpty(result.getSub_city_en())) {
                                     regionCityList.add(result);
                                 }
                             }
