@@ -215,6 +215,9 @@ public class VideoTimeDiffShowView extends View {
     public void setData(float currentTime, float compareTime, final long duration, boolean hasBG, boolean isAnimator){
         currentTime = Float.parseFloat(String.valueOf(currentTime).replace(",", "."));
         compareTime = Float.parseFloat(String.valueOf(compareTime).replace(",", "."));
+        if(mAnimator != null){
+            mAnimator.cancel();
+        }
         this.hasBG = hasBG;
         mCurrentTime = currentTime;
         DecimalFormat df = new DecimalFormat("###0.00");
@@ -248,6 +251,9 @@ public class VideoTimeDiffShowView extends View {
     public void setDiffData(float currentTime, float compareTime, float diff, final long duration, boolean hasBG, boolean isAnimator){
         currentTime = Float.parseFloat(String.valueOf(currentTime).replace(",", "."));
         compareTime = Float.parseFloat(String.valueOf(compareTime).replace(",", "."));
+        if(mAnimator != null){
+            mAnimator.cancel();
+        }
         this.hasBG = hasBG;
         mCurrentTime = currentTime;
         DecimalFormat df = new DecimalFormat("###0.00");
