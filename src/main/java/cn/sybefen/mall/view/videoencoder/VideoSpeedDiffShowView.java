@@ -217,6 +217,9 @@ public class VideoSpeedDiffShowView extends View {
     }
 
     public void setData(int currentSpeed, int defaultSpeed, String unit, long animationTime, boolean hasBG,boolean hasAnimator) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         this.hasBG=hasBG;
         this.mCurrentSpeed = currentSpeed;
         this.mUnit = unit;
@@ -241,6 +244,9 @@ public class VideoSpeedDiffShowView extends View {
     }
 
     public void setDiffData(int currentSpeed, int defaultSpeed,float diff, String unit,  long animationTime,boolean hasBG,boolean hasAnimator) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         this.hasBG=hasBG;
         this.mCurrentSpeed = currentSpeed;
         this.mUnit = unit;
