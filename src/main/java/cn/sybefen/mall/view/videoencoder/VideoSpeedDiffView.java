@@ -217,6 +217,9 @@ public class VideoSpeedDiffView extends View {
      * maximum.
      */
     public void setData(final int currentSpeed, final int compareSpeed, final String unit, final long duration, boolean hasBG, boolean isAnimator){
+        if(mAnimator != null){
+            mAnimator.cancel();
+        }
         this.hasBG = hasBG;
         mCurrentSpeed = currentSpeed;
         mUnit       = unit;
