@@ -104,14 +104,14 @@ public class VideoLapTimeShowView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int widthSize = DimensionUtils.dp2px(widthMeasureSpec);
+        int widthSize = DimensionUtils.dp2px(154);
         int width = resolveSize(widthSize, widthMeasureSpec);
         // When the resolved width is 0, it falls back to 154dp resolved against the same spec.
         if (width == 0) {
             width = resolveSize(DimensionUtils.dp2px(154), widthMeasureSpec);
         }
 
-        int hightSize = DimensionUtils.dp2px(heightMeasureSpec);
+        int hightSize = DimensionUtils.dp2px(70);
         int height = resolveSize(hightSize, heightMeasureSpec);
 
         if (height == 0) {
