@@ -1592,6 +1592,7 @@ public class ExpertUtil {
             mapStartTime.put(i, utc);
             mapStartDown.put(i, false);
             mapStart.put(i, true);
+            mapSave.put(i, true);
             mapLossNum.put(i, 0);
             // The part of this step's trip after the crossing. For example, start 100, last 102,
             // speed 98, trip 2 gives 2/4*2 = 1.0. A zero speed change gives 0.
