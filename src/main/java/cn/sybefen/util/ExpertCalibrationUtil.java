@@ -597,8 +597,8 @@ public class ExpertCalibrationUtil {
 
         // A sample lost just before this one is filled for each mode whose insert flag is set. The
         // filled point uses midpoint speed and midpoint trip, stamped utc - 1, with altitude 0.
-        // For 50 then 52 km/h the point is 51 km/h, with G 2.777778·1/9.8 ≈ 0.28. frist keeps this
-        // loop from advancing lastTime more than once however many modes insert.
+        // For 50 then 52 km/h the point is 51 km/h, with G 2.777778·1/9.8 ≈ 0.28. frist keeps lastTime
+        // and the speed history from moving more than once however many modes insert.
         boolean frist = true;
         for (Map.Entry<Integer, Boolean> entry : mapIsInsert.entrySet()) {
             int k = entry.getKey();
@@ -623,13 +623,15 @@ public class ExpertCalibrationUtil {
                     mapSpeedAccumulation.put(k, m);
                 }
                 mapIsInsert.put(k, false);
-                laselaseSpeed = lastSpeed;
-                lastSpeed = count_speed;
                 if (frist) {
                     lastTime++;
                     frist = false;
                 }
             }
+        }
+        if (!frist) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed + speed) / 2;
         }
 
         //判断间隔
@@ -640,6 +642,7 @@ public class ExpertCalibrationUtil {
             laselaseSpeed = speed;
             lastTime = utc;
         }
+        boolean isMidpointAdd = false;
         for (Map.Entry<Integer, Boolean> entry : mapStart.entrySet()) {
             int k = entry.getKey();
             boolean v = entry.getValue();
@@ -670,11 +673,14 @@ public class ExpertCalibrationUtil {
                         m += speed_increment;
                         mapSpeedAccumulation.put(k, m);
                     }
-                    laselaseSpeed = lastSpeed;
-                    lastSpeed = count_speed;
-                    lastTime++;
+                    isMidpointAdd = true;
                 }
             }
+        }
+        if (isMidpointAdd) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed + speed) / 2;
+            lastTime++;
         }
         //系统模式
         for (Map.Entry<Integer, CustomLineTestTab> entry : mapCustomTab.entrySet()) {
@@ -948,13 +954,15 @@ public class ExpertCalibrationUtil {
                     mapSpeedAccumulation.put(k, m);
                 }
                 mapIsInsert.put(k, false);
-                laselaseSpeed = lastSpeed;
-                lastSpeed = count_speed;
                 if (frist) {
                     lastTime++;
                     frist = false;
                 }
             }
+        }
+        if (!frist) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed + speed) / 2;
         }
 
         //判断间隔
@@ -967,6 +975,7 @@ public class ExpertCalibrationUtil {
             laselaseSpeed = speed;
             lastTime = utc;
         }
+        boolean isMidpointAdd = false;
         for (Map.Entry<Integer, Boolean> entry : mapStart.entrySet()) {
             int k = entry.getKey();
             boolean v = entry.getValue();
@@ -997,11 +1006,14 @@ public class ExpertCalibrationUtil {
                         m += speed_increment;
                         mapSpeedAccumulation.put(k, m);
                     }
-                    laselaseSpeed = lastSpeed;
-                    lastSpeed = count_speed;
-                    lastTime++;
+                    isMidpointAdd = true;
                 }
             }
+        }
+        if (isMidpointAdd) {
+            laselaseSpeed = lastSpeed;
+            lastSpeed = (lastSpeed + speed) / 2;
+            lastTime++;
         }
         //系统模式
         for (Map.Entry<Integer, CustomLineTestTab> entry : mapCustomTab.entrySet()) {
