@@ -47,6 +47,7 @@ public class ExpertCalibrationMileUtil {
     private double speed_accumulation;// 坡度引起的速度累计值
     private double speed_increment;// 坡度引起的速度增量
     private double originalLastSpeed;// 上一次未经坡度修正的速度
+    private boolean originalLastSpeedSet = false;
 
     public float my_now_location_lat = 0;			//我当前的纬度
     public float my_now_location_lng = 0;			//我当前的经度
@@ -295,7 +296,7 @@ public class ExpertCalibrationMileUtil {
             for (int i = 0; i < carStr.length-1;i++){
                 // The first piece is fed three times. On a fresh object the first pass sets
                 // lastTime and the second sets originalLastSpeed. Only the third can reach the
-                // scoring code, and only when the piece parses and its speed is not 0.
+                // scoring code, and only when the piece parses.
                 if (i == 0) {
                     if (utcHz == 20) {
                         dealWithGpsData20Hz(carStr[0]);
@@ -490,11 +491,10 @@ public class ExpertCalibrationMileUtil {
             hdop = Double.parseDouble(Car[7]);// 精度（结果）
             alt = Double.parseDouble(Car[8]);// 高度（结果）
             location = Double.parseDouble(Car[5]);// gps位置（结果）
-            // When the previous raw speed was exactly 0, this reseeds instead of computing g. The
-            // record after any zero-speed record returns here without updating position, time or
-            // scores.
-            if (originalLastSpeed == 0) {
+            // Once per stream, the record after the first one only seeds originalLastSpeed.
+            if (!originalLastSpeedSet) {
                 originalLastSpeed = kmhFormatToMPH;
+                originalLastSpeedSet = true;
                 return;
             }
             // Speed is in mph here, so the change is divided by 0.6213712 to get back to km/h.
@@ -938,8 +938,9 @@ public class ExpertCalibrationMileUtil {
 
         hdop = Double.parseDouble(Car[7]);// 精度（结果）
         alt = Double.parseDouble(Car[8]);// 高度（结果）
-        if (originalLastSpeed == 0) {
+        if (!originalLastSpeedSet) {
             originalLastSpeed = kmhFormatToMPH;
+            originalLastSpeedSet = true;
             return;
         }
         // This is the same g formula with the record period taken from utcHz, 0.2777778 × 20 at 20
@@ -1570,6 +1571,8 @@ public class ExpertCalibrationMileUtil {
             mapG.get(groupId).clear();
             mapAltitudes.get(groupId).clear();
             mapHdop.get(groupId).clear();
+            mapLat.get(groupId).clear();
+            mapLng.get(groupId).clear();
             mapDistance.get(groupId).clear();
             mapLocation.get(groupId).clear();
 
@@ -1887,6 +1890,8 @@ public class ExpertCalibrationMileUtil {
                 mapG.get(i).clear();
                 mapAltitudes.get(i).clear();
                 mapHdop.get(i).clear();
+                mapLat.get(i).clear();
+                mapLng.get(i).clear();
                 mapDistance.get(i).clear();
                 mapLocation.get(i).clear();
                 mapSpeedAccumulation.put(i, 0.0);
