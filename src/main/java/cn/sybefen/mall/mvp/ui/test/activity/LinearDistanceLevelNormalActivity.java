@@ -506,7 +506,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 if (gps_speed > jishiSspeed) {
                     return;
                 }
-                if (gps_speed > 0) {
+                if (gps_speed >= 0) {
                     jiancha3 = false;
                     LinearModelHelp.PlayCheck();
                     isPlay = true;
@@ -697,7 +697,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 if (gps_speed > jishiSspeed) {
                     return;
                 }
-                if (gps_speed > 0) {
+                if (gps_speed >= 0) {
                     jiancha3 = false;
                     LinearModelHelp.PlayCheck();
                     isPlay = true;
