@@ -475,7 +475,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
             // older speed.
             if (d_speed > jishiSspeed)
                 return;
-            if (d_speed > 0) {
+            if (d_speed >= 0) {
                 jiancha3 = false;
                 MyLog.printInfo("START", "播放OK：：：：：");
                 LinearModelHelp.PlayCheck(); //检测完毕。
@@ -631,7 +631,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
                     || speed > jishiSspeed) {
                 return;
             }
-            if (speed > 0) {
+            if (speed >= 0) {
                 jiancha3 = false;
                 LinearModelHelp.PlayCheck(); //检测完毕。
             }
