@@ -757,9 +757,9 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                         int souce = (time - starttime) / utcInterva;
                         // This is the fraction of one sample period spent past the line: d_now /
                         // (d_now + d_prev) / utcHz. With 3 m now and 7 m before at 10 Hz it is 0.3
-                        // / 10 = 0.03 s. Both distances come from pointToLineDistance, which is
-                        // measured against the A-B line.
-                        endMoreThanTime = (pointToLineDistance / (pointToLineDistance + lastPointToLineTrip)) / utcHz;
+                        // / 10 = 0.03 s. Both distances are measured against the end line.
+                        double endLineDistance = pointToEndLineDistance(lat_aa, lng_aa);
+                        endMoreThanTime = (endLineDistance / (endLineDistance + pointToEndLineDistance(lastLat, lastLng))) / utcHz;
                         double moresouce;
                         // If both distances are 0 the fraction is 0/0 and gives NaN, so the lap
                         // falls back to the whole-sample time with no sub-sample correction.
@@ -844,7 +844,8 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                                     time, trip, d_highly, precision, horGValue, verGValue,
                                     direction, yaw);
                             int souce = (time - starttime) / utcInterva;
-                            endMoreThanTime = (pointToLineDistance / (pointToLineDistance + lastPointToLineTrip)) / utcHz;
+                            double endLineDistance = pointToEndLineDistance(lat_aa, lng_aa);
+                            endMoreThanTime = (endLineDistance / (endLineDistance + pointToEndLineDistance(lastLat, lastLng))) / utcHz;
                             double moresouce;
                             if (Double.isNaN(startMoreThanTime) || Double.isNaN(endMoreThanTime) || Double.isInfinite(startMoreThanTime) || Double.isInfinite(endMoreThanTime)) {
                                 moresouce = (float) (souce / (float) utcHz);
@@ -892,7 +893,7 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                 } else {
                     starttime = time;
                     startMoreThanTime = (pointToLineDistance / (pointToLineDistance + lastPointToLineTrip)) / utcHz;
-                    MyReset();
+                    clearListData();
                     trip = trip + newtrip;
                     addDataToList(d_speed, lat_aa, lng_aa, g_value,
                             time, trip, d_highly, precision, horGValue, verGValue,
@@ -1185,6 +1186,15 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
         startsymbol = "";
         souce = new StringBuffer();
         indexbuffer = new StringBuffer();
+    }
+
+    // 计算点到终点线的距离（海伦公式）
+    private double pointToEndLineDistance(double lat, double lng) {
+        double aToPoint = GpsHelp.countDistance(lat, lng, aLatPointEnd, aLngPointEnd);
+        double bToPoint = GpsHelp.countDistance(lat, lng, bLatPointEnd, bLngPointEnd);
+        double aTob = GpsHelp.countDistance(aLatPointEnd, aLngPointEnd, bLatPointEnd, bLngPointEnd);
+        double P = (aToPoint + bToPoint + aTob) / 2;
+        return 2 * Math.sqrt(P * (P - aToPoint) * (P - bToPoint) * (P - aTob)) / aTob;
     }
 
     // 计算点到不过起终点的直线的距离  A点：(aLngPoint,aLatPoint)  B点:(bLngPoint,bLatPoint) 圈速点:(lng,lat)
