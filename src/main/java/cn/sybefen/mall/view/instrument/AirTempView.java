@@ -72,9 +72,9 @@ public class AirTempView extends View {
         int cW = getWidth() / 2;
         int cH = getHeight() / 2;
 
-        // The vertical offset is half the absolute size difference, so it stays non-negative even
-        // when the dial is taller than the view.
-        canvas.drawBitmap(bm1, (w - bm1W) / 2, Math.abs(h - bm1H) / 2, null);
+        // Centred on the view, like the needle's pivot; the offset goes negative when the dial is
+        // taller than the view.
+        canvas.drawBitmap(bm1, (w - bm1W) / 2, (h - bm1H) / 2, null);
 
         canvas.save();
         canvas.drawText("" + airTemp, cW - paintValue.measureText(airTemp) / 2, cH + 30, paintValue);
