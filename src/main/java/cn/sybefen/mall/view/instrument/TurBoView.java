@@ -71,9 +71,9 @@ public class TurBoView extends View {
         int cW = getWidth() / 2;
         int cH = getHeight() / 2;
 
-        // Half the absolute size difference keeps the vertical offset non-negative when the dial
-        // is taller than the view.
-        canvas.drawBitmap(bm1, (w - bm1W) / 2, Math.abs(h - bm1H) / 2, null);
+        // Centred on the view, like the needle's pivot; the offset goes negative when the dial is
+        // taller than the view.
+        canvas.drawBitmap(bm1, (w - bm1W) / 2, (h - bm1H) / 2, null);
 
         canvas.save();
         canvas.drawText("" + turboPress, cW - paintValue.measureText(turboPress) / 2, cH + 30, paintValue);
