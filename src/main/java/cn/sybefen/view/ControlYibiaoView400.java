@@ -92,7 +92,7 @@ public class ControlYibiaoView400 extends View {
 
         radius = (bw / 2 - 10);
         // 背景居中绘制
-        canvas.drawBitmap(getBm1(), (width - bw) / 2, Math.abs(height - bh) / 2, null);
+        canvas.drawBitmap(getBm1(), (width - bw) / 2, (height - bh) / 2, null);
 
         canvas.save();
         // 文字水平居中：减去文字宽度的一半
