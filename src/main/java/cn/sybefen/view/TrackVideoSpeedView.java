@@ -64,9 +64,9 @@ public class TrackVideoSpeedView extends View {
         int centerPointY = height * 3 / 4;
 
 
-        // Math.abs keeps the dial's top at or below 0 even when the bitmap is taller than the
-        // view.
-        canvas.drawBitmap(bm, (width - mWidth)/2, Math.abs(height - mHeight) / 2, null);
+        // Centred on the view, like the needle's pivot; the top goes above 0 when the bitmap is
+        // taller than the view.
+        canvas.drawBitmap(bm, (width - mWidth)/2, (height - mHeight) / 2, null);
 
         canvas.save();
         // 画文字 km/h 速度
