@@ -51,23 +51,23 @@ public class Yibiaopan extends View {
         int height1= bm.getHeight();
         int width2 = bm2.getWidth();
         int height2= bm2.getHeight();
-        canvas.drawBitmap(bm, (width - width1) / 2, Math.abs(height - height1) / 2, null);
+        canvas.drawBitmap(bm, (width - width1) / 2, (height - height1) / 2, null);
         canvas.save();
         Paint paint2=new Paint();
         paint2.setColor(Color.BLACK);
         paint2.setStyle(Paint.Style.FILL);
         // Positions are fractions of the face width from its left edge. The first box spans 3/8 to
         // 1/2 of the width. Both boxes run from 10 px above to 40 px below the 3/4-height line.
-        canvas.drawRect(((width - width1) / 2)+width1*3/8,(Math.abs(height - height1) / 2)+height1*3/4-10,((width - width1) / 2)+width1*3/8+width1/8,(Math.abs(height - height1) / 2)+height1*3/4+40,paint2); //起始兩點 終点两点
-        canvas.drawRect(((width - width1) / 2)+width1*3/8+width1/8+10,(Math.abs(height - height1) / 2)+height1*3/4-10,((width - width1) / 2)+width1*3/8+width1/4+10,(Math.abs(height - height1) / 2)+height1*3/4+40,paint2);
+        canvas.drawRect(((width - width1) / 2)+width1*3/8,((height - height1) / 2)+height1*3/4-10,((width - width1) / 2)+width1*3/8+width1/8,((height - height1) / 2)+height1*3/4+40,paint2); //起始兩點 終点两点
+        canvas.drawRect(((width - width1) / 2)+width1*3/8+width1/8+10,((height - height1) / 2)+height1*3/4-10,((width - width1) / 2)+width1*3/8+width1/4+10,((height - height1) / 2)+height1*3/4+40,paint2);
         paint1 = new Paint();
         paint1.setColor(Color.WHITE);
         paint1.setTextSize(20);
-        canvas.drawText(value1, ((width - width1) / 2)+width1*3/8+width1/16 - paint1.measureText(value1) / 2, (Math.abs(height - height1) / 2)+height1*3/4+20, paint1);
-        canvas.drawText(value2, ((width - width1) / 2)+width1*3/8+width1/8+10+ width1/16 - paint1.measureText(value2) / 2, (Math.abs(height - height1) / 2)+height1*3/4+20, paint1);
+        canvas.drawText(value1, ((width - width1) / 2)+width1*3/8+width1/16 - paint1.measureText(value1) / 2, ((height - height1) / 2)+height1*3/4+20, paint1);
+        canvas.drawText(value2, ((width - width1) / 2)+width1*3/8+width1/8+10+ width1/16 - paint1.measureText(value2) / 2, ((height - height1) / 2)+height1*3/4+20, paint1);
         canvas.save();
         // Both offsets are taken from the face width: 227/800 across and 247/800 down.
-        canvas.drawBitmap(bm3, (width - width1) / 2+width1*227/800, Math.abs(height - height1) / 2+width1*247/800, null);
+        canvas.drawBitmap(bm3, (width - width1) / 2+width1*227/800, (height - height1) / 2+width1*247/800, null);
         canvas.save();
         // The rotation only affects the needle drawn after it. It turns clockwise by mDushu
         // degrees about the view centre.
