@@ -106,6 +106,13 @@ public class CarTabUtil {
                             CarFileEnBean.CarVersionBean carVersionBean = GsonUtil.getInstance().fromJson(fileString, CarFileEnBean.CarVersionBean.class);
                             if (carVersionBean != null) carBean.setCar_version(carVersionBean);
                         }
+                        if (carBean.getCar_version() == null || carBean.getCar_version().getCars() == null) {
+                            FileHelp.deleteFile(carFile.getAbsolutePath());
+                            EventBus.getDefault().post(new EventCarTab.initSuccessCarEnTabData());
+                            loadOk = true;
+                            loading = false;
+                            return;
+                        }
                         // Appends only into an empty table, so entries already present are never
                         // duplicated.
                         if (tabsen.size() == 0) {
@@ -169,6 +176,13 @@ public class CarTabUtil {
                         if (carBean.getCar_version() == null) { //car_version为空
                             CarFileBean.CarVersionBean carVersionBean = GsonUtil.getInstance().fromJson(fileString, CarFileBean.CarVersionBean.class);
                             if (carVersionBean != null) carBean.setCar_version(carVersionBean);
+                        }
+                        if (carBean.getCar_version() == null || carBean.getCar_version().getCars() == null) {
+                            FileHelp.deleteFile(carFile.getAbsolutePath());
+                            EventBus.getDefault().post(new EventCarTab.initSuccessCarChTabData());
+                            loadOk = true;
+                            loading = false;
+                            return;
                         }
                         if (tabszh.size() == 0) {
                             tabszh.addAll(carBean.getCar_version().getCars());
