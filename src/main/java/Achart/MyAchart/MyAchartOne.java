@@ -257,10 +257,10 @@ public class MyAchartOne {
         //给描点上色
         int[] colors2 = new int[]{lineColor, lineColor, lineColor, lineColor};
         PointStyle[] styles2 = new PointStyle[]{PointStyle.POINT, PointStyle.POINT, PointStyle.POINT, PointStyle.POINT};
-        // Four scales, one for each dashed line. Its margins come from setRendererAltitude rather
-        // than setRenderer.
+        // Four scales, one for each dashed line. Its margins come from setRenderer, the same as
+        // the data chart.
         XYMultipleSeriesRenderer renderer2 = new XYMultipleSeriesRenderer(4);
-        setRendererAltitude(renderer2, colors2, styles2);
+        setRenderer(renderer2, colors2, styles2);
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
@@ -307,7 +307,7 @@ public class MyAchartOne {
         // Five vertical lines: one at each of the four inner fifths, plus one at the right edge.
         int[] colors4 = new int[]{lineColor, lineColor, lineColor, lineColor, lineColor};
         PointStyle[] styles4 = new PointStyle[]{PointStyle.POINT, PointStyle.POINT, PointStyle.POINT, PointStyle.POINT, PointStyle.POINT};
-        setRendererAltitude(renderer3, colors4, styles4);
+        setRenderer(renderer3, colors4, styles4);
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
