@@ -561,8 +561,8 @@ public class ResultChartView extends View {
                 || testMode.equalsIgnoreCase("speed_down_mile")
                 || testMode.equalsIgnoreCase("distance_mile")) {
             // In these modes the first plotted point is the first recorded speed. In the fixed
-            // modes above it is the mode's starting speed, and a mode matching no branch adds no
-            // first point, so the list ends up one shorter than speedList.
+            // modes above it is the mode's starting speed, and a mode matching no branch also
+            // keeps the first recorded speed.
             valueSpeedList.add(speedList.get(0));
             if (testMode.equalsIgnoreCase("speed_down")) {
                 desTopFirstText = getContext().getString(R.string.string_distance);
@@ -587,6 +587,8 @@ public class ResultChartView extends View {
                 || testMode.equalsIgnoreCase("0-1/2mile")
                 || testMode.equalsIgnoreCase("0-1mile")) {
             valueSpeedList.add((double) 0);
+        } else {
+            valueSpeedList.add(speedList.get(0));
         }
 
         if (speedList != null && speedList.size() > 0) {
