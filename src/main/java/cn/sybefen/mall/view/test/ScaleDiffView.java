@@ -112,13 +112,13 @@ public class ScaleDiffView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        int width = resolveSize(0, widthMeasureSpec);
         if (width == 0) {
-            width = resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec);
+            width = resolveSize(DimensionUtils.dp2px(144), widthMeasureSpec);
         }
-        int height = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
+        int height = resolveSize(0, heightMeasureSpec);
         if (height == 0) {
-            height = resolveSize(DimensionUtils.dp2px(mHeight), heightMeasureSpec);
+            height = resolveSize(DimensionUtils.dp2px(70), heightMeasureSpec);
         }
         mWidth = width;
         mHeight = height;
