@@ -364,6 +364,9 @@ public class RPMView extends View {
      */
     public void setData(float currentRPM, double currentWaterTemp, double currentEnginOilTemp, String unit,
             boolean isAnim) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
 
         mCurrentRPM = currentRPM;
         mDiffProgressX = currentRPM;
@@ -392,7 +395,7 @@ public class RPMView extends View {
 
     //启动动画
     private void startAnimator(float begin, float end) {
-        // Each call creates a new animator, and the earlier one is not cancelled here.
+        // Each call creates a new animator; setData has already cancelled the earlier one.
         mAnimator = ValueAnimator.ofFloat(begin, end);
         mAnimator.setDuration(mAnimTime);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
