@@ -584,6 +584,9 @@ public class GradualDeltaDiffViews extends View {
     }
 
     public void setData(float currentTime, float bestTime, float diff, long duration, boolean isLet, boolean isAnimate) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mDiff = (float) (DoubleUtil.Round_HALF_UP1(diff));//当前delta
         mDiffProgressX = diff;
 
