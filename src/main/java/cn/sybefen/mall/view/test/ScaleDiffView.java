@@ -337,6 +337,9 @@ public class ScaleDiffView extends View {
             // current_time is the duration in milliseconds.
             startAnimator(mPercent, mDiffProgressX / maxScaleValue, current_time);
         } else {
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             invalidate();
         }
     }
