@@ -122,15 +122,13 @@ public class VideoDragSectionView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int realWidth = DimensionUtils.dp2px(widthMeasureSpec);
-        int realHeight = DimensionUtils.dp2px(heightMeasureSpec);
-        int pwidth = resolveSize(realWidth, widthMeasureSpec);
-        int pheight = resolveSize(realHeight, heightMeasureSpec);
+        int pwidth = resolveSize(0, widthMeasureSpec);
+        int pheight = resolveSize(0, heightMeasureSpec);
         if(pwidth==0){
-            pwidth = resolveSize(DimensionUtils.dp2px(mWidth), widthMeasureSpec);
+            pwidth = resolveSize(DimensionUtils.dp2px(360), widthMeasureSpec);
         }
         if(pheight==0){
-            pheight = resolveSize(DimensionUtils.dp2px(mHeight), heightMeasureSpec);
+            pheight = resolveSize(DimensionUtils.dp2px(40), heightMeasureSpec);
         }
         mWidth =  pwidth;
         mHeight =  pheight;
