@@ -67,12 +67,12 @@ public class EngineSpeedView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        int width = resolveSize(0, widthMeasureSpec);
         // If resolving gives 0, fall back to 250dp for that side.
         if (width == 0) {
             width = resolveSize(DimensionUtils.dp2px(250), widthMeasureSpec);
         }
-        int height = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
+        int height = resolveSize(0, heightMeasureSpec);
         if (height == 0) {
             height = resolveSize(DimensionUtils.dp2px(250), heightMeasureSpec);
         }
