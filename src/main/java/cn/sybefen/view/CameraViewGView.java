@@ -41,12 +41,12 @@ public class CameraViewGView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        int width = resolveSize(0, widthMeasureSpec);
         if (width == 0) {
             width = resolveSize(DimensionUtils.dp2px(96), widthMeasureSpec);
         }
 
-        int height = resolveSize(DimensionUtils.dp2px(heightMeasureSpec), heightMeasureSpec);
+        int height = resolveSize(0, heightMeasureSpec);
         if (height == 0) {
             height = resolveSize(DimensionUtils.dp2px(96), heightMeasureSpec);
         }
