@@ -101,4 +101,16 @@ public class DeviceDataFileTrackTest {
             assertEquals(time, 20.0, Double.parseDouble(time.replace("S", "").trim()), 0.1);  // 400 m at 20 m/s
         }
     }
+
+    /** A phone set to German writes decimals with a comma; the lap distances must still be worked out. */
+    @Test
+    public void trackModeListsTheLapsOnAGermanPhone() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            trackModeFetchesTheTrackListsAndListsTheLaps();
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }
