@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -29,6 +31,7 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.account.activity.AboutBaseActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.AppVersionLogActivity;
 import cn.sybefen.mall.mvp.ui.account.activity.MemberRechargeActivity;
+import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessOrderDetailsActivity;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankForumDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
@@ -118,5 +121,26 @@ public class PushNotificationTest {
         assertEquals("20", server.last("/api/v1.0/forums/posts/comments.*").param("start"));
         RecyclerView rows = details.findViewById(R.id.view_main);
         assertEquals(Arrays.asList("Qian", "Sun"), JobSteps.texts(rows, R.id.CommentsAdapter_item_tv_username));
+    }
+
+    @Test
+    public void aSecondShopOrderNotificationOpensItsOwnOrder() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] orders = {"order-1", "order-2"};
+        for (int i = 0; i < orders.length; i++) {
+            app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").addCategory(app.getPackageName())
+                    .setPackage(app.getPackageName()).putExtra("cn.jpush.android.NOTIFICATION_ID", 101 + i)
+                    .putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "New order")
+                    .putExtra("cn.jpush.android.ALERT", "You have a new order")
+                    .putExtra("cn.jpush.android.EXTRA", "{\"jpush_type\":\"cheya_mall_shop_order\",\"notice_sound\":"
+                            + "\"push_new_order_v1\",\"jpush_content\":{\"order_id\":\"" + orders[i] + "\"}}"));
+            ShadowLooper.idleMainLooper();
+        }
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        PendingIntent tap = Shadows.shadowOf(manager).getNotification(102).contentIntent;
+        Intent opened = Shadows.shadowOf(tap).getSavedIntent();
+        assertEquals(MallBusinessOrderDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("order-2", opened.getStringExtra("order_id"));
     }
 }
