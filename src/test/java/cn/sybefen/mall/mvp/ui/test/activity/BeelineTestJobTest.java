@@ -23,6 +23,7 @@ import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
+import cn.sybefen.util.SPUtils;
 
 /** The drag test from the Go tab's 0-100 tile and the normal test way, on a replayed run. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +64,33 @@ public class BeelineTestJobTest {
         assertEquals(String.format(java.util.Locale.US, "%.2f", Double.parseDouble(row.getSouce())),
                 ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
         assertEquals("0.35", ((TextView) result.findViewById(R.id.tv_max_g)).getText().toString());
+    }
+
+    @Test
+    public void sixtyToHundredThirtyMphRunIsTimedInMilesPerHour() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login", "server/drag-test");
+        TestLogin.logIn(server);
+        TestDevice.prepareHost();
+        // 3 s standing, then +20 km/h a second: 60 mph (96.6 km/h) to 130 mph (209.2 km/h) takes 5.6 s
+        // (60 to 130 km/h would take 3.5 s).
+        TestDevice.useDevice(TestDevice.NAME, new TestDevice.Drive().stand(3).accelerate(12, 20).write(3000));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        TestDevice.connect(main, server).pause().stop();
+
+        main.findViewById(R.id.image_test_unit_switch).performClick(); // to miles (the setting outlives the test)
+        try {
+            TestDevice.chooseDragMode(main, "60-130", R.id.btnNormal);
+            Intent intent = shadowOf(main).getNextStartedActivity();
+            Robolectric.buildActivity(BeelineTestActivity.class, intent).setup();
+            TestDevice.idle(3000 + 13000);
+        } finally {
+            SPUtils.putValue("test_unit_type", false);
+        }
+
+        List<DebugDataTab> rows = LitePal.findAll(DebugDataTab.class);
+        assertEquals(1, rows.size());
+        assertEquals("60-130MPH", rows.get(0).getMode());
+        assertEquals(5.6, Double.parseDouble(rows.get(0).getSouce()), 0.1);
     }
 }
