@@ -47,9 +47,13 @@ import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
 import cn.sybefen.model.PayBean;
+import cn.sybefen.model.track.TrackResultGpsFileBean;
 import cn.sybefen.table.TrackSouceTab;
+import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.TrackSouceUtil;
 import cn.sybefen.util.TrackUtil;
+import cn.sybefen.util.backup.ResultBackUpUtil;
+import cn.sybefen.util.file.FileHelp;
 import cn.sybefen.wxapi.WXPayEntryActivity;
 
 /** The track results saved on this phone, from the Me tab: the session and its laps, timed from the stored data; a lap replayed on the map. */
@@ -169,6 +173,35 @@ public class LocalTrackResultsTest {
         assertEquals(stored.get(0).getLatlist().split(",").length, pickedLap.getLatitudeList().size());
         assertEquals(60.0, Collections.max(pickedLap.getSpeedList()), 1e-9);
         assertEquals(72.0, Collections.max(shownLap.getSpeedList()), 1e-9);
+    }
+
+    @Test
+    public void aStoredLapWithNoUtcTimesCanStillBePickedToCompareWith() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results", "server/compare-results");
+        Fragment map = compareLap(server, 60, 72);
+        // the first lap's GPS file as stored without its UTC times
+        TrackSouceTab first = LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class).get(0);
+        TrackResultGpsFileBean gps = TrackUtil.getTrackResultGpsFileBean(first.getGps_file_data_path());
+        gps.setUtclist(new ArrayList<>());
+        FileHelp.writeSDFile2(first.getGps_file_data_path(), ResultBackUpUtil.builder2Encode(GsonUtil.getInstance().toJson(gps)));
+        TrackSouceUtil.analysisTrackResultBean = null; // static, outlives a test in this JVM
+
+        FragmentActivity lap = map.requireActivity();
+        DialogFragment choice = (DialogFragment) map.getChildFragmentManager().findFragmentByTag("ResultContrastSelectDialogFragment");
+        choice.getDialog().findViewById(R.id.layout_local).performClick();
+        Intent pick = Shadows.shadowOf(lap).getNextStartedActivityForResult().intent;
+        ComparisonResultLocalActivity results = Robolectric.buildActivity(ComparisonResultLocalActivity.class, pick).setup().get();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        server.settle();
+        Shadows.shadowOf((ListView) results.findViewById(R.id.lv_result)).performItemClick(0);
+        Shadows.shadowOf(lap).receiveResult(pick, Activity.RESULT_OK, Shadows.shadowOf(results).getResultIntent());
+        server.settle();
+
+        // the picked lap is handed to the comparison, its horizontal G values standing in for the missing times
+        TrackResultBean pickedLap = TrackSouceUtil.getAnalysisTrackResultBean();
+        assertEquals(Double.parseDouble(first.getSouce()), pickedLap.getResult(), 1e-9);
+        assertEquals(60.0, Collections.max(pickedLap.getSpeedList()), 1e-9);
+        assertEquals(pickedLap.getH_g_List(), pickedLap.getUtcList());
     }
 
     @Test
