@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.util.HexFormat;
 import java.util.List;
 
 import cn.sybefen.R;
@@ -34,7 +36,9 @@ import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestDevice;
 import cn.sybefen.Values.SDContants;
 import cn.sybefen.kotlin.ui.test.activity.DragExpertTestResultActivity;
+import cn.sybefen.mall.mvp.ui.account.activity.ExpertLineListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.table.ExpertSouceTab;
 import standin.media.Ffmpeg;
 
@@ -110,5 +114,60 @@ public class LinearExpertVideoJobTest {
         assertTrue(clip + " was not recorded", clip.length() > 0);
         assertEquals(DragExpertTestResultActivity.class.getName(),
                 shadowOf(test).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void packetWithAnEmptyFieldMidRunStillGivesTheZeroToHundredResult() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login", "server/drag-test");
+        cn.sybefen.TestLogin.logIn(server);
+        TestDevice.prepareHost();
+        LitePal.deleteAll(ExpertSouceTab.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, ShadowCamcorderProfile.createProfile(
+                10, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264, 2000000, 25, 640, 480,
+                MediaRecorder.AudioEncoder.AAC, 96000, 44100, 1, CamcorderProfile.QUALITY_HIGH));
+        File replay = new TestDevice.Drive().stand(2).accelerate(10, 12.5).write(3000);
+        // 4 s into the acceleration (50 km/h) the device sends one packet without its satellite count
+        List<String> lines = Files.readAllLines(replay.toPath());
+        String[] packet = lines.get(60).split(" ");
+        String[] fields = new String(HexFormat.of().parseHex(packet[0])).split(",", -1);
+        fields[6] = "";
+        lines.set(60, HexFormat.of().withUpperCase().formatHex(String.join(",", fields).getBytes()) + " " + packet[1]);
+        Files.write(replay.toPath(), lines);
+        TestDevice.useDevice(TestDevice.NAME, replay);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        TestDevice.connect(main, server).pause().stop();
+
+        TestDevice.chooseDragMode(main, main.getString(R.string.str_expert), R.id.btnVideo);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        LinearExpertModeVideoActivity test = Robolectric.buildActivity(LinearExpertModeVideoActivity.class, intent)
+                .setup().get();
+        TestDevice.idle(3100);
+        Thread.sleep(1100);
+        TestDevice.idle(12000);
+        test.findViewById(R.id.btn_over).performClick();
+        TestDevice.idle(5000);
+
+        android.app.Activity result = Robolectric.buildActivity(DragExpertTestResultActivity.class,
+                shadowOf(test).getNextStartedActivity()).setup().get();
+        server.settle();
+        result.findViewById(R.id.brv_item).performClick();
+        assertEquals(ExpertLineListActivity.class.getName(),
+                shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        DebugDataTab zeroToHundred = null;
+        for (DebugDataTab tab : ExpertLineListActivity.debugdatatabList) {
+            if (tab.getMode().equals("0-100km/h")) {
+                zeroToHundred = tab;
+            }
+        }
+        assertTrue("no 0-100km/h result", zeroToHundred != null);
+        assertEquals(8.0, Double.parseDouble(zeroToHundred.getSouce()), 0.15);
     }
 }
