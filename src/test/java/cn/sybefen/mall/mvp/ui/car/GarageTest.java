@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -21,6 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,11 +32,13 @@ import java.util.List;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.Values.SDContants;
 import cn.sybefen.mall.mvp.model.bean.common.CarBean;
 import cn.sybefen.mall.mvp.ui.account.activity.AddCarFormServiceActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.CarAddActivity;
 import cn.sybefen.mall.mvp.ui.car.activity.MyGarageActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.rank.activity.AddCustomBeelineRankGroupActivity;
 import cn.sybefen.util.GsonUtil;
 import cn.sybefen.util.SPUtils;
 
@@ -115,6 +121,21 @@ public class GarageTest {
         server.settle();
         assertEquals(add.getString(R.string.car_130_notice_select_brand), ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests("/api/v1.0/new/user/garage").size());
+    }
+
+    @Test
+    public void aCarFileWithoutCarsIsDeletedAndTheMakePickerDoesNotCrash() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login");
+        TestLogin.logIn(server);
+        AddCustomBeelineRankGroupActivity rankGroup = Robolectric.buildActivity(AddCustomBeelineRankGroupActivity.class).setup().get();
+        server.settle();
+        File carFile = new File(SDContants.getCarFileEn());
+        carFile.getParentFile().mkdirs();
+        Files.write(carFile.toPath(), "{\"version\":3}".getBytes(StandardCharsets.UTF_8));
+
+        rankGroup.findViewById(R.id.tv_make).performClick();  // the make picker reads the car file through GarageUtils
+        server.settle();
+        assertFalse("the bad car file is deleted", carFile.exists());
     }
 
     static void choose(int item) {
