@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.style.ImageSpan;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
@@ -17,11 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.R;
@@ -34,6 +38,7 @@ import cn.sybefen.mall.mvp.ui.circle.fragment.CarCircleForumFragment;
 import cn.sybefen.mall.ui.common.activity.CommonCommentListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.main.fragment.MainCollectionFragment;
+import cn.sybefen.model.carcircle.CarCircleArticleNewBean;
 
 /** The coll tab's forum lists the chosen circle's articles; an article's page lists its comments and sends a new one; publishing sends the typed article. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +106,33 @@ public class CarCircleForumTest {
         server.settle();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(server.requests("/api/v1.0/cheyouquan_new/article").stream().allMatch(r -> r.method().equals("GET")));
+    }
+
+    @Test
+    public void editingAnArticleThatStartsWithAPictureShowsThePictureAndItsText() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/car-circle-forum");
+        TestLogin.logIn(server);
+        // article-picture.json serves the picture as plain bytes: on the JVM, URL.getContent() turns an image/png answer into an ImageProducer.
+        String picture = System.getProperty("sybefen.host") + "/pics/turn-one.png";
+        String content = Base64.encodeToString(("<img src=\"" + picture + "\" >Turn one is faster").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+        CarCircleArticleNewBean.DataBean.ArticleBean article = new CarCircleArticleNewBean.DataBean.ArticleBean();
+        article.set_id("a-1");
+        article.setTitle("Brake bias");
+        article.setContent(content);
+        article.setPics(Collections.singletonList(picture));
+        CarCircleArticleNewBean.DataBean bean = new CarCircleArticleNewBean.DataBean();
+        bean.setArticle(article);
+        // As the article page's "modify" opens the write screen.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarCircleRepleaseArticleAct.class)
+                .putExtra("bragade_id", "g-7").putExtra("data", content).putExtra("intent_bean", bean);
+        CarCircleRepleaseArticleAct edit = Robolectric.buildActivity(CarCircleRepleaseArticleAct.class, intent).setup().get();
+        server.settle();
+        edit.findViewById(R.id.btnTuWen).performClick();
+
+        Editable shown = ((EditText) edit.findViewById(R.id.edtApplyRaceEventInstoduAc)).getText();
+        ImageSpan[] pictures = shown.getSpans(0, shown.length(), ImageSpan.class);
+        assertEquals("pictures drawn in the editor of \"" + shown + "\"", 1, pictures.length);
+        String text = shown.subSequence(0, shown.getSpanStart(pictures[0])) + "" + shown.subSequence(shown.getSpanEnd(pictures[0]), shown.length());
+        assertEquals("Turn one is faster", text.trim());
     }
 }
