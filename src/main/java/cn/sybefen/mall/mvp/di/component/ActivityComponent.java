@@ -371,7 +371,7 @@ public interface ActivityComponent {
     void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupManagerActivity groupManagerActivity);
     void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupMemberActivity groupMemberActivity);
     void inject(cn.sybefen.mall.ui.account.activity.MyPgearManagerActivity myPgearManagerActivity);
-    // pages of cn.sybefen.mall.mvp brought into the build in wave 7
+    // pages of cn.sybefen.mall.mvp, named in full
     void inject(cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity activity);
     void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity activity);
     void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity activity);

@@ -1048,7 +1048,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         initializeGroupMarket(builder);
         initializeCompletePassword(builder);
         initializeChatGroupPages(builder);
-        initializeWave7Mvp(builder);
+        initializeMvpPages(builder);
     }
 
     /**
@@ -3885,129 +3885,129 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity>
-      w7ModulePkPKHallGroupChallengersListActivityMembersInjector;
+      mvpModulePkPKHallGroupChallengersListActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity>
-      w7ModulePkPKMatchLocalResultActivityMembersInjector;
+      mvpModulePkPKMatchLocalResultActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.activity.PKUserApplyActivity>
-      w7ModulePkPKUserApplyActivityMembersInjector;
+      mvpModulePkPKUserApplyActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.result.ui.local.activity.LocalResultChallengeActivity>
-      w7ModuleResultLocalResultChallengeActivityMembersInjector;
+      mvpModuleResultLocalResultChallengeActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.result.ui.rank.activity.RankSelectResultActivity>
-      w7ModuleResultRankSelectResultActivityMembersInjector;
+      mvpModuleResultRankSelectResultActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity>
-      w7CarFriendInfoActivityMembersInjector;
+      mvpCarFriendInfoActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupCreateActivity>
-      w7GroupCreateActivityMembersInjector;
+      mvpGroupCreateActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupJoinActivity>
-      w7GroupJoinActivityMembersInjector;
+      mvpGroupJoinActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupNotificationActivity>
-      w7GroupNotificationActivityMembersInjector;
+      mvpGroupNotificationActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.activity.GroupSearchActivity>
-      w7GroupSearchActivityMembersInjector;
+      mvpGroupSearchActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.market.activity.RegisterSuperMarketSellerActivity>
-      w7RegisterSuperMarketSellerActivityMembersInjector;
+      mvpRegisterSuperMarketSellerActivityMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity>
-      w7LiveRoomListActivityMembersInjector;
+      mvpLiveRoomListActivityMembersInjector;
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.live.viewer.activity.LiveRoomListActivity activity) {
-    w7LiveRoomListActivityMembersInjector.injectMembers(activity);
+    mvpLiveRoomListActivityMembersInjector.injectMembers(activity);
   }
 
   /**
-   * Chains for the cn.sybefen.mall.mvp pages brought in with wave 7, each with the presenter its
-   * page declares. Reads getDataManagerProvider, so it runs after initialize.
+   * Chains for the cn.sybefen.mall.mvp pages named in full in ActivityComponent, each with the
+   * presenter its page declares. Reads getDataManagerProvider, so it runs after initialize.
    */
-  private void initializeWave7Mvp(final Builder builder) {
-    this.w7LiveRoomListActivityMembersInjector =
+  private void initializeMvpPages(final Builder builder) {
+    this.mvpLiveRoomListActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.live.presenter.MallRoomListPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKHallGroupChallengersListActivityMembersInjector =
+    this.mvpModulePkPKHallGroupChallengersListActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKMatchAuditionGroupPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKMatchLocalResultActivityMembersInjector =
+    this.mvpModulePkPKMatchLocalResultActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKResultListPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKUserApplyActivityMembersInjector =
+    this.mvpModulePkPKUserApplyActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKUserApplyPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModuleResultLocalResultChallengeActivityMembersInjector =
+    this.mvpModuleResultLocalResultChallengeActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.result.presenter.LocalTrackChallengeResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModuleResultRankSelectResultActivityMembersInjector =
+    this.mvpModuleResultRankSelectResultActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.module.result.presenter.RankSelectResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7CarFriendInfoActivityMembersInjector =
+    this.mvpCarFriendInfoActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.account.presenter.AccountInfoPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupCreateActivityMembersInjector =
+    this.mvpGroupCreateActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupCreatePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupJoinActivityMembersInjector =
+    this.mvpGroupJoinActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupRecommendPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupNotificationActivityMembersInjector =
+    this.mvpGroupNotificationActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupNotificationPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupSearchActivityMembersInjector =
+    this.mvpGroupSearchActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupSearchPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7RegisterSuperMarketSellerActivityMembersInjector =
+    this.mvpRegisterSuperMarketSellerActivityMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseActivity_MembersInjector.create(MembersInjectors.noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RegisterSuperMarketSellerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKHallGroupChallengersListActivity activity) {
-    w7ModulePkPKHallGroupChallengersListActivityMembersInjector.injectMembers(activity);
+    mvpModulePkPKHallGroupChallengersListActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKMatchLocalResultActivity activity) {
-    w7ModulePkPKMatchLocalResultActivityMembersInjector.injectMembers(activity);
+    mvpModulePkPKMatchLocalResultActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.activity.PKUserApplyActivity activity) {
-    w7ModulePkPKUserApplyActivityMembersInjector.injectMembers(activity);
+    mvpModulePkPKUserApplyActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.result.ui.local.activity.LocalResultChallengeActivity activity) {
-    w7ModuleResultLocalResultChallengeActivityMembersInjector.injectMembers(activity);
+    mvpModuleResultLocalResultChallengeActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.result.ui.rank.activity.RankSelectResultActivity activity) {
-    w7ModuleResultRankSelectResultActivityMembersInjector.injectMembers(activity);
+    mvpModuleResultRankSelectResultActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.account.activity.CarFriendInfoActivity activity) {
-    w7CarFriendInfoActivityMembersInjector.injectMembers(activity);
+    mvpCarFriendInfoActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupCreateActivity activity) {
-    w7GroupCreateActivityMembersInjector.injectMembers(activity);
+    mvpGroupCreateActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupJoinActivity activity) {
-    w7GroupJoinActivityMembersInjector.injectMembers(activity);
+    mvpGroupJoinActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupNotificationActivity activity) {
-    w7GroupNotificationActivityMembersInjector.injectMembers(activity);
+    mvpGroupNotificationActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.activity.GroupSearchActivity activity) {
-    w7GroupSearchActivityMembersInjector.injectMembers(activity);
+    mvpGroupSearchActivityMembersInjector.injectMembers(activity);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.market.activity.RegisterSuperMarketSellerActivity activity) {
-    w7RegisterSuperMarketSellerActivityMembersInjector.injectMembers(activity);
+    mvpRegisterSuperMarketSellerActivityMembersInjector.injectMembers(activity);
   }
 }

@@ -1133,7 +1133,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     initialize4(builder);
     initializeModulePk(builder);
     initializeGroupMarket(builder);
-    initializeWave7Mvp(builder);
+    initializeMvpPages(builder);
   }
 
   /**
@@ -2748,210 +2748,210 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment>
-      w7ModulePkPKCollectFragmentMembersInjector;
+      mvpModulePkPKCollectFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment>
-      w7ModulePkPKHallFragmentMembersInjector;
+      mvpModulePkPKHallFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveFragment>
-      w7ModulePkPKMatchLiveFragmentMembersInjector;
+      mvpModulePkPKMatchLiveFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.chat.fragment.ChatResultFragment>
-      w7ChatResultFragmentMembersInjector;
+      mvpChatResultFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.chat.fragment.ConversationFragment>
-      w7ConversationFragmentMembersInjector;
+      mvpConversationFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.DynamicDiscoverFragment>
-      w7DynamicDiscoverFragmentMembersInjector;
+      mvpDynamicDiscoverFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.DynamicNearbyChildFragment>
-      w7DynamicNearbyChildFragmentMembersInjector;
+      mvpDynamicNearbyChildFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.community.fragment.TopicHomeFragment>
-      w7TopicHomeFragmentMembersInjector;
+      mvpTopicHomeFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupActivitiesFragment>
-      w7GroupActivitiesFragmentMembersInjector;
+      mvpGroupActivitiesFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupRecommendFragment>
-      w7GroupRecommendFragmentMembersInjector;
+      mvpGroupRecommendFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchResultFragment>
-      w7GroupSearchResultFragmentMembersInjector;
+      mvpGroupSearchResultFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketCollectFragment>
-      w7RefitSuperMarketCollectFragmentMembersInjector;
+      mvpRefitSuperMarketCollectFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFollowFragment>
-      w7RefitSuperMarketFollowFragmentMembersInjector;
+      mvpRefitSuperMarketFollowFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketProductFragment>
-      w7RefitSuperMarketProductFragmentMembersInjector;
+      mvpRefitSuperMarketProductFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackHistoryRankFragment>
-      w7TrackHistoryRankFragmentMembersInjector;
+      mvpTrackHistoryRankFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackSpecificMonthRankFragment>
-      w7TrackSpecificMonthRankFragmentMembersInjector;
+      mvpTrackSpecificMonthRankFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.rank.fragment.TrackTheMonthRankFragment>
-      w7TrackTheMonthRankFragmentMembersInjector;
+      mvpTrackTheMonthRankFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.result.fragment.DragLocalResultFragment>
-      w7DragLocalResultFragmentMembersInjector;
+      mvpDragLocalResultFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.result.fragment.MeLocalTrackResultFragment>
-      w7MeLocalTrackResultFragmentMembersInjector;
+      mvpMeLocalTrackResultFragmentMembersInjector;
 
   private MembersInjector<cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment>
-      w7GroupMeFragmentMembersInjector;
+      mvpGroupMeFragmentMembersInjector;
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment fragment) {
-    w7GroupMeFragmentMembersInjector.injectMembers(fragment);
+    mvpGroupMeFragmentMembersInjector.injectMembers(fragment);
   }
 
   /**
-   * Chains for the cn.sybefen.mall.mvp fragments brought in with wave 7, each with the presenter
-   * its page declares, set through the MVPBaseFragment injector. Reads getDataManagerProvider, so
-   * it runs after initialize.
+   * Chains for the cn.sybefen.mall.mvp fragments named in full in FragmentComponent, each with the
+   * presenter its page declares, set through the MVPBaseFragment injector. Reads
+   * getDataManagerProvider, so it runs after initialize.
    */
-  private void initializeWave7Mvp(final Builder builder) {
-    this.w7GroupMeFragmentMembersInjector =
+  private void initializeMvpPages(final Builder builder) {
+    this.mvpGroupMeFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupMePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKCollectFragmentMembersInjector =
+    this.mvpModulePkPKCollectFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.AccountPGGCJoinPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKHallFragmentMembersInjector =
+    this.mvpModulePkPKHallFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKHallPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ModulePkPKMatchLiveFragmentMembersInjector =
+    this.mvpModulePkPKMatchLiveFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.module.pk.presenter.PKMatchPostPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ChatResultFragmentMembersInjector =
+    this.mvpChatResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7ConversationFragmentMembersInjector =
+    this.mvpConversationFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7DynamicDiscoverFragmentMembersInjector =
+    this.mvpDynamicDiscoverFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicDiscoverPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7DynamicNearbyChildFragmentMembersInjector =
+    this.mvpDynamicNearbyChildFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicNearbyPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7TopicHomeFragmentMembersInjector =
+    this.mvpTopicHomeFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.dynamic.presenter.DynamicDiscoverPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupActivitiesFragmentMembersInjector =
+    this.mvpGroupActivitiesFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupActivitiesPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupRecommendFragmentMembersInjector =
+    this.mvpGroupRecommendFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.group.presenter.GroupRecommendPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7GroupSearchResultFragmentMembersInjector =
+    this.mvpGroupSearchResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.chat.presenter.ChatHistoryResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7RefitSuperMarketCollectFragmentMembersInjector =
+    this.mvpRefitSuperMarketCollectFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductCollectPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7RefitSuperMarketFollowFragmentMembersInjector =
+    this.mvpRefitSuperMarketFollowFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketFollowSellerPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7RefitSuperMarketProductFragmentMembersInjector =
+    this.mvpRefitSuperMarketProductFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.market.presenter.RefitSuperMarketProductForMePresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7TrackHistoryRankFragmentMembersInjector =
+    this.mvpTrackHistoryRankFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7TrackSpecificMonthRankFragmentMembersInjector =
+    this.mvpTrackSpecificMonthRankFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7TrackTheMonthRankFragmentMembersInjector =
+    this.mvpTrackTheMonthRankFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.rank.presenter.TrackRankPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7DragLocalResultFragmentMembersInjector =
+    this.mvpDragLocalResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.LocalDragResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
-    this.w7MeLocalTrackResultFragmentMembersInjector =
+    this.mvpMeLocalTrackResultFragmentMembersInjector =
         MembersInjectors.delegatingTo(MembersInjectors.delegatingTo(MVPBaseFragment_MembersInjector.create(MembersInjectors.<SimpleFragment>noOp(), cn.sybefen.mall.mvp.presenter.result.presenter.LocalTrackResultPresenter_Factory.create(MembersInjectors.noOp(), getDataManagerProvider))));
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment fragment) {
-    w7ModulePkPKCollectFragmentMembersInjector.injectMembers(fragment);
+    mvpModulePkPKCollectFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment fragment) {
-    w7ModulePkPKHallFragmentMembersInjector.injectMembers(fragment);
+    mvpModulePkPKHallFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKMatchLiveFragment fragment) {
-    w7ModulePkPKMatchLiveFragmentMembersInjector.injectMembers(fragment);
+    mvpModulePkPKMatchLiveFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ChatResultFragment fragment) {
-    w7ChatResultFragmentMembersInjector.injectMembers(fragment);
+    mvpChatResultFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.chat.fragment.ConversationFragment fragment) {
-    w7ConversationFragmentMembersInjector.injectMembers(fragment);
+    mvpConversationFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicDiscoverFragment fragment) {
-    w7DynamicDiscoverFragmentMembersInjector.injectMembers(fragment);
+    mvpDynamicDiscoverFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.community.fragment.DynamicNearbyChildFragment fragment) {
-    w7DynamicNearbyChildFragmentMembersInjector.injectMembers(fragment);
+    mvpDynamicNearbyChildFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.community.fragment.TopicHomeFragment fragment) {
-    w7TopicHomeFragmentMembersInjector.injectMembers(fragment);
+    mvpTopicHomeFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupActivitiesFragment fragment) {
-    w7GroupActivitiesFragmentMembersInjector.injectMembers(fragment);
+    mvpGroupActivitiesFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupRecommendFragment fragment) {
-    w7GroupRecommendFragmentMembersInjector.injectMembers(fragment);
+    mvpGroupRecommendFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupSearchResultFragment fragment) {
-    w7GroupSearchResultFragmentMembersInjector.injectMembers(fragment);
+    mvpGroupSearchResultFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketCollectFragment fragment) {
-    w7RefitSuperMarketCollectFragmentMembersInjector.injectMembers(fragment);
+    mvpRefitSuperMarketCollectFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketFollowFragment fragment) {
-    w7RefitSuperMarketFollowFragmentMembersInjector.injectMembers(fragment);
+    mvpRefitSuperMarketFollowFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.market.fragment.RefitSuperMarketProductFragment fragment) {
-    w7RefitSuperMarketProductFragmentMembersInjector.injectMembers(fragment);
+    mvpRefitSuperMarketProductFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackHistoryRankFragment fragment) {
-    w7TrackHistoryRankFragmentMembersInjector.injectMembers(fragment);
+    mvpTrackHistoryRankFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackSpecificMonthRankFragment fragment) {
-    w7TrackSpecificMonthRankFragmentMembersInjector.injectMembers(fragment);
+    mvpTrackSpecificMonthRankFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.rank.fragment.TrackTheMonthRankFragment fragment) {
-    w7TrackTheMonthRankFragmentMembersInjector.injectMembers(fragment);
+    mvpTrackTheMonthRankFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.result.fragment.DragLocalResultFragment fragment) {
-    w7DragLocalResultFragmentMembersInjector.injectMembers(fragment);
+    mvpDragLocalResultFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
   public void inject(cn.sybefen.mall.mvp.ui.result.fragment.MeLocalTrackResultFragment fragment) {
-    w7MeLocalTrackResultFragmentMembersInjector.injectMembers(fragment);
+    mvpMeLocalTrackResultFragmentMembersInjector.injectMembers(fragment);
   }
 }

@@ -262,7 +262,7 @@ public interface FragmentComponent {
     // group and refit supermarket pages
     void inject(GroupSearchMediaFragment groupSearchMediaFragment);
     void inject(RefitSuperMarketFragment refitSuperMarketFragment);
-    // pages of cn.sybefen.mall.mvp brought into the build in wave 7
+    // pages of cn.sybefen.mall.mvp, named in full
     void inject(cn.sybefen.mall.mvp.ui.group.fragment.GroupMeFragment fragment);
     void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKCollectFragment fragment);
     void inject(cn.sybefen.mall.mvp.module.pk.ui.fragment.PKHallFragment fragment);
