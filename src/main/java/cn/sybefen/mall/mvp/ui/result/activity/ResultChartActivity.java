@@ -19,9 +19,13 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
+import cn.sybefen.activity.My.MemberRechargeActivity;
 import cn.sybefen.kotlin.app.util.CacheUtil;
 import cn.sybefen.mall.mvp.ui.result.adapter.BeelineResultExcelAdapter;
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
+import cn.sybefen.mall.mvp.widget.popup.MessageCenerPopupCallback;
+import cn.sybefen.mall.ui.account.activity.LoginActivity;
+import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.mall.utils.TestModelUtils;
 import cn.sybefen.mall.view.chart.ResultChartViews;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;
@@ -34,6 +38,7 @@ import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.TimeHelp;
 import cn.sybefen.util.UnitFormat;
 import cn.sybefen.util.file.FileHelp;
+import cn.sybefen.util.materialdialog.MaterialDialogUtil;
 import cn.sybefen.util.toast.ToastUtil;
 import cn.zhouchaoyuan.excelpanel.ExcelPanel;
 
@@ -576,6 +581,40 @@ public class ResultChartActivity extends AppCompatActivity implements CommandFra
             resultChartView.changeDate(mLocalResultBean, mode, measResult, list,
                     rankDetailedBean.getAccelerator_array(),
                     list_altitde);
+        }
+    }
+
+    /**
+     * Positive button opens LoginActivity from this activity with extra "login" set to false.
+     * Negative does nothing.
+     */
+    private class LoginDialogCallback implements MaterialDialogUtil.NormalCallback {
+
+        @Override
+        public void positive() {
+            Intent intent = new Intent(ResultChartActivity.this, LoginActivity.class);
+            intent.putExtra("login", false);
+            startActivity(intent);
+        }
+
+        @Override
+        public void negative() {
+        }
+    }
+
+    /**
+     * Confirm opens MemberRechargeActivity through IntentUtil from this activity. Dismiss does
+     * nothing.
+     */
+    private class MemberRechargePopupCallback implements MessageCenerPopupCallback {
+
+        @Override
+        public void onConfirm() {
+            IntentUtil.getInstance().goActivity(ResultChartActivity.this, MemberRechargeActivity.class);
+        }
+
+        @Override
+        public void dismiss() {
         }
     }
 }

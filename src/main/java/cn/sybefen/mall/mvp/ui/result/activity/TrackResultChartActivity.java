@@ -18,7 +18,11 @@ import butterknife.ButterKnife;
 
 import cn.sybefen.R;
 import cn.sybefen.Values.SDContants;
+import cn.sybefen.activity.My.MemberRechargeActivity;
 import cn.sybefen.mall.mvp.utils.permission.permission.XxPermissionUtils;
+import cn.sybefen.mall.mvp.widget.dialog.message.MessageDialogFragmentDataCallback;
+import cn.sybefen.mall.ui.account.activity.LoginActivity;
+import cn.sybefen.mall.utils.IntentUtil;
 import cn.sybefen.mall.view.chart.ResultChartViews;
 import cn.sybefen.mall.view.dialog.CommandDialogFragment;
 import cn.sybefen.mall.view.dialog.CommandFragmentCallback;
@@ -30,6 +34,7 @@ import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.TimeHelp;
 import cn.sybefen.util.array.ArrayUtil;
 import cn.sybefen.util.file.FileHelp;
+import cn.sybefen.util.materialdialog.MaterialDialogUtil;
 import cn.sybefen.util.toast.ToastUtil;
 
 import com.orhanobut.logger.Logger;
@@ -299,5 +304,41 @@ public class TrackResultChartActivity extends AppCompatActivity implements Comma
     @Override
     public void dismissTripDialog(int type, Dialog dialog) {
         dialog.dismiss();
+    }
+
+    private class LoginDialogCallback implements MaterialDialogUtil.NormalCallback {
+
+        /**
+         * The positive button opens LoginActivity with "login" set to false. The negative button does
+         * nothing.
+         */
+        public void positive() {
+            Intent intent = new Intent(TrackResultChartActivity.this, LoginActivity.class);
+            intent.putExtra("login", false);
+            startActivity(intent);
+        }
+
+        public void negative() {
+        }
+    }
+
+    private class MemberRechargeDialogCallback implements MessageDialogFragmentDataCallback {
+
+        /**
+         * The left and centre buttons only close the dialog. The right button also opens
+         * MemberRechargeActivity.
+         */
+        public void messageDialogClickLeftButtonListener(Dialog dialog, int id, String dataString, boolean isCheck, boolean isCheckedd) {
+            dialog.dismiss();
+        }
+
+        public void messageDialogClickCenterButtonListener(Dialog dialog, int id, String dataString, boolean isCheck, boolean isCheckedd) {
+            dialog.dismiss();
+        }
+
+        public void messageDialogClickRightButtonListener(Dialog dialog, int id, String dataString, boolean isCheck, boolean isCheckedd) {
+            dialog.dismiss();
+            IntentUtil.getInstance().goActivity(TrackResultChartActivity.this, MemberRechargeActivity.class);
+        }
     }
 }
