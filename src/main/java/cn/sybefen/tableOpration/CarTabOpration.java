@@ -25,8 +25,7 @@ public class CarTabOpration {
         int id = getCarBrandTabID(carbrand_name);
         // -1 means no brand matched. In that case the caller gets null, not an empty list.
         if (id == -1) return null;
-        List<CarSeriesTab> list = TableOpration.find(CarSeriesTab.class, "carbrandtab_id=?", id + "");
-        return list;
+        return TableOpration.find(CarSeriesTab.class, "carbrandtab_id=?", id + "");
     }
 
     private static int getCarBrandTabID(String carbrand_name) {

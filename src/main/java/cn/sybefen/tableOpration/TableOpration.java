@@ -58,8 +58,7 @@ public class TableOpration {
     public static <T> List<T> findID(Class<T> clazz, String param, String values) {
         // Only the id column is loaded. Every other field of the returned objects keeps its
         // default value, so read only getId from them.
-        List<T> list = LitePal.select("id").where(param, values == null ? "" : values).find(clazz);
-        return list;
+        return LitePal.select("id").where(param, values == null ? "" : values).find(clazz);
     }
 
     public static <T> T findByID(Class<T> clazz, int id) {

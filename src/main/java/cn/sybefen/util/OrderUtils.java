@@ -75,8 +75,7 @@ public class OrderUtils {
             stringBuilder.append(hv);
             stringBuilder.append(" ");
         }
-        String s = stringBuilder.toString().toUpperCase().trim();
-        return s;
+        return stringBuilder.toString().toUpperCase().trim();
     }
 
     public static byte[] getHbyte(BigInteger offsetSize) {

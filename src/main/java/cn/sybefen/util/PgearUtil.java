@@ -1366,8 +1366,7 @@ public class PgearUtil {
         }
 
 
-        LocationTemp locationTemp = new LocationTemp(currentLat,currentLon);
-        return locationTemp;
+        return new LocationTemp(currentLat,currentLon);
     }
 
 

@@ -47,8 +47,7 @@ public class TextHelp {
 		Paint paint = new Paint();
 		paint.setTextSize(textSize);
 		// Pixel width is truncated, so 12.9 becomes 12.
-		int width = (int) paint.measureText(text);
-		return width;
+		return (int) paint.measureText(text);
 	}
 
 	/**

@@ -413,9 +413,7 @@ public class TrackSouceUtil {
         // Integer division runs first, so the start time is truncated to whole seconds. For
         // example, index 47 at 10 Hz gives 47 / 10 = 4, so 4000 ms. A zero hertz value would
         // divide by zero; the setters only ever store 10, 20 or 25.
-        long videoStartTime =  tStartutcIndex / txtletsize * 1000L; //时间
-
-        return videoStartTime;
+        return tStartutcIndex / txtletsize * 1000L; //时间
     }
 
     /**

@@ -265,8 +265,7 @@ public class TrackUtil {
         // Creates the gps data directory as a side effect but returns only the file name. For
         // example, a, 123, 2 gives a_123_2.txt.
         FileHelp.makeRootDirectory(SDContants.getTrackResultGpsDataPth());
-        String pth = testType + "_" + datetime + "_" + layerNum + ".txt";
-        return pth;
+        return testType + "_" + datetime + "_" + layerNum + ".txt";
     }
 
     /**

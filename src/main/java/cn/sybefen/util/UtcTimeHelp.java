@@ -23,7 +23,6 @@ public class UtcTimeHelp {
         if (ghost<10){
             gh = ghost+"0";
         }
-        String format = mi+":"+se+"."+gh;
-        return format;
+        return mi+":"+se+"."+gh;
     }
 }

@@ -35,8 +35,7 @@ public class ImageService {
             InputStream in = conn.getInputStream();
             byte[] bs = readInputStream(in);
             // 把字节流转换成 bitmap
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bs, 0, bs.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(bs, 0, bs.length);
         }
 
         return null;

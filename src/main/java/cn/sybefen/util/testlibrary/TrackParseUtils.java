@@ -1298,8 +1298,7 @@ public class TrackParseUtils {
             double A = Math.sqrt(p * (p - distance2) * (p - distance3) * (p - e));
             // If both line endpoints coincide, e is 0 and the result is NaN or Infinity. The lap
             // calculation checks for both.
-            double s = 2 * A / e;
-            return s;
+            return 2 * A / e;
         }
     }
 

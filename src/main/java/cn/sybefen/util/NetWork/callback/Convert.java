@@ -17,8 +17,7 @@ public class Convert {
      * Every conversion shares the single Gson instance held by GsonHolder.
      */
     private static Gson create() {
-        Gson gson = GsonHolder.gson;
-        return gson;
+        return GsonHolder.gson;
     }
 
     public static <T> T fromJson(String str, Class<T> cls) throws JsonIOException, JsonSyntaxException {
