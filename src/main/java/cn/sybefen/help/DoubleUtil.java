@@ -21,21 +21,18 @@ public class DoubleUtil {
 	public static double Round_HALF_UP(double d) {
 		// new BigDecimal(double) keeps the exact binary value, so 0.15 (stored just below) rounds
 		// to 0.1.
-		double value = new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP)
+		return new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
-		return value;
 	}
 
 	public static double Round_HALF_UPS_SIX(double d) {
-		double value = new BigDecimal(d).setScale(6, BigDecimal.ROUND_HALF_UP)
+		return new BigDecimal(d).setScale(6, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
-		return value;
 	}
 
 	public static double Round_HALF_UP1(double d) {
-		double value = new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP)
+		return new BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
-		return value;
 	}
 
 	public static double Decimal(double d) {

@@ -153,8 +153,7 @@ public class JsonHelp {
 		// A missing key or a value that does not parse as an object gives an empty JSONObject.
 		String value = "";
 		value = getString(json, code);
-		JSONObject j = newJson(value);
-		return j;
+		return newJson(value);
 	}
 
 	/**

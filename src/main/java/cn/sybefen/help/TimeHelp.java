@@ -22,8 +22,7 @@ public class TimeHelp {
 		initSimpleDateFormat();
 		   // time must be epoch milliseconds as decimal text, or NumberFormatException is thrown.
 		   Date date = new Date(Long.parseLong(time));
-		   String stime=df .format(date);
-		   return stime;
+		   return df .format(date);
 	
 	}
 	//毫秒到标准时间
@@ -31,8 +30,7 @@ public class TimeHelp {
 	{
 		Date date = new Date(time);
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		String stime=dateFormat .format(date);
-		return stime;
+		return dateFormat .format(date);
 } 
 	@ SuppressLint ("SimpleDateFormat")
 	private static void initSimpleDateFormat() 

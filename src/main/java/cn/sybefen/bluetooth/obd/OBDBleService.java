@@ -317,9 +317,8 @@ public class OBDBleService extends Service {
             BluetoothGatt localBluetoothGatt = gatt;
             Method localMethod = localBluetoothGatt.getClass().getMethod("refresh");
             if (localMethod != null) {
-                boolean bool = ((Boolean) localMethod.invoke(
+                return ((Boolean) localMethod.invoke(
                         localBluetoothGatt)).booleanValue();
-                return bool;
             }
         } catch (Exception localException) {
             MyLog.printInfo(TAG, "An exception occured while refreshing device" + localException.getMessage().toString());

@@ -128,10 +128,8 @@ public class RankBeanHelp {
 
         // Arguments follow the constructor order, which starts with hundred_time and differs from
         // the read order above.
-        RankDetailedBean bean = new RankDetailedBean(hundred_time, twenty_time, speed_array, sixty_time, like_count, video, meas_time, meas_type, speak, illegal, report_count,
+        return new RankDetailedBean(hundred_time, twenty_time, speed_array, sixty_time, like_count, video, meas_time, meas_type, speak, illegal, report_count,
                 comment_count, like_people, report_people, accelerator_array, meas_result, userBean, forty_time, carBean, regionBean, eighty_time, pictures, _id, distance_array, altitude_array);
-
-        return bean;
     }
 
 

@@ -14,8 +14,7 @@ public class Utils {
         long second = Math.round(props / 1000.0) % 60;
         // Minutes are zero-padded only below 10, so 125 minutes prints as "125".
         String strMinute = minute < 10 ? ("" + "0" ) + minute : ("" + minute);
-        String strSecond= second < 10 ? strMinute + ":"+ ("0" + second ) : strMinute+":" + second;
-        return strSecond;
+        return second < 10 ? strMinute + ":"+ ("0" + second ) : strMinute+":" + second;
     }
     /**
      * 求最小距离
