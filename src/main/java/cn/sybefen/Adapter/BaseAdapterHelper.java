@@ -72,8 +72,7 @@ public class BaseAdapterHelper extends RecyclerView.ViewHolder {
     }
 
     public View getViewById(int viewId) {
-        View view = retrieveView(viewId);
-        return view;
+        return retrieveView(viewId);
     }
 
     public RelativeLayout getRelativeLayout(int resId) {

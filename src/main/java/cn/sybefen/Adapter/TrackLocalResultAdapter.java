@@ -76,8 +76,7 @@ public class TrackLocalResultAdapter extends BaseRecyclerViewAdapter<TrackLocalR
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup paret, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_local_track_result, paret, false);
-        ViewHolder vHolder = new ViewHolder(view,this);
-        return vHolder;
+        return new ViewHolder(view,this);
     }
 
     @Override

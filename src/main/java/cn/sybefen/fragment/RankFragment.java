@@ -427,14 +427,13 @@ public class RankFragment extends Fragment implements View.OnClickListener{
 	private String getUrl() {
 		// Values are joined as they stand, with no encoding. The defaults give
 		// ?chart_type=0&start=0&count=10&region=c0&brand=全部&drive_mode=全部.
-		String url = UrlValues.GetRankUrl2 +
+		return UrlValues.GetRankUrl2 +
 				"?chart_type=" + url_chart_type +
 				"&start=" + url_start +
 				"&count=" + url_count +
 				"&region=" + url_region +
 				"&brand="+url_brand +
 				"&drive_mode="+url_drive_mode;
-		return url;
 	}
 
 }

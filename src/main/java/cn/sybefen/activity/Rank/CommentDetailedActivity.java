@@ -246,11 +246,10 @@ public class CommentDetailedActivity extends BaseActivity {
     }
 
     private String getUrl() {
-        String Url = UrlValues.SubComment +
+        return UrlValues.SubComment +
                 "?cid=" + cid +
                 "&start=" + url_start +
                 "&count=" + url_count;
-        return Url;
     }
 
     private void initListViewData(final int code) {

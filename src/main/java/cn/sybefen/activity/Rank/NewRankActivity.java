@@ -492,8 +492,7 @@ public class NewRankActivity extends MyActivity implements View.OnClickListener 
         // With the defaults this gives
         // ?chart_type=0&start=0&count=10&region=c0&level=A&drive_mode=全部, and values are joined as
         // they are.
-        String url = UrlValues.GetRankUrl3 + "?chart_type=" + url_chart_type + "&start=" + url_start + "&count=" + url_count + "&region=" + url_region + "&level=" + CAR_MODEL + "&drive_mode=" + url_drive_mode;
-        return url;
+        return UrlValues.GetRankUrl3 + "?chart_type=" + url_chart_type + "&start=" + url_start + "&count=" + url_count + "&region=" + url_region + "&level=" + CAR_MODEL + "&drive_mode=" + url_drive_mode;
     }
 
 

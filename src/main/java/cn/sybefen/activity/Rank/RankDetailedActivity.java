@@ -284,8 +284,7 @@ public class RankDetailedActivity extends MyActivity {
 
     //测量详情的url
     public String getUrl() {
-        String url = UrlValues.MeasurementUrl + "?mid=" + mid;
-        return url;
+        return UrlValues.MeasurementUrl + "?mid=" + mid;
     }
 
 

@@ -1181,8 +1181,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
 
     public String getUrl() {
         // This is the cache key in getData. It contains whatever mid is current when getData runs.
-        String url = UrlValues.RaceMeasurementUrl + "?mid=" + intentMid;
-        return url;
+        return UrlValues.RaceMeasurementUrl + "?mid=" + intentMid;
     }
 
     @Override

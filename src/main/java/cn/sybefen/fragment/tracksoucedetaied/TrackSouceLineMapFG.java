@@ -142,8 +142,7 @@ public class TrackSouceLineMapFG extends Fragment {
     }
 
     public static TrackSouceLineMapFG newInstance(TrackSouceTab detailedBean) {
-        TrackSouceLineMapFG fragment = new TrackSouceLineMapFG();
-        return fragment;
+        return new TrackSouceLineMapFG();
     }
 
 

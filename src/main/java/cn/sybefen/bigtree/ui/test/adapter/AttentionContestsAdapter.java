@@ -39,8 +39,7 @@ public class AttentionContestsAdapter extends BaseRecyclerViewAdapter<AttentionC
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_attention_contest, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

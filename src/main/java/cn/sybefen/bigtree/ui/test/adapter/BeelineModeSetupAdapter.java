@@ -44,8 +44,7 @@ public class BeelineModeSetupAdapter extends BaseRecyclerViewAdapter<BeelineMode
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_beeline_mode_setup, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     /**

@@ -78,8 +78,7 @@ public class BeelineRankCommonUsaEditAdapter extends BaseRecyclerViewAdapter<Bee
     @Override
     public BeelineRankCommonUsaEditAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_beeline_rank_common_use_edit, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(itemView, this);
-        return viewHolder;
+        return new ViewHolder(itemView, this);
     }
 
     /**

@@ -38,8 +38,7 @@ public class CommonlyUseCostomizeTrackAdapter extends BaseRecyclerViewAdapter<Co
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_commonly_use_customize_track, parent, false);
-        final ViewHolder viewHolder = new ViewHolder(itemView, this);
-        return viewHolder;
+        return new ViewHolder(itemView, this);
     }
 
     /**

@@ -46,8 +46,7 @@ public class OnlinePkCommonlyUseAdapter extends BaseRecyclerViewAdapter<OnlinePk
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_online_pk_commonly_use, parent, false);
-        ViewHolder holder = new ViewHolder(view, this);
-        return holder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class PassModeNewAdapter extends BaseRecyclerViewAdapter<PassModeNewAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_pass_mode_new, parent, false);
-        ViewHolder holder = new ViewHolder(view, this);
-        return holder;
+        return new ViewHolder(view, this);
     }
 
     @Override
