@@ -251,11 +251,10 @@ public class NumberUtils {
      * 节转换公里
      *
      * @param nmi 节
-     * @return res 公里
+     * @return 公里
      */
     public static double newNmiTransformKM(double nmi) {
-        double res = nmi * 1.852;
-        return res;
+        return nmi * 1.852;
     }
 
 }

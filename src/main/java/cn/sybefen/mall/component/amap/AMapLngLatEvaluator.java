@@ -13,7 +13,6 @@ public class AMapLngLatEvaluator implements TypeEvaluator {
         AMapLngLat endLngLat = (AMapLngLat) endValue;
         double lng = startLngLat.getLng() + fraction * (endLngLat.getLng() - startLngLat.getLng());
         double lat = startLngLat.getLat() + fraction * (endLngLat.getLat() - startLngLat.getLat());
-        AMapLngLat pointF = new AMapLngLat(lng, lat);
-        return pointF;
+        return new AMapLngLat(lng, lat);
     }
 }

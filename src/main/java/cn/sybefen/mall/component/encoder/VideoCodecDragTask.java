@@ -2272,18 +2272,14 @@ public class VideoCodecDragTask {
     private int getWidthCoefficient(int number) {
         // Overlay sizes and positions scale from a 1280-wide reference. For example on a 1920-wide
         // video 303 becomes 454. mPadding is not scaled.
-        int newNumber = (int) (number * (float) mVideoWidth / 1280f);
-        return newNumber;
+        return (int) (number * (float) mVideoWidth / 1280f);
     }
 
     /**
      * Scales by the video width, using the same 1280 reference as getWidthCoefficient.
      */
     private int getHeightCoefficient(int number) {
-        int newNumber = (int) (number * (float) mVideoWidth / 1280f);
-
-
-        return newNumber;
+        return (int) (number * (float) mVideoWidth / 1280f);
     }
 
 

@@ -1394,16 +1394,14 @@ public class VideoCodecFreeStyleTask {
      */
     private int getWidthCoefficient(int wid) {
         // This returns its input unchanged, so every layout size in this class is in video pixels.
-        int w = wid;
-        return w;
+        return wid;
     }
 
     /**
      * 获取高度系数
      */
     private int getHeightCoefficient(int hei) {
-        int h = hei;
-        return h;
+        return hei;
     }
 
 

@@ -3715,8 +3715,7 @@ public class VideoCodecLapTask implements TrackVideoCodecTask {
         //面积:
         double s = Math.sqrt(p * (p - GpsHelp.countDistance(PointY, PointX, aLatPoint, aLngPoint)) * (p - GpsHelp.countDistance(PointY, PointX, bLatPoint, bLngPoint)) * (p - GpsHelp.countDistance(aLatPoint, aLngPoint, bLatPoint, bLngPoint)));
         //三角形的高就是点到线的距离:
-        double result2 = s * 2 / GpsHelp.countDistance(aLatPoint, aLngPoint, bLatPoint, bLngPoint);
-        return result2;
+        return s * 2 / GpsHelp.countDistance(aLatPoint, aLngPoint, bLatPoint, bLngPoint);
     }
 
 

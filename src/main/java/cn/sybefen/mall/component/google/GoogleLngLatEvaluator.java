@@ -17,7 +17,6 @@ public class GoogleLngLatEvaluator implements TypeEvaluator {
         double lng = startPoint.getLng() + (endPoint.getLng() - startPoint.getLng()) * fraction;
         //结果纬度 = 起点纬度 + (终点纬度-起点纬度) * 完成比例
         double lat = startPoint.getLat() + (endPoint.getLat() - startPoint.getLat()) * fraction;
-        GoogleLngLat wrapper = new GoogleLngLat(lng,lat);
-        return wrapper;
+        return new GoogleLngLat(lng,lat);
     }
 }

@@ -226,8 +226,7 @@ public class TrackLibraryUpdate {
 					Collections.sort(mCustomTrackList, new Comparator<UserTrackListBean.RacesEntity>() {
 						@Override
 						public int compare(UserTrackListBean.RacesEntity o1, UserTrackListBean.RacesEntity o2) {
-							int i = o2.getHot_degree() - o1.getHot_degree();
-							return i;
+							return o2.getHot_degree() - o1.getHot_degree();
 						}
 					});
 				}
@@ -424,15 +423,13 @@ public class TrackLibraryUpdate {
 		Collections.sort(mStandardTrackList, new Comparator<TrackListBean.RacesEntity>() {
 			@Override
 			public int compare(TrackListBean.RacesEntity o1, TrackListBean.RacesEntity o2) {
-				int i = o2.getHot_degree() - o1.getHot_degree();
-				return i;
+				return o2.getHot_degree() - o1.getHot_degree();
 			}
 		});
 		Collections.sort(mKadingTrackList, new Comparator<TrackListBean.RacesEntity>() {
 			@Override
 			public int compare(TrackListBean.RacesEntity o1, TrackListBean.RacesEntity o2) {
-				int i = o2.getHot_degree() - o1.getHot_degree();
-				return i;
+				return o2.getHot_degree() - o1.getHot_degree();
 			}
 		});
 	}
@@ -609,8 +606,7 @@ public class TrackLibraryUpdate {
 		Collections.sort(mCustomTrackList, new Comparator<UserTrackListBean.RacesEntity>() {
 			@Override
 			public int compare(UserTrackListBean.RacesEntity o1, UserTrackListBean.RacesEntity o2) {
-				int i = o2.getHot_degree() - o1.getHot_degree();
-				return i;
+				return o2.getHot_degree() - o1.getHot_degree();
 			}
 		});
 	}

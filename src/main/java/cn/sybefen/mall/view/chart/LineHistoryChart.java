@@ -790,8 +790,7 @@ public class LineHistoryChart extends View {
         if (velocityTracker != null) {
             //1000代表求的是每秒内滑动的像素点数（即px/s）
             velocityTracker.computeCurrentVelocity(1000);
-            float velocityX = velocityTracker.getXVelocity();
-            return velocityX;
+            return velocityTracker.getXVelocity();
         }
         return 0;
     }
