@@ -484,8 +484,7 @@ public class DynamicAdapter extends BaseAdapter {
 		// Rounds to two decimals with DecimalFormat, which follows the default locale's decimal
 		// separator. A comma is turned into a dot so parseDouble accepts it, for example 9.876
 		// becomes "9,88" and then 9.88.
-		double doubleResult = Double.valueOf(Double.parseDouble(String.valueOf(decimalFormat.format(paramsNumberDouble)).replace(",", ".")));
-		return doubleResult;
+		return Double.valueOf(Double.parseDouble(String.valueOf(decimalFormat.format(paramsNumberDouble)).replace(",", ".")));
     }
 
 }

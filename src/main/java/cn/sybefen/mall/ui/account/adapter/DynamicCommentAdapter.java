@@ -83,10 +83,9 @@ public class DynamicCommentAdapter extends BaseAdapter {
 		
 		// Shows the default avatar while loading, for an empty URL and on failure. The image gets
 		// a 15dp corner radius converted to pixels and is cached in memory and on disk.
-		DisplayImageOptions options = new DisplayImageOptions.Builder().showStubImage(R.drawable.icon_default_avatar).showImageForEmptyUri(R.drawable.icon_default_avatar)
+		return new DisplayImageOptions.Builder().showStubImage(R.drawable.icon_default_avatar).showImageForEmptyUri(R.drawable.icon_default_avatar)
 				.showImageOnFail(R.drawable.icon_default_avatar).cacheInMemory(true).cacheOnDisc(true)
 				.displayer(new RoundedBitmapDisplayer(ScreenUtil.dip2px(mContext,15))).build();
-		return options;
 	}
 	
 	

@@ -55,8 +55,7 @@ public class PgearMallGoodsAdapter extends BaseRecyclerViewAdapter<PgearMallGood
     @Override
     public PgearMallGoodsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_pgear_mall_goods, viewGroup, false);
-        ViewHolder myViewHolder = new ViewHolder(view,this);
-        return myViewHolder;
+        return new ViewHolder(view,this);
     }
 
     @Override

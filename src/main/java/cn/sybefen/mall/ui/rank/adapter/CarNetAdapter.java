@@ -36,8 +36,7 @@ public class CarNetAdapter extends BaseRecyclerViewAdapter<CarNetAdapter.ViewHol
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_car, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView, this);
-        return viewHolder;
+        return new ViewHolder(itemView, this);
     }
 
     @Override

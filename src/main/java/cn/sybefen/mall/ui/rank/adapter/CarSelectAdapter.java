@@ -62,8 +62,7 @@ public class CarSelectAdapter extends BaseRecyclerViewAdapter<CarSelectAdapter.V
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_car, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView, this);
-        return viewHolder;
+        return new ViewHolder(itemView, this);
     }
 
     @Override

@@ -82,8 +82,7 @@ public class LinearRankAdapter extends BaseRecyclerViewAdapter<LinearRankAdapter
         // The parent is passed so its layout params apply, and attachToRoot is false because
         // RecyclerView attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_linear_rank, parent, false);
-        ViewHolder viewHolder = new LinearRankAdapter.ViewHolder(view,this);
-        return viewHolder;
+        return new LinearRankAdapter.ViewHolder(view,this);
     }
 
     @Override

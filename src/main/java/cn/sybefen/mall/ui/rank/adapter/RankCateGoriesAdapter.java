@@ -83,8 +83,7 @@ public class RankCateGoriesAdapter extends BaseAdapter {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2) {
             @Override
             public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-                RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
-                return layoutParams;
+                return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
             }
         };
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);

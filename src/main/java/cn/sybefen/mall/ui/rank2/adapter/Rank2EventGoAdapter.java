@@ -55,8 +55,7 @@ public class Rank2EventGoAdapter extends BaseRecyclerViewAdapter<Rank2EventGoAda
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_rank2_event_go, parent, false
         );
         // The adapter is passed in so the holder can forward whole-row taps to onItemHolderClick.
-        ViewHolder holder = new ViewHolder(view, Rank2EventGoAdapter.this);
-        return holder;
+        return new ViewHolder(view, Rank2EventGoAdapter.this);
     }
 
 

@@ -43,8 +43,7 @@ public class Rank2UserIntentionOptionAdapter extends BaseRecyclerViewAdapter<Ran
     public Rank2UserIntentionOptionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_rank2_event_intention_option, parent, false
         );
-        ViewHolder holder = new ViewHolder(view, Rank2UserIntentionOptionAdapter.this);
-        return holder;
+        return new ViewHolder(view, Rank2UserIntentionOptionAdapter.this);
     }
 
 

@@ -24,8 +24,7 @@ public class TrackDivisionMatchGroupAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int i) {
         String tag = tags[i];
-        Fragment fragment = null;
-        return fragment;
+        return null;
     }
 
     @Override

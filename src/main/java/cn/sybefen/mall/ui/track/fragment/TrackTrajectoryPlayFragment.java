@@ -270,9 +270,7 @@ public class TrackTrajectoryPlayFragment extends SimpleFragment {
         view.measure(measureSpec, measureSpec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     /**
