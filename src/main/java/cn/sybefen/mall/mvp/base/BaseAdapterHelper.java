@@ -75,28 +75,23 @@ public class BaseAdapterHelper extends RecyclerView.ViewHolder {
      * when the view is of another type.
      */
     public RelativeLayout getRelativeLayout(int id) {
-        RelativeLayout v = retrieveView(id);
-        return v;
+        return retrieveView(id);
     }
 
     public LinearLayout getLinearLayout(int id) {
-        LinearLayout v = retrieveView(id);
-        return v;
+        return retrieveView(id);
     }
 
     public TextView getTextView(int id) {
-        TextView v = retrieveView(id);
-        return v;
+        return retrieveView(id);
     }
 
     public Button getButton(int id) {
-        Button v = retrieveView(id);
-        return v;
+        return retrieveView(id);
     }
 
     public ImageView getImageView(int id) {
-        ImageView v = retrieveView(id);
-        return v;
+        return retrieveView(id);
     }
     public View getView(int id) {
         return retrieveView(id);

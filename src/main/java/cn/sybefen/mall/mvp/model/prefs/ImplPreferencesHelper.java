@@ -105,8 +105,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
             if (TextUtils.isEmpty(gson)) {
                 return null;
             }
-            RefitBaseInfoBean baseInfoBean = GsonUtil.getInstance().fromJson(gson, RefitBaseInfoBean.class);
-            return baseInfoBean;
+            return GsonUtil.getInstance().fromJson(gson, RefitBaseInfoBean.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -132,8 +131,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
             if (TextUtils.isEmpty(gson)) {
                 return null;
             }
-            RefitTipsBean tipsBean = GsonUtil.getInstance().fromJson(gson, RefitTipsBean.class);
-            return tipsBean;
+            return GsonUtil.getInstance().fromJson(gson, RefitTipsBean.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -173,8 +171,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
         // Unlike the other object getters, a parse exception here is not caught and reaches the
         // caller, including setLectureSelectInfo.
         if (!TextUtils.isEmpty(gson)) {
-            LectureTypesInfoBean tipsBean = GsonUtil.getInstance().fromJson(gson, LectureTypesInfoBean.class);
-            return tipsBean;
+            return GsonUtil.getInstance().fromJson(gson, LectureTypesInfoBean.class);
         }
         return null;
     }
@@ -228,8 +225,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
             }
             // Logs the whole stored JSON at debug level on every read.
             Logger.d("用户改装基础信息：" + "\n" + gson);
-            MallUserBaseInfo baseInfo = GsonUtil.getInstance().fromJson(gson, MallUserBaseInfo.class);
-            return baseInfo;
+            return GsonUtil.getInstance().fromJson(gson, MallUserBaseInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -252,8 +248,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
                 return null;
             }
             Logger.d("商家改装基础信息：" + "\n" + gson);
-            MallBusinessBaseInfo baseInfo = GsonUtil.getInstance().fromJson(gson, MallBusinessBaseInfo.class);
-            return baseInfo;
+            return GsonUtil.getInstance().fromJson(gson, MallBusinessBaseInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -284,8 +279,7 @@ public class ImplPreferencesHelper implements PreferencesHelper {
 
     @Override
     public boolean isMobileDataPlayVideo() {
-        boolean isPlay = mSharedPreferences.getBoolean("sw_mobile_data_play_video", false);
-        return isPlay;
+        return mSharedPreferences.getBoolean("sw_mobile_data_play_video", false);
     }
 
     @Override

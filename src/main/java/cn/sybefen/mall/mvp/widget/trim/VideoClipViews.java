@@ -825,8 +825,7 @@ public class VideoClipViews extends View {
     private int millisecondsToSeconds(long timeMillis) {
         // Returns the value narrowed to int, still in milliseconds. Values past Integer.MAX_VALUE
         // wrap.
-        int timeSeconds = (int) (timeMillis);
-        return timeSeconds;
+        return (int) (timeMillis);
     }
 
     /**
@@ -838,8 +837,7 @@ public class VideoClipViews extends View {
         // cached ratio. The two are inverses only while that ratio still equals videoWidth /
         // videoDuration. Example: start + 457 px on a 914 px track of 45700 ms gives 22850 ms.
         // With videoDuration 0 the result is 0.
-        long xToTime = (long) ((x - mVideoSpaceStartX) / videoWidth * videoDuration);//视频总间隔时长 * (当前滑块位置/(时间轴总宽度-两边滑块宽度视频时间滑动条))
-        return xToTime;
+        return (long) ((x - mVideoSpaceStartX) / videoWidth * videoDuration);//视频总间隔时长 * (当前滑块位置/(时间轴总宽度-两边滑块宽度视频时间滑动条))
     }
 
     /**

@@ -136,7 +136,7 @@ public class PGGCLiveReceiveBean implements Serializable {
                 if (split.length == 9) {
                     // Integer.parseInt rejects text such as "2.0" or " 2". That throws, and the
                     // whole line becomes null.
-                    VTGBean vtgBean = new VTGBean(Integer.parseInt(split[0]),//圈数
+                    return new VTGBean(Integer.parseInt(split[0]),//圈数
                             Float.parseFloat(split[1]),//结果
                             Integer.parseInt(split[2]),//赫兹
                             Integer.parseInt(split[3]),//utc时间
@@ -145,7 +145,6 @@ public class PGGCLiveReceiveBean implements Serializable {
                             Double.parseDouble(split[6]),//currentLng
                             Double.parseDouble(split[7]),//纵G
                             Double.parseDouble(split[8]));//横G
-                    return vtgBean;
                 }
                 return null;
             }

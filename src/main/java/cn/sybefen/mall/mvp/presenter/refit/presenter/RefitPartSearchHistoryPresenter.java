@@ -35,8 +35,7 @@ public class RefitPartSearchHistoryPresenter extends RxPresenter<RefitPartSearch
         String history = mDataManager.getRefitSearchHistory();
         // History is stored as one comma-separated string, newest first, in the form
         // RefitPartSearchPresenter writes it.
-        String[] historyArray = StringUtils.setStringArray(history, ",");
-        return historyArray;
+        return StringUtils.setStringArray(history, ",");
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ShareAdapter extends BaseRecyclerViewAdapter<ShareAdapter.ViewHolde
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(mContext).inflate(R.layout.share_item_vertical, parent, false);
-        ShareAdapter.ViewHolder holder = new ShareAdapter.ViewHolder(convertView, this);
-        return holder;
+        return new ShareAdapter.ViewHolder(convertView, this);
     }
 
     @Override

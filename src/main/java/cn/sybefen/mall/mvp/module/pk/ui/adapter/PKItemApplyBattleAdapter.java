@@ -57,8 +57,7 @@ public class PKItemApplyBattleAdapter extends BaseRecyclerViewAdapter<PKItemAppl
     @Override
     public PKItemApplyBattleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.pk_item_match_battle, parent, false);
-        PKItemApplyBattleAdapter.ViewHolder viewHolder = new PKItemApplyBattleAdapter.ViewHolder(view, this);
-        return viewHolder;
+        return new PKItemApplyBattleAdapter.ViewHolder(view, this);
     }
 
     @Override
