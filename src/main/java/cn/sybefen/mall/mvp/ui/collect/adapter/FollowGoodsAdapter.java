@@ -68,8 +68,7 @@ public class FollowGoodsAdapter extends BaseRecyclerViewAdapter<FollowGoodsAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.follow_item_goods, viewGroup, false);
-        ViewHolder holder = new ViewHolder(v, this);
-        return holder;
+        return new ViewHolder(v, this);
     }
 
     @Override

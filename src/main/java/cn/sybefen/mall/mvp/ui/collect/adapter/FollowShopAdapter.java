@@ -67,8 +67,7 @@ public class FollowShopAdapter extends BaseRecyclerViewAdapter<FollowShopAdapter
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.follow_item_shop, viewGroup, false);
-        ViewHolder holder = new ViewHolder(v, this);
-        return holder;
+        return new ViewHolder(v, this);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class FeedbackAdapter extends BaseRecyclerViewAdapter<FeedbackAdapter.Vie
         // Passing the parent with attachToRoot false gives the row the RecyclerView's layout
         // params without adding it to the parent.
         View root = LayoutInflater.from(mContext).inflate(R.layout.adapter_comlaint_list, parent, false);
-        ViewHolder viewHolder = new ViewHolder(root, this);
-        return viewHolder;
+        return new ViewHolder(root, this);
     }
 
     @Override

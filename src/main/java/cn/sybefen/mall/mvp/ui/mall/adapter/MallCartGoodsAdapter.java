@@ -73,8 +73,7 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
     @Override
     public MallCartGoodsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.mall_item_shopping_cart_goods, viewGroup, false);
-        MallCartGoodsAdapter.ViewHolder viewHolder = new MallCartGoodsAdapter.ViewHolder(view, this);
-        return viewHolder;
+        return new MallCartGoodsAdapter.ViewHolder(view, this);
     }
 
     @Override

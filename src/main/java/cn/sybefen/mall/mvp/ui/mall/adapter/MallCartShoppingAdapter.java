@@ -56,8 +56,7 @@ public class MallCartShoppingAdapter extends BaseRecyclerViewAdapter<MallCartSho
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.mall_item_shopping_cart, viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class MallHomepageClassifyAdapter extends BaseRecyclerViewAdapter<MallHom
         // The view is inflated against the parent with attachToRoot false, so the item layout
         // params apply and RecyclerView attaches the view itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.mall_item_home_pager_classify, parent, false);
-        ViewHolder gv = new ViewHolder(view, MallHomepageClassifyAdapter.this);
-        return gv;
+        return new ViewHolder(view, MallHomepageClassifyAdapter.this);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class MallMemberActionAdapter extends BaseRecyclerViewAdapter<MallMemberA
     @Override
     public MallMemberActionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.mall_item_member_action, parent, false);
-        ViewHolder gv = new ViewHolder(view, this);
-        return gv;
+        return new ViewHolder(view, this);
     }
 
     @Override

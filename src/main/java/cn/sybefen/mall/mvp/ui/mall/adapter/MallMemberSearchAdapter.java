@@ -48,8 +48,7 @@ public class MallMemberSearchAdapter extends BaseRecyclerViewAdapter<MallMemberS
     @Override
     public MallMemberSearchAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.mall_item_search_member, parent, false);
-        ViewHolder gv = new ViewHolder(view, this);
-        return gv;
+        return new ViewHolder(view, this);
     }
 
     @Override

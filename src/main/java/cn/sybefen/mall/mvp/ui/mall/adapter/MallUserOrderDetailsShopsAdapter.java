@@ -83,8 +83,7 @@ public class MallUserOrderDetailsShopsAdapter extends BaseRecyclerViewAdapter<Ma
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate((R.layout.mall_item_user_order_shop), viewGroup, false);
-        cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderDetailsShopsAdapter.ViewHolder viewHolder = new cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderDetailsShopsAdapter.ViewHolder(view, cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderDetailsShopsAdapter.this);
-        return viewHolder;
+        return new cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderDetailsShopsAdapter.ViewHolder(view, cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderDetailsShopsAdapter.this);
     }
 
     @Override

@@ -59,8 +59,7 @@ public class MallUserOrderGoodsAdapter extends BaseRecyclerViewAdapter<MallUserO
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate((R.layout.mall_item_user_order_review_goods), viewGroup, false);
-        cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderGoodsAdapter.ViewHolder viewHolder = new cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderGoodsAdapter.ViewHolder(view, MallUserOrderGoodsAdapter.this);
-        return viewHolder;
+        return new cn.sybefen.mall.mvp.ui.mall.adapter.MallUserOrderGoodsAdapter.ViewHolder(view, MallUserOrderGoodsAdapter.this);
     }
 
     @Override

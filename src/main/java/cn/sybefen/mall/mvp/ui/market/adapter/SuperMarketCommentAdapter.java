@@ -127,8 +127,7 @@ public class SuperMarketCommentAdapter extends BaseRecyclerViewAdapter<SuperMark
   }
 
   public SuperMarketCommentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    SuperMarketCommentAdapter.ViewHolder viewHolder = new SuperMarketCommentAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.rank_muitipleitem_comment, parent, false), this);
-    return viewHolder;
+    return new SuperMarketCommentAdapter.ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.rank_muitipleitem_comment, parent, false), this);
   }
 
   public List<CommentsBean> setDataToPosition(int position, CommentsBean commentsBean) {

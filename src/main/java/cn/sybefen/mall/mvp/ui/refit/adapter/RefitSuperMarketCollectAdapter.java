@@ -62,8 +62,7 @@ public class RefitSuperMarketCollectAdapter extends BaseRecyclerViewAdapter<Refi
         // Passing parent with attachToRoot false applies the row XML's layout params while
         // RecyclerView does the attaching.
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_collection_refitsurpermarket, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

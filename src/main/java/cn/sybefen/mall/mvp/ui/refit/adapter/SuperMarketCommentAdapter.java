@@ -53,8 +53,7 @@ public class SuperMarketCommentAdapter extends BaseRecyclerViewAdapter<SuperMark
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.rank_muitipleitem_comment, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override
