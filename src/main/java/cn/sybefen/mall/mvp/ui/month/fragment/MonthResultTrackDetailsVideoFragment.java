@@ -44,8 +44,7 @@ public class MonthResultTrackDetailsVideoFragment extends SimpleFragment {
     public static final String ID = "id";
 
     public static MonthResultTrackDetailsVideoFragment newInstance(TrackSouceTab trackResultBean) {
-        MonthResultTrackDetailsVideoFragment fragment = new MonthResultTrackDetailsVideoFragment();
-        return fragment;
+        return new MonthResultTrackDetailsVideoFragment();
     }
 
     @Override

@@ -237,8 +237,7 @@ public class TrackSouceActivity extends BaseActivity {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_racingsouce, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view, this);
-            return viewHolder;
+            return new ViewHolder(view, this);
         }
 
         @Override

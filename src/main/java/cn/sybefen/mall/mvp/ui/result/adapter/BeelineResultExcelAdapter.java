@@ -104,8 +104,7 @@ public class BeelineResultExcelAdapter extends BaseExcelPanelAdapter<String, Str
     @Override
     public View onCreateTopLeftView() {
         // Inflated with no parent, so layout params from the XML root are not applied here.
-        View v = LayoutInflater.from(context).inflate(R.layout.excel_beeline_result_cell, null);
-        return v;
+        return LayoutInflater.from(context).inflate(R.layout.excel_beeline_result_cell, null);
     }
 
     /**

@@ -59,8 +59,7 @@ public class ChooseBeelineResultAdapter extends RecyclerView.Adapter<ChooseBeeli
     @Override
     public ChooseBeelineResultHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_choose_beeline_result, parent, false);
-        ChooseBeelineResultHolder holder = new ChooseBeelineResultHolder(inflate);
-        return holder;
+        return new ChooseBeelineResultHolder(inflate);
     }
 
     @Override

@@ -51,10 +51,7 @@ public class DragRankResult1Adapter extends BaseRecyclerViewAdapter<DragRankResu
         // 加载布局
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_drag_rank_result_level1, parent, false);
         // 创建ViewHolder
-        DragRankResult1Adapter.ViewHolder viewHolder = new DragRankResult1Adapter.ViewHolder(view, this);
-
-
-        return viewHolder;
+        return new DragRankResult1Adapter.ViewHolder(view, this);
 
     }
 

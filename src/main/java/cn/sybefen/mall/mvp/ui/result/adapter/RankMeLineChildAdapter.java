@@ -72,8 +72,7 @@ public class RankMeLineChildAdapter extends BaseRecyclerViewAdapter<RankMeLineCh
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.rank_item_me_line_child, parent, false);
-        ViewHolder viewHolder = new ViewHolder(itemView, this);
-        return viewHolder;
+        return new ViewHolder(itemView, this);
     }
 
     @Override

@@ -113,8 +113,7 @@ public class RankMeLineParentAdapter extends BaseRecyclerViewAdapter<RankMeLineP
     @Override
     public RankMeLineParentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.rank_item_me_line_parent, null, false);
-        final ViewHolder holder = new ViewHolder(view, this);
-        return holder;
+        return new ViewHolder(view, this);
     }
 
     /**

@@ -202,8 +202,7 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
      * The argument is not stored. The result is read in getIntentData.
      */
     public static LocalResultTrackVideoTrimFrameFragment newInstance(TrackSouceTab trackSouceTab) {
-        LocalResultTrackVideoTrimFrameFragment dataFragment = new LocalResultTrackVideoTrimFrameFragment();
-        return dataFragment;
+        return new LocalResultTrackVideoTrimFrameFragment();
     }
 
     public void setDataBean(TrackSouceTab data) {

@@ -235,8 +235,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
      * setDataBean.
      */
     public static LocalResultTrackVideoTrimGoogleMapFragment newInstance(TrackSouceTab resultBean) {
-        LocalResultTrackVideoTrimGoogleMapFragment fragment = new LocalResultTrackVideoTrimGoogleMapFragment();
-        return fragment;
+        return new LocalResultTrackVideoTrimGoogleMapFragment();
     }
 
     @Override

@@ -47,8 +47,7 @@ public class LocalTrackResultChartMapFragment extends Fragment {
     private double[] d_HorG;
     private double[] d_VerG;
     public static LocalTrackResultChartMapFragment newInstance(TrackSouceTab bean) {
-        LocalTrackResultChartMapFragment fragment = new LocalTrackResultChartMapFragment();
-        return fragment;
+        return new LocalTrackResultChartMapFragment();
     }
 
     public LocalTrackResultChartMapFragment() {

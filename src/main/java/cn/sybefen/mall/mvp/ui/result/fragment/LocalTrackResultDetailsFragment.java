@@ -303,8 +303,7 @@ public class LocalTrackResultDetailsFragment extends Fragment {
     }
 
     public static LocalTrackResultDetailsFragment newInstance(TrackSouceTab bean) {
-        LocalTrackResultDetailsFragment sf = new LocalTrackResultDetailsFragment();
-        return sf;
+        return new LocalTrackResultDetailsFragment();
     }
 
     @Override

@@ -474,8 +474,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
                     long o1Time = TimeHelp.getTime(o2.getTime()) / 1000;
                     long o2Time = TimeHelp.getTime(o1.getTime()) / 1000;
                     // Later days come first.
-                    int timeCompare = TimeHelp.getTime(o2.getTime()) > TimeHelp.getTime(o1.getTime()) ? 1 : -1;
-                    return timeCompare;
+                    return TimeHelp.getTime(o2.getTime()) > TimeHelp.getTime(o1.getTime()) ? 1 : -1;
                 }
             });
         } else if (sortWay == 1){
