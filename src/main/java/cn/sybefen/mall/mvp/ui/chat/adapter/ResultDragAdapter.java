@@ -134,8 +134,7 @@ public class ResultDragAdapter extends BaseRecyclerViewAdapter<ResultDragAdapter
         // This layout must contain every id bound in ViewHolder, or binding throws when the holder
         // is created.
         View view = LayoutInflater.from(mContext).inflate(R.layout.result_item_drag_swipe, parent, false);
-        ResultDragAdapter.ViewHolder holder = new ResultDragAdapter.ViewHolder(view,this);
-        return holder;
+        return new ResultDragAdapter.ViewHolder(view,this);
     }
 
     @Override

@@ -412,9 +412,8 @@ public class CarCircleArticleDetailedAc2 extends BaseActivity implements View.On
 
     private String getUlr() {
         // The query builds as start, count, then mid, from the current field values at call time.
-        String ulr = UrlValues.collectionProComment + "?" + "start=" + start + "&count="
+        return UrlValues.collectionProComment + "?" + "start=" + start + "&count="
                 + count + "&mid=" + article_id;
-        return ulr;
     }
 
     private void getCommentData() {

@@ -298,10 +298,8 @@ public class CircleDynamicCommentDetailedAct extends BaseActivity {
      * @return url
      */
     private String getUrl() {
-        String url = UrlValues.SubComment + "?cid=" + this.cid + "&start=" + url_start
+        return UrlValues.SubComment + "?cid=" + this.cid + "&start=" + url_start
                 + "&count=" + url_count;
-
-        return url;
     }
 
 

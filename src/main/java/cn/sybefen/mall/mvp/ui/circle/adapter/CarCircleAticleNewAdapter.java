@@ -133,7 +133,7 @@ public class CarCircleAticleNewAdapter extends BaseAdapter {
      * and a failed load, with 10dp rounded corners.
      */
     public DisplayImageOptions getOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(R.drawable.icon_default_avatar)// 加载开始默认的图片
                 .showImageForEmptyUri(R.drawable.icon_default_avatar)// url爲空會显示该图片，自己放在drawable里面的
 
@@ -143,8 +143,6 @@ public class CarCircleAticleNewAdapter extends BaseAdapter {
                 .cacheOnDisc(true)// 緩存到sd卡的
 
                 .displayer(new RoundedBitmapDisplayer(ScreenUtil.dip2px(mContext, 10))).build();// 圆角
-
-        return options;
 
     }
 }

@@ -104,7 +104,7 @@ public class CarCircleDynamicCommentAdapter extends BaseAdapter {
      * Same as the article list options, except the corner radius is 15dp.
      */
     public DisplayImageOptions getOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(R.drawable.icon_default_avatar)// 加载开始默认的图片
                 .showImageForEmptyUri(R.drawable.icon_default_avatar)// url爲空會显示该图片，自己放在drawable里面的
 
@@ -114,8 +114,6 @@ public class CarCircleDynamicCommentAdapter extends BaseAdapter {
                 .cacheOnDisc(true)// 緩存到sd卡的
 
                 .displayer(new RoundedBitmapDisplayer(ScreenUtil.dip2px(mContext, 15))).build();// 圆角
-
-        return options;
 
     }
 }

@@ -40,8 +40,7 @@ public class CollectionProAdapter extends BaseRecyclerViewAdapter<CollectionProA
         // Passing the parent with attachToRoot false keeps the root's layout params, and
         // RecyclerView adds the view itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_collection_pro, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view, this);
-        return viewHolder;
+        return new ViewHolder(view, this);
     }
 
     @Override

@@ -955,8 +955,7 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
      * Base URL for the team data request, which getTeamData extends with item_id.
      */
     private String getTeamDataUrl() {
-        String url = UrlValues.CarCircleBigBrigade_item;//获取大队分队
-        return url;
+        return UrlValues.CarCircleBigBrigade_item;//获取大队分队
     }
 
     private String getStartDataUrl() {
@@ -992,7 +991,7 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
      * for empty URIs and on failure.
      */
     public DisplayImageOptions getOptions() {
-        DisplayImageOptions options = new DisplayImageOptions.Builder()
+        return new DisplayImageOptions.Builder()
                 .showStubImage(R.drawable.icon_default_avatar)          // 设置图片下载期间显示的图片
                 .showImageForEmptyUri(R.drawable.icon_default_avatar)  // 设置图片Uri为空或是错误的时候显示的图片
                 .showImageOnFail(R.drawable.icon_default_avatar)       // 设置图片加载或解码过程中发生错误显示的图片
@@ -1001,7 +1000,6 @@ public class CarCircleForumFragment extends BaseFragment implements View.OnClick
                 //设置成圆角图片
                 .displayer(new RoundedBitmapDisplayer(ScreenUtil.dip2px(getActivity(), 25)))
                 .build();
-        return options;
     }
 
     /**

@@ -32,8 +32,7 @@ public class FuzzySearchAdapter extends BaseRecyclerViewAdapter<FuzzySearchAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mActivity).inflate(R.layout.item_city, parent, false);
-        FuzzySearchAdapter.ViewHolder viewHolder = new FuzzySearchAdapter.ViewHolder(view);
-        return viewHolder;
+        return new FuzzySearchAdapter.ViewHolder(view);
     }
 
     @Override

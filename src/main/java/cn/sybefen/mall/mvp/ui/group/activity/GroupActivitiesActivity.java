@@ -153,8 +153,7 @@ public class GroupActivitiesActivity extends SimpleActivity {
         public Fragment getItem(int position) {
             // The position decides which list the fragment shows. A new fragment is built on each
             // call, so it must not hold state that the pager expects to survive.
-            GroupActivitiesFragment myFragment = GroupActivitiesFragment.getInstance(position, intentAction, intentGroupBean);
-            return myFragment;
+            return GroupActivitiesFragment.getInstance(position, intentAction, intentGroupBean);
         }
 
         @Override

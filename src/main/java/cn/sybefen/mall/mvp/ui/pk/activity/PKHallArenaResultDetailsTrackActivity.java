@@ -780,8 +780,7 @@ public class PKHallArenaResultDetailsTrackActivity extends MVPRootActivity<PKHal
 
     @Override
     public String getCommentText() {
-        String s = editMessage.getText().toString();
-        return s;
+        return editMessage.getText().toString();
     }
 
     @Override

@@ -63,8 +63,7 @@ public class PKReplayingResultListAdapter extends BaseRecyclerViewAdapter<PKRepl
     @Override
     public PKReplayingResultListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.pk_item_result_replaying, parent, false);
-        PKReplayingResultListAdapter.ViewHolder viewHolder = new PKReplayingResultListAdapter.ViewHolder(view, this);
-        return viewHolder;
+        return new PKReplayingResultListAdapter.ViewHolder(view, this);
     }
 
     @Override

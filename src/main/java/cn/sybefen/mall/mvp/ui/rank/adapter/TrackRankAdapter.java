@@ -56,8 +56,7 @@ public class TrackRankAdapter extends BaseRecyclerViewAdapter<TrackRankAdapter.V
         // Inflates with the parent for layout params but does not attach; RecyclerView attaches
         // the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.adaper_rank2, parent, false);
-        TrackRankAdapter.ViewHolder holder = new TrackRankAdapter.ViewHolder(view, TrackRankAdapter.this);
-        return holder;
+        return new TrackRankAdapter.ViewHolder(view, TrackRankAdapter.this);
 
     }
 

@@ -93,8 +93,7 @@ public class RankLineResultDetailsAdapter extends BaseRecyclerViewAdapter<RankLi
     @Override
     public RankLineResultDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.rank_item_result_details, parent, false);
-        ViewHolder holder = new ViewHolder(view, this);
-        return holder;
+        return new ViewHolder(view, this);
     }
 
     @Override

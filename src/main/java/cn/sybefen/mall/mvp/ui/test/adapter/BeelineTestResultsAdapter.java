@@ -53,8 +53,7 @@ public class BeelineTestResultsAdapter extends BaseRecyclerViewAdapter<BeelineTe
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.recycleview_beeline_test_result, parent, false);
-        ViewHolder holder = new ViewHolder(view, BeelineTestResultsAdapter.this);
-        return holder;
+        return new ViewHolder(view, BeelineTestResultsAdapter.this);
 
     }
 
