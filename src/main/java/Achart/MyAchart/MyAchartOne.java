@@ -103,29 +103,29 @@ public class MyAchartOne {
         String p3;
         String p4;
         String p5;
-        double s3 = datamax * 1 / 5;
-        if (s3 > 60) {
-            p1 = TimeHelp.numberFormatTime(s3);
+        double labelValue = datamax * 1 / 5;
+        if (labelValue > 60) {
+            p1 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p1 = DoubleUtil.Decimalone((float) s3);
+            p1 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 2 / 5;
-        if (s3 > 60) {
-            p2 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 2 / 5;
+        if (labelValue > 60) {
+            p2 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p2 = DoubleUtil.Decimalone((float) s3);
+            p2 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 3 / 5;
-        if (s3 > 60) {
-            p3 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 3 / 5;
+        if (labelValue > 60) {
+            p3 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p3 = DoubleUtil.Decimalone((float) s3);
+            p3 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 4 / 5;
-        if (s3 > 60) {
-            p4 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 4 / 5;
+        if (labelValue > 60) {
+            p4 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p4 = DoubleUtil.Decimalone((float) s3);
+            p4 = DoubleUtil.Decimalone((float) labelValue);
         }
         if (datamax > 60) {
             p5 = TimeHelp.numberFormatTime(datamax);
@@ -542,29 +542,29 @@ public class MyAchartOne {
             // Otherwise the labels are fifths of datamax. Values over 60 go through
             // TimeHelp.numberFormatTime and smaller ones get one decimal. datamax 12.5 gives 2.5,
             // 5, 7.5, 10 and 12.5; datamax 400 sends all five through TimeHelp.
-            double s3 = datamax * 1 / 5;
-            if (s3 > 60) {
-                p1 = TimeHelp.numberFormatTime(s3);
+            double labelValue = datamax * 1 / 5;
+            if (labelValue > 60) {
+                p1 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p1 = DoubleUtil.Decimalone((float) s3);
+                p1 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 2 / 5;
-            if (s3 > 60) {
-                p2 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 2 / 5;
+            if (labelValue > 60) {
+                p2 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p2 = DoubleUtil.Decimalone((float) s3);
+                p2 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 3 / 5;
-            if (s3 > 60) {
-                p3 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 3 / 5;
+            if (labelValue > 60) {
+                p3 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p3 = DoubleUtil.Decimalone((float) s3);
+                p3 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 4 / 5;
-            if (s3 > 60) {
-                p4 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 4 / 5;
+            if (labelValue > 60) {
+                p4 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p4 = DoubleUtil.Decimalone((float) s3);
+                p4 = DoubleUtil.Decimalone((float) labelValue);
             }
             if (datamax > 60) {
                 p5 = TimeHelp.numberFormatTime(datamax);
@@ -1011,29 +1011,29 @@ public class MyAchartOne {
             renderer.addXTextLabel(yLenght * 4 / 5, "" + DoubleUtil.Decimalone((float) speedava[speedava.length * 4 / 5]));
             renderer.addXTextLabel(yLenght, datamax + "");
         } else {
-            double s3 = datamax * 1 / 5;
-            if (s3 > 60) {
-                p1 = TimeHelp.numberFormatTime(s3);
+            double labelValue = datamax * 1 / 5;
+            if (labelValue > 60) {
+                p1 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p1 = DoubleUtil.Decimalone((float) s3);
+                p1 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 2 / 5;
-            if (s3 > 60) {
-                p2 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 2 / 5;
+            if (labelValue > 60) {
+                p2 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p2 = DoubleUtil.Decimalone((float) s3);
+                p2 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 3 / 5;
-            if (s3 > 60) {
-                p3 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 3 / 5;
+            if (labelValue > 60) {
+                p3 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p3 = DoubleUtil.Decimalone((float) s3);
+                p3 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 4 / 5;
-            if (s3 > 60) {
-                p4 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 4 / 5;
+            if (labelValue > 60) {
+                p4 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p4 = DoubleUtil.Decimalone((float) s3);
+                p4 = DoubleUtil.Decimalone((float) labelValue);
             }
             if (datamax > 60) {
                 p5 = TimeHelp.numberFormatTime(datamax);
@@ -1546,29 +1546,29 @@ public class MyAchartOne {
             renderer.addXTextLabel(yLenght * 4 / 5, "" + DoubleUtil.Decimalone((float) speedava[speedava.length * 4 / 5]));
             renderer.addXTextLabel(yLenght, datamax + "");
         } else {
-            double s3 = datamax * 1 / 5;
-            if (s3 > 60) {
-                p1 = TimeHelp.numberFormatTime(s3);
+            double labelValue = datamax * 1 / 5;
+            if (labelValue > 60) {
+                p1 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p1 = DoubleUtil.Decimalone((float) s3);
+                p1 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 2 / 5;
-            if (s3 > 60) {
-                p2 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 2 / 5;
+            if (labelValue > 60) {
+                p2 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p2 = DoubleUtil.Decimalone((float) s3);
+                p2 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 3 / 5;
-            if (s3 > 60) {
-                p3 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 3 / 5;
+            if (labelValue > 60) {
+                p3 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p3 = DoubleUtil.Decimalone((float) s3);
+                p3 = DoubleUtil.Decimalone((float) labelValue);
             }
-            s3 = datamax * 4 / 5;
-            if (s3 > 60) {
-                p4 = TimeHelp.numberFormatTime(s3);
+            labelValue = datamax * 4 / 5;
+            if (labelValue > 60) {
+                p4 = TimeHelp.numberFormatTime(labelValue);
             } else {
-                p4 = DoubleUtil.Decimalone((float) s3);
+                p4 = DoubleUtil.Decimalone((float) labelValue);
             }
             if (datamax > 60) {
                 p5 = TimeHelp.numberFormatTime(datamax);
@@ -2016,29 +2016,29 @@ public class MyAchartOne {
         String p3;
         String p4;
         String p5;
-        double s3 = datamax * 1 / 5;
-        if (s3 > 60) {
-            p1 = TimeHelp.numberFormatTime(s3);
+        double labelValue = datamax * 1 / 5;
+        if (labelValue > 60) {
+            p1 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p1 = DoubleUtil.Decimalone((float) s3);
+            p1 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 2 / 5;
-        if (s3 > 60) {
-            p2 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 2 / 5;
+        if (labelValue > 60) {
+            p2 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p2 = DoubleUtil.Decimalone((float) s3);
+            p2 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 3 / 5;
-        if (s3 > 60) {
-            p3 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 3 / 5;
+        if (labelValue > 60) {
+            p3 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p3 = DoubleUtil.Decimalone((float) s3);
+            p3 = DoubleUtil.Decimalone((float) labelValue);
         }
-        s3 = datamax * 4 / 5;
-        if (s3 > 60) {
-            p4 = TimeHelp.numberFormatTime(s3);
+        labelValue = datamax * 4 / 5;
+        if (labelValue > 60) {
+            p4 = TimeHelp.numberFormatTime(labelValue);
         } else {
-            p4 = DoubleUtil.Decimalone((float) s3);
+            p4 = DoubleUtil.Decimalone((float) labelValue);
         }
         if (datamax > 60) {
             p5 = TimeHelp.numberFormatTime(datamax);

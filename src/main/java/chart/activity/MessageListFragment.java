@@ -62,12 +62,12 @@ public class MessageListFragment extends SimpleFragment {
         query.setHint(hint);
         query.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // An emptied query, including one cleared by the button, restores the full list.
                 if (charSequence.length() > 0) {
                     filterList(charSequence);

@@ -306,17 +306,17 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
             String value = BlueToothUtils.bytesToHexString(data);
             sb.append(value);
             if (sb.toString().startsWith("24475056")) {
-                String str1 = sb.toString().substring(8, sb.toString().length());
-                if (str1.contains("24475056")) {
-                    int index = str1.indexOf("24475056");
-                    // index is measured in str1, which starts 8 chars into sb, so index + 8 is the
-                    // position of the second marker in sb.
-                    String str2 = sb.toString().substring(0, index + 8);
-                    UpAchart2(BlueToothUtils.toStringHex(str2));
-                    MyLog.printInfo("SIMPLE", str2);
-                    String str3 = sb.toString().substring(index + 8, sb.toString().length());
+                String afterMarker = sb.toString().substring(8, sb.toString().length());
+                if (afterMarker.contains("24475056")) {
+                    int index = afterMarker.indexOf("24475056");
+                    // index is measured in afterMarker, which starts 8 chars into sb, so index + 8 is
+                    // the position of the second marker in sb.
+                    String frame = sb.toString().substring(0, index + 8);
+                    UpAchart2(BlueToothUtils.toStringHex(frame));
+                    MyLog.printInfo("SIMPLE", frame);
+                    String rest = sb.toString().substring(index + 8, sb.toString().length());
                     sb = new StringBuffer();
-                    sb.append(str3);
+                    sb.append(rest);
                 }
             } else {
                 sb = new StringBuffer();
@@ -481,34 +481,34 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
                 return v;
             if (sss.contains("L") || sss.contains("Z") || sss.contains("X") || sss.contains("C") || sss.contains("V") || sss.contains("B") || sss.contains("N") || sss.contains("M"))
                 return v;
-            String str1;
-            String str2;
+            String degreeDigits;
+            String minuteDigits;
             if (str[0].toString().length() == 5) {
-                str1 = str[0].toString().substring(0, 3);
-                str2 = str[0].toString().substring(3, str[0].toString().length());
+                degreeDigits = str[0].toString().substring(0, 3);
+                minuteDigits = str[0].toString().substring(3, str[0].toString().length());
             } else {
-                str1 = str[0].toString().substring(0, str[0].toString().length() - 2);
-                str2 = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
+                degreeDigits = str[0].toString().substring(0, str[0].toString().length() - 2);
+                minuteDigits = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
             }
             // The fraction is padded to 5 digits so that dividing by 6000000 turns it into degrees
             // (minutes / 60 / 100000). Because the double's string form drops trailing zeros, a
             // fraction of 1–2 digits (e.g. 3112.5) or more than 5 digits returns 0.
-            String str22 = str[1];
-            MyLog.printInfo("ERROR", "经纬度数据4444：：：" + str22 + ":::lng_a::");
-            float int0 = Float.parseFloat(str1);
-            float int3 = Float.parseFloat(str2) / 60;
-            if (str22.length() == 3) {
-                str22 = str22 + "00";
-            } else if (str22.length() == 4) {
-                str22 = str22 + "0";
-            } else if (str22.length() == 5) {
+            String fractionDigits = str[1];
+            MyLog.printInfo("ERROR", "经纬度数据4444：：：" + fractionDigits + ":::lng_a::");
+            float int0 = Float.parseFloat(degreeDigits);
+            float int3 = Float.parseFloat(minuteDigits) / 60;
+            if (fractionDigits.length() == 3) {
+                fractionDigits = fractionDigits + "00";
+            } else if (fractionDigits.length() == 4) {
+                fractionDigits = fractionDigits + "0";
+            } else if (fractionDigits.length() == 5) {
                 // 已是5位，无需补位
             } else {
-                MyLog.printInfo("ERROR", "经纬度数据666：：：" + str22 + ":::lng_a::");
+                MyLog.printInfo("ERROR", "经纬度数据666：：：" + fractionDigits + ":::lng_a::");
                 return v;
             }
-            MyLog.printInfo("ERROR", "经纬度数据5555：：：" + str22 + ":::lng_a::");
-            double int4 = Float.parseFloat(str22) / 6000000f;
+            MyLog.printInfo("ERROR", "经纬度数据5555：：：" + fractionDigits + ":::lng_a::");
+            double int4 = Float.parseFloat(fractionDigits) / 6000000f;
             double int5 = int0 + int3 + int4;
             v = Double.parseDouble(int5 + "");
         } catch (Exception e) {

@@ -669,40 +669,40 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
             if (sss.contains("Q") | sss.contains("W") || sss.contains("E") | sss.contains("R") | sss.contains("T") || sss.contains("Y") | sss.contains("U") || sss.contains("I") | sss.contains("O") || sss.contains("P") | sss.contains("A") || sss.contains("S") | sss.contains("D") || sss.contains("F") | sss.contains("G") || sss.contains("H") | sss.contains("J") || sss.contains("K") | sss.contains("L") || sss.contains("Z") | sss.contains("X") || sss.contains("C") | sss.contains("V") || sss.contains("B") | sss.contains("N") || sss.contains("M")) {
                 return data;
             } else {
-                String str11, str22;
+                String degreeDigits, minuteDigits;
                 if (str[0].toString().length() == 5) {
-                    str11 = str[0].toString().substring(0, 3);
-                    str22 = str[0].toString().substring(3, str[0].toString().length());
+                    degreeDigits = str[0].toString().substring(0, 3);
+                    minuteDigits = str[0].toString().substring(3, str[0].toString().length());
                 } else {
-                    str11 = str[0].toString().substring(0, str[0].toString().length() - 2);
-                    str22 = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
+                    degreeDigits = str[0].toString().substring(0, str[0].toString().length() - 2);
+                    minuteDigits = str[0].toString().substring(str[0].toString().length() - 2, str[0].toString().length());
                 }
 
-                String str12 = str[1];//提取点号;
-                MyLog.printInfo("ERROR", "经纬度数据4444：：：" + str12 + ":::lng_a::");
+                String fractionDigits = str[1];//提取点号;
+                MyLog.printInfo("ERROR", "经纬度数据4444：：：" + fractionDigits + ":::lng_a::");
 
-                float int0 = Float.parseFloat(str11);
-                float int1 = Float.parseFloat(str22);
+                float int0 = Float.parseFloat(degreeDigits);
+                float int1 = Float.parseFloat(minuteDigits);
                 float int3 = int1 / 60;
 
                 // The fraction is padded to 5 digits so that dividing by 6000000 (60 * 100000)
                 // yields degrees. Double.toString drops trailing zeros, so 3114.10 arrives as
                 // "3114.1" and is padded to "10000". A fraction of 2 digits, or more than 5,
                 // returns 0.
-                if (str12.length() == 3) {
-                    str12 = str12 + "00";
-                } else if (str12.length() == 4) {
-                    str12 = str12 + "0";
-                } else if (str12.length() != 5) {
-                    if (str12.length() == 1) {
-                        str12 = str12 + "0000";
+                if (fractionDigits.length() == 3) {
+                    fractionDigits = fractionDigits + "00";
+                } else if (fractionDigits.length() == 4) {
+                    fractionDigits = fractionDigits + "0";
+                } else if (fractionDigits.length() != 5) {
+                    if (fractionDigits.length() == 1) {
+                        fractionDigits = fractionDigits + "0000";
                     } else {
-                        MyLog.printInfo("ERROR", "经纬度数据666：：：" + str12 + ":::lng_a::");
+                        MyLog.printInfo("ERROR", "经纬度数据666：：：" + fractionDigits + ":::lng_a::");
                         return data;
                     }
                 }
 
-                float int2 = Float.parseFloat(str12);
+                float int2 = Float.parseFloat(fractionDigits);
                 double int4 = int2 / 6000000;
                 double int5 = int0 + int3 + int4;
                 data = Double.parseDouble(int5 + "");

@@ -75,9 +75,9 @@ public class TimeHelp {
 		try {
 			Date date2=df.parse(time);
 			
-			 long  d2=(date2.getTime()/1000);
+			 long  parsedTime=(date2.getTime()/1000);
 	
-			if (d2>=sixTimeAgo&&d2<seventytwo) {
+			if (parsedTime>=sixTimeAgo&&parsedTime<seventytwo) {
 				bl=true;
 			}
 		} catch (ParseException e) {

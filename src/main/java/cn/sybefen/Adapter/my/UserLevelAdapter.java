@@ -86,8 +86,8 @@ public class UserLevelAdapter extends BaseAdapter {
             // The tier's span is max minus min level. Min 1 and max 10 show "9".
             String s = mContext.getString(R.string.me_134_str_level_describe0, zh_name, "" + (max_level - min_level), "" + max_score);
             holder.tv1.setText(s);
-            String s1 = zh_name + max_level + mContext.getString(R.string.me_93_level_heighest_done);
-            holder.tv2.setText(s1);
+            String secondLine = zh_name + max_level + mContext.getString(R.string.me_93_level_heighest_done);
+            holder.tv2.setText(secondLine);
             holder.progressBar.setProgress(100);
         } else if (mLevelBean.getName_index() == position) {
             holder.tv1.setText(zh_name + mLevelBean.getSub_level() + mContext.getString(R.string.me_90_level_1) + mUserInfoBean.getUser_info().getScore() + mContext.getString(R.string.message_47_CarFriendInfoActivity21));

@@ -163,8 +163,8 @@ public class UserLevelActivity extends BaseActivity {
 
         // The format arguments are the score still needed and the next sub-level number. For
         // example, sub_level 3 gives "4".
-        String str2 = getString(R.string.me_133_str_level_describe, "" + level.getScore_to_next_level(), "" + (level.getSub_level() + 1));
-        tvLevelNum2.setText(str2);
+        String nextLevelText = getString(R.string.me_133_str_level_describe, "" + level.getScore_to_next_level(), "" + (level.getSub_level() + 1));
+        tvLevelNum2.setText(nextLevelText);
 
         int max_level = level.getLevel_names().get(name_index).getMax_level();
         int min_level = level.getLevel_names().get(name_index).getMin_level();

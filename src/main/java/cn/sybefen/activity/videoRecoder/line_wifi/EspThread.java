@@ -238,7 +238,7 @@ public class EspThread implements Runnable {
             // A file shorter than two blocks is fetched in a single call from offset zero.
             if (n > 1) {
 
-                int temp2 = (int) (fileLength % l);
+                int remainder = (int) (fileLength % l);
                 byte[] temp3;
                 for (int i = 0; i < m; i++) {
                     // Offsets step by 6144, so 0, 6144 and 12288 in the example above.
@@ -246,7 +246,7 @@ public class EspThread implements Runnable {
                     downloadFile(6144, temp3, 0, path, name);
                 }
                 temp3 = OrderUtils.getHbyte(BigInteger.valueOf(l * m));
-                downloadFile(temp2, temp3, 0, path, name);
+                downloadFile(remainder, temp3, 0, path, name);
 
             } else {
                 downloadFile((int) fileLength, byte_position, 0, path, name);
