@@ -386,8 +386,8 @@ public class VideoCodecLapSkill2Task implements TrackVideoCodecTask {
                 String utcCircleString = FileHelp.readFileSdcardFile(utcCirclePath);
                 // The last character of the circle file is dropped before splitting.
                 if (utcCircleString.length() > 0) utcCircleString = utcCircleString.substring(0, utcCircleString.length() - 1);
-                String s1 = utcCircleString.replace("[", "").replace("]", "").replace(" ", "");
-                utcCircle = s1.split(",");
+                String utcCircleCsv = utcCircleString.replace("[", "").replace("]", "").replace(" ", "");
+                utcCircle = utcCircleCsv.split(",");
                 WxLogUtils.i("测试时间 size",utcCircle.length+"--------------测试时间110");
                 gpsDataList = new ArrayList<>();
                 // Text before the first "@" is dropped. Each record gets its "@" back, so field 0

@@ -181,8 +181,8 @@ public class OBDDragGoController {
         try {
             DecimalFormat df = new DecimalFormat("#######0.00");//数字格式化
             String str = df.format(value);
-            String str2 = str.replace(",", ".");
-            result = Double.parseDouble(str2);
+            String normalized = str.replace(",", ".");
+            result = Double.parseDouble(normalized);
         } catch (Exception e) {
 
             e.printStackTrace();

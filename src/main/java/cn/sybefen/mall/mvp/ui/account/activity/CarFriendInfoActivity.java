@@ -204,7 +204,7 @@ public class CarFriendInfoActivity extends MVPRootActivity<AccountInfoPresenter>
         mViewPager.setOffscreenPageLimit(mTitleList.size());
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

@@ -167,11 +167,11 @@ public class FindPassWordActivity extends SimpleActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String s2 = edtPictureCode.getText().toString().trim();
+                String pictureCode = edtPictureCode.getText().toString().trim();
                 // Reaching exactly four characters posts the check at once, without a button
                 // press. Every edit that lands on four characters posts again unless isSend is
                 // false.
-                if (!TextUtils.isEmpty(s2) && s2.length() == 4) {
+                if (!TextUtils.isEmpty(pictureCode) && pictureCode.length() == 4) {
                     imgVerifyPicture.setImageDrawable(ContextCompat.getDrawable(mActivity, R.mipmap.icon_verify_orange));
                     verificationImageCode();
                 } else {

@@ -130,19 +130,19 @@ public class UserBlackListAdapter extends BaseRecyclerViewAdapter<UserBlackListA
                 messageDialogFragment.setArguments(bundle);
                 messageDialogFragment.setDataCallback(new MessageDialogFragmentDataCallback() {
                     @Override
-                    public void messageDialogClickLeftButtonListener(Dialog dialog, int i, String s, boolean b, boolean b2) {
+                    public void messageDialogClickLeftButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                         dialog.dismiss();
                     }
 
                     @Override
-                    public void messageDialogClickCenterButtonListener(Dialog dialog, int i, String s, boolean b, boolean b2) {
+                    public void messageDialogClickCenterButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                         dialog.dismiss();
                     }
 
                     // The dialog is dismissed before the listener runs. The listener gets the bean
                     // and the position captured when this row was bound.
                     @Override
-                    public void messageDialogClickRightButtonListener(Dialog dialog, int i, String s, boolean b, boolean b2) {
+                    public void messageDialogClickRightButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                         dialog.dismiss();
                         onActionRemoveBlackListListener.onRemoveBlack(bean, position);
                     }

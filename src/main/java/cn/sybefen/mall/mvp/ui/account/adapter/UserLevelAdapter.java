@@ -94,12 +94,12 @@ public class UserLevelAdapter extends BaseAdapter {
             String des2 = mContext.getString(R.string.me_133_str_level_describe, mLevelBean.getScore_to_next_level() + "", mLevelBean.getSub_level() + 1 + "");
             holder.tv2.setText(des2);
 
-            float f1 = mLevelBean.getSub_level();
-            float f2 = max_level - min_level;
-            float f3 = f1 / f2;
+            float subLevel = mLevelBean.getSub_level();
+            float levelSpan = max_level - min_level;
+            float fraction = subLevel / levelSpan;
             // The cast truncates toward zero, so 0.337 gives 33.
-            int progress = (int) (f3 * 100);
-            MyLog.printInfo("time", "progress::::::::sub_level" + f1 + ":::level:" + f2 + ":::progress:" + f3 + "::" + progress);
+            int progress = (int) (fraction * 100);
+            MyLog.printInfo("time", "progress::::::::sub_level" + subLevel + ":::level:" + levelSpan + ":::progress:" + fraction + "::" + progress);
             holder.progressBar.setProgress(progress);
         } else {//没有达成当前等级
             String des0 = mContext.getString(R.string.me_134_str_level_describe0, levelName, (max_level - min_level) + "", max_score + "");

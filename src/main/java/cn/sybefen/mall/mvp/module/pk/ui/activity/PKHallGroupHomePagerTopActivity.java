@@ -271,7 +271,7 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
         viewPager.setOffscreenPageLimit(hallTabList.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
