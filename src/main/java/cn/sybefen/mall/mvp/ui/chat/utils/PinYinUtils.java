@@ -99,9 +99,9 @@ public class PinYinUtils {
 			{
 				for (String s : onlyOne.keySet())
 				{
-					for (String s1 : discountTheChinese.get(i).keySet())
+					for (String suffix : discountTheChinese.get(i).keySet())
 					{
-						temp.put(s + s1, 1);
+						temp.put(s + suffix, 1);
 					}
 				}
 

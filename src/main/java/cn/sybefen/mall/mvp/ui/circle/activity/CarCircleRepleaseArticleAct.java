@@ -170,8 +170,8 @@ public class CarCircleRepleaseArticleAct extends BaseActivity {
         boolean result = m.find();
         if (result) {
             while (result) {
-                String str1 = m.group(2);
-                Matcher srcMatcher = Pattern.compile("(src|SRC)=(\"|')(.*?)(\"|')").matcher(str1);
+                String imgAttributes = m.group(2);
+                Matcher srcMatcher = Pattern.compile("(src|SRC)=(\"|')(.*?)(\"|')").matcher(imgAttributes);
                 if (srcMatcher.find()) {
                     list.add(srcMatcher.group(3));
                 }
@@ -185,7 +185,7 @@ public class CarCircleRepleaseArticleAct extends BaseActivity {
             MyLog.printInfo("time", "图片" + i + "::::" + list.get(i));
             String tag = list.get(i);
             ImageSpan imageSpan = new ImageSpan(mActivity, bitmap);
-            String str2 = "<img src=\"" + tag + "\" >";
+            String imgTag = "<img src=\"" + tag + "\" >";
         }
         List<String> list1 = new ArrayList<String>();
         for (int i = 0; i < list.size(); i++) {

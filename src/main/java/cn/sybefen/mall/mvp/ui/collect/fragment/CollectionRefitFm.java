@@ -212,7 +212,7 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
                 .start();
         bannerRefit.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

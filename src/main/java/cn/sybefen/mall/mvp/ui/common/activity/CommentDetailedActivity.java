@@ -218,11 +218,11 @@ public class CommentDetailedActivity extends BaseActivity {
         });
         edt_comment.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // This takes the text from the change point to the end. It equals "@" when an "@"
                 // is typed at the end. An "@" typed mid-text has trailing characters after it, so
                 // it does not open the picker.
-                String str = charSequence.subSequence(i, charSequence.length()).toString();
+                String str = charSequence.subSequence(start, charSequence.length()).toString();
                 if (str.equalsIgnoreCase("@")) {
                     Intent i_return = new Intent(mActivity, FriendActivity.class);
                     i_return.putExtra(Constants.SELECT_FRIEND, true);
@@ -231,7 +231,7 @@ public class CommentDetailedActivity extends BaseActivity {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 

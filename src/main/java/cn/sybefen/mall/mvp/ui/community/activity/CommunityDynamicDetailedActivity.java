@@ -169,13 +169,13 @@ public class CommunityDynamicDetailedActivity extends MVPRootActivity<CommunityD
         initSmartRefresh();
         edittextComment.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             // While there is text, the send button replaces the like button; clearing the text
             // swaps them back.
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence)) {
                     layoutLike.setVisibility(View.GONE);
                     btnComment.setVisibility(View.VISIBLE);

@@ -69,7 +69,7 @@ public class GroupFragment extends SimpleFragment {
         viewPager.setOffscreenPageLimit(mCategoryList.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
