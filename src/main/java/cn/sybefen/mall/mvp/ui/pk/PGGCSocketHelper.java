@@ -228,11 +228,11 @@ public class PGGCSocketHelper {
                         // must be a String holding JSON with a "msg" field. With two or fewer args
                         // nothing reaches the callback.
                         if (args.length > 2) {
-                            String temp1 = (String) args[1];
+                            String errorJson = (String) args[1];
                             Logger.e("temp:1\n" + args[0].toString() + "temp:2\n" + args[1].toString());
-                            if (!TextUtils.isEmpty(temp1)) {
+                            if (!TextUtils.isEmpty(errorJson)) {
                                 Logger.e("++++++socket error_data_event ---- \ntemp");
-                                String msg = JsonHelp.getString(new JSONObject(temp1), "msg");
+                                String msg = JsonHelp.getString(new JSONObject(errorJson), "msg");
                                 callback.socketFailure(msg);
                             } else {
                                 Logger.e("socket error_data_event ---- 空数据");

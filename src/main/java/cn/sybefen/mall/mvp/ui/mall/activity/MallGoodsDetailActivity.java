@@ -530,7 +530,7 @@ public class MallGoodsDetailActivity extends MVPRootActivity<MallGoodsDetailsPre
 
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

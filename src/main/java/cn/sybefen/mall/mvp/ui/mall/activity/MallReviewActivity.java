@@ -354,11 +354,11 @@ public class MallReviewActivity extends MVPRootActivity<MallReviewPresenter> imp
                     // tag is found. Deleting every tag leaves the flags as they were.
                     if (writeTagList.size() > 0) {
                         //根据标签改变选地状态
-                        String s1 = writeTagList.toString();
+                        String writtenTags = writeTagList.toString();
                         for (int k = 0; k < typeFilterList.size(); k++) {
                             // Matching is done on the joined list string. A title that is part of
                             // a longer written title, such as "AB" inside "ABC:", is checked too.
-                            if (s1.contains(typeFilterList.get(k).getTag_title())) {
+                            if (writtenTags.contains(typeFilterList.get(k).getTag_title())) {
                                 typeFilterList.get(k).setChecked(true);
                             } else {
                                 typeFilterList.get(k).setChecked(false);

@@ -162,11 +162,11 @@ public class MallCartGoodsAdapter extends BaseRecyclerViewAdapter<MallCartGoodsA
         //编辑框手动修改数量
         holder.countWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 try {
                     int buyCount = Integer.parseInt(charSequence.toString());
                     //①数量不能小于一个

@@ -489,7 +489,7 @@ public class MallHomepageFragment extends MVPRootFragment<MallHomepagePresenter>
 
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -77,12 +77,12 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public Object getChild(int i, int i1) {
-        // A null list returns null, but with a non-null list an out-of-range i1 throws.
-        if (resultLocalList.get(i).getMode() == 500) {
-            return resultLocalList.get(i).getTrackResultList() == null ? null : resultLocalList.get(i).getTrackResultList().get(i1);
+    public Object getChild(int groupPosition, int childPosition) {
+        // A null list returns null, but with a non-null list an out-of-range childPosition throws.
+        if (resultLocalList.get(groupPosition).getMode() == 500) {
+            return resultLocalList.get(groupPosition).getTrackResultList() == null ? null : resultLocalList.get(groupPosition).getTrackResultList().get(childPosition);
         } else {
-            return resultLocalList.get(i).getDragResultList() == null ? null : resultLocalList.get(i).getDragResultList().get(i1);
+            return resultLocalList.get(groupPosition).getDragResultList() == null ? null : resultLocalList.get(groupPosition).getDragResultList().get(childPosition);
         }
     }
 
@@ -92,8 +92,8 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public long getChildId(int i, int i1) {
-        return i1;
+    public long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
@@ -327,7 +327,7 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int i, int i1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 

@@ -238,9 +238,9 @@ public class RankForumDetailsActivity extends MVPRootActivity<RankForumDetailsPr
                 // Takes the text from the edit position to the end. It equals "@" only when a
                 // single "@" has just been typed or pasted as the last character, so an "@"
                 // inserted mid-text does not open the picker.
-                String s1 = s.subSequence(start, s.length())
+                String tail = s.subSequence(start, s.length())
                         .toString();
-                if (s1.equalsIgnoreCase("@")) {
+                if (tail.equalsIgnoreCase("@")) {
                     Intent forwIntent = new Intent(mContext, FriendActivity.class);
                     forwIntent.putExtra("SELECT_FRIEND", true);
                     startActivityForResult(forwIntent, REQUEST_CODE_SYBEFEN_AROBASE_SELECT);

@@ -206,7 +206,7 @@ public class RefitBusinessManagerActivity extends MVPRootActivity<RefitBusinessM
             viewPager.setOffscreenPageLimit(mCategoryList.size());
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 

@@ -65,7 +65,7 @@ public class MallShopMessageActivity extends SimpleActivity {
         query.setHint(string);
         query.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int x, int x1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override

@@ -304,7 +304,7 @@ public class MallUserSalesApplyActivity extends MVPRootActivity<MallUserSalesApp
         private CharSequence temp;
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             temp = charSequence;
         }
 
