@@ -91,7 +91,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(3);
         }
         // Turns off automatic labels on both axes, so only the custom text labels added below are
@@ -264,7 +264,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.7f);
         }
 
@@ -311,7 +311,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.7f);
         }
         List<Double> x100 = new ArrayList<Double>();
@@ -507,7 +507,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             if (i > 1) {
                 seriesRenderer.setLineWidth(1.5f);
             } else {
@@ -764,7 +764,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
 
@@ -809,7 +809,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
         List<Double> x100 = new ArrayList<Double>();
@@ -974,7 +974,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             if (i > 1) {
                 seriesRenderer.setLineWidth(1.5f);
             } else {
@@ -1222,7 +1222,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
 
@@ -1266,7 +1266,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
         List<Double> x100 = new ArrayList<Double>();
@@ -1378,7 +1378,7 @@ public class MyAchartOne {
             setRenderer(renderer5, colors1, styles1);
             int length1 = renderer5.getSeriesRendererCount();
             for (int i = 0; i < length1; i++) {
-                XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer5.getSeriesRendererAt(i);
+                XYSeriesRenderer seriesRenderer = renderer5.getSeriesRendererAt(i);
                 seriesRenderer.setLineWidth(1.5f);
             }
             renderer5.setXLabels(0);
@@ -1512,7 +1512,7 @@ public class MyAchartOne {
         setRendererRank(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             if (i > 1) {
                 seriesRenderer.setLineWidth(1.5f);
             } else {
@@ -1757,7 +1757,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
 
@@ -1801,7 +1801,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
         List<Double> x100 = new ArrayList<Double>();
@@ -1908,7 +1908,7 @@ public class MyAchartOne {
             setRendererRank(renderer5, colors1, styles1);
             int length1 = renderer5.getSeriesRendererCount();
             for (int i = 0; i < length1; i++) {
-                XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer5.getSeriesRendererAt(i);
+                XYSeriesRenderer seriesRenderer = renderer5.getSeriesRendererAt(i);
                 seriesRenderer.setLineWidth(1.5f);
             }
             renderer5.setXLabels(0);
@@ -2003,7 +2003,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(1.5f);
         }
 
@@ -2118,7 +2118,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
 
@@ -2162,7 +2162,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
         List<Double> x100 = new ArrayList<Double>();
@@ -2398,7 +2398,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(3);
         }
         renderer.setXLabels(0);
@@ -2507,7 +2507,7 @@ public class MyAchartOne {
         renderer2.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer2.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer2.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer2.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
 
@@ -2551,7 +2551,7 @@ public class MyAchartOne {
         renderer3.setMarginsColor(Color.argb(0, 1, 1, 1));
         length = renderer3.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            XYSeriesRenderer seriesRenderer = (XYSeriesRenderer) renderer3.getSeriesRendererAt(i);
+            XYSeriesRenderer seriesRenderer = renderer3.getSeriesRendererAt(i);
             seriesRenderer.setLineWidth(0.5f);
         }
         List<Double> x100 = new ArrayList<Double>();

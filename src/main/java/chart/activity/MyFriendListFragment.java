@@ -642,7 +642,7 @@ public class MyFriendListFragment extends SimpleFragment {
 
         @Override
         public User getItem(int position) {
-            return (User) super.getItem(position);
+            return super.getItem(position);
 
         }
 
