@@ -89,7 +89,7 @@ public class FoundAdapter extends BaseAdapter {
 
 
         // The list size picks how many slots to fill: 0 fills none, 1 to 3 fill that many, and any
-        // larger count fills only the first three. The cast assumes every element is a
+        // larger count fills only the first three. This assumes every element is a
         // NearCarsBean.
         clearData(mHolder.imgcar1, mHolder.tv_carname1);
         clearData(mHolder.imgcar2, mHolder.tv_carname2);
@@ -98,33 +98,33 @@ public class FoundAdapter extends BaseAdapter {
             case 0:
                 break;
             case 1:
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(0)).getPicture(), mHolder.imgcar1,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(0)).getBrand(), mHolder.tv_carname1);
+                setData(lists.get(position).getNearCars().get(0).getPicture(), mHolder.imgcar1,
+                        lists.get(position).getNearCars().get(0).getBrand(), mHolder.tv_carname1);
 
                 break;
             case 2:
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(0)).getPicture(), mHolder.imgcar1,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(0)).getBrand(), mHolder.tv_carname1);
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(1)).getPicture(), mHolder.imgcar2,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(1)).getBrand(), mHolder.tv_carname2);
+                setData(lists.get(position).getNearCars().get(0).getPicture(), mHolder.imgcar1,
+                        lists.get(position).getNearCars().get(0).getBrand(), mHolder.tv_carname1);
+                setData(lists.get(position).getNearCars().get(1).getPicture(), mHolder.imgcar2,
+                        lists.get(position).getNearCars().get(1).getBrand(), mHolder.tv_carname2);
                 break;
             case 3:
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(0)).getPicture(), mHolder.imgcar1,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(0)).getBrand(), mHolder.tv_carname1);
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(1)).getPicture(), mHolder.imgcar2,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(1)).getBrand(), mHolder.tv_carname2);
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(2)).getPicture(), mHolder.imgcar3,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(2)).getBrand(), mHolder.tv_carname3);
+                setData(lists.get(position).getNearCars().get(0).getPicture(), mHolder.imgcar1,
+                        lists.get(position).getNearCars().get(0).getBrand(), mHolder.tv_carname1);
+                setData(lists.get(position).getNearCars().get(1).getPicture(), mHolder.imgcar2,
+                        lists.get(position).getNearCars().get(1).getBrand(), mHolder.tv_carname2);
+                setData(lists.get(position).getNearCars().get(2).getPicture(), mHolder.imgcar3,
+                        lists.get(position).getNearCars().get(2).getBrand(), mHolder.tv_carname3);
                 break;
             // Four or more cars behave like exactly three. For example, a list of 7 shows cars 0,
             // 1 and 2.
             default:
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(0)).getPicture(), mHolder.imgcar1,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(0)).getBrand(), mHolder.tv_carname1);
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(1)).getPicture(), mHolder.imgcar2,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(1)).getBrand(), mHolder.tv_carname2);
-                setData(((NearCarsBean) lists.get(position).getNearCars().get(2)).getPicture(), mHolder.imgcar3,
-                        ((NearCarsBean) lists.get(position).getNearCars().get(2)).getBrand(), mHolder.tv_carname3);
+                setData(lists.get(position).getNearCars().get(0).getPicture(), mHolder.imgcar1,
+                        lists.get(position).getNearCars().get(0).getBrand(), mHolder.tv_carname1);
+                setData(lists.get(position).getNearCars().get(1).getPicture(), mHolder.imgcar2,
+                        lists.get(position).getNearCars().get(1).getBrand(), mHolder.tv_carname2);
+                setData(lists.get(position).getNearCars().get(2).getPicture(), mHolder.imgcar3,
+                        lists.get(position).getNearCars().get(2).getBrand(), mHolder.tv_carname3);
 
                 break;
         }
@@ -138,32 +138,32 @@ public class FoundAdapter extends BaseAdapter {
             case 0:
                 break;
             case 1:
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(0)).getSmall_avatar(), mHolder.imguser1,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(0)).getName(), mHolder.tv_username1);
+                setData(lists.get(position).getNearUsers().get(0).getSmall_avatar(), mHolder.imguser1,
+                        lists.get(position).getNearUsers().get(0).getName(), mHolder.tv_username1);
 
                 break;
             case 2:
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(0)).getSmall_avatar(), mHolder.imguser1,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(0)).getName(), mHolder.tv_username1);
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(1)).getSmall_avatar(), mHolder.imguser2,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(1)).getName(), mHolder.tv_username2);
+                setData(lists.get(position).getNearUsers().get(0).getSmall_avatar(), mHolder.imguser1,
+                        lists.get(position).getNearUsers().get(0).getName(), mHolder.tv_username1);
+                setData(lists.get(position).getNearUsers().get(1).getSmall_avatar(), mHolder.imguser2,
+                        lists.get(position).getNearUsers().get(1).getName(), mHolder.tv_username2);
                 break;
             case 3:
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(0)).getSmall_avatar(), mHolder.imguser1,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(0)).getName(), mHolder.tv_username1);
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(1)).getSmall_avatar(), mHolder.imguser2,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(1)).getName(), mHolder.tv_username2);
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(2)).getSmall_avatar(), mHolder.imguser3,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(2)).getName(), mHolder.tv_username3);
+                setData(lists.get(position).getNearUsers().get(0).getSmall_avatar(), mHolder.imguser1,
+                        lists.get(position).getNearUsers().get(0).getName(), mHolder.tv_username1);
+                setData(lists.get(position).getNearUsers().get(1).getSmall_avatar(), mHolder.imguser2,
+                        lists.get(position).getNearUsers().get(1).getName(), mHolder.tv_username2);
+                setData(lists.get(position).getNearUsers().get(2).getSmall_avatar(), mHolder.imguser3,
+                        lists.get(position).getNearUsers().get(2).getName(), mHolder.tv_username3);
                 break;
             // Four or more users show only the first three.
             default:
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(0)).getSmall_avatar(), mHolder.imguser1,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(0)).getName(), mHolder.tv_username1);
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(1)).getSmall_avatar(), mHolder.imguser2,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(1)).getName(), mHolder.tv_username2);
-                setData(((NearUsersBean) lists.get(position).getNearUsers().get(2)).getSmall_avatar(), mHolder.imguser3,
-                        ((NearUsersBean) lists.get(position).getNearUsers().get(2)).getName(), mHolder.tv_username3);
+                setData(lists.get(position).getNearUsers().get(0).getSmall_avatar(), mHolder.imguser1,
+                        lists.get(position).getNearUsers().get(0).getName(), mHolder.tv_username1);
+                setData(lists.get(position).getNearUsers().get(1).getSmall_avatar(), mHolder.imguser2,
+                        lists.get(position).getNearUsers().get(1).getName(), mHolder.tv_username2);
+                setData(lists.get(position).getNearUsers().get(2).getSmall_avatar(), mHolder.imguser3,
+                        lists.get(position).getNearUsers().get(2).getName(), mHolder.tv_username3);
 
                 break;
         }

@@ -177,7 +177,7 @@ public class RaceCommentAdapter extends BaseAdapter {
         // PicturesBean and only its thumb URL is kept.
         if (mbean.getPictures() != null) {
             for (int i = 0; i < mbean.getPictures().size(); i++) {
-                lists.add(((RankDetailedBean.PicturesBean) mbean.getPictures().get(i)).getThumb());
+                lists.add(mbean.getPictures().get(i).getThumb());
             }
         }
         mRecyclerAdapter = new SimpleRecyclerAdapter<String>(mContext, lists, R.layout.speak_item) {

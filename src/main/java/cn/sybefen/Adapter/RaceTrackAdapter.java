@@ -98,7 +98,7 @@ public class RaceTrackAdapter extends BaseAdapter {
         String getLength = bean.getLength() + "M/LAP";
         double getcostTime = bean.getBest_meas();
         String getHotDegree = bean.getHot_degree()+"";
-        float getStar = (float) bean.getStars();
+        float getStar = bean.getStars();
 
         GlideProxy.circle(mContext, getLogo,
                 holder.iv_Logo);

@@ -403,10 +403,10 @@ public class UrlValues {
     }
 
     public static String getHostApi(){
-        // false is passed as the fallback for the "is_debug_model_line" key. The cast unboxes the
-        // result, so the stored value must be a Boolean. Any other type throws ClassCastException
+        // false is passed as the fallback for the "is_debug_model_line" key, so the stored value
+        // must be a Boolean. Any other type throws ClassCastException
         // here, and during class initialization that would fail the whole class.
-        boolean isDebug = (boolean) SPUtils.getValue("is_debug_model_line",false);
+        boolean isDebug = SPUtils.getValue("is_debug_model_line",false);
         String httpUrl = default_host + "/api/v1.0/";
         // The empty branch leaves the default_host base set above unchanged. Only the debug case
         // replaces it.
@@ -422,7 +422,7 @@ public class UrlValues {
      * the v1 and v2 fields always point at the same host.
      */
     public static String getHostApiV2(){
-        boolean isDebug = (boolean) SPUtils.getValue("is_debug_model_line",false);
+        boolean isDebug = SPUtils.getValue("is_debug_model_line",false);
         String httpUrl = default_host + "/api/v2.0/";
         if (!isDebug){
         }else {
