@@ -835,7 +835,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         try {
             WxLogUtils.w("上传类型", "intentUploadType：" + intentUploadType);
             TxVideoPlayerController controller = new TxVideoPlayerController(this);
-            boolean playerType = (boolean) SPUtils.getValue("SHARED_VIDEO_MEDIA_TYPE_IJK", false);
+            boolean playerType = SPUtils.getValue("SHARED_VIDEO_MEDIA_TYPE_IJK", false);
             //拼接视频
             composeVideoFile = setComposeVideo();
             String mediaPath = composeVideoFile.getAbsolutePath();
@@ -993,7 +993,7 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
             }
         }
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
-        boolean playerType = (boolean) SPUtils.getValue("SHARED_VIDEO_MEDIA_TYPE_IJK", false);
+        boolean playerType = SPUtils.getValue("SHARED_VIDEO_MEDIA_TYPE_IJK", false);
         switch (intentUploadType) {
             // 不上传
             case 10000:

@@ -120,7 +120,7 @@ public class BaseDeviceListActivity extends BaseActivity {
     private void initData() {
         // Rebuilt from the local table each time, so it reflects rows deleted after an unbind.
         tabs.clear();
-        tabs.addAll(TableOpration.find(DeviceBindTab.class, "user_name=?", (String) SPUtils.getValue("ACCOUNT", "")));
+        tabs.addAll(TableOpration.find(DeviceBindTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", "")));
         myAdapter.notifyDataSetChanged();
     }
 

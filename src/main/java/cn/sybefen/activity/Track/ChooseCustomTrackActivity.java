@@ -361,7 +361,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
         		 // The chosen track goes back to the caller through setResult, with TYPE set to 3
         		 // and the entity under "bean". The activity class named in the intent is not
         		 // started here.
-        		 selectCustomTrackTab = (UserTrackListBean.RacesEntity) customlist.get(position);
+        		 selectCustomTrackTab = customlist.get(position);
         		 Intent intent = new Intent(mActivity,
         				 TrackResultListForDeviceFileActivity.class);
         		 intent.putExtra(TYPE, 3);

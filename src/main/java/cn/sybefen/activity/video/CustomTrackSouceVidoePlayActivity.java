@@ -929,7 +929,7 @@ public class CustomTrackSouceVidoePlayActivity extends BaseActivity implements M
             }
             //第一次记圈开始点信息
             else if (starttime == 0) {
-                starttime = (int) time;
+                starttime = time;
                 startMoreThanTime = pointToLineDistance / (lastPointToLineTrip + pointToLineDistance) / 10;
                 speedlist.add(d_speed);
                 latlist.add(lat_aa);
@@ -950,7 +950,7 @@ public class CustomTrackSouceVidoePlayActivity extends BaseActivity implements M
                 int best = bestsouce;
                 MyReset();
                 bestsouce = best;
-                starttime = (int) time;
+                starttime = time;
                 startMoreThanTime = pointToLineDistance / (lastPointToLineTrip + pointToLineDistance) / 10;
                 speedlist.add(d_speed);
                 latlist.add(lat_aa);

@@ -541,7 +541,7 @@ public class LineExpertModeMagicCameraActivity extends BaseActivity implements V
         lastUtc = pgearGpsDataBean.getUtc();
         failedNumber = 11;
         EventBus.getDefault().post(new AGPSEventBus.DismissDialog());
-        int nowUtcTime = (int) pgearGpsDataBean.getUtc();
+        int nowUtcTime = pgearGpsDataBean.getUtc();
         double lat = pgearGpsDataBean.getLatitude();
         double lng = pgearGpsDataBean.getLongitude();
         if (prepareStatus) {
