@@ -294,7 +294,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         });
         // SKIN_SWITCH 1, the default, uses the titlebar colour and any other value uses
         // colorPrimary. The same switch picks the root background in setContentView.
-        if ((int) SPUtils.getValue("SKIN_SWITCH", 1) == 1) {
+        if (SPUtils.getValue("SKIN_SWITCH", 1) == 1) {
             toolbar.setBackground(ContextCompat.getDrawable(mActivity, R.color.titlebar));
         } else {
             toolbar.setBackground(ContextCompat.getDrawable(mActivity, R.color.colorPrimary));
@@ -321,7 +321,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // The activity joins AppUtil's list on every setContentView call, not in onCreate.
         AppUtil.getInstance().addActivityList(this);
         rootLayout = (LinearLayout) findViewById(R.id.root_layout);
-        if ((int) SPUtils.getValue("SKIN_SWITCH", 1) == 1) {
+        if (SPUtils.getValue("SKIN_SWITCH", 1) == 1) {
             rootLayout.setBackground(getDrawable(R.drawable.cheya_bg));
         } else {
             rootLayout.setBackground(getDrawable(R.drawable.cheya_bg_old));
@@ -671,7 +671,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
 
     public void showChooseCarDialogDefault(final Context context) {
         carbeans.clear();
-        List<CarInfoTab> carInfoTabList = TableOpration.find(CarInfoTab.class, "user_name=?", (String) SPUtils.getValue("ACCOUNT", ""));
+        List<CarInfoTab> carInfoTabList = TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
         if (carInfoTabList != null && carInfoTabList.size() > 0) {
             for (int j = 0; j < carInfoTabList.size(); j++) {
                 // The name is brand-series, then a space and the model when one is set. Brand "A",
@@ -1172,9 +1172,9 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                         if (systemTime - OBDManager.getInstance().lastUpdateConnectStatusTime > 4000) {
                             OBDManager.getInstance().lastUpdateConnectStatusTime = systemTime;
                         }
-                        PgearUtil.lastWaterTemp = ((double) Double.parseDouble(update.value + ""));
+                        PgearUtil.lastWaterTemp = Double.parseDouble(update.value + "");
                         OBDManager.getInstance().lastHeartbeatTime = systemTime;
-                        obdUpdateWaterTemp((double) Double.parseDouble(update.value + ""));
+                        obdUpdateWaterTemp(Double.parseDouble(update.value + ""));
                     }
                 } else if (sourceStr.startsWith("5C.")) {//5C.ENGINE_OIL_TEMPERATURE
                     OBDManager.getInstance().startOBDHeartbeatDevice();
@@ -1189,9 +1189,9 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                         if (systemTime - OBDManager.getInstance().lastUpdateConnectStatusTime > 4000) {
                             OBDManager.getInstance().lastUpdateConnectStatusTime = systemTime;
                         }
-                        PgearUtil.lastEnginOilTemp = (double) Double.parseDouble(update.value + "");
+                        PgearUtil.lastEnginOilTemp = Double.parseDouble(update.value + "");
                         OBDManager.getInstance().lastHeartbeatTime = systemTime;
-                        obdUpdateEnginOilTemp((double) Double.parseDouble(update.value + ""));
+                        obdUpdateEnginOilTemp(Double.parseDouble(update.value + ""));
                     }
                 }
             }
@@ -1241,7 +1241,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         // Unless direct display is asked for, the dialog is skipped and chooseCarOk is posted at
         // once. This happens when a car is already saved or when this page doesn't need one.
         if (!isDirectDisplay) {
-            if (!TextUtils.isEmpty((String) SPUtils.getValue("test_choose_car_id", ""))) {
+            if (!TextUtils.isEmpty(SPUtils.getValue("test_choose_car_id", ""))) {
                 EventBus.getDefault().post(new EvensPgearChoose.chooseCarOk());
                 return;
             } else {
@@ -1252,7 +1252,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
             }
         }
         carbeans.clear();
-        List<CarInfoTab> carInfoTabList = TableOpration.find(CarInfoTab.class, "user_name=?", (String) SPUtils.getValue("ACCOUNT", ""));
+        List<CarInfoTab> carInfoTabList = TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
         if (carInfoTabList != null && carInfoTabList.size() > 0) {
             for (int j = 0; j < carInfoTabList.size(); j++) {
                 MyLog.printInfo("TABLE", "SIZE::::::" + carInfoTabList.get(j).toString());

@@ -1399,12 +1399,12 @@ public class LocalResultDragDetailsFragment extends SimpleFragment {
                         // with weather_unit 1.
                         if (SPUtils.getValue("weather_unit", 0) == 1) {
                             // 华氏度
-                            temperature = "" + DoubleUtil.Decimal1(((double) (((openWeatherBean.getTemp() - 273.15) * 1.8) + 32)));
+                            temperature = "" + DoubleUtil.Decimal1(((openWeatherBean.getTemp() - 273.15) * 1.8) + 32);
                             tvTemperatureUnit.setText("F");
                             tvTemperatureValueNew.setText(temperature + "F");
                         } else {
                             // 摄氏度
-                            temperature = "" + DoubleUtil.Decimal1(((double) (openWeatherBean.getTemp() - 273.15)));
+                            temperature = "" + DoubleUtil.Decimal1(openWeatherBean.getTemp() - 273.15);
                             tvTemperatureUnit.setText("℃");
                             tvTemperatureValueNew.setText(temperature + "℃");
                         }

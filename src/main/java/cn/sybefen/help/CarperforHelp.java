@@ -70,7 +70,7 @@ public class CarperforHelp {
 		// Points are added in the map's iteration order, which a HashMap does not sort by x.
 		Iterator<Entry<Double, Double>> it = map.entrySet().iterator();
 		while (it.hasNext()) {
-			Entry<Double, Double> ent = (Entry<Double, Double>) it.next();
+			Entry<Double, Double> ent = it.next();
 			double xv = ent.getKey().doubleValue();
 			double yv = ent.getValue().doubleValue();
 

@@ -58,7 +58,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
         this.data = data;
         // Read once here from the "test_unit_type" preference. After the setting changes, call
         // refrenshUnitType.
-        testUnitType = (boolean) SPUtils.getValue("test_unit_type", false);
+        testUnitType = SPUtils.getValue("test_unit_type", false);
     }
 
     /**
@@ -66,7 +66,7 @@ public class BeelineRankGroupNewAdapter extends BaseRecyclerViewAdapter<BeelineR
      * adapter.
      */
     public void refrenshUnitType() {
-        testUnitType = (boolean) SPUtils.getValue("test_unit_type", false);
+        testUnitType = SPUtils.getValue("test_unit_type", false);
     }
 
     @Override
