@@ -147,7 +147,7 @@ public class RegionUtils {
         if (AppUtil.isEn(App.getInstance())) {
             for (int i = 0; i < regionLevelThreeBean.getRegions().size(); i++) {
 
-                RegionBean regionBean = (RegionBean) regionLevelThreeBean.getRegions().get(i);
+                RegionBean regionBean = regionLevelThreeBean.getRegions().get(i);
                 //如果是全部过滤掉
                 if (TextUtils.equals(regionBean.getCountry(), App.getInstance().getString(R.string.system_154_general_all))
                         || TextUtils.equals(regionBean.getCountry_en(), App.getInstance().getString(R.string.system_154_general_all))) {
@@ -169,7 +169,7 @@ public class RegionUtils {
 
         } else {
             for (int i = 0; i < regionLevelThreeBean.getRegions().size(); i++) {
-                RegionBean regionBean = (RegionBean) regionLevelThreeBean.getRegions().get(i);
+                RegionBean regionBean = regionLevelThreeBean.getRegions().get(i);
                 //如果是全部过滤掉
                 if (TextUtils.equals(regionBean.getCountry(), App.getInstance().getString(R.string.system_154_general_all))
                         || TextUtils.equals(regionBean.getCountry_en(), App.getInstance().getString(R.string.system_154_general_all))) {
@@ -216,7 +216,7 @@ public class RegionUtils {
         if (AppUtil.isEn(App.getInstance())) {
             for (int i = 0; i < regionLevelThreeBean.getRegions().size(); i++) {
 
-                RegionBean regionBean = (RegionBean) regionLevelThreeBean.getRegions().get(i);
+                RegionBean regionBean = regionLevelThreeBean.getRegions().get(i);
                 //如果是全部过滤掉
                 if (TextUtils.equals(regionBean.getCountry(), App.getInstance().getString(R.string.system_154_general_all))
                         || TextUtils.equals(regionBean.getCountry_en(), App.getInstance().getString(R.string.system_154_general_all))) {
@@ -238,7 +238,7 @@ public class RegionUtils {
 
         } else {
             for (int i = 0; i < regionLevelThreeBean.getRegions().size(); i++) {
-                RegionBean regionBean = (RegionBean) regionLevelThreeBean.getRegions().get(i);
+                RegionBean regionBean = regionLevelThreeBean.getRegions().get(i);
                 //如果是全部过滤掉
                 if (TextUtils.equals(regionBean.getCountry(), App.getInstance().getString(R.string.system_154_general_all))
                         || TextUtils.equals(regionBean.getCountry_en(), App.getInstance().getString(R.string.system_154_general_all))) {
@@ -337,7 +337,7 @@ public class RegionUtils {
 
         RegionBean regionBeanUserLcca = null;
         for (int j = 0; j < regionLevelThreeBean.getRegions().size(); j++) {
-            RegionBean regionBean = (RegionBean) regionLevelThreeBean.getRegions().get(j);
+            RegionBean regionBean = regionLevelThreeBean.getRegions().get(j);
             // A search for "United States" or "USA" matches an entry whose English name is either
             // one. The first matching entry wins. TextUtils.equals treats two nulls as equal, so a
             // null country matches the first entry that has a null name field.

@@ -984,7 +984,7 @@ public class VideoCodecLineTask {
                         // with the same factors at every sample rate. For example, 50 → 52 km/h
                         // gives 2 × 2.777778 / 9.8 ≈ 0.567 before Decimal2. lastSpeed starts at 1,
                         // so the first valid point is measured against 1 km/h.
-                        double xiangliang = DoubleUtil.Decimal2(((double) (speed - lastSpeed) * 2.777778) / 9.8);
+                        double xiangliang = DoubleUtil.Decimal2(((speed - lastSpeed) * 2.777778) / 9.8);
                         speedList.add(speed);//速度
                         latitudeList.add(latitude);//纬度
                         longitudeList.add(longitude);//经度

@@ -428,10 +428,10 @@ public class NewGoogleSmoothMarker {
             double lat2 = mlatLng2.latitude;
 
             // 0.01745329251994329 is π/180, converting degrees to radians.
-            double radLon1 = (double) (lon1 * 0.01745329251994329);
-            double radLat1 = (double) (lat1 * 0.01745329251994329);
-            double radLon2 = (double) (lon2 * 0.01745329251994329);
-            double radLat2 = (double) (lat2 * 0.01745329251994329);
+            double radLon1 = lon1 * 0.01745329251994329;
+            double radLat1 = lat1 * 0.01745329251994329;
+            double radLon2 = lon2 * 0.01745329251994329;
+            double radLat2 = lat2 * 0.01745329251994329;
 
             // 第一个点在单位球上的坐标
             double cosLon1Lat1 = Math.cos(radLon1) * Math.cos(radLat1);
