@@ -538,7 +538,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = mVideoPrecautionsPop.getWindow().getAttributes();
         // Integer arithmetic: a 1080-pixel-wide display gives a width of 648.
-        lp.width = (int) (display.getWidth() * 3 / 5); // 宽度设置为屏幕的0.6
+        lp.width = display.getWidth() * 3 / 5; // 宽度设置为屏幕的0.6
         mVideoPrecautionsPop.getWindow().setAttributes(lp);
     }
 
@@ -1673,7 +1673,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         }
         carbeans.clear();
         // Cars are looked up by the account stored in the ACCOUNT preference.
-        List<CarInfoTab> carlist = (List<CarInfoTab>) TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
+        List<CarInfoTab> carlist = TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
         if (carlist != null && carlist.size() > 0) {
             for (int i = 0; i < carlist.size(); i++) {
                 MyLog.printInfo("TABLE", "SIZE::::::" + carlist.get(i).toString());
@@ -1725,7 +1725,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
 
     public void showChooseCarDialogDefault(final Context context) {
         carbeans.clear();
-        List<CarInfoTab> carlist = (List<CarInfoTab>) TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
+        List<CarInfoTab> carlist = TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
         if (carlist != null && carlist.size() > 0) {
             for (int i = 0; i < carlist.size(); i++) {
                 // The label here is "brand-series" plus ".model". Example: A, B, C → "A-B.C".
@@ -1866,7 +1866,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
             if (mPromptDialog != null && mPromptDialog.isShow()) {
                 mPromptDialog.setTitle(info);
             } else {
-                mPromptDialog = (LoadingPopupView) new XPopup.Builder(mContext)
+                mPromptDialog = new XPopup.Builder(mContext)
                         .asLoading(info);
 
                 mPromptDialog.show();

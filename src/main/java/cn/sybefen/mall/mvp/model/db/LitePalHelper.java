@@ -338,7 +338,7 @@ public class LitePalHelper implements DBHelper {
      */
     @Override
     public DebugDataTab queryDragResultByID(long ID) {
-        return (DebugDataTab) TableOpration.findByID(DebugDataTab.class, (int) ID);
+        return TableOpration.findByID(DebugDataTab.class, (int) ID);
     }
 
     /*
@@ -409,11 +409,11 @@ public class LitePalHelper implements DBHelper {
                                         }
                                         max_speed = DoubleUtil.Decimal2(max_speed);
                                         //更新数据
-                                        TrackSouceTab resultRefreshTmp = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId());
+                                        TrackSouceTab resultRefreshTmp = TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId());
                                         ContentValues values = new ContentValues();
                                         values.put("maxspeed", max_speed);
                                         TableOpration.update(TrackSouceTab.class, values, resultRefreshTmp.getId());
-                                        resultRefresh = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
+                                        resultRefresh = TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
                                     }
                                 }
                                 // Every row goes back into allList, changed or not, so later steps
@@ -580,11 +580,11 @@ public class LitePalHelper implements DBHelper {
                                             }
                                             max_speed = DoubleUtil.Decimal2(max_speed);
                                             //更新数据
-                                            TrackSouceTab resultRefreshTmp = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
+                                            TrackSouceTab resultRefreshTmp = TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
                                             ContentValues values = new ContentValues();
                                             values.put("maxspeed", max_speed);
                                             TableOpration.update(TrackSouceTab.class, values, resultRefreshTmp.getId());
-                                            trackSouceTab = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
+                                            trackSouceTab = TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
                                         }
                                     }
                                 }
@@ -1057,11 +1057,11 @@ public class LitePalHelper implements DBHelper {
                                                                     max_speed = DoubleUtil.Decimal2(max_speed);
                                                                     //更新数据
                                                                     WxLogUtils.w("最大速度==0：" + j, "成绩速度列表不为空：max speed：" + max_speed + "km/h");
-                                                                    TrackSouceTab resultRefreshTmp = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
+                                                                    TrackSouceTab resultRefreshTmp = TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
                                                                     ContentValues values = new ContentValues();
                                                                     values.put("maxspeed", max_speed);
                                                                     TableOpration.update(TrackSouceTab.class, values, resultRefreshTmp.getId());
-                                                                    trackSouceTab = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
+                                                                    trackSouceTab = TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
                                                                 }
                                                             }
                                                         }
@@ -1205,11 +1205,11 @@ public class LitePalHelper implements DBHelper {
                                                                     max_speed = DoubleUtil.Decimal2(max_speed);
                                                                     //更新数据
                                                                     WxLogUtils.w("最大速度==0：" + j, "成绩速度列表不为空：max speed：" + max_speed + "km/h");
-                                                                    TrackSouceTab resultRefreshTmp = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
+                                                                    TrackSouceTab resultRefreshTmp = TableOpration.findByID(TrackSouceTab.class, trackSouceTab.getId());
                                                                     ContentValues values = new ContentValues();
                                                                     values.put("maxspeed", max_speed);
                                                                     TableOpration.update(TrackSouceTab.class, values, resultRefreshTmp.getId());
-                                                                    trackSouceTab = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
+                                                                    trackSouceTab = TableOpration.findByID(TrackSouceTab.class, resultRefreshTmp.getId());
                                                                 }
                                                             }
                                                         }
@@ -1312,7 +1312,7 @@ public class LitePalHelper implements DBHelper {
 
     @Override
     public TrackSouceTab queryTrackResultByID(long ID) {
-        return (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, (int) ID);
+        return TableOpration.findByID(TrackSouceTab.class, (int) ID);
     }
 
     /**
@@ -1362,13 +1362,13 @@ public class LitePalHelper implements DBHelper {
                                             }
                                             max_speed = DoubleUtil.Decimal2(max_speed);
                                             //更新数据
-                                            resultRefresh = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId());
+                                            resultRefresh = TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId());
                                             ContentValues values = new ContentValues();
                                             values.put("maxspeed", max_speed);
                                             TableOpration.update(TrackSouceTab.class, values, resultRefresh.getId());
                                             // Only rows whose maximum speed was recomputed are
                                             // replaced, with the reread row.
-                                            objList.set(x, (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId()));
+                                            objList.set(x, TableOpration.findByID(TrackSouceTab.class, resultRefresh.getId()));
                                         }
                                     }
                                 }
