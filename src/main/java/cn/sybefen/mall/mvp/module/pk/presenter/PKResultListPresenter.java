@@ -281,7 +281,7 @@ public class PKResultListPresenter extends RxPresenter<PKResultListContract.View
                                         "\n成绩：" + finalResultBean.getTrackname() + "\t当前成绩：" + finalResultBean.getSouce() +
                                         "\t当前成绩：" + finalResultBean.getSouce() + "\t成绩caryaid：" + resultTrackSouce.getCaryaid());
 
-                                ((PKResultListContract.View) mView).refreshPGGCTrackResultUploadStatus(parentPosition, childPosition, resultTrackSouce);
+                                mView.refreshPGGCTrackResultUploadStatus(parentPosition, childPosition, resultTrackSouce);
                             }
                         }
 
@@ -454,7 +454,7 @@ public class PKResultListPresenter extends RxPresenter<PKResultListContract.View
 
                             }
                             //刷新列表
-                            ((PKResultListContract.View) mView).refreshAllMode(allModeResult);
+                            mView.refreshAllMode(allModeResult);
                         }
 
                     }
@@ -698,7 +698,7 @@ public class PKResultListPresenter extends RxPresenter<PKResultListContract.View
                         TableOpration.update(DebugDataTab.class, values, resultBean.getId());
                         DebugDataTab dragResult = TableOpration.findByID(DebugDataTab.class, resultBean.getId());
                         Logger.d("成绩上传成功,插入MID\t当前成绩：" + resultBean.getMeas_result() + "\t当前成绩：" + resultBean.getMeas_result() + "\t成绩caryaid：" + dragResult.getCaryaid());
-                        ((PKResultListContract.View) mView).refreshPGGDragResultUploadStatus(parentPosition, childPosition, dragResult);
+                        mView.refreshPGGDragResultUploadStatus(parentPosition, childPosition, dragResult);
                     }
                 }
             }

@@ -100,7 +100,7 @@ public class PKMatchLocalResultActivity extends MVPRootActivity<PKResultListPres
       public boolean onChildClick(ExpandableListView parent, View v, int lastTestPosition, int resultPosition, long id) {
         PKMatchModeResultBean modeResultBean = mModeList.get(lastTestPosition);
         if (modeResultBean.getMode() == 500) {//场地
-          TrackSouceTab mTrackSouceTab = (TrackSouceTab) modeResultBean.getTrackResultList().get(resultPosition);
+          TrackSouceTab mTrackSouceTab = modeResultBean.getTrackResultList().get(resultPosition);
           Intent mIntent = new Intent(mActivity, LocalResultTrackMapActivity.class);
           mIntent.putExtra("track_id", mTrackSouceTab.getId());
           mIntent.putExtra("is_upload_pk", true);
@@ -109,7 +109,7 @@ public class PKMatchLocalResultActivity extends MVPRootActivity<PKResultListPres
           TrackUtil.trackSouceTab = mTrackSouceTab;
           startActivity(mIntent);
         } else {//直线
-          DebugDataTab mDebugDataTab = (DebugDataTab) modeResultBean.getDragResultList().get(resultPosition);
+          DebugDataTab mDebugDataTab = modeResultBean.getDragResultList().get(resultPosition);
           Intent mIntent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
           mIntent.putExtra("mode", TestModelUtils.measTypeToMode(modeResultBean.getMode()));
           mIntent.putExtra("id", mDebugDataTab.getId());

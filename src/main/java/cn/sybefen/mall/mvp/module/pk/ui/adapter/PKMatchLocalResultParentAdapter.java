@@ -157,8 +157,8 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
                 view = convertView;
                 holder = (ChildResultTrackViewHolder) view.getTag();
             }
-            // The cast assumes every entry in a mode-500 group's track list is a TrackSouceTab.
-            TrackSouceTab tab = (TrackSouceTab) bean.getTrackResultList().get(childPosition);
+            // This assumes every entry in a mode-500 group's track list is a TrackSouceTab.
+            TrackSouceTab tab = bean.getTrackResultList().get(childPosition);
 
             holder.tvDate.setText(TimeUtils.dataByFormat("yyyy-MM-dd", tab.getDatatime()));
             holder.tvSession.setText(context.getString(R.string.mycareer_63_track_session_count, tab.getGareesnum()));
@@ -320,8 +320,8 @@ public class PKMatchLocalResultParentAdapter extends BaseExpandableListAdapter {
                 holder.layoutResult.setBackgroundColor(Color.parseColor("#A27B4E"));
             }
 
-            // The cast assumes every entry in a non-500 group's drag list is a DebugDataTab.
-            DebugDataTab tab = (DebugDataTab) bean.getDragResultList().get(childPosition);
+            // This assumes every entry in a non-500 group's drag list is a DebugDataTab.
+            DebugDataTab tab = bean.getDragResultList().get(childPosition);
 
             holder.tvDate.setText(TimeUtils.dataByFormat("yyyy-MM-dd HH:mm", tab.getTest_time()));
 

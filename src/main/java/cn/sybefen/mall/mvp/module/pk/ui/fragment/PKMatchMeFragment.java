@@ -173,13 +173,13 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 // Mode 500 groups hold TrackSouceTab rows and every other mode holds DebugDataTab
-                // rows. The casts below rely on this, matching the contest type 500 check in
+                // rows. The code below relies on this, matching the contest type 500 check in
                 // refreshMatch.
                 PKMatchModeResultBean mode = mModeList.get(groupPosition);
 
                 if (mode.getMode() == 500) {
                     // 距离赛，跳转到轨迹赛界面
-                    TrackSouceTab resultBean = (TrackSouceTab) mode.getTrackResultList().get(childPosition);
+                    TrackSouceTab resultBean = mode.getTrackResultList().get(childPosition);
                     Intent intent = new Intent(mActivity, LocalResultTrackMapActivity.class);
                     intent.putExtra("track_id", resultBean.getId());
                     intent.putExtra("is_upload_pk", true);
@@ -188,7 +188,7 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                     TrackUtil.trackSouceTab = resultBean;
                     startActivity(intent);
                 } else {
-                    DebugDataTab resultBean = (DebugDataTab) mode.getDragResultList().get(childPosition);
+                    DebugDataTab resultBean = mode.getDragResultList().get(childPosition);
                     // 直线赛成绩
                     Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
                     intent.putExtra("mode", TestModelUtils.measTypeToMode(mode.getMode()));
@@ -353,9 +353,9 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                                         for (int j = 0; j < modeList.get(i).getTrackResultList().size(); j++) {
                                             // A null or empty caryaid marks a result as not yet
                                             // uploaded.
-                                            if (((TrackSouceTab) modeList.get(i).getTrackResultList().get(j)).getCaryaid() == null || ((TrackSouceTab) modeList.get(i).getTrackResultList().get(j)).getCaryaid().equals("")) {
+                                            if (modeList.get(i).getTrackResultList().get(j).getCaryaid() == null || modeList.get(i).getTrackResultList().get(j).getCaryaid().equals("")) {
                                                 // 如果成绩没有上传，则执行自动上传
-                                                mPresenter.uploadPGGCTrackResult(i, j, modeList.size() - 1, modeList.get(i).getTrackResultList().size() - 1, (TrackSouceTab) modeList.get(i).getTrackResultList().get(j));
+                                                mPresenter.uploadPGGCTrackResult(i, j, modeList.size() - 1, modeList.get(i).getTrackResultList().size() - 1, modeList.get(i).getTrackResultList().get(j));
                                             }
                                         }
                                     }
@@ -406,9 +406,9 @@ public class PKMatchMeFragment extends MVPRootFragment<PKMatchInfoPresenter> imp
                                 if (resultParentAdapter != null) {
                                     for (int i = 0; i < modeList.size(); i++) {
                                         for (int j = 0; j < modeList.get(i).getDragResultList().size(); j++) {
-                                            if (((DebugDataTab) modeList.get(i).getDragResultList().get(j)).getCaryaid() == null || ((DebugDataTab) modeList.get(i).getDragResultList().get(j)).getCaryaid().equals("")) {
+                                            if (modeList.get(i).getDragResultList().get(j).getCaryaid() == null || modeList.get(i).getDragResultList().get(j).getCaryaid().equals("")) {
                                                 // 如果成绩没有上传，则执行自动上传
-                                                mPresenter.uploadPGGCDragResult(i, j, modeList.size() - 1, modeList.get(i).getDragResultList().size() - 1, (DebugDataTab) modeList.get(i).getDragResultList().get(j), attachActivity.currentHallBean);
+                                                mPresenter.uploadPGGCDragResult(i, j, modeList.size() - 1, modeList.get(i).getDragResultList().size() - 1, modeList.get(i).getDragResultList().get(j), attachActivity.currentHallBean);
                                             }
                                         }
                                     }
