@@ -60,12 +60,12 @@ public class ChatPresenter extends RxPresenter<ChatContract.View> implements Cha
         // lands in the catch below instead of reaching the view.
         try {
             //本地最新Emoji版本
-            int local_emoji_version = (int) SPUtils.getValue("sp_emoji_version", 0);
+            int local_emoji_version = SPUtils.getValue("sp_emoji_version", 0);
             //本地存储的Emoji数据
-            String local_emoji_data = (String) SPUtils.getValue("sp_emoji_data", "");
+            String local_emoji_data = SPUtils.getValue("sp_emoji_data", "");
             EmojiContainerBean emojiBean = GsonUtil.getInstance().fromJson(local_emoji_data, EmojiContainerBean.class);
 
-            String local_cate_gories_new_json = (String) SPUtils.getValue("rank_cate_gories_new_json_value", "");
+            String local_cate_gories_new_json = SPUtils.getValue("rank_cate_gories_new_json_value", "");
             CateGoriesBean cateBean = GsonUtil.getInstance().fromJson(local_cate_gories_new_json, CateGoriesBean.class);
             //最新的Emoji版本
             int server_latest_emoji_version = 0;

@@ -53,7 +53,7 @@ public class MainRankLineStandardTagManagerPresenter extends RxPresenter<MainRan
                             // server's rows, with no stale or duplicate entries.
                             TableOpration.deleteAll(CategoriesTab.class);
                             for (int i = 0; i < catebeans.getCategories().size(); i++) {
-                                CateGoriesBean.CategoriesBean categoriesBean = (CateGoriesBean.CategoriesBean) catebeans.getCategories().get(i);
+                                CateGoriesBean.CategoriesBean categoriesBean = catebeans.getCategories().get(i);
                                 CategoriesTab categoriesTab = new CategoriesTab();
                                 categoriesTab.setCate_id(categoriesBean.getCate_id());
                                 categoriesTab.setDescription(categoriesBean.getDescription());

@@ -263,7 +263,7 @@ public class PKMatchInfoPresenter extends RxPresenter<PKMatchInfoContract.View> 
                                 // row is read back. That way the view receives the stored state
                                 // rather than the in-memory copy.
                                 TableOpration.update(TrackSouceTab.class, p, resultBean.getId());
-                                TrackSouceTab current_track_result = (TrackSouceTab) TableOpration.findByID(TrackSouceTab.class, resultBean.getId());
+                                TrackSouceTab current_track_result = TableOpration.findByID(TrackSouceTab.class, resultBean.getId());
                                 Logger.d("成绩上传成功,插入MID" +
                                         "\n当前圈：" + resultBean.getCirclenum() +
                                         "\n成绩：" + resultBean.getTrackname() +
@@ -610,7 +610,7 @@ public class PKMatchInfoPresenter extends RxPresenter<PKMatchInfoContract.View> 
                         ContentValues p = new ContentValues();
                         p.put("caryaid", mid); // 添加到字段
                         TableOpration.update(DebugDataTab.class, p, resultBean.getId());
-                        DebugDataTab debugDataTab = (DebugDataTab) TableOpration.findByID(DebugDataTab.class, resultBean.getId());
+                        DebugDataTab debugDataTab = TableOpration.findByID(DebugDataTab.class, resultBean.getId());
                         Logger.d("成绩上传成功,插入MID" +
                                 "\t当前成绩：" + resultBean.getSouce() +
                                 "\t当前成绩：" + resultBean.getSouce() +

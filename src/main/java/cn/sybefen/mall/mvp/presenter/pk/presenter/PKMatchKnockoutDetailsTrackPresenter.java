@@ -95,7 +95,7 @@ public class PKMatchKnockoutDetailsTrackPresenter extends RxPresenter<PKMatchKno
 
                     //遍历新的条目数据，与之前的条目数据进行匹配，过滤掉重复的条目数据
                     for (int i = 0; i < bean.getComments().size(); i++) {
-                        CommentsBean itemData = (CommentsBean) bean.getComments().get(i);
+                        CommentsBean itemData = bean.getComments().get(i);
                         // contains relies on CommentsBean equality, so an item already held from
                         // an earlier page is skipped instead of being shown twice.
                         if (!commentsBeanList.contains(itemData)) {

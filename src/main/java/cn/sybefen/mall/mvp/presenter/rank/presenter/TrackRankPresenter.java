@@ -49,13 +49,13 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                     // measurements list is passed on as returned.
                     if (raceRankBean != null) {
                         List<RankBean> achievements = raceRankBean.getMeasurements();
-                        ((TrackRankContract.View) mView).showTheMonthData(achievements);
+                        mView.showTheMonthData(achievements);
                     } else {
-                        ((TrackRankContract.View) mView).showTheMonthData(new ArrayList<RankBean>());
+                        mView.showTheMonthData(new ArrayList<RankBean>());
 
                     }
                 } else {
-                    ((TrackRankContract.View) mView).showNetFailureMsg(data);
+                    mView.showNetFailureMsg(data);
                 }
             }
 
@@ -66,7 +66,7 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                ((TrackRankContract.View) mView).showNetFailureMsg(error.getMessage());
+                mView.showNetFailureMsg(error.getMessage());
             }
         });
     }
@@ -89,12 +89,12 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                     RaceRankBean historyRankBean = GsonUtil.getInstance().fromJson(data, RaceRankBean.class);
                     if (historyRankBean != null) {
                         List<RankBean> achievements = historyRankBean.getMeasurements();
-                        ((TrackRankContract.View) mView).showSpecificMonthData(achievements);
+                        mView.showSpecificMonthData(achievements);
                     } else {
-                        ((TrackRankContract.View) mView).showSpecificMonthData(new ArrayList<RankBean>());
+                        mView.showSpecificMonthData(new ArrayList<RankBean>());
                     }
                 } else {
-                    ((TrackRankContract.View) mView).showNetFailureMsg(data);
+                    mView.showNetFailureMsg(data);
                 }
             }
 
@@ -103,7 +103,7 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                ((TrackRankContract.View) mView).showNetFailureMsg(error.getMessage());
+                mView.showNetFailureMsg(error.getMessage());
             }
         });
     }
@@ -130,12 +130,12 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                     if (historyRankBean != null) {
                         List<RankBean> achievements = historyRankBean.getMeasurements();
                         Logger.d("获取历史数据...\n" +achievements);
-                        ((TrackRankContract.View) mView).showHistoryData(achievements);
+                        mView.showHistoryData(achievements);
                     } else {
-                        ((TrackRankContract.View) mView).showHistoryData(new ArrayList<RankBean>());
+                        mView.showHistoryData(new ArrayList<RankBean>());
                     }
                 } else {
-                    ((TrackRankContract.View) mView).showNetFailureMsg(data);
+                    mView.showNetFailureMsg(data);
                 }
             }
 
@@ -144,7 +144,7 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                ((TrackRankContract.View) mView).showNetFailureMsg(error.getMessage());
+                mView.showNetFailureMsg(error.getMessage());
             }
         });
     }
@@ -169,12 +169,12 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                     RankForumBean rankForumBean = GsonUtil.getInstance().fromJson(data, RankForumBean.class);
                     if (rankForumBean != null) {
                         List<RankForumBean.DataEntity> achievements = rankForumBean.getData();
-                        ((TrackRankContract.View) mView).showForumData(achievements);
+                        mView.showForumData(achievements);
                     } else {
-                        ((TrackRankContract.View) mView).showForumData(new ArrayList<RankForumBean.DataEntity>());
+                        mView.showForumData(new ArrayList<RankForumBean.DataEntity>());
                     }
                 } else {
-                    ((TrackRankContract.View) mView).showNetFailureMsg(data);
+                    mView.showNetFailureMsg(data);
                 }
             }
 
@@ -183,7 +183,7 @@ public class TrackRankPresenter extends RxPresenter<TrackRankContract.View> impl
                 if (mView == null) {
                     return;
                 }
-                ((TrackRankContract.View) mView).showNetFailureMsg(error.getMessage());
+                mView.showNetFailureMsg(error.getMessage());
             }
         });
     }

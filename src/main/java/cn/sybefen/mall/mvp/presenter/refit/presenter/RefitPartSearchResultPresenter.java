@@ -38,8 +38,8 @@ public class RefitPartSearchResultPresenter extends RxPresenter<RefitPartSearchR
         }
         // Location comes from saved preferences and is 0.0 when nothing is stored. The fetch takes
         // longitude before latitude.
-        float my_location_lat = (float) SPUtils.getValue("my_location_lat", 0.0f);
-        float my_location_lng = (float) SPUtils.getValue("my_location_lng", 0.0f);
+        float my_location_lat = SPUtils.getValue("my_location_lat", 0.0f);
+        float my_location_lng = SPUtils.getValue("my_location_lng", 0.0f);
         addSubscribe(mDataManager.fetchRefitMallShopGoodsList("goods", start, count, nodeGroupId, brand, model, my_location_lng, my_location_lat, sortType, partType, "")
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())

@@ -54,12 +54,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                 .subscribeWith(new CommonSubscriber<ShopInfoBean>() {
                     @Override
                     public void onSuccess(ShopInfoBean shopInfoBean) {
-                        ((RefitReviewOrderContract.View) mView).showRefitMallShopInfo(shopInfoBean);
+                        mView.showRefitMallShopInfo(shopInfoBean);
                     }
 
                     @Override
                     protected void onError(int code, String msg) {
-                        ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                        mView.showErrorMsg(msg);
                     }
                 });
         addSubscribe(subscribe);
@@ -138,12 +138,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                                             @Override
                                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                                ((RefitReviewOrderContract.View) mView).reviewAdd(reviewInfoBean);
+                                                mView.reviewAdd(reviewInfoBean);
                                             }
 
                                             @Override
                                             protected void onError(int code, String msg) {
-                                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                                mView.showErrorMsg(msg);
                                             }
                                         });
                                 addSubscribe(subscribe1);
@@ -160,7 +160,7 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);
@@ -172,12 +172,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                             @Override
                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                ((RefitReviewOrderContract.View) mView).reviewAdd(reviewInfoBean);
+                                mView.reviewAdd(reviewInfoBean);
                             }
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);
@@ -240,12 +240,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                                             @Override
                                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                                ((RefitReviewOrderContract.View) mView).reviewAppend(reviewInfoBean);
+                                                mView.reviewAppend(reviewInfoBean);
                                             }
 
                                             @Override
                                             protected void onError(int code, String msg) {
-                                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                                mView.showErrorMsg(msg);
                                             }
                                         });
 
@@ -262,7 +262,7 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);
@@ -274,12 +274,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                             @Override
                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                ((RefitReviewOrderContract.View) mView).reviewAppend(reviewInfoBean);
+                                mView.reviewAppend(reviewInfoBean);
                             }
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);
@@ -341,12 +341,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                                             @Override
                                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                                ((RefitReviewOrderContract.View) mView).reviewReply(reviewInfoBean);
+                                                mView.reviewReply(reviewInfoBean);
                                             }
 
                                             @Override
                                             protected void onError(int code, String msg) {
-                                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                                mView.showErrorMsg(msg);
                                             }
                                         });
                                 addSubscribe(subscribe1);
@@ -361,7 +361,7 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);
@@ -373,12 +373,12 @@ public class RefitReviewOrderPresenter extends RxPresenter<RefitReviewOrderContr
                         .subscribeWith(new CommonSubscriber<ReviewInfoBean>() {
                             @Override
                             public void onSuccess(ReviewInfoBean reviewInfoBean) {
-                                ((RefitReviewOrderContract.View) mView).reviewReply(reviewInfoBean);
+                                mView.reviewReply(reviewInfoBean);
                             }
 
                             @Override
                             protected void onError(int code, String msg) {
-                                ((RefitReviewOrderContract.View) mView).showErrorMsg(msg);
+                                mView.showErrorMsg(msg);
                             }
                         });
                 addSubscribe(subscribe);

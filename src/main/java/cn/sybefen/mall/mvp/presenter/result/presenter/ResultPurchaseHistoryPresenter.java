@@ -85,8 +85,8 @@ public class ResultPurchaseHistoryPresenter extends RxPresenter<ResultPurchaseHi
 //                            返回的数据先遍历一遍获取全部的年份
                         for (int i = 0; i < bean.getRecord_list().size(); i++) {
                             // Every record in the list is expected to be an EarningsBean; any
-                            // other element type fails this cast.
-                            EarningsBean possessBean = (EarningsBean) bean.getRecord_list().get(i);
+                            // other element type fails here.
+                            EarningsBean possessBean = bean.getRecord_list().get(i);
 
                             DateBean dateBean = new DateBean(possessBean.getCreate_time());
 
@@ -106,7 +106,7 @@ public class ResultPurchaseHistoryPresenter extends RxPresenter<ResultPurchaseHi
 
 //                            返回的数据再遍历添加
                         for (int i = 0; i < bean.getRecord_list().size(); i++) {
-                            EarningsBean possessBean = (EarningsBean) bean.getRecord_list().get(i);
+                            EarningsBean possessBean = bean.getRecord_list().get(i);
                             DateBean dateBean = new DateBean(possessBean.getCreate_time());
                             for (int j = 0; j < trackBeanList.size(); j++) {
                                 RankPurchaseList mos = trackBeanList.get(j);
