@@ -73,7 +73,7 @@ public class AccountActivity extends BaseActivity implements EditDialogFragmentD
         // These two views are looked up again by the same ids as their bound fields.
         AccountActivityTvUpdate = (TextView) findViewById(R.id.AccountActivity_tv_update);
         AccountActivityTvPhone = (TextView) findViewById(R.id.AccountActivity_tv_phone);
-        String phone = (String) SPUtils.getValue("ACCOUNT", "");
+        String phone = SPUtils.getValue("ACCOUNT", "");
         AccountActivityTvPhone.setText(phone);
         AccountActivityTvUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -198,7 +198,7 @@ public class AccountActivity extends BaseActivity implements EditDialogFragmentD
     public void refrenshActivity() {
         // Re-read from preferences on every resume, replacing the value taken from user info. The
         // third-party flag is only set in initView.
-        second_phone = (String) SPUtils.getValue("second_phone", "");
+        second_phone = SPUtils.getValue("second_phone", "");
         // The bind row shows only for third-party users. For them the password row is hidden until
         // a second phone is bound. For other users the password row keeps its layout visibility.
         if (is_3rd_party_user) {

@@ -284,7 +284,7 @@ public class ExpertLineListActivity extends BaseActivity {
                 if (debugdatatabList.get(j).getMode().equalsIgnoreCase(newList.get(i))) {
                     // Only rows with majorid 0 are shown here.
                     if (debugdatatabList.get(j).getMajorid() == 0) {
-                        debugdatatabs.add((DebugDataTab) debugdatatabList.get(j));
+                        debugdatatabs.add(debugdatatabList.get(j));
                     }
 
                 }

@@ -632,14 +632,14 @@ public class FeedbackChatActivity extends BaseActivity implements View.OnClickLi
         // read-status call.
         f_id = fromUser.getFid();
         Logger.i("fromID  " + to_user);
-        Logger.i("myID  " + (String) SPUtils.getValue("UID", ""));
+        Logger.i("myID  " + SPUtils.getValue("UID", ""));
         setTitles(to_user_name);
         to_user_avatar = fromUser.getUser().getSmall_avatar();
         // These must be read before initAdapter, whose autoRefresh leads to binding that compares
         // against my_id.
-        my_id = (String) SPUtils.getValue("UID", "");
-        my_name = (String) SPUtils.getValue("NAME", "");
-        my_avatar = (String) SPUtils.getValue("MYHEADPHOTO", "");
+        my_id = SPUtils.getValue("UID", "");
+        my_name = SPUtils.getValue("NAME", "");
+        my_avatar = SPUtils.getValue("MYHEADPHOTO", "");
         manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         initOnClickListener();
         initEmoji();

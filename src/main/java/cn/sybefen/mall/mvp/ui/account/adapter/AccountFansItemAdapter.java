@@ -68,7 +68,7 @@ public class AccountFansItemAdapter extends BaseRecyclerViewAdapter<AccountFansI
                 for (int i = 0; i < accountBean.getCars_show().size(); i++) {
                     // Every element of getCars_show() is cast to CarBean, so any other type throws
                     // ClassCastException.
-                    CarBean carBean = (CarBean) accountBean.getCars_show().get(i);
+                    CarBean carBean = accountBean.getCars_show().get(i);
                     // The first car starts the builder and later ones are prefixed with " / ", so
                     // the text never starts or ends with the separator. Brand and series are
                     // joined without a space, using the English fields when the app is in English.

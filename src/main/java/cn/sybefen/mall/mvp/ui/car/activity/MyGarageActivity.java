@@ -374,7 +374,7 @@ public class MyGarageActivity extends BaseActivity {
 
     //更新本地车辆信息
     private void updateLocalCarTable(List<CarBean> myCars) {
-        String account = (String) SPUtils.getValue("ACCOUNT", "");
+        String account = SPUtils.getValue("ACCOUNT", "");
         // Without a stored account (default "") no car is written locally.
         if (!TextUtils.isEmpty(account)) {
             for (int i = 0; i < myCars.size(); i++) {

@@ -70,7 +70,7 @@ public class ChatGroupCategoryTrackAdapter extends BaseRecyclerViewAdapter<ChatG
         String trackLength = DoubleUtil.decimal2String(length) + "km";
         double bestCost = tracksEntity.getBest_meas();//s
         String bestTime = "" + tracksEntity.getHot_degree();
-        float level = (float) tracksEntity.getStars();
+        float level = tracksEntity.getStars();
 
         GlideUtils.roundedRectangle(context, track_logo, holder.ivLogo);
         holder.rbLevel.setMax(RatingStarNum);

@@ -251,7 +251,7 @@ public class GroupMemberATAdapter extends ArrayAdapter<User> implements SectionI
                 final int count = mOriginalList.size();
                 final ArrayList<User> newValues = new ArrayList<User>();
                 for (int i = 0; i < count; i++) {
-                    final User value = (User) mOriginalList.get(i);
+                    final User value = mOriginalList.get(i);
                     final String username = value.getUsername();
                     // First match against the whole ,non-splitted value
                     if (username.startsWith(prefixString)) {

@@ -589,7 +589,7 @@ public class CarCircleRepleaseArticleAct extends BaseActivity {
             }
         } else if (resultCode == RESULT_OK && requestCode == SELECT_CIRCLE) {
             // A result without the list leaves the current selection and counter unchanged.
-            ArrayList<String> listMyCircle = (ArrayList<String>) data.getStringArrayListExtra("intent_bean");
+            ArrayList<String> listMyCircle = data.getStringArrayListExtra("intent_bean");
             if (listMyCircle != null) {
                 this.selectlistMyCircle.clear();
                 this.selectlistMyCircle.addAll(listMyCircle);

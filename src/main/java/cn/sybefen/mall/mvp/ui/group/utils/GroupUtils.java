@@ -61,7 +61,7 @@ public class GroupUtils {
         // uid is compared.
         if (groupBean == null || groupBean.getManage_user() == null) return false;
         for (int i = 0; i < groupBean.getManage_user().size(); i++) {
-            if (AccountHelper.isSelf(((UserBean) groupBean.getManage_user().get(i)).getUid())) {
+            if (AccountHelper.isSelf(groupBean.getManage_user().get(i).getUid())) {
                 return true;
             }
         }
@@ -213,7 +213,7 @@ public class GroupUtils {
      */
     public static boolean isNeedUpdateEmoji(int response) {
         // A stored version of 0 always asks for an update; otherwise only a newer response does.
-        int emojiCurrentVersion = (int) SPUtils.getValue("sp_emoji_version", 0);
+        int emojiCurrentVersion = SPUtils.getValue("sp_emoji_version", 0);
         return emojiCurrentVersion == 0 || emojiCurrentVersion < response;
     }
 
@@ -249,7 +249,7 @@ public class GroupUtils {
             if (AppUtil.getInstance().getActivityList() !=null && AppUtil.getInstance().getActivityList().size() > 1) {
                 Activity activity;
                 for (int i = 0; i < AppUtil.getInstance().getActivityList().size(); i++) {
-                    activity = (Activity) AppUtil.getInstance().getActivityList().get(i);
+                    activity = AppUtil.getInstance().getActivityList().get(i);
                     WxLogUtils.d("Activity下标" + i, "页面名称: " + activity.getClass().getSimpleName());
                     if (activity instanceof GroupChatContentActivity) {
                         WxLogUtils.w("Activity下标" + i, "Finish页面: " + activity.getClass().getSimpleName());
