@@ -426,7 +426,7 @@ public class MallCartActivity extends MVPRootActivity<MallCartPresenter> impleme
             List<MallBuyInfoBean.BuyGoodsBean> buyGoodsBeans = new ArrayList<>();
             MallBuyInfoBean mallBuyInfoBean = new MallBuyInfoBean();//采购信息
             for (int j = 0; j < cartBean.getSku_list().size(); j++) {
-                MallSkuBean skuBean = (MallSkuBean) cartBean.getSku_list().get(j);
+                MallSkuBean skuBean = cartBean.getSku_list().get(j);
                 MallBuyInfoBean.BuyGoodsBean buyGoodsBean = new MallBuyInfoBean.BuyGoodsBean();
                 buyGoodsBean.setSku_id(skuBean.getSku_id());
                 buyGoodsBean.setBuy_count(skuBean.getBuy_count());

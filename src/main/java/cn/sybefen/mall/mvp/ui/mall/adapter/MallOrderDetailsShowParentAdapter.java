@@ -89,8 +89,8 @@ public class MallOrderDetailsShowParentAdapter extends BaseRecyclerViewAdapter<M
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(mContext, MallGoodsDetailsActivity.class);
-                intent.putExtra("spu_id", ((MallSkuBean) mallCartBean.getSku_list().get(position)).getSpu_id());
-                intent.putExtra("sku_id", ((MallSkuBean) mallCartBean.getSku_list().get(position)).getSku_id());
+                intent.putExtra("spu_id", mallCartBean.getSku_list().get(position).getSpu_id());
+                intent.putExtra("sku_id", mallCartBean.getSku_list().get(position).getSku_id());
                 mContext.startActivity(intent);
             }
         });

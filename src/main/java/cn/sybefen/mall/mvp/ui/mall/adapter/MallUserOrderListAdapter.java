@@ -103,7 +103,7 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
         // IndexOutOfBoundsException, and an element of another type throws ClassCastException.
         List<MallSkuBean> list = new ArrayList<>();
         if (orderBean.getSku_list() != null) {
-            list.addAll(((MallCartBean) orderBean.getSku_list().get(0)).getSku_list());
+            list.addAll(orderBean.getSku_list().get(0).getSku_list());
         }
         // A new nested adapter and layout manager are created on every bind.
         MallUserOrderSkuListAdapter adapter = new MallUserOrderSkuListAdapter(mContext, parentPosition, orderBean, list);

@@ -139,7 +139,7 @@ public class RefitSupermarketReleaseNoticeActivity extends SimpleActivity {
      * @param replyString 须知的 json 内容
      */
     private void showReleaseNotice(String replyString) {
-        RefitSupermarketReleaseNotice releaseNotice = (RefitSupermarketReleaseNotice) GsonUtil.getInstance().fromJson(replyString, RefitSupermarketReleaseNotice.class);
+        RefitSupermarketReleaseNotice releaseNotice = GsonUtil.getInstance().fromJson(replyString, RefitSupermarketReleaseNotice.class);
         tvTitle.setText(releaseNotice.getData().get(0).getTitle());
         tvContent.setText(releaseNotice.getData().get(0).getContent());
         tvCopyRight.setText(releaseNotice.getData().get(0).getCopyright());

@@ -607,7 +607,7 @@ public class MonthDragLocalResultDetailedListFragment extends MVPRootFragment<Mo
                 } else if (trip != 0) {
                     if (TestModelUtils.isMphMode(mode)) {
                         double dd = UnitFormat.ydFormatToYt(trip);
-                        slope = DoubleUtil.Decimal1(HeightCha / (double) dd * 100.00) + "%";
+                        slope = DoubleUtil.Decimal1(HeightCha / dd * 100.00) + "%";
                         tvSlopeValueNew.setText("" + slope);
                     } else {
                         slope = DoubleUtil.Decimal1(HeightCha / (double) trip * 100.00) + "%";

@@ -321,7 +321,7 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
                     attachActivity.shareMpToWeChat(roomBean.getShare_info().getTitle()
                             , roomBean.getShare_info().getContent()
                             , path
-                            , roomBean.getShare_info().getCover_url(), ((MainActivity) attachActivity).wxApi);
+                            , roomBean.getShare_info().getCover_url(), attachActivity.wxApi);
                 }
             }
 
@@ -332,7 +332,7 @@ public class PKHallFragment extends MVPRootFragment<PKHallPresenter> implements 
                     sharePending = true;
                     attachActivity.shareUrl(1, roomBean.getShare_info().getTitle()
                             , roomBean.getShare_info().getContent(), roomBean.getShare_info().getShare_url()
-                            , roomBean.getShare_info().getCover_url(), ((MainActivity) attachActivity).wxApi);
+                            , roomBean.getShare_info().getCover_url(), attachActivity.wxApi);
                 }
 
             }

@@ -278,7 +278,7 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
         for (int i = 0; i < intentShopGoodsList.size(); i++) {
             MallCartBean mallCartBean = intentShopGoodsList.get(i);
             for (int j = 0; j < mallCartBean.getSku_list().size(); j++) {
-                MallSkuBean skuBean = (MallSkuBean) mallCartBean.getSku_list().get(j);
+                MallSkuBean skuBean = mallCartBean.getSku_list().get(j);
                 maxAmount = maxAmount + skuBean.getCur_price() * skuBean.getBuy_count();
             }
         }
@@ -417,7 +417,7 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
                         MallCartBean mallCartBean = intentShopGoodsList.get(i);
                         if (mallCartBean.getSku_list() == null) continue;
                         for (int j = 0; j < mallCartBean.getSku_list().size(); j++) {
-                            MallSkuBean skuBean = (MallSkuBean) mallCartBean.getSku_list().get(j);
+                            MallSkuBean skuBean = mallCartBean.getSku_list().get(j);
                             if (skuBean.getOrder_info() == null) continue;
                             if (skuBean.getOrder_info().getHandle_can_info() == null) continue;
                             if (skuBean.getOrder_info().getHandle_can_info().isIs_send()) continue;
@@ -595,7 +595,7 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
         Bundle bundle = new Bundle();
         List<String> selectList = new ArrayList<>();
         for (int i = 0; i < mRefundReasonBean.getReason_list().size(); i++) {
-            selectList.add(((MallRefundReasonBean) mRefundReasonBean.getReason_list().get(i)).getTag());
+            selectList.add(mRefundReasonBean.getReason_list().get(i).getTag());
         }
         bundle.putSerializable("list", (Serializable) selectList);
         // The current status text goes along as "tag".
@@ -610,7 +610,7 @@ public class MallUserRefundApplyActivity extends MVPRootActivity<MallUserRefundA
             public void selectString(int position, String mTag) {
                 // position indexes reason_list directly, because selectList was built in the same
                 // order.
-                mMallRefundReasonBean = (MallRefundReasonBean) mRefundReasonBean.getReason_list().get(position);
+                mMallRefundReasonBean = mRefundReasonBean.getReason_list().get(position);
                 tvStatus.setText(mMallRefundReasonBean.getTag());
                 layoutRefundReasons.setVisibility(View.VISIBLE);
                 btnSubmit.setVisibility(View.VISIBLE);
