@@ -171,7 +171,7 @@ public class RankForumReleaseActivity extends SimpleActivity {
             // insertPic.
             if (intentForumBean.getArticle().getPics() != null && intentForumBean.getArticle().getPics().size() > 0) {
                 for (int i = 0; i < intentForumBean.getArticle().getPics().size(); i++) {
-                    String url = (String) intentForumBean.getArticle().getPics().get(i);
+                    String url = intentForumBean.getArticle().getPics().get(i);
                     mPictureList.add(new PersonPhotoBean(url, "", "net", ""));
                 }
             }

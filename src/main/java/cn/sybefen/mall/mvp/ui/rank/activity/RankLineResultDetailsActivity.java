@@ -2928,7 +2928,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                     // contains() relies on CommentsBean equality, so a comment already present
                     // from an earlier page or an overlapping load is not added twice.
                     for (int index = 0; index < commentListBean.getComments().size(); index++) {//去重
-                        CommentsBean bean = (CommentsBean) commentListBean.getComments().get(index);
+                        CommentsBean bean = commentListBean.getComments().get(index);
                         if (!commentsBeanList.contains(bean)) {
                             commentsBeanList.add(bean);
                         }

@@ -1299,7 +1299,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
                 if (HttpUtil.responseSuccess(code)) {
                     CommentListBean bean = GsonUtil.getInstance().fromJson(value, CommentListBean.class);
                     for (int i = 0; i < bean.getComments().size(); i++) {
-                        CommentsBean bean1 = (CommentsBean) bean.getComments().get(i);
+                        CommentsBean bean1 = bean.getComments().get(i);
                         // Comments already in the list are skipped, which relies on CommentsBean
                         // equality. The label shows the server's total, not the list size.
                         if (!commentsBeanList.contains(bean1))
@@ -1363,7 +1363,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
         List<String> list = new ArrayList<>();
         if (mRankDetailedBean.getPictures() != null) {
             for (int i = 0; i < mRankDetailedBean.getPictures().size(); i++) {
-                list.add(((RaceRankDetailedBean.PicturesBean) mRankDetailedBean.getPictures().get(i)).getThumb());//保存地址
+                list.add(mRankDetailedBean.getPictures().get(i).getThumb());//保存地址
             }
         }
         mRecyclerPhotoAdapter = new SimpleRecyclerAdapter<String>(mActivity, list, R.layout.speak_item) {
@@ -1382,7 +1382,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
                 // are built from getPictures in the same order, so the clicked index points at the
                 // same picture.
                 for (int i = 0; i < mRankDetailedBean.getPictures().size(); i++) {
-                    array.put(((RaceRankDetailedBean.PicturesBean) mRankDetailedBean.getPictures().get(i)).getOrigin());
+                    array.put(mRankDetailedBean.getPictures().get(i).getOrigin());
                 }
                 intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
                 intent.putExtra(PhotoViewActivity.INDEX, index);

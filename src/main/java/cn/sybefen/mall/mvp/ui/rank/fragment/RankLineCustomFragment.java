@@ -240,7 +240,7 @@ public class RankLineCustomFragment extends BaseFragment {
                         SPUtils.putValue("rank_cate_gories_new_json_value", result);
                         TableOpration.deleteAll(CategoriesTab.class);
                         for (int i = 0; i < netBean.getCategories().size(); i++) {
-                            CateGoriesBean.CategoriesBean categoriesBean = (CateGoriesBean.CategoriesBean) netBean.getCategories().get(i);
+                            CateGoriesBean.CategoriesBean categoriesBean = netBean.getCategories().get(i);
 
                             CategoriesTab categoriesTab = new CategoriesTab();
                             categoriesTab.setCate_id(categoriesBean.getCate_id());

@@ -102,9 +102,9 @@ public class LearningCollectionAdapter extends BaseRecyclerViewAdapter<LearningC
                 for (int i = 0; i < bean.getTags().size(); i++) {
                     String tagName;
                     if (AppUtil.isZh()) {
-                        tagName = ((LectureTagBean) bean.getTags().get(i)).getTag_desc_cn();
+                        tagName = bean.getTags().get(i).getTag_desc_cn();
                     } else {
-                        tagName = ((LectureTagBean) bean.getTags().get(i)).getTag_desc_en();
+                        tagName = bean.getTags().get(i).getTag_desc_en();
                     }
                     if (TextUtils.isEmpty(isFirst)) {
                         isFirst = tagName;

@@ -509,7 +509,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // to show, and also the stored "notice_shop_refund_refuse" flag to
                                 // be false. That flag defaults to false, and once it is true the
                                 // notice is suppressed. Agree at 439 checks only the tips entry.
-                                onItemClickOrderShopActionListener.onShopRefundRefuse(refitTipsInfoBean.getNotice_shop_refund_refuse() != null && refitTipsInfoBean.getNotice_shop_refund_refuse().isShow() && !(boolean) SPUtils.getValue("notice_shop_refund_refuse", false), position, orderParentBean);
+                                onItemClickOrderShopActionListener.onShopRefundRefuse(refitTipsInfoBean.getNotice_shop_refund_refuse() != null && refitTipsInfoBean.getNotice_shop_refund_refuse().isShow() && !SPUtils.getValue("notice_shop_refund_refuse", false), position, orderParentBean);
                             }
                         });
                         holder.tvRefundDetails.setVisibility(View.VISIBLE);
@@ -569,7 +569,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // The reply notice follows the same rule as refund refuse, with
                                 // the stored "notice_shop_appeal_reply" flag suppressing it once
                                 // true.
-                                onItemClickOrderShopActionListener.onShopAppealReply(refitTipsInfoBean.getNotice_shop_appeal_reply() != null && refitTipsInfoBean.getNotice_shop_appeal_reply().isShow() && !(boolean) SPUtils.getValue("notice_shop_appeal_reply", false), position, orderParentBean);
+                                onItemClickOrderShopActionListener.onShopAppealReply(refitTipsInfoBean.getNotice_shop_appeal_reply() != null && refitTipsInfoBean.getNotice_shop_appeal_reply().isShow() && !SPUtils.getValue("notice_shop_appeal_reply", false), position, orderParentBean);
                             }
                         });
                         holder.tvContactService.setVisibility(View.VISIBLE);
@@ -915,7 +915,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             holder.btnReply.setText(R.string.refit_0_reply);
                             holder.btnReply.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
+                                    onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
                                 }
                             });
                             break;
@@ -929,7 +929,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReply.setText(R.string.refit_0_reply);
                                 holder.btnReply.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
                                     }
                                 });
                             }
@@ -941,7 +941,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReplyAppend.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
                                     }
                                 });
                             }
@@ -955,7 +955,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReply.setText(R.string.refit_0_reply);
                                 holder.btnReply.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
                                     }
                                 });
                             }
@@ -965,7 +965,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReplyAppend.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
                                     }
                                 });
                             }
@@ -977,7 +977,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReply.setText(R.string.refit_0_reply);
                                 holder.btnReply.setOnClickListener(new View.OnClickListener() {
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReply(refitTipsInfoBean.getNotice_shop_review_reply() != null && refitTipsInfoBean.getNotice_shop_review_reply().isShow() && !SPUtils.getValue("notice_shop_review_reply", false), position, orderParentBean);
                                     }
                                 });
                             }
@@ -987,7 +987,7 @@ public class RefitShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 holder.btnReplyAppend.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !(boolean) SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
+                                        onItemClickOrderShopActionListener.onShopReviewReplyAppend(refitTipsInfoBean.getNotice_shop_review_reply_append() != null && refitTipsInfoBean.getNotice_shop_review_reply_append().isShow() && !SPUtils.getValue("notice_shop_review_reply_append", false), position, orderParentBean);
                                     }
                                 });
                             }

@@ -719,7 +719,7 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
     public void onValueSelected(Entry e, Highlight h) {
         // Speed is plotted against the right axis and the G series against the left, so the
         // selected set's own axis is used to locate and center the point.
-        YAxis.AxisDependency Paxis = ((LineData) mLineChart.getData()).getDataSetByIndex(h.getDataSetIndex()).getAxisDependency();
+        YAxis.AxisDependency Paxis = mLineChart.getData().getDataSetByIndex(h.getDataSetIndex()).getAxisDependency();
         MPPointF position = mLineChart.getPosition(e, Paxis);
         Log.i("Entry selected", e.toString() + "  x " + position.x + " y " + position.y + " h.getDataSetIndex() ");
         // Entry X is the sample index, which changeValue uses to read all three series at the same
@@ -727,7 +727,7 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
         selectIndex = (int) e.getX();
         changeValue(selectIndex);
         setToggleCirclesMode();
-        mLineChart.centerViewToAnimated(e.getX(), e.getY(), ((LineData) mLineChart.getData()).getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
+        mLineChart.centerViewToAnimated(e.getX(), e.getY(), mLineChart.getData().getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
 
     }
 

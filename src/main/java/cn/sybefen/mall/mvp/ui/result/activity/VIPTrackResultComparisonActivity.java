@@ -224,7 +224,7 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
         // example, i = 0, 1.25, 2.5, 3.75, 5.0 reads samples 0, 1, 2, 3, 5, so one sample in five
         // is dropped. 100 samples (4 s) become 80 entries, which is still 4 s at 20 Hz.
         if (resultHerz == 25) {
-            double scale = (double) 25d / (double) 20d;
+            double scale = 25d / 20d;
             for (double i = 0; i < resultBean.getLatitudeList().size(); i += scale) {
                 int index = (int) i;
                 SimplePoint simplePoint = new SimplePoint();
@@ -285,7 +285,7 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
         }
         MyLog.log("++++++anaResultHerz = " + anaResultHerz);
         if (anaResultHerz == 25) {
-            double scale = (double) 25d / (double) 20d;
+            double scale = 25d / 20d;
             for (double i = 0; i < anaResultBean.getLatitudeList().size(); i += scale) {
                 int index = (int) i;
                 SimplePoint simplePoint = new SimplePoint();
@@ -334,7 +334,7 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
         String anaTime = TimeHelp.numberFormatTime(anaResultBean.getResult()) + " s ";
         tvUserAna.setText(anaUserName + " " + anaTime);
 
-        isMileUnitTestMode = (boolean) SPUtils.getValue("test_unit_type", false);
+        isMileUnitTestMode = SPUtils.getValue("test_unit_type", false);
         // The slower result (the larger time) sets the range from its own list length. On equal
         // times the comparison list is used. The max equals a list size, one past that list's last
         // index, so at the very end that run draws nothing new.
