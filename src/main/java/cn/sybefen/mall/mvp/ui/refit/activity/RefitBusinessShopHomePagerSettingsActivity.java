@@ -167,12 +167,12 @@ public class RefitBusinessShopHomePagerSettingsActivity extends MVPRootActivity<
         private CharSequence temp;
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            temp = charSequence;
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            temp = s;
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Remaining characters: 255 typed leaves 5. The counter turns red only at exactly 0.
             int number = 260 - editIntro.getText().length();
             if (number == 0) {

@@ -97,12 +97,12 @@ public class RefitPartSearchActivity extends MVPRootActivity<RefitPartSearchPres
 
         editSearch.setOnTextChangedListener(new ClearAbleEditText.OnTextChangedListener() {
             @Override
-            public void onBeforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onBeforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 

@@ -120,21 +120,21 @@ public class VIPLocalResultExcelActivity extends AppCompatActivity {
                     tvResult.setText(getString(R.string.test_154_results2) + s + (getString(R.string.m)));
                     break;
                 case "100-0km/h":
-                    String s1 = DoubleUtil.decimal2String(mRankDetailedBean.getSouce());
-                    tvResult.setText(getString(R.string.test_154_results2) + s1 + (getString(R.string.m)));
+                    String brakingDistance = DoubleUtil.decimal2String(mRankDetailedBean.getSouce());
+                    tvResult.setText(getString(R.string.test_154_results2) + brakingDistance + (getString(R.string.m)));
                     break;
                 case "120-0MPH":
                 case "60-0MPH":
                     // Braking runs in MPH show the last distance sample converted and labelled
                     // "ft", so the distance list must be non-empty.
-                    String s3 = DoubleUtil.decimal2String(UnitFormat.ydFormatToYt((mRankDetailedBean.getDistanceList().get(mRankDetailedBean.getDistanceList().size() - 1))));
-                    tvResult.setText(getString(R.string.test_154_results2) + s3 + ("ft"));
+                    String brakingDistanceFt = DoubleUtil.decimal2String(UnitFormat.ydFormatToYt((mRankDetailedBean.getDistanceList().get(mRankDetailedBean.getDistanceList().size() - 1))));
+                    tvResult.setText(getString(R.string.test_154_results2) + brakingDistanceFt + ("ft"));
                     break;
                 default:
-                    String s4 = mRankDetailedBean.getSouce();
+                    String score = mRankDetailedBean.getSouce();
                     // Every other mode reads the stored score as seconds, with the unit as "S"
                     // outside Chinese locales.
-                    tvResult.setText(getString(R.string.test_154_results2) + DoubleUtil.decimal2String(s4) + ((AppUtil.isZh() ? getString(R.string.datetime_40_second) : "S")));
+                    tvResult.setText(getString(R.string.test_154_results2) + DoubleUtil.decimal2String(score) + ((AppUtil.isZh() ? getString(R.string.datetime_40_second) : "S")));
                     break;
             }
         }

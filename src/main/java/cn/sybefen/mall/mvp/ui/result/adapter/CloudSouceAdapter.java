@@ -210,9 +210,9 @@ public class CloudSouceAdapter<T> extends BaseAdapter {
             ListViewHelp.setListViewHeighBasedOnChildren(mListView);
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i1, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int itemPosition, long l) {
                     // Keeps the tapped entry so the download dialog listener can use it later.
-                    selectCloudSouceEntity = cloudlineadapterlist.get(position).getItem(i1);
+                    selectCloudSouceEntity = cloudlineadapterlist.get(position).getItem(itemPosition);
                     if (!isCloud) {//排行榜
                         Intent intent = null;
                         if (selectCloudSouceEntity.getMeas_type() == 500) {

@@ -421,11 +421,11 @@ public class CloudTrackResultFragment extends MVPBaseFragment<CloudTrackResultPr
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imgDownload://下载所有被选中的成绩
-                String str2 = mAdapter.getSelectNum();
-                if (IsNull.isNull(str2)) {
+                String selectedIds = mAdapter.getSelectNum();
+                if (IsNull.isNull(selectedIds)) {
                     ToastUtil.showShort(getActivity(), getString(R.string.mycareer_43_please_choose_want_download_souce));
                 } else {
-                    String substring = str2.substring(0, str2.length() - 1);
+                    String substring = selectedIds.substring(0, selectedIds.length() - 1);
                     String letter[] = substring.split(",");
                     AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
                     dialog.setTitle(getString(R.string.system_187_general_prompt));

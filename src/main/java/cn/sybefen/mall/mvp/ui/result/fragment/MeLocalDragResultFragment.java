@@ -195,9 +195,9 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
         Collections.sort(resultModeList, new Comparator<DragResultModeTag>() {
             @Override
             public int compare(DragResultModeTag o1, DragResultModeTag o2) {
-                int i1 = o1.getIndex();
-                int i2 = o2.getIndex();
-                return i1 - i2; // 最小的排在最前面
+                int index1 = o1.getIndex();
+                int index2 = o2.getIndex();
+                return index1 - index2; // 最小的排在最前面
             }
         });
 
@@ -249,9 +249,9 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
         Collections.sort(resultModeList, new Comparator<DragResultModeTag>() {
             @Override
             public int compare(DragResultModeTag o1, DragResultModeTag o2) {
-                int i1 = o1.getIndex();
-                int i2 = o2.getIndex();
-                return i1 - i2; // 最小的排在最前面
+                int index1 = o1.getIndex();
+                int index2 = o2.getIndex();
+                return index1 - index2; // 最小的排在最前面
             }
         });
 

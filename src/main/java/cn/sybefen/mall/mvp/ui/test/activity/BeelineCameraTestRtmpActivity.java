@@ -488,8 +488,8 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
                 if (testUnitType) {
                     //是mph
                     double kmh = UnitFormat.MPHFormatTokmh(addSpeed);
-                    double a2 = kmh * 2.777778 / 9.8;
-                    gValue = DoubleUtil.Decimal2(a2);
+                    double gFromKmh = kmh * 2.777778 / 9.8;
+                    gValue = DoubleUtil.Decimal2(gFromKmh);
                 }
             } else {
                 gValue = lastGValue;
@@ -1058,10 +1058,10 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
         String meas_result = "";
         if (TestModelUtils.isDecelerateMode(mode)) {//制动模式
             String s = contestResultTab.getTrips2().toString();
-            String[] s1 = s.split(",");
-            if (s1 != null && s1.length > 0) {
+            String[] distances = s.split(",");
+            if (distances != null && distances.length > 0) {
 
-                double distance = DoubleUtil.Decimal2Str(s1[s1.length - 1]);
+                double distance = DoubleUtil.Decimal2Str(distances[distances.length - 1]);
                 String d = distance + "m";
 
                 if (TestModelUtils.isMphMode(mode)) {
@@ -1092,10 +1092,10 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
         // ydFormatToYt and labelled ft in mph modes. Speed-time modes leave the text empty.
         if (TestModelUtils.isDecelerateMode(mode)) {//制动模式
             String s = contestResultTab.getTrips2().toString();
-            String[] s1 = s.split(",");
-            if (s1 != null && s1.length > 0) {
+            String[] distances = s.split(",");
+            if (distances != null && distances.length > 0) {
 
-                double distance = DoubleUtil.Decimal2Str(s1[s1.length - 1]);
+                double distance = DoubleUtil.Decimal2Str(distances[distances.length - 1]);
                 String d = distance + "m";
 
                 if (TestModelUtils.isMphMode(mode)) {
@@ -1354,7 +1354,7 @@ public class BeelineCameraTestRtmpActivity extends BaseActivity implements Surfa
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
         MyLog.log("++++++surfaceChanged");
         // Preview starts only once the surface has a size.
         rtmpCamera1.startPreview();

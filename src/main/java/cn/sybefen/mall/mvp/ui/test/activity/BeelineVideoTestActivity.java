@@ -904,9 +904,9 @@ public class BeelineVideoTestActivity extends BaseActivity {
             return;
         }
         temp = YahooWeatherUtil.transUnit_openTemp(bean.getMain().getTemp());
-        String str1 = YahooWeatherUtil.windDirectionFromDegrees(bean.getWind().getDeg()) + DoubleUtil.Decimal1(bean.getWind().getSpeed()) + "m/s ";
-        String str2 = App.getInstance().getString(R.string.weather_2_pressure) + DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mb_kpa(bean.getMain().getPressure())) + " kPa";
-        String str3 = App.getInstance().getString(R.string.weather_7_humidity) + DoubleUtil.Decimal(bean.getMain().getHumidity()) + "% ";
+        String wind = YahooWeatherUtil.windDirectionFromDegrees(bean.getWind().getDeg()) + DoubleUtil.Decimal1(bean.getWind().getSpeed()) + "m/s ";
+        String pressure = App.getInstance().getString(R.string.weather_2_pressure) + DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mb_kpa(bean.getMain().getPressure())) + " kPa";
+        String humidity = App.getInstance().getString(R.string.weather_7_humidity) + DoubleUtil.Decimal(bean.getMain().getHumidity()) + "% ";
         // The icon is loaded only when the weather list has at least one entry.
         if (bean.getWeather() != null && bean.getWeather().size() > 0) {
             Glide.with(App.getInstance()).load(YahooWeatherUtil.getYahooWeatherIcon(((OpenWeatherBean.WeatherBean) bean.getWeather().get(0)).getIcon(), App.getInstance())).into(imgWeather);
@@ -916,8 +916,8 @@ public class BeelineVideoTestActivity extends BaseActivity {
             mCity = App.getInstance().getString(R.string.unknown);
         }
         tvCity.setText(mCity + " " + temp);
-        tvWindPressure.setText(str1 + str2);
-        tvHumidityDate.setText(str3 + " " + TimeHelp.getLongToStringDate3(System.currentTimeMillis()));
+        tvWindPressure.setText(wind + pressure);
+        tvHumidityDate.setText(humidity + " " + TimeHelp.getLongToStringDate3(System.currentTimeMillis()));
     }
 
 

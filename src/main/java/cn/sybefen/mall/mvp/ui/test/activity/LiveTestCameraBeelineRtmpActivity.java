@@ -827,7 +827,7 @@ public class LiveTestCameraBeelineRtmpActivity extends BaseActivity implements S
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
         // The preview starts on surfaceChanged, which follows surface creation.
         rtmpCamera1.startPreview();
     }

@@ -2199,7 +2199,7 @@ public class LiveTestCameraTrackRtmpActivity extends BaseActivity implements OnM
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
         // The preview starts only once the surface has its size.
         rtmpCamera1.startPreview();
     }

@@ -2166,7 +2166,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
         // Preview starts on every surface change.
         rtmpCamera1.startPreview();
     }

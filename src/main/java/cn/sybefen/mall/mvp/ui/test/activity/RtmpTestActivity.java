@@ -508,7 +508,7 @@ public class RtmpTestActivity extends BaseActivity implements ConnectCheckerRtmp
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int surfaceWidth, int surfaceHeight) {
         // Runs on every surface size change, not only the first one.
         rtmpCamera1.startPreview();
     }
