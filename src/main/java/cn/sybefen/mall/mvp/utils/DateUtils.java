@@ -240,11 +240,11 @@ public class DateUtils {
         return c.get(Calendar.DAY_OF_WEEK);
     }
 
-    private static Date getDateByStr2(String str2) {
+    private static Date getDateByStr2(String dateStr) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = simpleDateFormat.parse(str2);
+            date = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -109,16 +109,16 @@ public class AccountEditDialogFragment extends BaseDialogFragment implements Vie
 
         edit.setOnTextChangedListener(new ClearAbleEditText.OnTextChangedListener() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 文字输入中
 
 
                 if (isNickname) {
-                    Matcher m = pattern.matcher(charSequence.toString());
-                    if (TextUtils.isEmpty(charSequence.toString())) {
+                    Matcher m = pattern.matcher(s.toString());
+                    if (TextUtils.isEmpty(s.toString())) {
                         imgAccount.setVisibility(View.GONE);
                         return;
-                    } else if (!TextUtils.isEmpty(charSequence.toString()) && !m.matches()) {
+                    } else if (!TextUtils.isEmpty(s.toString()) && !m.matches()) {
                         // 昵称含有非法字符
                         tvUserNameError.setVisibility(View.VISIBLE);
                         tvUserNameError.setText(getString(R.string.system_315_you_have_entered_an_illegal_character));
@@ -128,8 +128,8 @@ public class AccountEditDialogFragment extends BaseDialogFragment implements Vie
                         // In the weighted length, each char above 0xFF counts twice. For example,
                         // "ab汉字" is 4 chars + 2 = 6. Eight CJK characters give 16 and pass; nine
                         // give 18 and fail.
-                        int totalCount = getStrChineseCount(charSequence.toString());//双字节字符个数
-                        int curLength = charSequence.toString().length() + totalCount;//昵称长度+昵称中双字节字符个数
+                        int totalCount = getStrChineseCount(s.toString());//双字节字符个数
+                        int curLength = s.toString().length() + totalCount;//昵称长度+昵称中双字节字符个数
                         if (curLength > 16) { //昵称长度超过16
                             tvUserNameError.setVisibility(View.VISIBLE);
                             tvUserNameError.setText(getString(R.string.login_28_notice_nickname_maximum));
@@ -144,7 +144,7 @@ public class AccountEditDialogFragment extends BaseDialogFragment implements Vie
             }
 
             @Override
-            public void onBeforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onBeforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

@@ -99,12 +99,12 @@ public class LiveIMEditDialogFragment extends AppCompatDialogFragment implements
             private int editEnd;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                temp = charSequence;
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                temp = s;
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Logs the remaining count against a figure of 60: 12 characters typed gives 48.
                 // Nothing here enforces that limit.
                 WxLogUtils.w("还可以输入", (60 - commentEditText.getText().length()) + " 个字");
@@ -112,7 +112,7 @@ public class LiveIMEditDialogFragment extends AppCompatDialogFragment implements
                 // The send icon is tinted iconCover when the box is empty and iconCoverDark
                 // otherwise. mutate() keeps the tint from spreading to other users of the same
                 // drawable.
-                if (charSequence.length() == 0) {
+                if (s.length() == 0) {
                     Drawable myIcon = getResources().getDrawable(R.mipmap.ic_rank2_status_end);
                     myIcon = myIcon.mutate();
                     myIcon.setColorFilter(getResources().getColor(R.color.iconCover), PorterDuff.Mode.SRC_ATOP);
