@@ -61,7 +61,7 @@ public class DeviceCopyDataLocalFragment extends SimpleFragment {
         });
         evList.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 WxLogUtils.d("点击子目录","怎么回事？");
                 // Child clicks open the same dialog, and returning true marks the click as
                 // handled.

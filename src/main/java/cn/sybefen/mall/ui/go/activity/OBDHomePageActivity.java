@@ -93,7 +93,7 @@ public class OBDHomePageActivity extends SimpleActivity implements PropertyChang
         initMagicIndicator();
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

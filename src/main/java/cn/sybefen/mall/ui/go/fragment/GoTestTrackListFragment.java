@@ -1221,23 +1221,23 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
         messageDialogFragment.setArguments(bundle);
         messageDialogFragment.setDataCallback(new MessageDialogFragmentDataCallback() {
             @Override
-            public void messageDialogClickLeftButtonListener(Dialog dialog, int i, String s, boolean b, boolean b1) {
+            public void messageDialogClickLeftButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                 // Cancelling the disclaimer closes the whole activity, not just the dialog.
                 dialog.dismiss();
                 GoTestTrackListFragment.this.getActivity().finish();
             }
 
             @Override
-            public void messageDialogClickCenterButtonListener(Dialog dialog, int i, String s, boolean b, boolean b1) {
+            public void messageDialogClickCenterButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                 dialog.dismiss();
             }
 
             @Override
-            public void messageDialogClickRightButtonListener(Dialog dialog, int i, String s, boolean b, boolean b1) {
+            public void messageDialogClickRightButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                 dialog.dismiss();
-                // The flag is cleared only when b1 is true, so later taps skip the disclaimer.
+                // The flag is cleared only when isChecked is true, so later taps skip the disclaimer.
                 // Otherwise it appears again next time.
-                if (b1) {
+                if (isChecked) {
                     SPUtils.putValue("is_first_main_track_test_disclaimer_show", false);
                 }
 

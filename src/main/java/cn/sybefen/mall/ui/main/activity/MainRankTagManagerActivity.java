@@ -201,7 +201,7 @@ public class MainRankTagManagerActivity extends MVPRootActivity<MainRankTagManag
         viewPager.setOffscreenPageLimit(mGroupList.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

@@ -506,16 +506,16 @@ public class PkOnlineHallActivity extends BaseActivity implements PkTestSocketHe
         }
         mEditTextContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Takes the text from the change start to the end. It equals "@" only when a
                 // single "@" was typed at the very end: "hi" becoming "hi@" gives start 2 and the
                 // substring "@". An "@" typed in the middle of the text does not open the picker.
-                String message = charSequence.subSequence(i, charSequence.length()).toString();
+                String message = s.subSequence(start, s.length()).toString();
                 if (message.equalsIgnoreCase("@")) {
                     Intent intent = new Intent(mContext, PkOnlineArobaseActivity.class);
                     intent.putExtra("room_id", room_id);

@@ -167,7 +167,7 @@ public class PkOnlinePeopleManagerActivity extends BaseActivity {
         viewpager.setCurrentItem(0);
         viewpagerIndicator.addOnPageChangeListener(new ViewPagerIndicator.PageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override

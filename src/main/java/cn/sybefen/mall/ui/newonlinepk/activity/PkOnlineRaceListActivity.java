@@ -159,7 +159,7 @@ public class PkOnlineRaceListActivity extends BaseActivity implements CommandFra
         viewpager.setCurrentItem(0);
         viewpagerIndicator.addOnPageChangeListener(new ViewPagerIndicator.PageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
