@@ -456,23 +456,23 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                 return;
             }
 
-            double a1 = GpsHelp.GpsToDegrees(values[3]);//纬度
-            a1 = DoubleUtil.Decimal8(a1);
-            double a2 = GpsHelp.GpsToDegrees(values[4]);//经度
-            a2 = DoubleUtil.Decimal8(a2);
+            double latitude = GpsHelp.GpsToDegrees(values[3]);//纬度
+            latitude = DoubleUtil.Decimal8(latitude);
+            double longitude = GpsHelp.GpsToDegrees(values[4]);//经度
+            longitude = DoubleUtil.Decimal8(longitude);
             double lat = 0;
             // The hemisphere sign is taken from my_now_location_lat and my_now_location_lng, not
             // from the sentence.
             if (my_now_location_lat < 0) {
-                lat = a1 * -1;
+                lat = latitude * -1;
             } else {
-                lat = a1;
+                lat = latitude;
             }
             double lng = 0;
             if (my_now_location_lng < 0) {
-                lng = a2 * -1;
+                lng = longitude * -1;
             } else {
-                lng = a2;
+                lng = longitude;
             }
             double speed = Double.parseDouble(values[1]);// 车速
             speed = DoubleUtil.Decimal8(speed);
@@ -1228,8 +1228,8 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
         // over A-B is an unsigned distance in meters. For sides 3, 4 and base 5, P is 6, the area
         // is 6, and the height is 12 / 5 = 2.4.
         double P = (aToPoint + bToPoint + aTob) / 2;
-        double s2 = Math.sqrt(P * (P - aToPoint) * (P - bToPoint) * (P - aTob));
-        double high = 2 * s2 / aTob;
+        double area = Math.sqrt(P * (P - aToPoint) * (P - bToPoint) * (P - aTob));
+        double high = 2 * area / aTob;
         MyLog.printInfo("BluetoothLeService", "CalculatePointToLine_Distance点到线的距离:::::::" +
                 high);
         return high;

@@ -401,10 +401,10 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         if (mode.equalsIgnoreCase("100-0km/h") || mode.equalsIgnoreCase("speed_down") || mode.equalsIgnoreCase("80km/h-5s")) {
             showType = 3;
             //distance
-            String[] ss1 = resultTable.getTrips2().split(",");
+            String[] distances = resultTable.getTrips2().split(",");
             resultUnit = App.getInstance().getString(R.string.m);
             // The last trips2 entry is the run's final distance.
-            resultDistance = DoubleUtil.Decimal(Double.parseDouble(ss1[ss1.length - 1])) + resultUnit;
+            resultDistance = DoubleUtil.Decimal(Double.parseDouble(distances[distances.length - 1])) + resultUnit;
 
             // 80km/h-5s always shows a fixed "5S"; the other modes format souce.
             if (mode.equalsIgnoreCase("80km/h-5s")) {
@@ -430,9 +430,9 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 || mode.equalsIgnoreCase("speed_down_mile")) {
             showType = 2;
             //distance
-            String[] ss1 = resultTable.getTrips2().split(",");
+            String[] distances = resultTable.getTrips2().split(",");
             resultUnit = App.getInstance().getString(R.string.str_yd);
-            resultDistance = DoubleUtil.Decimal(Double.parseDouble(ss1[ss1.length - 1])) + resultUnit;
+            resultDistance = DoubleUtil.Decimal(Double.parseDouble(distances[distances.length - 1])) + resultUnit;
 
             if (Double.parseDouble(resultTable.getSouce()) > 60.0) {
                 int minute = ((int) Double.parseDouble(resultTable.getSouce())) / 60;
@@ -451,7 +451,7 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         } else {
             showType = 1;
             //distance
-            String[] ss1 = resultTable.getTrips2().split(",");
+            String[] distances = resultTable.getTrips2().split(",");
             // The unit here follows the mode name, not the test_unit_type preference used for max
             // speed. Mile and MPH modes show yards, all others metres.
             if (mode.equalsIgnoreCase("0-60MPH") || mode.equalsIgnoreCase("60-120MPH")
@@ -464,7 +464,7 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 resultUnit = App.getInstance().getString(R.string.m);
             }
 
-            resultDistance = DoubleUtil.Decimal(Double.parseDouble(ss1[ss1.length - 1])) + resultUnit;
+            resultDistance = DoubleUtil.Decimal(Double.parseDouble(distances[distances.length - 1])) + resultUnit;
 
             if (Double.parseDouble(resultTable.getSouce()) > 60.0) {
                 int minute = ((int) Double.parseDouble(resultTable.getSouce())) / 60;
@@ -477,23 +477,23 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         }
 
         //距离
-        String[] ss1 = resultTable.getTrips2().toString().split(",");
+        String[] distances = resultTable.getTrips2().toString().split(",");
         //速度
-        String[] ss2 = resultTable.getSpeed1().toString().split(",");
+        String[] speeds = resultTable.getSpeed1().toString().split(",");
         //重力加速度
-        String[] ss3 = resultTable.getG_value1().toString().split(",");
+        String[] gValues = resultTable.getG_value1().toString().split(",");
         //海拔
-        String[] ss4 = resultTable.getHaiba1().toString().split(",");
+        String[] altitudes = resultTable.getHaiba1().toString().split(",");
         //UTC数组
         String[] uList = resultTable.getUtclist().toString().split(",");
-        for (String s : ss1) {
+        for (String s : distances) {
             distanceList.add(Double.valueOf(s));
         }
         result_utc = Integer.parseInt(uList[uList.length - 1].replace(" ", ""));
 
         // The trip is rounded to one decimal and serves as both the shown distance and the
         // gradient divisor.
-        Float tripDistance =Float.parseFloat(ss1[ss1.length - 1]);
+        Float tripDistance =Float.parseFloat(distances[distances.length - 1]);
         String dis = DoubleUtil.Decimalone(tripDistance);
         float resultDistance = Float.parseFloat(dis);
 
@@ -508,10 +508,10 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             mDistance = resultDistance + " M";
         }
         //最大G值
-        accelerator_array_double = new double[ss1.length];
-        for (int i = 0; i < ss1.length; i++) {
+        accelerator_array_double = new double[distances.length];
+        for (int i = 0; i < distances.length; i++) {
             accelerator_array_double[i] = (DoubleUtil.Round_HALF_UPS_SIX(Double
-                    .parseDouble(ss3[i])));
+                    .parseDouble(gValues[i])));
         }
         if (accelerator_array_double != null) {
             double max = ArrayUtil.getMax(accelerator_array_double);
@@ -520,19 +520,19 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
 
         //最大速度
         if (SPUtils.getValue("test_unit_type", false)) {
-            mMaxSpeed = DoubleUtil.Decimal2(ArrayUtil.getDoubleMax(ss2)) + " MPH";
+            mMaxSpeed = DoubleUtil.Decimal2(ArrayUtil.getDoubleMax(speeds)) + " MPH";
         } else {
-            mMaxSpeed = DoubleUtil.Decimal2(ArrayUtil.getDoubleMax(ss2)) + " KM/H";
+            mMaxSpeed = DoubleUtil.Decimal2(ArrayUtil.getDoubleMax(speeds)) + " KM/H";
         }
 
         //海拔差 坡度
-        if (ss3.length > 0 && ss4.length > 0) {
+        if (gValues.length > 0 && altitudes.length > 0) {
             // The altitude difference is last minus first, so a 5 m climb gives +5.
-            float cha_haiba = Float.parseFloat(ss4[ss4.length - 1])
-                    - Float.parseFloat(ss4[0]);
-            double data[] = new double[ss3.length];
-            for (int i = 0; i < ss3.length; i++) {
-                data[i] = Float.parseFloat(ss3[i]);
+            float cha_haiba = Float.parseFloat(altitudes[altitudes.length - 1])
+                    - Float.parseFloat(altitudes[0]);
+            double data[] = new double[gValues.length];
+            for (int i = 0; i < gValues.length; i++) {
+                data[i] = Float.parseFloat(gValues[i]);
             }
 
             mAltitudeIntercept = DoubleUtil.Decimal(cha_haiba) + "m";
@@ -2084,8 +2084,8 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 if (openWeatherBean.getWeather() != null && openWeatherBean.getWeather().size() > 0) {
                     Glide.with(App.getInstance()).load(YahooWeatherUtil.getYahooWeatherIcon(openWeatherBean.getWeather().get(0).getIcon(), App.getInstance())).into(imgWeather);
                 }
-                String[] ss4 = resultTable.getHaiba1().split(",");
-                float cha_haiba = Float.parseFloat(ss4[ss4.length - 1]) - Float.parseFloat(ss4[0]);
+                String[] altitudes = resultTable.getHaiba1().split(",");
+                float cha_haiba = Float.parseFloat(altitudes[altitudes.length - 1]) - Float.parseFloat(altitudes[0]);
 
                 String gradient = "";//坡度
                 if (mode

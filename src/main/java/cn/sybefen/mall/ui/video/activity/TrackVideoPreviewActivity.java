@@ -345,13 +345,13 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
                     String chill = wind.getChill();
                     String direction = wind.getDirection();
                     String speed = wind.getSpeed();
-                    double temp1 = Double.parseDouble(chill);
+                    double chillValue = Double.parseDouble(chill);
                     double direction1 = Double.parseDouble(direction);
                     double speed1 = Double.parseDouble(speed);
 
-                    double temp2 = DoubleUtil.Decimal1(Double.parseDouble(temp));
+                    double tempValue = DoubleUtil.Decimal1(Double.parseDouble(temp));
                     double speed2 = DoubleUtil.Decimal1(speed1);
-                    double direction2 = DoubleUtil.Decimal1(temp1);
+                    double direction2 = DoubleUtil.Decimal1(chillValue);
                     String code = weatherBean.getQuery().getResults().getChannel().getItem().getCondition().getCode();
                     int weatherAvatarIcon = Integer.parseInt(code);
                     Glide.with(App.getInstance()).load(weatherAvatarIcon).into(imgWeather);
@@ -360,11 +360,11 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
                         String city = TextUtils.isEmpty(mCurrentTable.getModify_compose_city()) ? App.getInstance().getString(R.string.unknown) : mCurrentTable.getModify_compose_city();
                         // Yahoo values are converted before display: temperature with
                         // transUnit_F_C and wind speed with transUnit_mph_ms.
-                        tvCity.setText(city + " " + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_F_C(temp2))) + "℃");
+                        tvCity.setText(city + " " + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_F_C(tempValue))) + "℃");
                         tvWindPressure.setText(YahooWeatherUtil.windDirectionFromDegrees(direction1) + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mph_ms(speed2))) + "m/s " + App.getInstance().getString(R.string.weather_2_pressure) + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mb_kpa(direction2))) + " kPa");
                         tvHumidityDate.setText(App.getInstance().getString(R.string.weather_7_humidity) + weatherBean.getQuery().getResults().getChannel().getAtmosphere().getHumidity() + "%  ");
                     } else {
-                        tvCity.setText(weatherBean.getQuery().getResults().getChannel().getLocation().getCity() + " " + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_F_C(temp2))) + "℃");
+                        tvCity.setText(weatherBean.getQuery().getResults().getChannel().getLocation().getCity() + " " + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_F_C(tempValue))) + "℃");
                         tvWindPressure.setText(YahooWeatherUtil.windDirectionFromDegrees(direction1) + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mph_ms(speed2))) + "m/s " + App.getInstance().getString(R.string.weather_2_pressure) + (DoubleUtil.Decimal1(YahooWeatherUtil.transUnit_mb_kpa(direction2))) + " kPa");
                         tvHumidityDate.setText(App.getInstance().getString(R.string.weather_7_humidity) + weatherBean.getQuery().getResults().getChannel().getAtmosphere().getHumidity() + "%  " + TimeHelp.getLongToStringDate3(mCurrentTable.getDatatime()));
                     }
