@@ -172,8 +172,8 @@ public class BlueToothUtils {
         String str = "";
         for (int i = 0; i < value.length(); i++) {
             int ch = (int) value.charAt(i);
-            String s4 = Integer.toHexString(ch);
-            str = str + s4;
+            String hex = Integer.toHexString(ch);
+            str = str + hex;
         }
         return str;
     }

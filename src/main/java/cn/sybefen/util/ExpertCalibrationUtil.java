@@ -452,12 +452,12 @@ public class ExpertCalibrationUtil {
             // 567 = 452967. Any parse failure drops the sample with no loss bookkeeping.
             try {
                 // 例如123456.78 12：34：56.78
-                String h1 = gpslines[2].substring(0, 2);
-                String m1 = gpslines[2].substring(2, gpslines[2].length());
-                String m2 = m1.substring(0, 2);
-                String s1 = m1.substring(2, m1.length());
+                String hours = gpslines[2].substring(0, 2);
+                String minSec = gpslines[2].substring(2, gpslines[2].length());
+                String minutes = minSec.substring(0, 2);
+                String seconds = minSec.substring(2, minSec.length());
                 //UTC时间
-                utc = Integer.valueOf(h1) * 60 * 60 * 10 + Integer.valueOf(m2) * 60 * 10 + (int) (Float.parseFloat(s1) * 10);
+                utc = Integer.valueOf(hours) * 60 * 60 * 10 + Integer.valueOf(minutes) * 60 * 10 + (int) (Float.parseFloat(seconds) * 10);
             } catch (Exception e) {
                 return;
             }

@@ -823,9 +823,9 @@ public class ExpertMileUtil {
             String gpstimeString = temp[2];
             try {
                 String gpsHour = gpstimeString.substring(0, 2);
-                String temp2 = gpstimeString.substring(2, gpstimeString.length());
-                String gpsMin = temp2.substring(0, 2);
-                String gpsSec = temp2.substring(2, temp2.length());
+                String gpsMinSec = gpstimeString.substring(2, gpstimeString.length());
+                String gpsMin = gpsMinSec.substring(0, 2);
+                String gpsSec = gpsMinSec.substring(2, gpsMinSec.length());
                 // Example: "123456.7" gives 12*36000 + 34*600 + 567 = 452967 tenths. A malformed
                 // time drops the line without touching any state or gap counter.
                 utc = Integer.valueOf(gpsHour) * 3600 * 10 + Integer.valueOf(gpsMin) * 60 * 10 + (int) (Float.parseFloat(gpsSec) * 10);

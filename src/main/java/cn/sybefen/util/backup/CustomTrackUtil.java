@@ -107,11 +107,11 @@ public class CustomTrackUtil {
             // This is the progress of this list, scaled into its share of all lists. A fraction of
             // 0.25 with index 2 of size 4 gives 25*2/4 = 12. Events are posted only on multiples
             // of 5 and only when the value changes.
-            int a1 = (int) ((DoubleUtil.Decimal2((float) i / datalist.size()) * 100) * index / size);
-            if (a1 % 5 == 0) {
-                if (lastProgress != a1) {
-                    lastProgress = a1;
-                    EventBus.getDefault().post(new ProgressEvents.MacthResultProgress(ProgressEvents.MacthResultProgress.TYPE_RESULT_TRACK, a1));
+            int progress = (int) ((DoubleUtil.Decimal2((float) i / datalist.size()) * 100) * index / size);
+            if (progress % 5 == 0) {
+                if (lastProgress != progress) {
+                    lastProgress = progress;
+                    EventBus.getDefault().post(new ProgressEvents.MacthResultProgress(ProgressEvents.MacthResultProgress.TYPE_RESULT_TRACK, progress));
                 }
             }
 

@@ -338,17 +338,17 @@ public class VoiceStrUtil {
         if (ss != null && ss.length == 2 && ss[1] != null && ss[1].length() >= 1) {
             // The first two fraction digits are taken as they stand, without rounding, so 75.439
             // also gives "43".
-            String s1 = (ss[1] + "0").substring(0, 2);
+            String hundredths = (ss[1] + "0").substring(0, 2);
             // A zero fraction ends the announcement after the seconds word.
-            if (s1.equalsIgnoreCase("00")) return;
+            if (hundredths.equalsIgnoreCase("00")) return;
 
-            final int i = Integer.parseInt(s1);
+            final int i = Integer.parseInt(hundredths);
             // Each hundredths digit is its own clip: "43" plays voice_4 then voice_3, and "07"
             // plays voice_0 then voice_7.
-            final int i1 = i / 10;
-            final int i2 = i % 10;
+            final int tenthsDigit = i / 10;
+            final int hundredthsDigit = i % 10;
             try {
-                AssetFileDescriptor afd = App.getInstance().getAssets().openFd("voice_" + i1 + strMp3);
+                AssetFileDescriptor afd = App.getInstance().getAssets().openFd("voice_" + tenthsDigit + strMp3);
                 mediaPlayerMillisecond1 = new MediaPlayer();
                 mediaPlayerMillisecond1.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 mediaPlayerMillisecond1.prepare();
@@ -359,7 +359,7 @@ public class VoiceStrUtil {
                     public void onCompletion(final MediaPlayer mp) {
                         releaseMediaPlayer(mp);
                         try {
-                            AssetFileDescriptor afd = App.getInstance().getAssets().openFd("voice_" + i2 + strMp3);
+                            AssetFileDescriptor afd = App.getInstance().getAssets().openFd("voice_" + hundredthsDigit + strMp3);
                             mediaPlayersubMillisecond2 = new MediaPlayer();
                             mediaPlayersubMillisecond2.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             mediaPlayersubMillisecond2.prepare();
