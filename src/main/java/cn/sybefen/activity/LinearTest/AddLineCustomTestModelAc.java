@@ -487,7 +487,7 @@ public class AddLineCustomTestModelAc extends BaseActivity {
             }
             Intent intent = new Intent();
             intent.putExtra("bean", tab);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         } else {
             ToastUtil.showShort(mActivity, getString(R.string.add_failure));

@@ -715,9 +715,9 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
                 Intent intent = new Intent();
                 intent.putExtra("ACTION_KEY",
                         "COMPOSE_VIDEO");
-                // -1 is Activity.RESULT_OK. The ACTION_KEY extra asks the calling screen to
+                // The ACTION_KEY extra asks the calling screen to
                 // compose the video, and this screen closes.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -432,11 +432,11 @@ public class UpdateCarInfoActivity extends MyActivity implements View.OnClickLis
                                             Bundle bundle = new Bundle();
                                             bundle.putString("result", "ok");
                                             intent.putExtras(bundle);
-                                            // -1 equals RESULT_OK. The caller gets "result"="ok"
+                                            // The caller gets "result"="ok"
                                             // in the extras. The MyCheKuActivity component on the
                                             // intent does not change where the result is
                                             // delivered.
-                                            setResult(-1, intent);
+                                            setResult(RESULT_OK, intent);
                                             finish();
                                         } else if (response.code() == 601)
                                         {

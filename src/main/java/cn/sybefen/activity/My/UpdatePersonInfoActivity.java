@@ -341,8 +341,8 @@ public class UpdatePersonInfoActivity extends BaseActivity implements View.OnCli
                 DialogService.closeWaitDialog();
                 if (HttpUtil.responseSuccess(responseCode)) {
                     ToastUtil.showShort(mActivity, getString(R.string.system_42_action_modify_success));
-                    // -1 is RESULT_OK. A successful avatar upload closes this screen.
-                    setResult(-1);
+                    // A successful avatar upload closes this screen.
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     showNetworkReturnValue(value);

@@ -1,5 +1,6 @@
 package cn.sybefen.mall.ui.main.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -643,9 +644,9 @@ public class RankLineResultFragment extends MVPRootFragment<RankLineResultPresen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. A missing keyword becomes "" so the controller never receives
+        // A missing keyword becomes "" so the controller never receives
         // null.
-        if (-1 == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             if (10090 == requestCode) {
                 this.strSerachKeyWord = data.getStringExtra("intent_key_key_word");
                 if (TextUtils.isEmpty(strSerachKeyWord)) {

@@ -813,8 +813,8 @@ public class LinearRankGeneralActivity extends SimpleActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. data must not be null here, and a missing keyword becomes "".
-        if (-1 == resultCode && requestCode == 10090) {
+        // data must not be null here, and a missing keyword becomes "".
+        if (RESULT_OK == resultCode && requestCode == 10090) {
             strSerachKeyWord = data.getStringExtra("intent_key_key_word");
             if (TextUtils.isEmpty(strSerachKeyWord)) strSerachKeyWord = "";
             mFragmentController.setSearchKeyWord(strSerachKeyWord);

@@ -199,7 +199,7 @@ public class CarEditPresenter extends RxPresenter<CarAddContract.View> implement
 				// On failure the activity is still closed, but the stored user info is left as it
 				// was.
 				if (mActivity != null) {
-					mActivity.setResult(-1);
+					mActivity.setResult(Activity.RESULT_OK);
 					mActivity.finish();
 				}
 			}
@@ -213,7 +213,7 @@ public class CarEditPresenter extends RxPresenter<CarAddContract.View> implement
 				if (iRetCode == 200 || iRetCode == 201) {
 					if (mActivity != null) {
 						SPUtils.setUserInfo(response);
-						mActivity.setResult(-1);
+						mActivity.setResult(Activity.RESULT_OK);
 						mActivity.finish();
 					}
 				}
@@ -223,7 +223,7 @@ public class CarEditPresenter extends RxPresenter<CarAddContract.View> implement
 			public void onResponse(String response) {
 				// This overload closes the activity without storing the response.
 				if (mActivity != null) {
-					mActivity.setResult(-1);
+					mActivity.setResult(Activity.RESULT_OK);
 					mActivity.finish();
 				}
 			}

@@ -297,8 +297,8 @@ public class CarCircleArticleDetailedAc2 extends BaseActivity implements View.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK, so a cancelled picker changes nothing.
-        if (requestCode == REQUEST_CODE_SYBEFEN_AROBASE_SELECT && resultCode == -1) {
+        // A cancelled picker changes nothing.
+        if (requestCode == REQUEST_CODE_SYBEFEN_AROBASE_SELECT && resultCode == RESULT_OK) {
             String oldText = edt_comment.getText().toString();
 
             String aroUserId = data.getStringExtra("uid");

@@ -209,9 +209,9 @@ public class MySuperMarketActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10086) {
-            // -1 equals Activity.RESULT_OK; on acceptance the release screen opens, with info_url
+            // On acceptance the release screen opens, with info_url
             // and type added only once mInfoBean has loaded.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Intent intent = new Intent(mActivity, ReleaseRefitProductActivity.class);
                 if (mInfoBean != null) {
                     intent.putExtra("info_url", mInfoBean.getInfo_url());

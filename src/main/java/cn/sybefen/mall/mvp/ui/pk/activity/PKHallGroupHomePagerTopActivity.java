@@ -474,9 +474,9 @@ public class PKHallGroupHomePagerTopActivity extends MVPRootActivity<PKHallGroup
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. After the apply page returns with data, the same hall is
+        // After the apply page returns with data, the same hall is
         // reloaded so the apply state and tabs are current.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_CHALLENGE_APPLY && data != null) {
                 refreshHall(currentHallPosition, currentHallBean);
             }

@@ -151,9 +151,9 @@ public class MallBusinessShopInfoEditActivity extends MVPRootActivity<MallBusine
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks are ignored but still passed to
+        // Cancelled or failed picks are ignored but still passed to
         // super.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             Uri uri;
             switch (requestCode) {
                 case RxPhotoTool.GET_IMAGE_FROM_PHONE:
