@@ -106,7 +106,7 @@ public class ConneBlueToothActivity extends MyActivity implements View.OnClickLi
      * The callback is built only on API 18 and above; below that mLeScanCallback stays null.
      */
     private void mLeScanCallback(){
-        if (Build.VERSION.SDK_INT >= 18){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
             mLeScanCallback = new BluetoothAdapter.LeScanCallback() {
                 @Override
                 public void onLeScan(final BluetoothDevice device, int rssi, byte[] scanRecord) {

@@ -1052,7 +1052,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
         }
         // API 33 and later accept the export flag. Not exported means only this app's broadcasts
         // reach the receiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mGattUpdateReceiver, makeGattUpdateIntentFilter(), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mGattUpdateReceiver, makeGattUpdateIntentFilter());

@@ -537,7 +537,7 @@ public class App extends LitePalApplication {
      * treat its hidden-API warning dialog as already shown. Failures are printed, not thrown.
      */
     private void closeAndroidPDialog() {
-        if (Build.VERSION.SDK_INT == 28) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
             try {
                 Class aClass = Class.forName("android.content.pm.PackageParser$Package");
                 Constructor declaredConstructor = aClass.getDeclaredConstructor(String.class);

@@ -116,7 +116,7 @@ public class LineNetSouceVideoFG extends Fragment {
         settings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new CommandWebViewClient(getActivity()));
         // setMixedContentMode exists only from API 21 onward.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.loadUrl(bean.getVideo_h5());

@@ -73,7 +73,7 @@ public class BlueToothUtils {
         if (null == btm) {
             btm = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             btAdapter = btm.getAdapter();
         }
         return btAdapter;

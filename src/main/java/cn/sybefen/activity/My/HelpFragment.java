@@ -52,7 +52,7 @@ public class HelpFragment extends SimpleFragment {
                 view.loadUrl("javascript:holdtouchandroid()");
             }
         });
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(0);
         }
         webView.loadUrl("http://api.help-portal.example/h5/help/index.html?local_language=" + AppUtil.getInstance().getLanguage());

@@ -410,7 +410,7 @@ public class TrackChartActivity extends MPAchartBaseActivity implements SeekBar.
 
         if (file.exists()) {
             Intent share = new Intent(Intent.ACTION_SEND);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri contentUri = FileProvider.getUriForFile(mActivity, "cn.sybefen.fileprovider", file);
                 share.putExtra(Intent.EXTRA_STREAM, contentUri);
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -61,7 +61,7 @@ public class PrivacyActivity extends BaseActivity {
         webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webview.setWebViewClient(new TestWebViewClient());
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webViewScroolChangeListener();

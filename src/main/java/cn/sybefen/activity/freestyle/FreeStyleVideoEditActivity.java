@@ -679,7 +679,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
             String path = null;
             // On API 19 and above, PathUtils resolves the URI. Older versions read the MediaStore
             // DATA column.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 // 4.4及以上系统使用这个方法获取路径
                 path = PathUtils.getPath(mActivity, uri);
             } else {

@@ -291,7 +291,7 @@ public class MyJPushReceiver extends BroadcastReceiver {
                 case "cn.jpush.android.EXTRA":
                     // An empty extra string is skipped for this key, and the remaining keys are
                     // still printed.
-                    if (Build.VERSION.SDK_INT >= 9 && bundle.getString("cn.jpush.android.EXTRA").isEmpty()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD && bundle.getString("cn.jpush.android.EXTRA").isEmpty()) {
                         Logger.i(TAG + "This message has no Extra data");
                         continue;
                     }

@@ -321,7 +321,7 @@ public class BubblePopupWindow extends PopupWindow {
 
     private static int getNavigationBarHeightDelta(View targetView) {
         // Below API 20 no navigation-bar delta is applied.
-        if (android.os.Build.VERSION.SDK_INT >= 20) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT_WATCH) {
             return BubbleUtils.getNavigationBarHeight(targetView);
         }
         return 0;

@@ -487,7 +487,7 @@ public class SybefenVideoCodecService extends Service {
 		PendingIntent pendingIntentBtn = null;
 		// From API 31 on, a PendingIntent must say whether it is mutable. Older versions use
 		// FLAG_ONE_SHOT, so the intent can fire only once.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
 		} else {
 			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);
@@ -533,7 +533,7 @@ public class SybefenVideoCodecService extends Service {
 		//使用pendingIntent延迟执行
 		Intent btnIntent = new Intent(ACTION_VIDEO_SYNTHESIS_BROADCAST_ACTION_CLICK);
 		PendingIntent pendingIntentBtn = null;
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_IMMUTABLE);
 		} else {
 			pendingIntentBtn = PendingIntent.getBroadcast(context, REQUEST_CODE_BROADCAST, btnIntent, PendingIntent.FLAG_ONE_SHOT);

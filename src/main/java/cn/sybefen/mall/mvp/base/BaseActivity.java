@@ -393,7 +393,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         }
 
         // On API 27 and above, the listed pages request sensor portrait as they are destroyed.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (TestConstants.getLandScapeTOProtraitList().contains(getClass().getSimpleName())) {
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
@@ -1581,7 +1581,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
         WxLogUtils.i(TAG, "检查定位权限mLocationServiceForBle  " + mLocationServiceForBle);
         this.mLocationServiceForBle = mLocationService;
         // Below API 23 this method does nothing.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(BaseActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 WxLogUtils.i(TAG, "ShowScaningDialog     0");
                 // The toast with realTag is shown only when the system says a rationale is due.

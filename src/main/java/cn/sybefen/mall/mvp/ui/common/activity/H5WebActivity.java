@@ -139,7 +139,7 @@ public class H5WebActivity extends SimpleActivity {
         webSettings.setJavaScriptEnabled(true);
         mWebView.getSettings().setBuiltInZoomControls(false);
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString() + "app");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebChromeClient(new MyWebChromeClient(new OpenFileChooserCallBack() {

@@ -433,7 +433,7 @@ public class MallGoodsDetailsActivity extends MVPRootActivity<MallGoodsDetailsPr
      * versions ask the view directly.
      */
     public boolean canChildScrollUp(View target) {
-        if (android.os.Build.VERSION.SDK_INT < 14) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (target instanceof android.widget.AbsListView) {
                 final android.widget.AbsListView absListView = (android.widget.AbsListView) target;
                 return absListView.getChildCount() > 0

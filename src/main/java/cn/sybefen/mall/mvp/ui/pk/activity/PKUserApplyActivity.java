@@ -469,7 +469,7 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
         // From API 24 on, a file uri cannot be handed to another app. So a FileProvider content
         // uri with write permission is passed instead. The authority string must match the one the
         // provider is registered under.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // photoUri is kept in a field because the camera result may carry no data.
             // onActivityResult falls back to it.

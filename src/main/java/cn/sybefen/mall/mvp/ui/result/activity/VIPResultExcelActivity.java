@@ -93,7 +93,7 @@ public class VIPResultExcelActivity extends AppCompatActivity {
         // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
         // framework throws.
         requestWindowFeature(1);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The flag value equals FLAG_TRANSLUCENT_STATUS, which only exists from API 19, hence
             // the version guard.
             getWindow().setFlags(67108864, 67108864);

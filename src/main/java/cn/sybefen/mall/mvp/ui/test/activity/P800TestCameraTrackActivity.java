@@ -284,7 +284,7 @@ public class P800TestCameraTrackActivity extends BaseActivity implements OnMapRe
         ButterKnife.bind(this);
         setTitleBarGone();
         // Pages below Android 9 are closed before BLE reception, the map or the camera is started.
-        if (Build.VERSION.SDK_INT < 28) {//系统版本低于 Android 9
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {//系统版本低于 Android 9
             showFailureInfo(getString(R.string.camerax_need_android_system_version_9));
             finish();
             return;

@@ -67,7 +67,7 @@ public class XxPermissionUtils {
      * Reading pictures and videos: the media permissions from Android 13 on, storage before.
      */
     public void requestMediaPermission(Activity activity, PermissionCallback callback) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             request(activity, callback, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         } else {
             requestSDPermission(activity, callback);
@@ -79,7 +79,7 @@ public class XxPermissionUtils {
      * read media through the media permissions.
      */
     public void requestSDPermission(Activity activity, PermissionCallback callback) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             request(activity, callback, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         } else {
             request(activity, callback, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -99,7 +99,7 @@ public class XxPermissionUtils {
      * location, which Bluetooth scanning needs before that.
      */
     public void requestBlePermission(Activity activity, PermissionCallback callback) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             request(activity, callback, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         } else {

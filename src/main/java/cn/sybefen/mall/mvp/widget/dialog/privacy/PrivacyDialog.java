@@ -159,7 +159,7 @@ public class PrivacyDialog extends DialogFragment {
         webview.getSettings().setLoadWithOverviewMode(true);
         // 设置缓存
         webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.setWebViewClient(new TestWebViewClient());

@@ -107,7 +107,7 @@ public class H5WebActivity extends SimpleActivity {
         mWebView.getSettings().setBuiltInZoomControls(false);//禁用内置缩放控件
         mWebView.getSettings().setUserAgentString(mWebView.getSettings().getUserAgentString()+"app");
         // 禁止 https 页面加载 http 内容
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebView.setWebChromeClient(new MyWebChromeClient(new OpenFileChooserCallBack() {

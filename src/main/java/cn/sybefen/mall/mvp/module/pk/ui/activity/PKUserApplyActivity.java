@@ -456,7 +456,7 @@ public class PKUserApplyActivity extends MVPRootActivity<PKUserApplyPresenter> i
         String filename = CommonUtils.getPhotoFileName() + ".png";
         tempFile = FileUtil.createFile(FileUtil.PATH.ETC_PHOTO, filename);
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             photoUri = WebViewFileProvider.getUriForFile(mActivity, "cn.sybefen.fileProvider", tempFile);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);

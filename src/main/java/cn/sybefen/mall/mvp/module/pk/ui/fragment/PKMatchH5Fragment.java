@@ -492,7 +492,7 @@ public class PKMatchH5Fragment extends SimpleFragment {
         String filename = CommonUtils.getPhotoFileName() + ".png";
         tempFile = FileUtil.createFile(FileUtil.PATH.ETC_PHOTO, filename);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             //替换系统相机的方式，添加FLAG_GRANT_WRITE_URI_PERMISSION权限
             intent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             photoUri = WebViewFileProvider.getUriForFile(mActivity, "cn.sybefen.fileProvider", tempFile);
