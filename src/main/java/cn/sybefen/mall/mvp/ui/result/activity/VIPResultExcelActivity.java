@@ -3,6 +3,8 @@ package cn.sybefen.mall.mvp.ui.result.activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -90,18 +92,18 @@ public class VIPResultExcelActivity extends AppCompatActivity {
     protected void onCreate(Bundle paramBundle) {
         Logger.i("创建(Activity): " + getClass().getName());
         super.onCreate(paramBundle);
-        // Value 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // The feature must be requested before setContentView, or the
         // framework throws.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // The flag value equals FLAG_TRANSLUCENT_STATUS, which only exists from API 19, hence
+            // FLAG_TRANSLUCENT_STATUS only exists from API 19, hence
             // the version guard.
-            getWindow().setFlags(67108864, 67108864);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
         setContentView(R.layout.result_activity_excel);
-        // 1024 is FLAG_FULLSCREEN.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must follow setContentView, because the binder looks the views up in the window's decor
         // view.
         ButterKnife.bind(this);
