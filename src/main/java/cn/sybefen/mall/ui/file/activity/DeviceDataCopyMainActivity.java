@@ -102,7 +102,7 @@ public class DeviceDataCopyMainActivity extends SimpleActivity {
     public void enterTinyWindow(View view) {
         // Tiny window needs playback to have started. An idle player shows a toast instead.
         if (mNiceVideoPlayer.isIdle()){
-            Toast.makeText(this,"要点击播放后才能进入小窗口",0).show();
+            Toast.makeText(this,"要点击播放后才能进入小窗口",Toast.LENGTH_SHORT).show();
         }else {
             mNiceVideoPlayer.enterTinyWindow();
         }
