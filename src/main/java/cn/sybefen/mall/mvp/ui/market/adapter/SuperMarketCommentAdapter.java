@@ -90,13 +90,11 @@ public class SuperMarketCommentAdapter extends BaseRecyclerViewAdapter<SuperMark
       CommentSubAdapter commentSubAdapter = new CommentSubAdapter(mContext, subComments);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext) {
         public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-          // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full-width rows with wrapped
-          // height.
-          return new RecyclerView.LayoutParams(-1, -2);
+          // Full-width rows with wrapped height.
+          return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
       };
-      // 1 is vertical orientation.
-      linearLayoutManager.setOrientation(1);
+      linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       holder.rvSubComment.setLayoutManager(linearLayoutManager);
       holder.rvSubComment.setAdapter(commentSubAdapter);
       // Off so the nested list does not take scrolling from the outer list.
