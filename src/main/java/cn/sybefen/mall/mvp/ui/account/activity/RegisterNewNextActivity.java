@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.account.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -237,20 +238,20 @@ public class RegisterNewNextActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.image_ps_darktext:
                 if (isPassword) {
-                    editPs.setInputType(0x90);
+                    editPs.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isPassword = false;
                 } else {
-                    editPs.setInputType(0x81);
+                    editPs.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     isPassword = true;
                 }
                 editPs.setSelection(editPs.getText().length());
                 break;
             case R.id.image_ps_agin_darktext:
                 if (isPasswordAgain) {
-                    editPsAgain.setInputType(0x90);
+                    editPsAgain.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isPasswordAgain = false;
                 } else {
-                    editPsAgain.setInputType(0x81);
+                    editPsAgain.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     isPasswordAgain = true;
                 }
                 editPsAgain.setSelection(editPsAgain.getText().length());

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -486,12 +487,12 @@ public class RegiterNew2Activity extends BaseActivity{
      */
     private void formatVariationVisiblePassword() {
         if (isPassword) {
-            edtPassword1.setInputType(0x00000081);
-            edtPassword2.setInputType(0x00000081);
+            edtPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isPassword = false;
         } else {
-            edtPassword1.setInputType(0x00000090);
-            edtPassword2.setInputType(0x00000090);
+            edtPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPassword = true;
         }
     }

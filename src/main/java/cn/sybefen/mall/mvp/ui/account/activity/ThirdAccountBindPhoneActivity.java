@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -390,12 +391,12 @@ public class ThirdAccountBindPhoneActivity extends BaseActivity implements OAuth
 
     private void formatVariationVisiblePassword() {
         if (isPassword) {
-            edtPassword1.setInputType(0x81);
-            edtPassword2.setInputType(0x81);
+            edtPassword1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            edtPassword2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isPassword = false;
         } else {
-            edtPassword1.setInputType(0x90);
-            edtPassword2.setInputType(0x90);
+            edtPassword1.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            edtPassword2.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isPassword = true;
         }
     }
