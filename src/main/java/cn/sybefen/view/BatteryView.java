@@ -3,6 +3,7 @@ package cn.sybefen.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -69,7 +70,7 @@ public class BatteryView extends View {
         float offSet = paintWidth / 2;
         paint.setStrokeWidth(paintWidth);
         RectF rect = new RectF(offSet, offSet, width - paintWidth - offSet, height - offSet);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(rect, paint);
         // draw battery power
         paint.setStrokeWidth(0);
@@ -91,7 +92,7 @@ public class BatteryView extends View {
         canvas.drawRect(powerRect, paint);
         // draw Terminal
         RectF terminalRect = new RectF(width - paintWidth, height * 0.25f, width, height * 0.75f);
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         canvas.drawRect(terminalRect, paint);
     }
 

@@ -146,7 +146,7 @@ public class CommunityTopicHomeActivity extends MVPRootActivity<CommunityTopicHo
         // Start in the expanded state: the collapsed bar's avatar and name are invisible and the
         // toolbar has a transparent background until the app bar scrolls.
         buttonBarLayout.setAlpha(0);
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     private void initSmartRefresh() {

@@ -84,6 +84,7 @@ import cn.sybefen.util.UnitFormat;
 import cn.sybefen.util.array.ArrayUtil;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -2270,7 +2271,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                     String proxyUrl = proxy.getProxyUrl(videoUrl);
                     proxy.unregisterCacheListener(resultCacheListener);
                     proxy.registerCacheListener(resultCacheListener, proxyUrl);
-                    mNiceVideoPlayerResult.mContainer.setBackgroundColor(0);
+                    mNiceVideoPlayerResult.mContainer.setBackgroundColor(Color.TRANSPARENT);
                     TxVideoPlayerController controller = new TxVideoPlayerController(mActivity);
                     Bitmap bitmap = null;
                     try {

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1155,7 +1156,7 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
                 };
                 proxy.registerCacheListener(mResultCacheListener, proxyUrl);
 
-                mNiceVideoPlayerResult.mContainer.setBackgroundColor(0);
+                mNiceVideoPlayerResult.mContainer.setBackgroundColor(Color.TRANSPARENT);
                 TxVideoPlayerController controller = new TxVideoPlayerController(mActivity);
                 MediaUtils.loadCover(controller.getVideoCover(), proxyUrl, mActivity);
                 controller.getVideoCover().setImageBitmap(MediaUtils.createVideoThumbnail(proxyUrl, 1));
