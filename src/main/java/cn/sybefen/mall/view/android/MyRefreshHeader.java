@@ -163,8 +163,8 @@ public class MyRefreshHeader extends LinearLayout implements RefreshHeader {
                 // image keeps the last frame when stopped.
                 mAnimRefresh.setFillAfter(!mAnimRefresh.getFillAfter());
                 mAnimRefresh.setDuration(500);
-                // -1 is Animation.INFINITE. At 500 ms per turn it spins until onFinish cancels it.
-                mAnimRefresh.setRepeatCount(-1);
+                // At 500 ms per turn it spins until onFinish cancels it.
+                mAnimRefresh.setRepeatCount(Animation.INFINITE);
                 ivHeader.startAnimation(mAnimRefresh);
                 break;
             // The remaining states leave the header text and icon unchanged.

@@ -403,8 +403,8 @@ public class AGPSDialogFragment extends AppCompatDialogFragment {
         // An existing animator is reused, so listeners are not added twice.
         if (valueAnimator == null) {
             valueAnimator = ValueAnimator.ofInt(0, 4).setDuration(1000);
-            // -1 repeats without end. The animation is stopped only by cancel in onDestroy.
-            valueAnimator.setRepeatCount(-1);
+            // The animation is stopped only by cancel in onDestroy.
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
             valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {

@@ -1,6 +1,7 @@
 package cn.sybefen.mall.ui.test.activity.enable;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -1801,12 +1802,12 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
     private void startAlphaBreathAnimation(View view) {
         if (view == null) return;
         // The animator is bound to the first view passed in and reused afterwards. The alpha runs
-        // from 0.35 to 1 over 4 s and repeats forever (-1).
+        // from 0.35 to 1 over 4 s and repeats forever.
         if (alphaAnimator == null) {
             alphaAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.35f, 1f);
             alphaAnimator.setDuration(4000);
             alphaAnimator.setInterpolator(new BreatheInterpolator());
-            alphaAnimator.setRepeatCount(-1);
+            alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
         // The icon breathes only while OBD is disconnected.
         if (!OBDManager.getInstance().isConnected()) {
