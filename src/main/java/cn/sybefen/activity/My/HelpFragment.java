@@ -53,7 +53,7 @@ public class HelpFragment extends SimpleFragment {
             }
         });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.loadUrl("http://api.help-portal.example/h5/help/index.html?local_language=" + AppUtil.getInstance().getLanguage());
     }
