@@ -40,7 +40,7 @@ class AdvertiseImageSaveTask implements Runnable {
             // HttpURLConnection keeps the status after the first call, so logging it here does not
             // send a second request.
             MyLog.printInfo("bigtree", "开始下载picName  conn.getResponseCode()：：" + conn.getResponseCode());
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = conn.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 String localpath = FileHelp.saveBitmapSDK(bitmap, picName);

@@ -54,7 +54,7 @@ public class ImageService {
                     HttpURLConnection httpConn = (HttpURLConnection) new URL(url).openConnection();
                     httpConn.setConnectTimeout(10000);
                     httpConn.setRequestMethod("GET");
-                    if (httpConn.getResponseCode() == 200) {
+                    if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         Bitmap bitmap = BitmapFactory.decodeStream(httpConn.getInputStream());
                         String fileApth = FileHelp.saveBitmapSDK(bitmap, picName);
                         if (!IsNull.isNull(fileApth)) {//保存到本地
