@@ -800,7 +800,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                 bundle.putString("speak", commentsBean.getSpeak());
                 intent.putExtras(bundle);
 
-                startActivityForResult(intent, 10087);
+                startActivityForResult(intent, POST_COMMENT);
             }
         });
 
@@ -2649,7 +2649,7 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 29) {     //查询被@的用户返回
+        if (requestCode == REQUEST_CODE_SYBEFEN_AROBASE_SELECT) {     //查询被@的用户返回
             if (resultCode == RESULT_OK) {
                 String editMessageString = editComment.getText().toString();
                 String uid = data.getStringExtra("uid");
@@ -2697,16 +2697,16 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
         }
 
         // This block runs after the request-code chain above, not instead of it, so every
-        // RESULT_OK return reaches this switch; only requests 10086 and 10087 act here.
+        // RESULT_OK return reaches this switch; only requests MODIFY_SAY and POST_COMMENT act here.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 10086://修改说说成功
+                case MODIFY_SAY://修改说说成功
                     if (data.getBooleanExtra("modify", false)) {
                         Logger.i("修改说说成功,刷新成绩详情");
                         smartRefreshLayout.autoRefresh();
                     }
                     break;
-                case 10087://跳转评论成功
+                case POST_COMMENT://跳转评论成功
                     try {
                         Bundle bundle = data.getExtras();
                         // Missing extras or position leave the case early. A non-numeric position
@@ -3221,8 +3221,8 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
             intent.putExtra("edit_say_rank_detailed", mRankDetailedBean);
             intent.putExtra("mid", mid);
             intent.putExtra("mode", mode);
-            // Request code 10086 marks the result coming back from the edit screen.
-            startActivityForResult(intent, 10086);
+            // Request code MODIFY_SAY marks the result coming back from the edit screen.
+            startActivityForResult(intent, MODIFY_SAY);
         }
     }
 
