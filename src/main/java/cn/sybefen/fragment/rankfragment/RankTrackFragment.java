@@ -1149,7 +1149,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 // Width is three fifths of the region button, divided first. A 500 px button gives
                 // 300 px and 499 px gives 297 px. Height is a third of the screen, for example 640
                 // px on a 1920 px screen.
-                standardDialog = MyDialogUtil.getRegionLevelOne(currentTrackMode, sortRegionStandardTrackList, tv_trackRegion, getActivity(), regionAndTrackModeHandler, 0, btn_all.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30, standardTrackListener);
+                standardDialog = MyDialogUtil.getRegionLevelOne(currentTrackMode, sortRegionStandardTrackList, tv_trackRegion, getActivity(), regionAndTrackModeHandler, h_city, btn_all.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30, standardTrackListener);
                 standardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -1183,7 +1183,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 kadingTrackDialog.show();
             } else {
                 kadingTrackDialog = MyDialogUtil.getRegionLevelOne(currentTrackMode, sortRegionKadingTrackList,
-                        tv_trackRegion, getActivity(), regionAndTrackModeHandler, 0, btn_all.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30, kadingTrackListener);
+                        tv_trackRegion, getActivity(), regionAndTrackModeHandler, h_city, btn_all.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30, kadingTrackListener);
                 kadingTrackDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -1215,7 +1215,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
             if (customTrackRegionDialog != null) {
                 customTrackRegionDialog.show();
             } else {
-                customTrackRegionDialog = MyDialogUtil.getThreeRegion(mContext, sortRegionCustomTrackList, tv_trackRegion, getActivity(), regionAndTrackModeHandler, 0, ScreenUtil.getScreenWidth(getActivity()), ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30);
+                customTrackRegionDialog = MyDialogUtil.getThreeRegion(mContext, sortRegionCustomTrackList, tv_trackRegion, getActivity(), regionAndTrackModeHandler, h_city, ScreenUtil.getScreenWidth(getActivity()), ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30);
                 customTrackRegionDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -1250,7 +1250,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                     trackModeArray,
                     tv_trackType, getActivity(),
                     regionAndTrackModeHandler,
-                    1, view.getWidth() / 5 * 3,
+                    h_track, view.getWidth() / 5 * 3,
                     (ScreenUtil.getScreenHeight(getActivity()) / 6), 0, 30);
             trackModeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override

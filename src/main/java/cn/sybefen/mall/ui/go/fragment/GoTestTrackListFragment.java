@@ -240,7 +240,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 1:
+                case h_track:
                     imgArrowTrack.setImageDrawable(mActivity.getDrawable(R.drawable.icon_pulldown_arrow));
                     Bundle bundle = ((Bundle) msg.obj);
                     // The key is read as "postition", so it must match the spelling used by the
@@ -279,7 +279,7 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
                             break;
                     }
                     break;
-                case 0:
+                case h_city:
                     imgArrowRegion.setImageDrawable(mActivity.getDrawable(R.drawable.icon_pulldown_arrow));
                     Bundle bundlex = ((Bundle) msg.obj);
                     city_position = bundlex.getInt("postition");

@@ -106,7 +106,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0://城市返回值
+                case h_city://城市返回值
                     Bundle bundle = (Bundle) msg.obj;
                     //清空之前选择地区的id
                     cidCustomTrack = "";
@@ -127,7 +127,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
                         refreshData();
                     MyDialogUtil.disShow();
                     break;
-                case 1://赛道返回值
+                case h_track://赛道返回值
                     MyDialogUtil.disShow();
                     break;
             }
@@ -516,7 +516,7 @@ public class TrackCustomizeListFragment extends SimpleFragment {
                 customTrackRegionDialog.show();
             } else {
                 // The dialog is built once and reused; it reports a pick to
-                // regionAndTrackModeHandler with code h_city, handled as case 0 there.
+                // regionAndTrackModeHandler with code h_city, handled as case h_city there.
                 customTrackRegionDialog = MyDialogUtil.getThreeRegion(getActivity(), sortRegionCustomTrackList, tvTrackRegion, getActivity(), regionAndTrackModeHandler, h_city, ScreenUtil.getScreenWidth(getActivity()), ScreenUtil.getScreenHeight(getActivity()) / 3, 0, 30);
                 customTrackRegionDialog.show();
                 // Window is full screen width and a third of screen height, e.g. a 1080 × 2340

@@ -257,7 +257,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what){
-                case 0://地区选择
+                case h_city://地区选择
                     imgArrowRegion.setImageDrawable(mActivity.getDrawable(R.drawable.icon_pulldown_arrow));
                     Bundle data = (Bundle) msg.obj;
                     // The bundle key is read exactly as spelled here; a missing key reads as 0.
@@ -290,7 +290,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
                     }
                     MyDialogUtil.disShow();
                     break;
-                case 1://赛道类型选择
+                case h_track://赛道类型选择
                     imgArrowTrack.setImageDrawable(mActivity.getDrawable(R.drawable.icon_pulldown_arrow));
                     Bundle itemData = (Bundle) msg.obj;
                     city_position = itemData.getInt("postition");
@@ -664,7 +664,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
                 standardDialog = MyDialogUtil.getRegionLevelOne(currentTrackMode,regions, tv_trackRegion//地区列表
                         , getActivity(),//当前Activity
                         regionAndTrackModeHandler,//地区、赛道选择的回调
-                        0,//单层地区，默认为0
+                        h_city,//单层地区，默认为0
                         btn_all.getWidth() / 5 * 3, max_height, 0, 30,//对话框显示位置、宽高
                         standardTrackListener);//地区选择
 
@@ -711,7 +711,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
                 kadingTrackDialog = MyDialogUtil.getRegionLevelOne(currentTrackMode,regions, tv_trackRegion//地区列表
                         , getActivity(),//当前Activity
                         regionAndTrackModeHandler,//地区、赛道选择的回调
-                        0,//单层地区，默认为0
+                        h_city,//单层地区，默认为0
                         btn_all.getWidth() / 5 * 3, max_height, 0, 30,//对话框显示位置、宽高
                         kadingTrackListener);//地区选择
 
@@ -822,7 +822,7 @@ public class MainRankTrackFragment extends SimpleFragment implements View.OnClic
         if (trackModeDialog != null) {
             trackModeDialog.show();
         } else {
-            trackModeDialog = MyDialogUtil.getMyDialog(getActivity(), trackModeArray, tv_trackType, getActivity(), regionAndTrackModeHandler, 1, v.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 6, 0, 30);
+            trackModeDialog = MyDialogUtil.getMyDialog(getActivity(), trackModeArray, tv_trackType, getActivity(), regionAndTrackModeHandler, h_track, v.getWidth() / 5 * 3, ScreenUtil.getScreenHeight(getActivity()) / 6, 0, 30);
             trackModeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

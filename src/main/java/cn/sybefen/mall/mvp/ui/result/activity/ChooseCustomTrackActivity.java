@@ -525,7 +525,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 0:
+                case h_city:
                     Bundle bundle = (Bundle) msg.obj;
 
                     cidCustomTrack = "";//自定义赛道区域id
@@ -551,7 +551,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
                     }
                     MyDialogUtil.disShow();
                     break;
-                case 1:
+                case h_track:
 
                     MyDialogUtil.disShow();
                     break;
@@ -573,7 +573,7 @@ public class ChooseCustomTrackActivity extends BaseActivity implements View.OnCl
             } else {
                 // The dialog is built once and reused. Its window gets the full screen width and a
                 // third of the screen height, for example 1080 x 2340 gives 1080 x 780.
-                customTrackRegionDialog = MyDialogUtil.getThreeRegion(mActivity, sortRegionCustomTrackList, tv_trackRegion, ChooseCustomTrackActivity.this, regionAndTrackModeHandler, 0, ScreenUtil.getScreenWidth(ChooseCustomTrackActivity.this), ScreenUtil.getScreenHeight(ChooseCustomTrackActivity.this) / 3, 0, 30);
+                customTrackRegionDialog = MyDialogUtil.getThreeRegion(mActivity, sortRegionCustomTrackList, tv_trackRegion, ChooseCustomTrackActivity.this, regionAndTrackModeHandler, h_city, ScreenUtil.getScreenWidth(ChooseCustomTrackActivity.this), ScreenUtil.getScreenHeight(ChooseCustomTrackActivity.this) / 3, 0, 30);
                 customTrackRegionDialog.show();
 
                 // The size is written to the dialog window again after show().
