@@ -143,8 +143,8 @@ public class CarTabUtil {
 							.getMapResult();
 					List<HashMap> hashMap = hash.get("cars");
 					for(int i=0;i<hashMap.size();i++){
-						String ss=String.valueOf(hashMap.get(i).get("series"));
-						MyLog.log("series:::"+ss);
+						String series=String.valueOf(hashMap.get(i).get("series"));
+						MyLog.log("series:::"+series);
 					}
 				} catch (ParserConfigurationException e) {
 					e.printStackTrace();

@@ -1052,10 +1052,10 @@ public class LinearSystemTestService extends Service {
             // MyReset runs.
             if (speed > speed200) {
                 float ab = (float) DoubleUtil.Decimal2((speed200 - lastSpeed) / (speed - lastSpeed) / utcHz);
-                float bb = ab + (utc - isStartTime2 - 1) / 10.0f;
+                float runTime = ab + (utc - isStartTime2 - 1) / 10.0f;
                 if (isCanSave) {
 
-                    SavaData1("100-200km/h", bb, Speeds2, Glists2, Altitudes2, Distance2, gps_hdop2,
+                    SavaData1("100-200km/h", runTime, Speeds2, Glists2, Altitudes2, Distance2, gps_hdop2,
                             gps_location2, utclist2);
                 }
                 isCanSave = false;
@@ -1126,10 +1126,10 @@ public class LinearSystemTestService extends Service {
             // drops below 60 again.
             if (speed > speed160) {
                 float ab = (float) DoubleUtil.Decimal2((speed160 - lastSpeed) / (speed - lastSpeed) / utcHz);
-                float bb = ab + (utc - isStartTime4 - 1) / 10.0f;
+                float runTime = ab + (utc - isStartTime4 - 1) / 10.0f;
                 if (isCanSave4) {
 
-                    SavaData1("60-160km/h", bb, Speeds4, Glists4, Altitudes4, Distance4, gps_hdop4,
+                    SavaData1("60-160km/h", runTime, Speeds4, Glists4, Altitudes4, Distance4, gps_hdop4,
                             gps_location4, utclist4);
                 }
                 isCanSave4 = false;
@@ -1192,9 +1192,9 @@ public class LinearSystemTestService extends Service {
             if (time >= countdown_time_80_5 * utcHz) {
                 // The stored result is the distance covered, taken from the last trip5 entry, not
                 // a time.
-                float bb = Distance5.get(Distance5.size() - 1);
+                float runDistance = Distance5.get(Distance5.size() - 1);
                 if (isCanSave5) {
-                    SavaData1("80km/h-5s", bb, Speeds5, Glists5, Altitudes5, Distance5, gps_hdop5,
+                    SavaData1("80km/h-5s", runDistance, Speeds5, Glists5, Altitudes5, Distance5, gps_hdop5,
                             gps_location5, utclist5);
                 }
                 // Clearing isSavaTime5 lets another run start at the next upward crossing of 80
@@ -1280,9 +1280,9 @@ public class LinearSystemTestService extends Service {
                 // ab is the part of the last interval at which speed fell to 1 km/h. Example:
                 // lastSpeed 3 and speed 0 give (3-1)/(3-0)/10, about 0.067 before Decimal2.
                 float ab = (float) DoubleUtil.Decimal2((lastSpeed - 1) / (lastSpeed - speed) / utcHz);
-                float bb = ab + (utc - isStartTime3 - 1) / 10.0f;
+                float runTime = ab + (utc - isStartTime3 - 1) / 10.0f;
                 try {
-                    SavaData1("100-0km/h", bb, Speeds3, Glists3, Altitudes3, Distance3, gps_hdop3,
+                    SavaData1("100-0km/h", runTime, Speeds3, Glists3, Altitudes3, Distance3, gps_hdop3,
                             gps_location3, utclist3);
                 } catch (Exception e) {
                     // A failed save shows a toast instead of throwing out of the BLE event
@@ -1345,9 +1345,9 @@ public class LinearSystemTestService extends Service {
             // speed drops below 200 again.
             if (speed > speed200_300_300) {
                 float ab = (float) DoubleUtil.Decimal2((speed200_300_300 - lastSpeed) / (speed - lastSpeed) / utcHz);
-                float bb = ab + (utc - isStartTime200_300 - 1) / 10.0f;
+                float runTime = ab + (utc - isStartTime200_300 - 1) / 10.0f;
                 if (isCanSave200_300) {
-                    SavaData1("200-300km/h", bb, Speeds200_300, Glists200_300,
+                    SavaData1("200-300km/h", runTime, Speeds200_300, Glists200_300,
                             Altitudes200_300, Distance200_300, gps_hdop200_300,
                             gps_location200_300, utclist200_300);
                 }

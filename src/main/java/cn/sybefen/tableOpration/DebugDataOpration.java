@@ -251,8 +251,8 @@ public class DebugDataOpration {
                 // The addition happens before the string join and runs in double, with the float
                 // sx widened. So 5.0 + 0.3F is stored as "5.300000011920929", not "5.3". Anything
                 // that reads souce back must parse a full double string.
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -384,8 +384,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -520,8 +520,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -641,8 +641,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -761,8 +761,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -884,8 +884,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1014,8 +1014,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1200,8 +1200,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1325,8 +1325,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1482,8 +1482,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1652,8 +1652,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -1794,8 +1794,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -2147,8 +2147,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }
@@ -2276,8 +2276,8 @@ public class DebugDataOpration {
             if (size > 3) {
                 size = size - 2;
                 float sx = size / 10F;
-                String ff = souce + sx + "";
-                t.setSouce("" + ff);
+                String adjustedScore = souce + sx + "";
+                t.setSouce("" + adjustedScore);
             } else {
                 t.setSouce("" + souce);
             }

@@ -64,12 +64,12 @@ public class TrackListBackUpUtil {
             if (i != 0) {
                 String s = "$" + str[i];
                 datas.add(s);
-                String[] ss = s.split(",");
+                String[] fields = s.split(",");
                 // Only 7-field records supply a position, with latitude in field 3 and longitude
                 // in field 4. A non-numeric field there throws NumberFormatException.
-                if (ss.length == 7) {
-                    double lat = Double.parseDouble(ss[3]);
-                    double lon = Double.parseDouble(ss[4]);
+                if (fields.length == 7) {
+                    double lat = Double.parseDouble(fields[3]);
+                    double lon = Double.parseDouble(fields[4]);
                     datas_lat.add(lat);
                     datas_lon.add(lon);
                 }

@@ -332,13 +332,13 @@ public class VoiceStrUtil {
 
     private void playTrackResultMillisecond(final double souce) {
         String sep = souce + "";
-        String[] ss = sep.split("\\.");
+        String[] parts = sep.split("\\.");
         // Works on the decimal string of souce and needs one or more digits after the point: 75.43
         // gives "43", and 75.4 is padded to "40".
-        if (ss != null && ss.length == 2 && ss[1] != null && ss[1].length() >= 1) {
+        if (parts != null && parts.length == 2 && parts[1] != null && parts[1].length() >= 1) {
             // The first two fraction digits are taken as they stand, without rounding, so 75.439
             // also gives "43".
-            String hundredths = (ss[1] + "0").substring(0, 2);
+            String hundredths = (parts[1] + "0").substring(0, 2);
             // A zero fraction ends the announcement after the seconds word.
             if (hundredths.equalsIgnoreCase("00")) return;
 

@@ -2344,9 +2344,9 @@ public class BeelineCommonParseUtils {
         String pgear_mac_id = resultBean.getPgear_mac_id();
         if (TextUtils.isEmpty(pgear_mac_id)) pgear_mac_id = "";
 
-        int uuu = resultBean.getHertz();
+        int hertz = resultBean.getHertz();
         // Rows saved without a rate are sent as 10 Hz.
-        if (uuu == 0) uuu = 10;
+        if (hertz == 0) hertz = 10;
 
         String distance_num = "";
         // Only these braking and timed modes send a distance, which is the last element of the
@@ -2416,7 +2416,7 @@ public class BeelineCommonParseUtils {
         //测试坐标
         params[i++] = new Param("lat", resultBean.getTest_location_lat() + "");
         params[i++] = new Param("lon", resultBean.getTest_location_lon() + "");
-        params[i++] = new Param("hertz", uuu + "");
+        params[i++] = new Param("hertz", hertz + "");
         params[i++] = new Param("video_url", video_url);
         params[i++] = new Param("mac_id", pgear_mac_id);
         params[i++] = new Param("start_result_diff", vehicle_Handling + "");
