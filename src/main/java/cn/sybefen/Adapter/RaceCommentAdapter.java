@@ -234,8 +234,8 @@ public class RaceCommentAdapter extends BaseAdapter {
         double meas_result = mbean.getMeas_result();
         mbean.getSpeed_array().size();
 
-        double mmm = DoubleUtil.Decimal1(meas_result);
-        mHolder.tv_time.setText(mmm + mContext.getResources().getString(R.string.system_282_seconds));
+        double roundedResult = DoubleUtil.Decimal1(meas_result);
+        mHolder.tv_time.setText(roundedResult + mContext.getResources().getString(R.string.system_282_seconds));
 
         List<Double> aList = mbean.getAccelerator_array();
 

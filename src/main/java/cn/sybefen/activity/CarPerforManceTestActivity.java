@@ -401,7 +401,7 @@ public class CarPerforManceTestActivity extends MyActivity {
     boolean isStart;
     boolean chongqikaishi = false;
     boolean timecha = false;
-    boolean jjj = true;
+    boolean armed = true;
     private boolean isstarttime = true;
 
     int errornum = 0;
@@ -491,7 +491,7 @@ public class CarPerforManceTestActivity extends MyActivity {
                             if (chongqikaishi && (speed < jishiSspeed)) {
                                 isStart = true;
                                 chongqikaishi = false;
-                                jjj = true;
+                                armed = true;
 
                                 isstarttime = true;//准备进行取时间
                                 isStart = true;
@@ -506,10 +506,10 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 time = 0;
                                 starttime = System.currentTimeMillis();
                             }
-                            // Before the first run, jjj and isstarttime are already true, so the
+                            // Before the first run, armed and isstarttime are already true, so the
                             // first frame above jishiSspeed starts timing. starttime is taken only
                             // once per run.
-                            if (jjj && (speed > jishiSspeed)) {
+                            if (armed && (speed > jishiSspeed)) {
                                 if (isstarttime) {
                                     starttime = System.currentTimeMillis();
                                     SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmssSSS");
@@ -533,12 +533,12 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 List_haiba2.add(haiba);
                                 // Crossing jishiEspeed ends the run. time / 10 is stored in
                                 // Time_LS, but the reported result is wall-clock seconds since
-                                // starttime; 5230 ms gives "5.23". jjj stays false until rearming,
+                                // starttime; 5230 ms gives "5.23". armed stays false until rearming,
                                 // so staying above the threshold cannot start a new run.
                                 if (speed > jishiEspeed) {
                                     isStart = false;
                                     chongqikaishi = true;
-                                    jjj = false;
+                                    armed = false;
                                     Time_LS.add((float) time / 10);
                                     SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmssSSS");
                                     final String datatime2 = formatter.format(new Date(System.currentTimeMillis()));
@@ -719,14 +719,14 @@ public class CarPerforManceTestActivity extends MyActivity {
                             if (chongqikaishi && (speed > jishiEspeed)) {
                                 isStart = true;
                                 chongqikaishi = false;
-                                jjj = true;
+                                armed = true;
                                 List_speed2.clear();
                                 List_G2.clear();
                                 List_haiba2.clear();
                                 Time_LS.clear();
                                 time = 0;
                             }
-                            if (jjj && (sudu > jishiEspeed)) {
+                            if (armed && (sudu > jishiEspeed)) {
 
                                 isStart = true;
                             }
@@ -741,7 +741,7 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 if (speed < jishiSspeed) {
                                     isStart = false;
                                     chongqikaishi = true;
-                                    jjj = false;
+                                    armed = false;
 
                                     Time_LS.add((float) time / 10);
 

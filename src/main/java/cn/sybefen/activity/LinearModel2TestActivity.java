@@ -126,7 +126,7 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
     };
     private boolean isStart = false;//判断是否开始。
     private boolean chongqikaishi = false;  // 判断mode2重新开始的
-    private boolean jjj = true;
+    private boolean armed = true;
     private boolean isstarttime = true;
     private int errornum = 0;
     private long starttime = 0;//开放整个测试中想知道测试时间时,计算方式为  新的currentTimeMillis()-局部starttime
@@ -473,13 +473,13 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
     private double GpsToDegrees(double value) {
         double v = 0;
         try {
-            String sss = value + "";
-            String[] str = sss.split("\\.");
-            if (sss.contains("Q") || sss.contains("W") || sss.contains("E") || sss.contains("R") || sss.contains("T") || sss.contains("Y") || sss.contains("U") || sss.contains("I") || sss.contains("O"))
+            String valueText = value + "";
+            String[] str = valueText.split("\\.");
+            if (valueText.contains("Q") || valueText.contains("W") || valueText.contains("E") || valueText.contains("R") || valueText.contains("T") || valueText.contains("Y") || valueText.contains("U") || valueText.contains("I") || valueText.contains("O"))
                 return v;
-            if (sss.contains("P") || sss.contains("A") || sss.contains("S") || sss.contains("D") || sss.contains("F") || sss.contains("G") || sss.contains("H") || sss.contains("J") || sss.contains("K"))
+            if (valueText.contains("P") || valueText.contains("A") || valueText.contains("S") || valueText.contains("D") || valueText.contains("F") || valueText.contains("G") || valueText.contains("H") || valueText.contains("J") || valueText.contains("K"))
                 return v;
-            if (sss.contains("L") || sss.contains("Z") || sss.contains("X") || sss.contains("C") || sss.contains("V") || sss.contains("B") || sss.contains("N") || sss.contains("M"))
+            if (valueText.contains("L") || valueText.contains("Z") || valueText.contains("X") || valueText.contains("C") || valueText.contains("V") || valueText.contains("B") || valueText.contains("N") || valueText.contains("M"))
                 return v;
             String degreeDigits;
             String minuteDigits;
@@ -534,25 +534,25 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
         // 当测试时车停止后
         if (speed < jishiSspeed) {
             isStart = false;
-            jjj = true;
+            armed = true;
             isstarttime = true;
         }
         //mode2和mode3重新开始好几次的时候，才判断清零
         if (chongqikaishi && speed < jishiSspeed) {
             chongqikaishi = false;
-            jjj = true;
+            armed = true;
         }
-        if (jjj && speed > jishiSspeed) {
+        if (armed && speed > jishiSspeed) {
             if (isstarttime) {
                 starttime = System.currentTimeMillis();
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String ssss2 = sdf2.format(new Date(System.currentTimeMillis()));
-                MyLog.printInfo("START", "开始时间：：" + ssss2);
+                String startTimeText = sdf2.format(new Date(System.currentTimeMillis()));
+                MyLog.printInfo("START", "开始时间：：" + startTimeText);
                 // Only on a fresh start. Resuming after a brief dip keeps the existing data.
                 MyClear();
 
             }
-            jjj = false;
+            armed = false;
             isstarttime = false;
             isStart = true;
             chongqikaishi = false;
@@ -569,15 +569,15 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
             List_G2.add(DoubleUtil.Decimal2(g_value));
             List_haiba2.add(DoubleUtil.Decimal2(haiba));
             List_Trip2.add(DoubleUtil.Decimal2(Trip));
-            // Past the end speed, the run stops and chongqikaishi/jjj block a new start until
+            // Past the end speed, the run stops and chongqikaishi/armed block a new start until
             // speed falls below the start value again. The stored score is wall-clock seconds from
             // starttime. The toast shows frame count / 10.
             if (speed > jishiEspeed) {
                 isStart = false;
                 chongqikaishi = true;
-                jjj = false;
+                armed = false;
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String ssss = sdf.format(new Date(System.currentTimeMillis()));
+                String endTimeText = sdf.format(new Date(System.currentTimeMillis()));
                 String newtime = (System.currentTimeMillis() - starttime) / 1000f + "";
                 String souce = newtime;
                 for (int i = 0; i < List_times.size(); i++) {
@@ -622,7 +622,7 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
         // Distance modes re-arm below 1 km/h, which equals jishiSspeed for both 0-200m and 0-400m.
         if (speed < 1) {
             isStart = false;
-            jjj = true;
+            armed = true;
             isstarttime = true;
         }
         // The first slow frame after a finished run clears the previous run's data and sets
@@ -631,18 +631,18 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
         if (chongqikaishi && speed < jishiSspeed) {
             isStart = true;
             chongqikaishi = false;
-            jjj = true;
+            armed = true;
             isstarttime = true;
             isStart = true;
             errornum = 0;
             MyClear();
         }
-        if (jjj && speed > jishiSspeed) {
+        if (armed && speed > jishiSspeed) {
             if (isstarttime) {
                 starttime = System.currentTimeMillis();
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String ssss2 = sdf2.format(new Date(starttime));
-                MyLog.printInfo("ERROR", "开始时间：：" + ssss2);
+                String startTimeText = sdf2.format(new Date(starttime));
+                MyLog.printInfo("ERROR", "开始时间：：" + startTimeText);
                 isstarttime = false;
             }
             isStart = true;
@@ -661,11 +661,11 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
                 h.sendMessage(h.obtainMessage(Handle5, jishiEspeed + ""));
                 isStart = false;
                 chongqikaishi = true;
-                jjj = false;
+                armed = false;
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS");
-                String ssss = sdf.format(new Date(System.currentTimeMillis()));
+                String endTimeText = sdf.format(new Date(System.currentTimeMillis()));
                 String newtime = (System.currentTimeMillis() - starttime) / 1000f + "";
-                MyLog.printInfo("TABLE", "开始时间" + starttime + ":::结束时间：：：" + ssss + "总共所花时间：：" + newtime);
+                MyLog.printInfo("TABLE", "开始时间" + starttime + ":::结束时间：：：" + endTimeText + "总共所花时间：：" + newtime);
                 for (int i = 0; i < List_times.size(); i++) {
                     MyLog.printInfo("TABLE", ":size::" + List_times.size() + ":time" + (i + 1) + ":::" + List_times.get(i));
                 }

@@ -269,9 +269,9 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
      * "AAAA402cBB" and index 4, so splitstr1 is "402cAAAA" and "402cBB" stays buffered. Only the
      * first complete frame is taken per call; any further complete frames wait for the next chunk.
      */
-    private void displayData(byte[] dd) {
-        if (dd != null) {
-            String value = BlueToothUtils.bytesToHexString(dd);
+    private void displayData(byte[] data) {
+        if (data != null) {
+            String value = BlueToothUtils.bytesToHexString(data);
             sb.append(value);
 
             if (sb.toString().startsWith("402c")) {
@@ -661,12 +661,12 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
     private double GpsToDegrees(double datas) {
         double data = 0;
         try {
-            String sss = datas + "";
-            String[] str = sss.split("\\.");
+            String valueText = datas + "";
+            String[] str = valueText.split("\\.");
 
             // Any letter in the text returns 0. Double.toString uses an "E" exponent for very
             // small or very large values, and NaN/Infinity contain letters.
-            if (sss.contains("Q") | sss.contains("W") || sss.contains("E") | sss.contains("R") | sss.contains("T") || sss.contains("Y") | sss.contains("U") || sss.contains("I") | sss.contains("O") || sss.contains("P") | sss.contains("A") || sss.contains("S") | sss.contains("D") || sss.contains("F") | sss.contains("G") || sss.contains("H") | sss.contains("J") || sss.contains("K") | sss.contains("L") || sss.contains("Z") | sss.contains("X") || sss.contains("C") | sss.contains("V") || sss.contains("B") | sss.contains("N") || sss.contains("M")) {
+            if (valueText.contains("Q") | valueText.contains("W") || valueText.contains("E") | valueText.contains("R") | valueText.contains("T") || valueText.contains("Y") | valueText.contains("U") || valueText.contains("I") | valueText.contains("O") || valueText.contains("P") | valueText.contains("A") || valueText.contains("S") | valueText.contains("D") || valueText.contains("F") | valueText.contains("G") || valueText.contains("H") | valueText.contains("J") || valueText.contains("K") | valueText.contains("L") || valueText.contains("Z") | valueText.contains("X") || valueText.contains("C") | valueText.contains("V") || valueText.contains("B") | valueText.contains("N") || valueText.contains("M")) {
                 return data;
             } else {
                 String degreeDigits, minuteDigits;
@@ -719,7 +719,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
     private boolean isStart = false;
     private boolean chongqikaishi = false;
 
-    private boolean jjj = true;// 为true是当=0时start为true 并记录数据当速度不为0时结束
+    private boolean armed = true;// 为true是当=0时start为true 并记录数据当速度不为0时结束
     private long starttime = 0;// 模式启动的毫秒时间
 
     private boolean isstarttime = true;
@@ -772,23 +772,23 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
     private int up_I_time = 0;//上一次的时间转化的整形。0.1S单位
 
     /**
-     * Run state machine for the speed modes. jjj means armed, and isstarttime means the start
+     * Run state machine for the speed modes. armed means a run may start, and isstarttime means the start
      * point still has to be captured. Falling below the start speed aborts a run without saving
      * and re-arms. Rising above it while armed starts a new run and clears the previous data.
      */
-    private void ToModel1(double sudu, double gg, double haiba, int I_time) {
+    private void ToModel1(double sudu, double gValue, double haiba, int I_time) {
         if (sudu < jishiSspeed) {
             isStart = false;
-            jjj = true;
+            armed = true;
             isstarttime = true;
         }
 
         if (chongqikaishi && sudu < jishiSspeed) {
             chongqikaishi = false;
-            jjj = true;
+            armed = true;
         }
 
-        if (jjj) {
+        if (armed) {
             if (sudu > jishiSspeed) {
                 if (isstarttime) {
                     I_StartTime = I_time;
@@ -798,7 +798,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
                     MyClear();
                 }
 
-                jjj = false;
+                armed = false;
                 isstarttime = false;
                 isStart = true;
                 chongqikaishi = false;
@@ -811,16 +811,16 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
 
             timehelp(Trip, mode, sudu, starttime, I_time - 1 - I_StartTime);// 判断时间和距离播放语音用
             List_speed2.add(sudu);
-            List_G2.add(DoubleUtil.Decimal2(gg));// 保留两位小数
+            List_G2.add(DoubleUtil.Decimal2(gValue));// 保留两位小数
             List_haiba2.add(DoubleUtil.Decimal2(haiba));
             List_Trip2.add(DoubleUtil.Decimal2(Trip));
-            // Passing the end speed finishes the run. chongqikaishi and jjj false block a new
+            // Passing the end speed finishes the run. chongqikaishi and armed false block a new
             // start until speed drops below the start speed again.
             if (sudu > jishiEspeed) {
                 LinearModelHelp.PlayTestOk();
                 isStart = false;
                 chongqikaishi = true;
-                jjj = false;
+                armed = false;
 
                 String endstring = new SimpleDateFormat("yyyyMMddHHmmssSSS")
                         .format(new Date(System.currentTimeMillis()));
@@ -869,20 +869,20 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
      * Same state machine as ToModel1 for distance modes. The run ends when Trip in metres exceeds
      * jishiEspeed, which holds 200 or 400 here.
      */
-    private void ToModel4(double sudu, double gg, double haiba, int I_time) {
+    private void ToModel4(double sudu, double gValue, double haiba, int I_time) {
 
         if (sudu < jishiSspeed) {
             isStart = false;
-            jjj = true;
+            armed = true;
             isstarttime = true;
         }
 
         if (chongqikaishi && sudu < jishiSspeed) {
             chongqikaishi = false;
-            jjj = true;
+            armed = true;
         }
 
-        if (jjj) {
+        if (armed) {
             if (sudu > jishiSspeed) {
                 if (isstarttime) {
                     I_StartTime = I_time;
@@ -892,7 +892,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
                     MyClear();
                 }
 
-                jjj = false;
+                armed = false;
                 isstarttime = false;
                 isStart = true;
                 chongqikaishi = false;
@@ -904,7 +904,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
             LinearModelHelp.ToPlay(mode, Trip, sudu);
             timehelp(Trip, mode, sudu, starttime, I_time - I_StartTime);// 判断时间和距离播放语音用
             List_speed2.add(sudu);
-            List_G2.add(DoubleUtil.Decimal2(gg));// 保留两位小数
+            List_G2.add(DoubleUtil.Decimal2(gValue));// 保留两位小数
             List_haiba2.add(DoubleUtil.Decimal2(haiba));
             List_Trip2.add(DoubleUtil.Decimal2(Trip));
             if (Trip > jishiEspeed) {
@@ -914,7 +914,7 @@ public class LinearModelTestActivity extends MyActivity implements View.OnClickL
 
                 isStart = false;
                 chongqikaishi = true;
-                jjj = false;
+                armed = false;
 
                 String endstring = new SimpleDateFormat("yyyyMMddHHmmssSSS")
                         .format(new Date(System.currentTimeMillis()));

@@ -155,8 +155,8 @@ public class LoginActivity extends MyActivity{
 					SharePreferenceUtil.putValue(LoginActivity.this, "USERNAME", userName);
 					SharePreferenceUtil.putValue(LoginActivity.this, "PASSWORD", password);
 					SharePreferenceUtil.putValue(LoginActivity.this, "UID", uid);
-					List<UserTab> aa = TableOpration.find(UserTab.class, "phone=?", userName);
-					if(aa==null||aa.size()<=0) {
+					List<UserTab> users = TableOpration.find(UserTab.class, "phone=?", userName);
+					if(users==null||users.size()<=0) {
 						GetUserInfoToLocalDataBase();
 					}
 					Intent mIntent = new Intent(LoginActivity.this, MainActivity.class);
@@ -222,8 +222,8 @@ public class LoginActivity extends MyActivity{
 			JsonHelp.getString(jo2, "country");
 			String city2 = JsonHelp.getString(jo2, "city");
 			userTab.setCityName(city2);
-			boolean bb = userTab.save();
-			if(bb) {
+			boolean saved = userTab.save();
+			if(saved) {
 				MyLog.log("userTab:::"+userTab.toString());
 			}else {
 				MyLog.log("保存失败");

@@ -186,8 +186,8 @@ public class ArenaFragment extends Fragment {
                                     try {
                                         // An entry that cannot be read is skipped, and the rest
                                         // still load.
-                                        String ss = array.getString(i);
-                                        list.add(mGson.fromJson(ss, ArenaBean.class));
+                                        String arenaJson = array.getString(i);
+                                        list.add(mGson.fromJson(arenaJson, ArenaBean.class));
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }

@@ -327,8 +327,8 @@ public class AddCheActivity extends MyActivity implements View.OnClickListener {
                 UserTab userTab = list.get(0);
                 if (iscarsave) {
                     userTab.getCarInfoTabs().add(carInfoTab);
-                    boolean bb = userTab.save();
-                    MyLog.log("________________________" + bb);
+                    boolean userSaved = userTab.save();
+                    MyLog.log("________________________" + userSaved);
                 }
 
             }

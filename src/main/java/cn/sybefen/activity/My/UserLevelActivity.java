@@ -150,15 +150,15 @@ public class UserLevelActivity extends BaseActivity {
         // name_index selects the entry in level_names and must be within that list's range.
         int name_index = level.getName_index();
         ImageLoader.getInstance().displayImage(level.getLevel_names().get(name_index).getIcon(), imgLevel);
-        String sss = "";
+        String levelName = "";
         // The level name follows the app language: English when isEn, Chinese otherwise.
         if (AppUtil.getInstance().isEn()) {
-            sss = level.getLevel_names().get(name_index).getEn() + "" + "";
+            levelName = level.getLevel_names().get(name_index).getEn() + "" + "";
 
         } else {
-            sss = level.getLevel_names().get(name_index).getZh() + "" + "";
+            levelName = level.getLevel_names().get(name_index).getZh() + "" + "";
         }
-        tvLevelNum1.setText(sss + " " + level.getSub_level() + " " + getString(R.string.me_90_level_1) + " " +
+        tvLevelNum1.setText(levelName + " " + level.getSub_level() + " " + getString(R.string.me_90_level_1) + " " +
                 mUserInfoBean.getUser_info().getScore() + " " + getString(R.string.message_47_CarFriendInfoActivity21));
 
         // The format arguments are the score still needed and the next sub-level number. For

@@ -59,7 +59,7 @@ public class DragRankResult1Adapter extends BaseRecyclerViewAdapter<DragRankResu
         // removals made through it change this tree directly.
         DragRankResult2Adapter nodeAdapter = new DragRankResult2Adapter(mContext, childNode, new DragRankResult2Adapter.DeleteCallback() {
             @Override
-            public void delete(int ww) {
+            public void delete(int childPosition) {
                 // Counts leaves over every mode, not just this one, so the callback gets the grand
                 // total. For example, two modes with 3 and 2 results left give 5.
                 int totalResultSize = 0;
