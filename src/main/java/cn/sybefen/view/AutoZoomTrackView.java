@@ -159,13 +159,13 @@ public class AutoZoomTrackView extends View {
         double wLat, wLng;
 
         // 范围过小时使用固定的最小范围
-        double aa = Math.abs(maxLat - centerLat);
-        double bb = Math.abs(maxLng - centerLng);
+        double halfSpanLat = Math.abs(maxLat - centerLat);
+        double halfSpanLng = Math.abs(maxLng - centerLng);
         // The half-width is the larger half-span on either axis, floored at 0.001 or else padded
         // by 0.0001. For example, half-spans 0.004 and 0.002 give 0.0041 on both axes.
-        double ml = aa;
-        if (ml < bb) {
-            ml = bb;
+        double ml = halfSpanLat;
+        if (ml < halfSpanLng) {
+            ml = halfSpanLng;
         }
         if (ml < 0.001) {
             wLat = 0.001;

@@ -68,16 +68,16 @@ public class SmallTrackVideoSpeedView extends View {
 
         int hubiH = 29;
         int hubiL = 140;
-        // Integer math: for a needle 140 px wide, xx is 29. The bitmap point (width - xx, height -
-        // xx) lands on the pivot.
-        int xx = huWidth * hubiH / hubiL;
+        // Integer math: for a needle 140 px wide, pivotOffset is 29. The bitmap point
+        // (width - pivotOffset, height - pivotOffset) lands on the pivot.
+        int pivotOffset = huWidth * hubiH / hubiL;
 
         canvas.save();
         // The text is drawn before the rotation, so it stays upright while the needle turns.
         canvas.drawText(sudu, textW - paintText.measureText(sudu) / 2, textH + 50, paintText);
         // Turns by mDushu degrees about the view centre.
         canvas.rotate((float) mDushu, textW, height / 2);
-        canvas.drawBitmap(bm2, textW - huWidth + xx, (height / 2) - huHeight + xx, null);
+        canvas.drawBitmap(bm2, textW - huWidth + pivotOffset, (height / 2) - huHeight + pivotOffset, null);
         canvas.save();
     }
 

@@ -15,8 +15,8 @@ import cn.sybefen.util.Log.MyLog;
 import cn.sybefen.util.ScreenUtil;
 
 /**
- * Draws a gauge backdrop: a translucent disc, with a second, more opaque disc inset by rr on every
- * side.
+ * Draws a gauge backdrop: a translucent disc, with a second, more opaque disc inset by ringWidth on
+ * every side.
  */
 public class TrackVideoYibiaoView extends View {
     private float top,right,bottom;
@@ -34,7 +34,7 @@ public class TrackVideoYibiaoView extends View {
     private int DefaultNum = 0;
     private int radius;
     private int addValue = 40;
-    private int rr = 20;
+    private int ringWidth = 20;
     private int Num = 10;
     private float ratote = 40f,ratoteDefalut = 0f;
     private String sudu = "0.0", Unit = "Km/h";
@@ -115,9 +115,9 @@ public class TrackVideoYibiaoView extends View {
         paint4.setColor(Color.WHITE);
         paint4.setTextSize(70);
 
-        // rr is the width of the outer ring. The inner disc is inset by rr on each side, so its
-        // diameter is margin - 2*rr.
-        rr = ScreenUtil.dip2px(context,20f);
+        // ringWidth is the width of the outer ring. The inner disc is inset by ringWidth on each side,
+        // so its diameter is margin - 2*ringWidth.
+        ringWidth = ScreenUtil.dip2px(context,20f);
 
     }
 
@@ -129,7 +129,7 @@ public class TrackVideoYibiaoView extends View {
         canvas.save();
         // The inner disc is drawn second, so it lies over the outer one. Its #33 alpha stacks on
         // the outer disc's #19, which makes the centre look brighter than the ring.
-        canvas.drawArc(new RectF(left+rr, top+rr, right-rr, bottom-rr), 0, 360, true, paintCircle2);
+        canvas.drawArc(new RectF(left+ringWidth, top+ringWidth, right-ringWidth, bottom-ringWidth), 0, 360, true, paintCircle2);
         canvas.save();
 
     }

@@ -1190,11 +1190,11 @@ public class VideoCodecFreeStyleTask {
                 int wid = getWidthCoefficient(181);
                 int hei = getHeightCoefficient(181);
                 // 轨迹居中于轨迹背景
-                int xxx = trackBgWid - wid;
+                int widthDiff = trackBgWid - wid;
                 // This centres the track on the 300 background. The offset is (300 - 181) / 2 =
                 // 59, so x = 26 + 59 = 85 and y = 720 - (26 + 300 - 59) = 453. If the background
                 // layer was skipped, trackBgWid is 0 and the offset turns negative.
-                EpDraw epDraw = new EpDraw(videoLineTrajectoryGifPath, mPadding - 10 + xxx / 2, mVideoHeight - ((mPadding - 10) + trackBgWid - xxx / 2), getWidthCoefficient(181), getHeightCoefficient(181), true);
+                EpDraw epDraw = new EpDraw(videoLineTrajectoryGifPath, mPadding - 10 + widthDiff / 2, mVideoHeight - ((mPadding - 10) + trackBgWid - widthDiff / 2), getWidthCoefficient(181), getHeightCoefficient(181), true);
                 epVideo.addDraw(epDraw);
                 // colorkey turns near-black pixels transparent. A similarity of 0.01 keys only
                 // almost pure black, and a blend of 0.5 softens the edges.

@@ -175,10 +175,10 @@ public class AGPSDialogFragment extends AppCompatDialogFragment {
         double value = progress.getValue();
         // This converts progress to a whole percent. For example, value 512 of total 2048 gives
         // 25.
-        int aa = (int) (value / total * 100);
-        WxLogUtils.d("A-GPS发送进度", aa + "%");
+        int percent = (int) (value / total * 100);
+        WxLogUtils.d("A-GPS发送进度", percent + "%");
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.setProgress(aa);
+        progressBar.setProgress(percent);
         tvMessage.setText(R.string.device_0_send_gps_data);
 
     }

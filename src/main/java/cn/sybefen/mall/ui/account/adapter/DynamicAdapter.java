@@ -258,7 +258,7 @@ public class DynamicAdapter extends BaseAdapter {
 				// Only the first three comments are previewed. Each is copied into the comment
 				// adapter's bean with type "article", whatever the dynamic's type is.
 				viewHolder.lv.setVisibility(View.VISIBLE);
-				List<CarCircleDynamicCommentBean> bb = new ArrayList<>();
+				List<CarCircleDynamicCommentBean> previewComments = new ArrayList<>();
 				if (lstCommentBeans.size() >= 3) {
 					for (int i = 0; i < 3; i++) {
 						CarCircleDynamicCommentBean c = new CarCircleDynamicCommentBean();
@@ -267,7 +267,7 @@ public class DynamicAdapter extends BaseAdapter {
 						c.setImg(lstCommentBeans.get(i).getUser().getSmall_avatar());
 						c.setContent(lstCommentBeans.get(i).getSpeak());
 						c.setType("article");
-						bb.add(c);
+						previewComments.add(c);
 					}
 				} else {
 					for (int i = 0; i < lstCommentBeans.size(); i++) {
@@ -277,11 +277,11 @@ public class DynamicAdapter extends BaseAdapter {
 						c.setImg(lstCommentBeans.get(i).getUser().getSmall_avatar());
 						c.setContent(lstCommentBeans.get(i).getSpeak());
 						c.setType("article");
-						bb.add(c);
+						previewComments.add(c);
 					}
 				}
 				// A new comment adapter is built on every bind from the freshly mapped list.
-				DynamicCommentAdapter cdd2 = new DynamicCommentAdapter(bb, mContext);
+				DynamicCommentAdapter cdd2 = new DynamicCommentAdapter(previewComments, mContext);
 				viewHolder.lv.setAdapter(cdd2);
 				// Tapping a previewed comment does the same as tapping the row.
 				viewHolder.lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

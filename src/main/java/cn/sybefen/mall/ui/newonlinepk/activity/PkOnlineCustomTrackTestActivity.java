@@ -441,10 +441,10 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
             EventBus.getDefault().post(new AGPSEventBus.DismissDialog());
 
             int utc = 0;
-            String bb = values[2];
+            String timeStr = values[2];
             try {
-                String UTCa = bb.substring(0, 2);
-                String UTCb = bb.substring(2, bb.length());
+                String UTCa = timeStr.substring(0, 2);
+                String UTCb = timeStr.substring(2, timeStr.length());
                 String UTCc = UTCb.substring(0, 2);
                 String UTCd = UTCb.substring(2, UTCb.length());
                 // values[2] is hhmmss.s and becomes tenths of a second since midnight. For

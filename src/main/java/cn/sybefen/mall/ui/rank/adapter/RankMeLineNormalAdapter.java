@@ -563,8 +563,8 @@ public class RankMeLineNormalAdapter<T> extends BaseAdapter {
         int iss = (arraysize - (int) (result * 10));
         if (iss > 3) {
             iss = iss - 2;
-            float xx = iss / 10f;
-            debugDataTab.setSouce("" + (result + xx));
+            float correction = iss / 10f;
+            debugDataTab.setSouce("" + (result + correction));
         } else {
             debugDataTab.setSouce("" + result);
         }

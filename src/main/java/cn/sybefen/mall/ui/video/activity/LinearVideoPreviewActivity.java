@@ -665,21 +665,21 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 if (s.startsWith("@,,")) {
                     s = s.substring(0, 1) + s.substring(2, s.length());
                 }
-                String[] ss = s.split(",");
+                String[] fields = s.split(",");
                 // In this pass, frames without exactly 9 fields or with an empty field are
                 // skipped, but they still use up their index. The indices found are therefore
                 // positions in gpsDataList.
-                if (ss.length != 9) {
+                if (fields.length != 9) {
                     continue;
                 }
-                if (IsNull.isNull(ss[1]) || IsNull.isNull(ss[2])
-                        || IsNull.isNull(ss[3]) || IsNull.isNull(ss[4])
-                        || IsNull.isNull(ss[5]) || IsNull.isNull(ss[6])
-                        || IsNull.isNull(ss[7]) || IsNull.isNull(ss[8])) {
+                if (IsNull.isNull(fields[1]) || IsNull.isNull(fields[2])
+                        || IsNull.isNull(fields[3]) || IsNull.isNull(fields[4])
+                        || IsNull.isNull(fields[5]) || IsNull.isNull(fields[6])
+                        || IsNull.isNull(fields[7]) || IsNull.isNull(fields[8])) {
                     continue;
                 }
                 //将utc时间转为utc数
-                String str_time = ss[2];
+                String str_time = fields[2];
                 String str_hour = "", str_min = "", str_s = "";
                 int i_hour;
                 int i_min;
@@ -757,11 +757,11 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 if (s.startsWith("@,,")) {
                     s = s.substring(0, 1) + s.substring(2, s.length());
                 }
-                String[] ss = s.split(",");
+                String[] fields = s.split(",");
                 // Unlike the first pass, bad frames are not dropped. The previous values are
                 // repeated, so every list index stays equal to its gpsDataList index, which the
                 // trim loop and the playback mapping depend on.
-                if (ss.length != 9) {
+                if (fields.length != 9) {
                     speedList.add(lastSpeed);
                     latitudeList.add(lastLat);
                     longitudeList.add(lastLng);
@@ -770,10 +770,10 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                     verGValueList.add(last_g_value);
                     continue;
                 }
-                if (TextUtils.isEmpty(ss[1]) || TextUtils.isEmpty(ss[2])
-                        || TextUtils.isEmpty(ss[3]) || TextUtils.isEmpty(ss[4])
-                        || TextUtils.isEmpty(ss[5]) || TextUtils.isEmpty(ss[6])
-                        || TextUtils.isEmpty(ss[7]) || TextUtils.isEmpty(ss[8])) {
+                if (TextUtils.isEmpty(fields[1]) || TextUtils.isEmpty(fields[2])
+                        || TextUtils.isEmpty(fields[3]) || TextUtils.isEmpty(fields[4])
+                        || TextUtils.isEmpty(fields[5]) || TextUtils.isEmpty(fields[6])
+                        || TextUtils.isEmpty(fields[7]) || TextUtils.isEmpty(fields[8])) {
                     speedList.add(lastSpeed);
                     latitudeList.add(lastLat);
                     longitudeList.add(lastLng);
@@ -784,7 +784,7 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 }
 
                 //将utc时间转为utc数
-                String str_time = ss[2];
+                String str_time = fields[2];
                 String str_hour = "", str_min = "", str_s = "";
                 int i_hour, i_min;
                 float f_s;
@@ -808,9 +808,9 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 }
                 int I_time = i_hour + i_min + (int) (f_s * 10);
                 //*****纬度转换******
-                double lat = GpsHelp.GpsToDegrees(ss[3]);
+                double lat = GpsHelp.GpsToDegrees(fields[3]);
                 //*****经度转换******
-                double lng = GpsHelp.GpsToDegrees(ss[4]);
+                double lng = GpsHelp.GpsToDegrees(fields[4]);
                 lat = DoubleUtil.Round_HALF_UPS_SIX(lat);
                 lng = DoubleUtil.Round_HALF_UPS_SIX(lng);
                 // Coordinates in the frame carry no sign. The hemisphere comes from the saved
@@ -822,7 +822,7 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                     lng = lng * (-1);
                 }
                 /***********************************************************************/
-                double v = DoubleUtil.Decimal5(Double.parseDouble(ss[1]));
+                double v = DoubleUtil.Decimal5(Double.parseDouble(fields[1]));
                 // Speed is in km/h and frames are 0.1 s apart. 2.777778 is 10/3.6, which turns the
                 // step into m/s², and /9.8 gives g. A rise of 3.6 km/h between frames gives 10
                 // m/s², about 1.02 g.
@@ -896,22 +896,22 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 if (s.startsWith("@,,")) {
                     s = s.substring(0, 1) + s.substring(2, s.length());
                 }
-                String[] ss = s.split(",");
-                if (ss.length != 13) {
+                String[] fields = s.split(",");
+                if (fields.length != 13) {
                     continue;
                 }
-                if (IsNull.isNull(ss[1]) || IsNull.isNull(ss[2])
-                        || IsNull.isNull(ss[3]) || IsNull.isNull(ss[4])
-                        || IsNull.isNull(ss[5]) || IsNull.isNull(ss[6])
-                        || IsNull.isNull(ss[7]) || IsNull.isNull(ss[8])
-                        || IsNull.isNull(ss[9]) || IsNull.isNull(ss[10])
-                        || IsNull.isNull(ss[11]) || IsNull.isNull(ss[12])) {
+                if (IsNull.isNull(fields[1]) || IsNull.isNull(fields[2])
+                        || IsNull.isNull(fields[3]) || IsNull.isNull(fields[4])
+                        || IsNull.isNull(fields[5]) || IsNull.isNull(fields[6])
+                        || IsNull.isNull(fields[7]) || IsNull.isNull(fields[8])
+                        || IsNull.isNull(fields[9]) || IsNull.isNull(fields[10])
+                        || IsNull.isNull(fields[11]) || IsNull.isNull(fields[12])) {
                     continue;
                 }
                 // At 20/25 Hz the time field is already an integer count. With steps of 5 at 20 Hz
                 // and 4 at 25 Hz, one unit is a hundredth of a second. A non-numeric value throws
                 // out of this method.
-                int I_time = Integer.valueOf(ss[2]);
+                int I_time = Integer.valueOf(fields[2]);
                 if (I_time == startUtcTime) {
                     startUtcIndex = i;
                     Logger.i("\u627e\u5230\u4e86\u5f00\u59cbUTC\u65f6\u95f4 " + "\n" + "i:" + i + "\n" + "endUtcTime=" + endUtcTime + "\n" + "startUtcTime=" + startUtcTime);
@@ -965,10 +965,10 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 if (s.startsWith("@,,")) {
                     s = s.substring(0, 1) + s.substring(2, s.length());
                 }
-                String[] ss = s.split(",");
+                String[] fields = s.split(",");
                 // Bad frames repeat the previous values, as at 10 Hz, so indices stay aligned with
                 // gpsDataList.
-                if (ss.length != 13) {
+                if (fields.length != 13) {
                     speedList.add(lastSpeed);
                     latitudeList.add(lastLat);
                     longitudeList.add(lastLng);
@@ -977,12 +977,12 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                     verGValueList.add(last_g_value);
                     continue;
                 }
-                if (TextUtils.isEmpty(ss[1]) || TextUtils.isEmpty(ss[2])
-                        || TextUtils.isEmpty(ss[3]) || TextUtils.isEmpty(ss[4])
-                        || TextUtils.isEmpty(ss[5]) || TextUtils.isEmpty(ss[6])
-                        || TextUtils.isEmpty(ss[7]) || TextUtils.isEmpty(ss[8])
-                        || TextUtils.isEmpty(ss[9]) || TextUtils.isEmpty(ss[10])
-                        || TextUtils.isEmpty(ss[11]) || TextUtils.isEmpty(ss[12])) {
+                if (TextUtils.isEmpty(fields[1]) || TextUtils.isEmpty(fields[2])
+                        || TextUtils.isEmpty(fields[3]) || TextUtils.isEmpty(fields[4])
+                        || TextUtils.isEmpty(fields[5]) || TextUtils.isEmpty(fields[6])
+                        || TextUtils.isEmpty(fields[7]) || TextUtils.isEmpty(fields[8])
+                        || TextUtils.isEmpty(fields[9]) || TextUtils.isEmpty(fields[10])
+                        || TextUtils.isEmpty(fields[11]) || TextUtils.isEmpty(fields[12])) {
                     speedList.add(lastSpeed);
                     latitudeList.add(lastLat);
                     longitudeList.add(lastLng);
@@ -991,14 +991,14 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                     verGValueList.add(last_g_value);
                     continue;
                 }
-                int I_time = Integer.valueOf(ss[2]);
+                int I_time = Integer.valueOf(fields[2]);
 
                 // Fields 3 and 5 are used as read here, with no GpsToDegrees conversion and no
                 // hemisphere flip from the saved location.
-                double lat = Double.parseDouble(ss[3]);
-                double lng = Double.parseDouble(ss[5]);
+                double lat = Double.parseDouble(fields[3]);
+                double lng = Double.parseDouble(fields[5]);
                 /***********************************************************************/
-                double v = DoubleUtil.Decimal5(Double.parseDouble(ss[1]));
+                double v = DoubleUtil.Decimal5(Double.parseDouble(fields[1]));
                 // The speed step times utcHz gives km/h per second, *0.2777778 turns that into
                 // m/s², and /9.8 gives g. At 20 Hz a 1.8 km/h step gives 1.8*0.2777778*20 = 10
                 // m/s², about 1.02 g.
@@ -1077,8 +1077,8 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         if (gpsStr.startsWith("@,,")) {
             gpsStr = gpsStr.substring(0, 1) + gpsStr.substring(2, gpsStr.length());
         }
-        String[] ss = gpsStr.split(",");
-        if (ss.length != 9) {
+        String[] fields = gpsStr.split(",");
+        if (fields.length != 9) {
             // On a second bad frame in a row, each active segment counts 2 lost samples and the
             // pending gap is cleared. A single bad frame only marks a pending gap, when isStart is
             // set, and advances lastUtcTime by one, so the next good frame measures its gap from
@@ -1115,10 +1115,10 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             return;
         }
 
-        if (IsNull.isNull(ss[1]) || IsNull.isNull(ss[2])
-                || IsNull.isNull(ss[3]) || IsNull.isNull(ss[4])
-                || IsNull.isNull(ss[5]) || IsNull.isNull(ss[6])
-                || IsNull.isNull(ss[7]) || IsNull.isNull(ss[8])) {
+        if (IsNull.isNull(fields[1]) || IsNull.isNull(fields[2])
+                || IsNull.isNull(fields[3]) || IsNull.isNull(fields[4])
+                || IsNull.isNull(fields[5]) || IsNull.isNull(fields[6])
+                || IsNull.isNull(fields[7]) || IsNull.isNull(fields[8])) {
             if (isInsert) {
                 if (isStart) {
                     isLossDoublePC = true;
@@ -1149,11 +1149,11 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             }
             return;
         }
-        MyLog.log("processData44::::" + ss.length);
+        MyLog.log("processData44::::" + fields.length);
 
         // A non-integer satellite field throws here, and the exception reaches the loop in
         // initData.
-        int satellite_num = Integer.valueOf(ss[5]);
+        int satellite_num = Integer.valueOf(fields[5]);
         // 卫星数为0时按丢包处理
         if (satellite_num == 0) {
             if (isInsert) {
@@ -1187,12 +1187,12 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             return;
         }
 
-        MyLog.log("processData55::::" + ss.length);
+        MyLog.log("processData55::::" + fields.length);
 
         //######time##########
         int I_time = 0;
         {
-            String str_time = ss[2];
+            String str_time = fields[2];
             String str_hour = "", str_min = "", str_s = "";
             int i_hour;
             int i_min;
@@ -1214,12 +1214,12 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             I_time = i_hour + i_min + (int) (f_s * 10);
         }
 
-        MyLog.log("processData66::::" + ss.length);
+        MyLog.log("processData66::::" + fields.length);
         // *****纬度转换******
         MyLog.printInfo("BluetoothLeService", "\u6dfb\u52a0\u6570\u636e0000:::" + I_time);
-        double lat = GpsHelp.GpsToDegrees(ss[3]);
+        double lat = GpsHelp.GpsToDegrees(fields[3]);
         // *****经度转换******
-        double lng = GpsHelp.GpsToDegrees(ss[4]);
+        double lng = GpsHelp.GpsToDegrees(fields[4]);
         lat = DoubleUtil.Round_HALF_UPS_SIX(lat);
         lng = DoubleUtil.Round_HALF_UPS_SIX(lng);
 
@@ -1232,14 +1232,14 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
         }
 
         // ########状态##################
-        weixing = ss[6];
+        weixing = fields[6];
 
         //*****速度******
-        double speed = Double.parseDouble(ss[1]);
+        double speed = Double.parseDouble(fields[1]);
         speed = DoubleUtil.Decimal5(speed);
-        double hdop = Double.parseDouble(ss[7]);
-        double altitude = Double.parseDouble(ss[8]);//海拔
-        double gps_location=Double.parseDouble(ss[5]);
+        double hdop = Double.parseDouble(fields[7]);
+        double altitude = Double.parseDouble(fields[8]);//海拔
+        double gps_location=Double.parseDouble(fields[5]);
 
         // Distance only counts frames with a non-zero fix. lastLat and lastLng advance only then,
         // so a 0,0 frame is bridged by the next valid one.
@@ -1456,8 +1456,8 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
      * field throws out to the loop in initData.
      */
     private void processGPSFrameData20Hz(String gpsStr) {
-        String[] ss = gpsStr.split(",");
-        if (ss.length != 13) {
+        String[] fields = gpsStr.split(",");
+        if (fields.length != 13) {
             if (isInsert) {
                 if (isStart) {
                     isLossDoublePC = true;
@@ -1489,15 +1489,15 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
             return;
         }
 
-        int I_time = Integer.parseInt(ss[2]);
-        double lat = Double.parseDouble(ss[3]);
-        double lng = Double.parseDouble(ss[5]);
+        int I_time = Integer.parseInt(fields[2]);
+        double lat = Double.parseDouble(fields[3]);
+        double lng = Double.parseDouble(fields[5]);
 
         // *****速度******
-        double speed = Double.parseDouble(ss[1]);
+        double speed = Double.parseDouble(fields[1]);
         speed = DoubleUtil.Decimal5(speed);
-        double hdop = Double.parseDouble(ss[7]);
-        double altitude = Double.parseDouble(ss[8]);//海拔高度
+        double hdop = Double.parseDouble(fields[7]);
+        double altitude = Double.parseDouble(fields[8]);//海拔高度
         // This is fixed at 2 here, not read from the frame as at 10 Hz.
         double gps_location=2;
 
