@@ -2468,7 +2468,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                     }
                     // Rebuilds the line in the 10 Hz field layout, with status 2 and 12 satellites
                     // fixed, and appends the voltage field, when present, as a tenth field.
-                    String gg = "@," + kmPerHour + "," + split[2] + "," + split[3] + "," + split[5] + "," + 2 + "," + 12 + "," + split[7] + "," + split[8] + (split.length > 10 ? "," + split[10] : "");
+                    String gpsLine = "@," + kmPerHour + "," + split[2] + "," + split[3] + "," + split[5] + "," + 2 + "," + 12 + "," + split[7] + "," + split[8] + (split.length > 10 ? "," + split[10] : "");
                     PgearDataEntity pgearDataEntity = new PgearDataEntity();
                     pgearDataEntity.setSpeed(kmPerHour);
                     pgearDataEntity.setUtc(utc);
@@ -2481,7 +2481,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                     pgearDataEntity.setLocationStatus(2);//定位信息指示是否有效 2-D 3-D定位
                     pgearDataEntity.setSatelliteNum(12);//卫星数
                     pgearDataEntity.setHerz(10);
-                    pgearDataEntity.setGps(gg);
+                    pgearDataEntity.setGps(gpsLine);
                     pgearDataEntity.setPower(powerInt);
 
                     PgearUtil.sendPgearDataEntity(pgearDataEntity);
@@ -2566,7 +2566,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
 
                 // Rebuilt in the 10 Hz layout with status 2 and 12 satellites fixed. Unlike the
                 // P520 line, no voltage field is appended.
-                String gg = "@," + kmPerHour + "," + split[3] + "," + split[4] + "," + split[6] + "," + 2 + "," + 12 + "," + split[8] + "," + split[9];
+                String gpsLine = "@," + kmPerHour + "," + split[3] + "," + split[4] + "," + split[6] + "," + 2 + "," + 12 + "," + split[8] + "," + split[9];
                 PgearDataEntity pgearDataEntity = new PgearDataEntity();
                 pgearDataEntity.setSpeed(kmPerHour);
                 pgearDataEntity.setUtc(utc);
@@ -2579,7 +2579,7 @@ public class BaseActivity extends AppCompatActivity implements ActivityCompat.On
                 pgearDataEntity.setLocationStatus(2);//定位信息指示是否有效 2-D 3-D定位
                 pgearDataEntity.setSatelliteNum(12);//卫星数
                 pgearDataEntity.setHerz(10);
-                pgearDataEntity.setGps(gg);
+                pgearDataEntity.setGps(gpsLine);
                 pgearDataEntity.setPower(powerInt);
 
                 PgearUtil.sendPgearDataEntity(pgearDataEntity);

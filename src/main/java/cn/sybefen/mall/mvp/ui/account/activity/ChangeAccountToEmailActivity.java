@@ -422,11 +422,11 @@ public class ChangeAccountToEmailActivity extends BaseActivity {
                         // "1:15". A value of 60 or less shows as a plain number, such as "60".
                         if (seconds > 60) {
                             int f = seconds / 60;
-                            int mm = seconds % 60;
-                            if (mm < 10) {
-                                btnVerficationCodeSMS.setText(f + ":0" + mm);
+                            int secondsPart = seconds % 60;
+                            if (secondsPart < 10) {
+                                btnVerficationCodeSMS.setText(f + ":0" + secondsPart);
                             } else {
-                                btnVerficationCodeSMS.setText(f + ":" + mm);
+                                btnVerficationCodeSMS.setText(f + ":" + secondsPart);
                             }
                         } else {
                             btnVerficationCodeSMS.setText("" + msg.obj);

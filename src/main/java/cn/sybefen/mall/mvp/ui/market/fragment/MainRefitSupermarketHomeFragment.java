@@ -76,10 +76,10 @@ public class MainRefitSupermarketHomeFragment extends SimpleFragment {
 
 
     private void initViews() {
-        String[] ss =
+        String[] titles =
                 {getString(R.string.refix_supermarket)};
 
-        arrayTitles = Arrays.asList(ss);
+        arrayTitles = Arrays.asList(titles);
         refitFragment = new RefitSuperMarketFragment();
 
         fragments.add(refitFragment);

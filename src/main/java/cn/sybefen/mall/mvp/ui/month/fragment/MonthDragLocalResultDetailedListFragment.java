@@ -606,8 +606,8 @@ public class MonthDragLocalResultDetailedListFragment extends MVPRootFragment<Mo
                     tvSlopeValueNew.setText("" + slope);
                 } else if (trip != 0) {
                     if (TestModelUtils.isMphMode(mode)) {
-                        double dd = UnitFormat.ydFormatToYt(trip);
-                        slope = DoubleUtil.Decimal1(HeightCha / dd * 100.00) + "%";
+                        double tripFeet = UnitFormat.ydFormatToYt(trip);
+                        slope = DoubleUtil.Decimal1(HeightCha / tripFeet * 100.00) + "%";
                         tvSlopeValueNew.setText("" + slope);
                     } else {
                         slope = DoubleUtil.Decimal1(HeightCha / (double) trip * 100.00) + "%";

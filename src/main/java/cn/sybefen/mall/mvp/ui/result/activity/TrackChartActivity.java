@@ -627,8 +627,8 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
                 // the chart entry.
                 val = DoubleUtil.Decimal2(val);
                 String strVal = val + "";
-                float ff = Float.parseFloat(strVal);
-                ArrayListEntryG_v.add(new Entry(i, ff));
+                float floatVal = Float.parseFloat(strVal);
+                ArrayListEntryG_v.add(new Entry(i, floatVal));
             }
         }
 
@@ -638,8 +638,8 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
                 double val = horGValueList.get(i);
                 val = DoubleUtil.Decimal2(val);
                 String strVal = val + "";
-                float ff = Float.parseFloat(strVal);
-                ArrayListEntryG_h.add(new Entry(i, ff));
+                float floatVal = Float.parseFloat(strVal);
+                ArrayListEntryG_h.add(new Entry(i, floatVal));
             }
         }
 
@@ -649,8 +649,8 @@ public class TrackChartActivity extends MPAchartBaseActivity implements
                 double val = speedList.get(i);
                 val = DoubleUtil.Decimal2(val);
                 String strVal = val + "";
-                float ff = Float.parseFloat(strVal);
-                ArrayListEntrySpeed.add(new Entry(i, ff));
+                float floatVal = Float.parseFloat(strVal);
+                ArrayListEntrySpeed.add(new Entry(i, floatVal));
             }
         }
 

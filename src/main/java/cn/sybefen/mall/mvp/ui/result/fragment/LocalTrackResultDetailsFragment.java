@@ -228,15 +228,15 @@ public class LocalTrackResultDetailsFragment extends Fragment {
             for (int i = 0; i < trunrcount; i++) {
                 // Each split is the difference from the previous cumulative value, divided by 10.
                 // For example, "652,1310" gives 65.2 and 65.8.
-                double cc = 0;
+                double lapTime = 0;
                 if (i == 0) {
-                    cc = Double.parseDouble(soucearrys[0]) / 10;
+                    lapTime = Double.parseDouble(soucearrys[0]) / 10;
                 }
                 else {
-                    cc = (Double.parseDouble(soucearrys[i]) - Double
+                    lapTime = (Double.parseDouble(soucearrys[i]) - Double
                             .parseDouble(soucearrys[i - 1])) / 10;
                 }
-                mData.add(cc + "");
+                mData.add(lapTime + "");
             }
             SouceAdapter adapter = new SouceAdapter();
             mListview.setAdapter(adapter);

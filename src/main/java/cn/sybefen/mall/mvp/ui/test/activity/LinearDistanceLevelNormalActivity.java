@@ -419,11 +419,11 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
                 //计算G值
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 2.777778 / 9.8);
+                double gValue = DoubleUtil.Decimal2((speed - speed1) * 2.777778 / 9.8);
                 if (!isSave1 || !isSave2 || !isSave3) {
                     Speeds1.add(speed);
                     utclist1.add(time - 1);
-                    Glists1.add(gggg);
+                    Glists1.add(gValue);
                     Altitudes1.add(gps_altitude);
                     Distance1.add(stp);
                     gps_hdop1.add(gps_hdop);
@@ -463,11 +463,11 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip1 = lastTrip;
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 2.777778 / 9.8);
+                double gValue = DoubleUtil.Decimal2((speed - speed1) * 2.777778 / 9.8);
                 if (isStart) {
                     Speeds1.add(speed);
                     utclist1.add(time - 1);
-                    Glists1.add(gggg);
+                    Glists1.add(gValue);
                     Altitudes1.add(gps_altitude);
                     Distance1.add(stp);
                     gps_hdop1.add(gps_hdop);
@@ -482,9 +482,9 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
 
         }
 
-        double gggg = DoubleUtil.Decimal2((gps_speed - lastSpeed) * 2.777778 / 9.8);
-        /*************************gggg仪表盘同步****************************/
-        gCoordinateView.setCoordinate(0, gggg);
+        double gValue = DoubleUtil.Decimal2((gps_speed - lastSpeed) * 2.777778 / 9.8);
+        /*************************gValue仪表盘同步****************************/
+        gCoordinateView.setCoordinate(0, gValue);
         /*************************点铃声****************************/
         if (isModel) {
             if (jiancha2) {
@@ -528,7 +528,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
             }
         }
         if (isModel1) {
-            ToModel1(gps_speed, gggg, gps_altitude, time, gps_hdop, double_utc);
+            ToModel1(gps_speed, gValue, gps_altitude, time, gps_hdop, double_utc);
         }
         // laselaseSpeed must take lastSpeed before lastSpeed is overwritten, because the pair
         // feeds the start check in ToModel1.
@@ -600,11 +600,11 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
                 //计算G值
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
+                double gValue = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
                 if (!isSave1 || !isSave2 || !isSave3) {
                     Speeds1.add(speed);
                     utclist1.add(gps_time - utcInterva);
-                    Glists1.add(gggg);
+                    Glists1.add(gValue);
                     Altitudes1.add(gps_altitude);
                     Distance1.add(stp);
                     gps_hdop1.add(gps_hdop);
@@ -645,11 +645,11 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
                 float trip1 = lastTrip;
                 float trip2 = trip;
                 float stp = (trip1 + trip2) / 2.0f;
-                double gggg = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
+                double gValue = DoubleUtil.Decimal2((speed - speed1) * 0.2777778 * utcHz / 9.8);
                 if (isStart) {
                     Speeds1.add(speed);
                     utclist1.add(gps_time - utcInterva);
-                    Glists1.add(gggg);
+                    Glists1.add(gValue);
                     Altitudes1.add(gps_altitude);
                     Distance1.add(stp);
                     gps_hdop1.add(gps_hdop);
@@ -665,17 +665,17 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
         }
         // This turns a km/h difference into g per frame: at 20 Hz a 1 km/h rise gives 0.2777778 ×
         // 20 / 9.8 ≈ 0.57.
-        double gggg = DoubleUtil.Decimal2((gps_speed - lastSpeed) * 0.2777778 * utcHz / 9.8);
-        double gg = 0;
+        double computedGValue = DoubleUtil.Decimal2((gps_speed - lastSpeed) * 0.2777778 * utcHz / 9.8);
+        double gValue = 0;
         // When isUseAlgorithmGValue is set, the device's getV_acceleration is shown and recorded
         // instead of the computed value.
         if (isUseAlgorithmGValue) {
-            gg = pgearGpsDataBean.getV_acceleration();
+            gValue = pgearGpsDataBean.getV_acceleration();
         } else {
-            gg = gggg;
+            gValue = computedGValue;
         }
-        /*************************gggg仪表盘同步****************************/
-        gCoordinateView.setCoordinate(0, gg);
+        /*************************gValue仪表盘同步****************************/
+        gCoordinateView.setCoordinate(0, gValue);
         /*************************点铃声****************************/
         if (isModel) {
             if (jiancha2) {
@@ -718,7 +718,7 @@ public class LinearDistanceLevelNormalActivity extends BaseActivity {
         }
         //判断要不要进行计算 0-jishiSspeed 状态
         if (isModel1) {
-            ToModel1(gps_speed, gg, gps_altitude, gps_time, gps_hdop, double_utc);
+            ToModel1(gps_speed, gValue, gps_altitude, gps_time, gps_hdop, double_utc);
         }
         laselaseSpeed = lastSpeed;
         laselaseSpeed100 = lastSpeed;

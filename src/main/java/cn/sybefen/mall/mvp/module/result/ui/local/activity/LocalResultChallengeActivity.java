@@ -276,16 +276,16 @@ public class LocalResultChallengeActivity extends MVPRootActivity<LocalTrackChal
                     return;
                 }
                 // getSelectNum yields ids joined with a trailing comma. For "3,7," the last
-                // character is dropped, so ss is ["3","7"] and the prompt counts 2.
+                // character is dropped, so selectedIds is ["3","7"] and the prompt counts 2.
                 String selectNum = trackResultAdapter.getSelectNum();
                 if (IsNull.isNull(selectNum)) {
                     ToastUtil.showShort(mActivity, getString(R.string.contest_221_Please_choose_delete_item));
                 } else {
-                    String[] ss = selectNum.substring(0, selectNum.length() - 1).split(",");
+                    String[] selectedIds = selectNum.substring(0, selectNum.length() - 1).split(",");
                     AlertDialog dialog = new AlertDialog.Builder(mActivity).create();
                     dialog.setTitle(getString(R.string.system_187_general_prompt));
                     dialog.setMessage(getString(R.string.contest_302_soucedelete1) +
-                            ss.length + getString(R.string.contest_303_soucedelete2));
+                            selectedIds.length + getString(R.string.contest_303_soucedelete2));
                     // setButton and setButton2 bind the positive and negative buttons; both go to
                     // the listener below.
                     dialog.setButton(getString(R.string.system_183_general_ok), listener);
@@ -316,9 +316,9 @@ public class LocalResultChallengeActivity extends MVPRootActivity<LocalTrackChal
                 // The selection is read again at confirm time. Every id must parse as a long, or
                 // Long.parseLong throws.
                 String selectNum = trackResultAdapter.getSelectNum();
-                String[] ss = selectNum.substring(0, selectNum.length() - 1).split(",");
-                for (int i = 0; i < ss.length; i++) {
-                    TableOpration.delete(TrackSouceTab.class, Long.parseLong(ss[i]));
+                String[] selectedIds = selectNum.substring(0, selectNum.length() - 1).split(",");
+                for (int i = 0; i < selectedIds.length; i++) {
+                    TableOpration.delete(TrackSouceTab.class, Long.parseLong(selectedIds[i]));
                 }
                 DialogService.closeWaitDialog();
                 initData();
