@@ -35,7 +35,7 @@ final class LunarInfo {
 
     static Result compute(int year, int month, int day) {
         Result r = new Result();
-        if (Build.VERSION.SDK_INT < 24 || month < 1 || day < 1) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || month < 1 || day < 1) {
             return r;
         }
         android.icu.util.GregorianCalendar g = new android.icu.util.GregorianCalendar(year, month - 1, day);

@@ -18,7 +18,7 @@ public class CharacterParser {
     }
 
     private CharacterParser() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 transliterator = Transliterator.getInstance("Han-Latin; Latin-ASCII");
             } catch (RuntimeException e) {
@@ -37,7 +37,7 @@ public class CharacterParser {
             char c = chs.charAt(i);
             if (c < 0x80 || transliterator == null) {
                 buffer.append(c);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String spelled = ((Transliterator) transliterator).transliterate(String.valueOf(c));
                 buffer.append(spelled.replace(" ", ""));
             }

@@ -35,7 +35,7 @@ public class HtmlTextView extends AppCompatTextView {
             html = "";
         }
         Spanned spanned;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, imageGetter, null);
         } else {
             spanned = Html.fromHtml(html, imageGetter, null);
