@@ -223,7 +223,7 @@ public class VideoClipViews extends View {
                 }
             }
         }
-        String videoTime = DateUtils.toTimeMillisecond(millisecondsToSeconds(videoDuration));//视频时间
+        String videoTime = DateUtils.toTimeMillisecond(millisecondsToInt(videoDuration));//视频时间
         Rect textBounds = CanvasUtils.getTextBounds(videoTime, mPaintText);
         // The total duration is right-aligned to the track end.
         canvas.drawText(videoTime, mVideoSpaceEndX - textBounds.width(), mHeight, mPaintText);
@@ -729,7 +729,7 @@ public class VideoClipViews extends View {
         this.videoDuration = videoDuration;//视频总间隔时长
         // endTime becomes the whole duration in milliseconds, so the crop end starts at the video
         // end.
-        endTime = millisecondsToSeconds(videoDuration);
+        endTime = millisecondsToInt(videoDuration);
         if (onVideoActionListener != null) {
             onVideoActionListener.onVideoDuration(this.videoDuration);
         }
@@ -822,7 +822,7 @@ public class VideoClipViews extends View {
     }
 
     /*计算时间线总时长*/
-    private int millisecondsToSeconds(long timeMillis) {
+    private int millisecondsToInt(long timeMillis) {
         // Returns the value narrowed to int, still in milliseconds. Values past Integer.MAX_VALUE
         // wrap.
         return (int) (timeMillis);
