@@ -62,7 +62,7 @@ public class LineSouceItemExtraAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new Holder();
             convertView = inflater.inflate(R.layout.item_line_result_extra, null);
-            holder.layout = (View) convertView.findViewById(R.id.TrackSouceItemAdapter_layout);
+            holder.layout = convertView.findViewById(R.id.TrackSouceItemAdapter_layout);
             holder.riqi = (TextView) convertView.findViewById(R.id.TrackSouceItemAdapter_riqi);
             holder.time = (TextView) convertView.findViewById(R.id.TrackSouceItemAdapter_time);
             convertView.setTag(holder);
@@ -171,7 +171,7 @@ public class LineSouceItemExtraAdapter extends BaseAdapter {
             } else if (testmode.equalsIgnoreCase("speed_up") || testmode.equalsIgnoreCase("speed_up_mile")) {
                 // The custom end speed is cut to an int, so a value below 1 becomes 0 and falls
                 // back to the last distance.
-                int custoendspeed = (int) beans.get(position).getCustomendspeed();
+                int custoendspeed = beans.get(position).getCustomendspeed();
                 endspeed = custoendspeed;
             }
             double cutoffdistance = XH;

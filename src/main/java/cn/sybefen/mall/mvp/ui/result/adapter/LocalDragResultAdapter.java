@@ -116,7 +116,7 @@ public class LocalDragResultAdapter extends BaseExpandableListAdapter {
             viewHolder = (ChildViewHolder) view.getTag();
         }
         // Every child is assumed to be a DebugDataTab. Any other type throws ClassCastException.
-        DebugDataTab debugDataTab = (DebugDataTab) resultList.get(groupPosition).getChildNode().get(childPosition);
+        DebugDataTab debugDataTab = resultList.get(groupPosition).getChildNode().get(childPosition);
         boolean isMileMode = CacheUtil.INSTANCE.isMileMode();
         String mode = debugDataTab.getMode();
         // Modes that are not system modes get their display name appended in parentheses after the

@@ -108,7 +108,7 @@ public class RankDragResultAdapter extends BaseExpandableListAdapter {
         }
         // Every child is assumed to be a CloudSouceEntity. Any other type throws
         // ClassCastException.
-        CloudSouceEntity cloudSourceEntity = (CloudSouceEntity) resultList.get(groupPosition).getChildNode().get(childPosition);
+        CloudSouceEntity cloudSourceEntity = resultList.get(groupPosition).getChildNode().get(childPosition);
         boolean isMileMode = CacheUtil.INSTANCE.isMileMode();
         // The mode is derived from meas_type. That same string is shown in parentheses, not a
         // separate display name.

@@ -82,7 +82,7 @@ public class RankMeLineChildAdapter extends BaseRecyclerViewAdapter<RankMeLineCh
         final CloudSouceEntity cloudSouceEntity = beans.get(position);
         holder.tvResult.setText(ResultUtils.showResult(cloudSouceEntity.getMeas_type(), cloudSouceEntity.getMeas_result()));
         holder.tvDate.setText(TimeUtils.getDateYYYYMMddHHMMSS(cloudSouceEntity.getMeas_time()));
-        holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency((int) cloudSouceEntity.getAmount(), cloudSouceEntity.getAmount_currency()));
+        holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency(cloudSouceEntity.getAmount(), cloudSouceEntity.getAmount_currency()));
         // Visibility is reset first because a recycled holder may still have the badge GONE from
         // the default branch.
         holder.tvStatus.setVisibility(View.VISIBLE);

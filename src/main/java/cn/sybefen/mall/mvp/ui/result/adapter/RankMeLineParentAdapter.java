@@ -486,7 +486,7 @@ public class RankMeLineParentAdapter extends BaseRecyclerViewAdapter<RankMeLineP
         // For example, 60 samples with score 4.5 gives 60 - 45 = 15; since that is over 3 it
         // becomes 13, and 4.5 + 13/10 = 5.8 is stored. When the difference is 3 or less, the score
         // is stored unchanged. The (int) cast truncates 10 * score.
-        int fiter_num = size - (int) (10 * (double) souce);
+        int fiter_num = size - (int) (10 * souce);
         if (fiter_num > 3) {
             fiter_num = fiter_num - 2;
             ddt.setSouce((fiter_num / 10f + souce) + "");

@@ -86,7 +86,7 @@ public class RankMeTrackChildAdapter extends BaseRecyclerViewAdapter<RankMeTrack
         holder.tvResult.setText(ResultUtils.showResult(cloudSouceEntity.getMeas_type(), cloudSouceEntity.getMeas_result()));
         holder.tvDate.setText(TimeUtils.getDateYYYYMMddHHMMSS(cloudSouceEntity.getMeas_time()));
         // The long amount is narrowed to int before formatting.
-        holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency((int) cloudSouceEntity.getAmount(), cloudSouceEntity.getAmount_currency()));
+        holder.tvPrice.setText(MoneyUtils.moneyStringForCurrency(cloudSouceEntity.getAmount(), cloudSouceEntity.getAmount_currency()));
         // Reset to VISIBLE first, because a recycled holder may still be GONE from an earlier row
         // with an unknown status.
         holder.tvStatus.setVisibility(View.VISIBLE);

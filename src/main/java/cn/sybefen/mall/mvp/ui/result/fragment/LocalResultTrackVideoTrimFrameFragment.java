@@ -1277,7 +1277,7 @@ public class LocalResultTrackVideoTrimFrameFragment extends SimpleFragment imple
             // result, with the start floored at 0 and the end capped at videoDuration. For example
             // an offset of 12500 ms and a result of 45.3 s give an end of 57800 ms, which becomes
             // 12 and 57 s, so the clip runs from 9 to 60 s.
-            videoClipStartIndex = (int) (resultStartMs >= 3 ? resultStartMs - 3 : 0);
+            videoClipStartIndex = resultStartMs >= 3 ? resultStartMs - 3 : 0;
             // 判断是否超过视频时长上线
             videoClipEndIndex = (int) Math.min((resultEndMs + 3), videoDuration);
 

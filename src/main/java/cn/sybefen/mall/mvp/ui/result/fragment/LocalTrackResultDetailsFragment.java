@@ -250,7 +250,7 @@ public class LocalTrackResultDetailsFragment extends Fragment {
             List<CarInfoTab> carInfoTabs = TableOpration.find(CarInfoTab.class,
                     "user_name=?", SPUtils.getValue("ACCOUNT", ""));
             for (int j = 0; j < carInfoTabs.size(); j++) {
-                CarInfoTab infoTab = (CarInfoTab) carInfoTabs.get(j);
+                CarInfoTab infoTab = carInfoTabs.get(j);
                 String carID = this.bean.getCarid();
                 String myCarId = infoTab.getCarid();
                 if (TextUtils.equals(carID, myCarId)) {
@@ -288,7 +288,7 @@ public class LocalTrackResultDetailsFragment extends Fragment {
             List<CarInfoTab> carInfoTabs = TableOpration.find(CarInfoTab.class,
                     "user_name=?", SPUtils.getValue("ACCOUNT", ""));
             for (int i = 0; i < carInfoTabs.size(); i++) {
-                CarInfoTab infoTab = (CarInfoTab) carInfoTabs.get(i);
+                CarInfoTab infoTab = carInfoTabs.get(i);
                 String carID = this.bean.getCarid();
                 String myCarId = infoTab.getCarid();
                 if (TextUtils.equals(carID, myCarId)) {

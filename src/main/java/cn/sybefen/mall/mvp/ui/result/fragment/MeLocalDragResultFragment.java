@@ -165,7 +165,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
 
         // When true only mph modes are kept, otherwise only km modes, so the tabs follow the unit
         // setting.
-        boolean sp_isMetric = (boolean) SPUtils.getValue("test_unit_type", false);
+        boolean sp_isMetric = SPUtils.getValue("test_unit_type", false);
         resultModeList.clear();
         for (CustomLineTestTab modeTab : allCount) {
 
@@ -183,7 +183,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
             String key = SPUtils.getModeSortKey(mCustomName);
             // A mode with no saved index gets 0. Collections.sort is stable, so tied modes keep
             // the merge order system, system_mile, custom, custom_usa.
-            int index = (int) SPUtils.getValue(key, 0);
+            int index = SPUtils.getValue(key, 0);
             modeTag.setIndex(index);
 
             if (sp_isMetric && TestModelUtils.isMphMode(mode)) {
@@ -240,7 +240,7 @@ public class MeLocalDragResultFragment extends MVPRootFragment<MeLocalDragResult
         for (DragResultModeTag modeTag : resultModeList) {
             String mCustomName = modeTag.isCustom() ? modeTag.getCustomName() : modeTag.getMode();
             String key = SPUtils.getModeSortKey(mCustomName);
-            int index = (int) SPUtils.getValue(key, 0);
+            int index = SPUtils.getValue(key, 0);
             modeTag.setIndex(index);
             sortModeList.add(modeTag);
         }
