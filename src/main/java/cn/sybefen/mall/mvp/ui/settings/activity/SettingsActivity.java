@@ -115,7 +115,7 @@ public class SettingsActivity extends SimpleActivity {
     private void initView() {
         // Location sharing defaults to off and the watermark defaults to on when nothing is stored
         // yet.
-        boolean shareLocation = (boolean) SPUtils.getValue("share_location", false);
+        boolean shareLocation = SPUtils.getValue("share_location", false);
         switchResultSharing.setStatus(shareLocation);
         switchResultSharing.setOnSwitchChangedListener(new SlideSwitch.OnSwitchChangedListener() {
             @Override
@@ -129,7 +129,7 @@ public class SettingsActivity extends SimpleActivity {
                 }
             }
         });
-        boolean valueWatermark = (boolean) SPUtils.getValue("result_watermark", true);
+        boolean valueWatermark = SPUtils.getValue("result_watermark", true);
         switchResultWatermark.setStatus(valueWatermark);
         switchResultWatermark.setOnSwitchChangedListener(new SlideSwitch.OnSwitchChangedListener() {
             @Override
@@ -141,25 +141,25 @@ public class SettingsActivity extends SimpleActivity {
                 }
             }
         });
-        if ((boolean) SPUtils.getValue("is_debug_model_line", false)) {
+        if (SPUtils.getValue("is_debug_model_line", false)) {
             textViewUtil.setString(tv_server_settings, getString(R.string.system_0_server_other));
         } else {
             textViewUtil.setString(tv_server_settings, getString(R.string.system_0_server_default));
         }
 
-        if ((boolean) SPUtils.getValue("hdop_show_level", true)) {
+        if (SPUtils.getValue("hdop_show_level", true)) {
             textViewUtil.setString(tv_hdop_style_settings, getString(R.string.hdop_style_level));
         } else {
             textViewUtil.setString(tv_hdop_style_settings, getString(R.string.hdop_style_number));
         }
-        if ((boolean) SPUtils.getValue("g_force_style", true)) {
+        if (SPUtils.getValue("g_force_style", true)) {
             textViewUtil.setString(tv_g_force_settings, getString(R.string.acc_backward));
         } else {
             textViewUtil.setString(tv_g_force_settings, getString(R.string.acc_forward));
         }
         // SKIN_SWITCH defaults to 2. Only the value 1 maps to skinArray[0]; every other value
         // shows skinArray[1]. selectSkin uses the same mapping.
-        if ((int) SPUtils.getValue("SKIN_SWITCH", 2) == 1) {
+        if (SPUtils.getValue("SKIN_SWITCH", 2) == 1) {
             textViewUtil.setString(tvSkin, skinArray[0]);
         } else {
             textViewUtil.setString(tvSkin, skinArray[1]);
@@ -178,7 +178,7 @@ public class SettingsActivity extends SimpleActivity {
         }
         // weather_unit is an int, not a boolean. 0 shows Celsius and any other value shows
         // Fahrenheit.
-        if ((int) SPUtils.getValue("weather_unit", 0) == 0) {
+        if (SPUtils.getValue("weather_unit", 0) == 0) {
             textViewUtil.setString(tvWeatherUnit, getString(R.string.system_0_weather_unit_c));
         } else {
             textViewUtil.setString(tvWeatherUnit, getString(R.string.system_0_weather_unit_f));
@@ -186,7 +186,7 @@ public class SettingsActivity extends SimpleActivity {
 
         getRight().setVisibility(View.VISIBLE);
 
-        String defaultCar = (String) SPUtils.getValue("test_choose_car_name", "");
+        String defaultCar = SPUtils.getValue("test_choose_car_name", "");
         TextViewUtil.getInstance().setString(tvTestCar, defaultCar);
 
         getTvBack().setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class SettingsActivity extends SimpleActivity {
 
         // The rank-sharing row and its divider are shown only when the cached categories JSON
         // yields a non-empty ranks_synchronous_url. If nothing is cached, both stay hidden.
-        String cateGoriesJson = (String) SPUtils.getValue("rank_cate_gories_new_json_value", "");
+        String cateGoriesJson = SPUtils.getValue("rank_cate_gories_new_json_value", "");
         CateGoriesBean cateGoriesBean = GsonUtil.getInstance().fromJson(cateGoriesJson, CateGoriesBean.class);
         if (cateGoriesBean == null || TextUtils.isEmpty(cateGoriesBean.getRanks_synchronous_url())) {
             layout_result_shared.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class SettingsActivity extends SimpleActivity {
     private void selectServerType() {
         // is_debug_model_line true maps to index 1, the "other" server line. false maps to index
         // 0, the default line.
-        if ((boolean) SPUtils.getValue("is_debug_model_line", false)) {
+        if (SPUtils.getValue("is_debug_model_line", false)) {
             serverTypeWhich = 1;
         } else {
             serverTypeWhich = 0;
@@ -322,7 +322,7 @@ public class SettingsActivity extends SimpleActivity {
     private void selectHdopStyle() {
         // For HDOP, index 0 (level) stores true, which is the reverse of the map picker's
         // 0-to-false mapping. The default with nothing stored is level.
-        if ((boolean) SPUtils.getValue("hdop_show_level", true)) {
+        if (SPUtils.getValue("hdop_show_level", true)) {
             hdopStyleWhich = 0;
         } else {
             hdopStyleWhich = 1;
@@ -363,7 +363,7 @@ public class SettingsActivity extends SimpleActivity {
     private void selectGForceStyle() {
         // For G-force, index 0 (acc_backward) stores true, matching the label logic in initView.
         // The default is index 0.
-        if ((boolean) SPUtils.getValue("g_force_style", true)) {
+        if (SPUtils.getValue("g_force_style", true)) {
             GForceStyleWhich = 0;
         } else {
             GForceStyleWhich = 1;
@@ -400,7 +400,7 @@ public class SettingsActivity extends SimpleActivity {
     }
 
     private void selectTestUnit() {
-        if (!(boolean) SPUtils.getValue("test_unit_type", false)) {
+        if (!SPUtils.getValue("test_unit_type", false)) {
             testUnitWhich = 0;
         } else
             testUnitWhich = 1;
@@ -444,7 +444,7 @@ public class SettingsActivity extends SimpleActivity {
     private void switchWeatherUnit() {
         // The stored int is used directly as the checked index, so it must stay 0 or 1. The OK
         // handler below only ever writes 0 or 1.
-        weatherUnitWhich = (int) SPUtils.getValue("weather_unit", 0);
+        weatherUnitWhich = SPUtils.getValue("weather_unit", 0);
         new AlertDialog.Builder(this).setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(weatherUnitArray, weatherUnitWhich,
                         new DialogInterface.OnClickListener() {
@@ -484,7 +484,7 @@ public class SettingsActivity extends SimpleActivity {
     private void selectSkin() {
         // SKIN_SWITCH 1 corresponds to index 0. Any other stored value, including the default 2,
         // selects index 1.
-        if ((int) SPUtils.getValue("SKIN_SWITCH", 2) == 1) {
+        if (SPUtils.getValue("SKIN_SWITCH", 2) == 1) {
             skinWhich = 0;
         } else {
             skinWhich = 1;
@@ -538,7 +538,7 @@ public class SettingsActivity extends SimpleActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void chooseCarOk(EvensPgearChoose.chooseCarOk event) {
-        String defaultCar = (String) SPUtils.getValue("test_choose_car_name", "");
+        String defaultCar = SPUtils.getValue("test_choose_car_name", "");
         TextViewUtil.getInstance().setString(tvTestCar, defaultCar);
     }
 

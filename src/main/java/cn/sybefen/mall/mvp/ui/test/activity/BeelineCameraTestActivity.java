@@ -394,7 +394,7 @@ public class BeelineCameraTestActivity extends BaseActivity {
         // tests open the local detail screen and close this one.
         if (result_id != 0) {
             if (contestsEntity != null) {
-                contestResultUpload((DebugDataTab) TableOpration.findByID(DebugDataTab.class, result_id));
+                contestResultUpload(TableOpration.findByID(DebugDataTab.class, result_id));
             } else {
                 Intent intent = new Intent(mActivity, LocalResultDragDetailsActivity.class);
                 intent.putExtra("mode", customLineTestTab.getMode());
@@ -454,7 +454,7 @@ public class BeelineCameraTestActivity extends BaseActivity {
         viewInstrument.SetData(speed);
         //自由模式第一次接收到正在移动状态判断
         stillModeCheck();
-        int utc = (int) entity.getUtc();
+        int utc = entity.getUtc();
         double g1_v;
         // For rates other than 20 Hz and 25 Hz, G is derived from the speed change between
         // consecutive samples, but only when the utc value has advanced by exactly 1. Otherwise

@@ -909,7 +909,7 @@ public class BeelineVideoTestActivity extends BaseActivity {
         String humidity = App.getInstance().getString(R.string.weather_7_humidity) + DoubleUtil.Decimal(bean.getMain().getHumidity()) + "% ";
         // The icon is loaded only when the weather list has at least one entry.
         if (bean.getWeather() != null && bean.getWeather().size() > 0) {
-            Glide.with(App.getInstance()).load(YahooWeatherUtil.getYahooWeatherIcon(((OpenWeatherBean.WeatherBean) bean.getWeather().get(0)).getIcon(), App.getInstance())).into(imgWeather);
+            Glide.with(App.getInstance()).load(YahooWeatherUtil.getYahooWeatherIcon(bean.getWeather().get(0).getIcon(), App.getInstance())).into(imgWeather);
         }
         String mCity = SPUtils.getValue("now_location_city_name", "");
         if (TextUtils.isEmpty(mCity)) {

@@ -2115,26 +2115,26 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
                 // (22 - 18) / 10 = 0.05, the base is (6 - 2) / 10 = 0.4, and twenty_time comes out
                 // as 0.45.
                 twenty_time = DoubleUtil.Decimal2((float) DoubleUtil.Decimal2((20 - upsudu) / (dou - upsudu) / resultHertz)
-                        + ((float) (meter - 2) / resultHertz)) + "";
+                        + ((meter - 2) / resultHertz)) + "";
             }
 
             if (dou >= 40 && speed4 == 0) {
                 speed4 = 1;
                 forty_time = DoubleUtil.Decimal2((float) DoubleUtil.Decimal2((40 - upsudu) / (dou - upsudu) / resultHertz)
-                        + ((float) (meter - 2) / resultHertz)) + "";
+                        + ((meter - 2) / resultHertz)) + "";
             }
 
             if (dou >= 60 && speed6 == 0) {
                 speed6 = 1;
                 sixty_time = DoubleUtil
                         .Decimal2((float) DoubleUtil.Decimal2((60 - upsudu) / (dou - upsudu) / resultHertz)
-                                + ((float) (meter - 2) / resultHertz)) + "";
+                                + ((meter - 2) / resultHertz)) + "";
             }
 
             if (dou >= 80 && speed8 == 0) {
                 speed8 = 1;
                 eighty_time = DoubleUtil.Decimal2((float) DoubleUtil.Decimal2((80 - upsudu) / (dou - upsudu) / resultHertz)
-                        + ((float) (meter - 2) / resultHertz)) + "";
+                        + ((meter - 2) / resultHertz)) + "";
             }
 
             if (dou >= 100 && speed10 == 0) {
@@ -2163,27 +2163,27 @@ public class LinearScoreUploadNewActivity extends MVPRootActivity<LinearScoreUpl
             if (dou >= 120 && speed2 == 0) {
                 speed2 = 1;
                 onetwenty_time = DoubleUtil.Decimal2(
-                        (float) DoubleUtil.Decimal2((120 - upsudu) / (dou - upsudu) / resultHertz) + ((float) (money - 2) / resultHertz))
+                        (float) DoubleUtil.Decimal2((120 - upsudu) / (dou - upsudu) / resultHertz) + ((money - 2) / resultHertz))
                         + "";
             }
             if (dou >= 140 && speed4 == 0) {
                 speed4 = 1;
                 oneforty_time = DoubleUtil.Decimal2(
-                        (float) DoubleUtil.Decimal2((140 - upsudu) / (dou - upsudu) / resultHertz) + ((float) (money - 2) / resultHertz))
+                        (float) DoubleUtil.Decimal2((140 - upsudu) / (dou - upsudu) / resultHertz) + ((money - 2) / resultHertz))
                         + "";
             }
 
             if (dou >= 160 && speed6 == 0) {
                 speed6 = 1;
                 onesixty_time = DoubleUtil.Decimal2(
-                        (float) DoubleUtil.Decimal2((160 - upsudu) / (dou - upsudu) / resultHertz) + ((float) (money - 2) / resultHertz))
+                        (float) DoubleUtil.Decimal2((160 - upsudu) / (dou - upsudu) / resultHertz) + ((money - 2) / resultHertz))
                         + "";
             }
 
             if (dou >= 180 && speed8 == 0) {
                 speed8 = 1;
                 oneeighty_time = DoubleUtil.Decimal2(
-                        (float) DoubleUtil.Decimal2((180 - upsudu) / (dou - upsudu) / resultHertz) + ((float) (money - 2) / resultHertz))
+                        (float) DoubleUtil.Decimal2((180 - upsudu) / (dou - upsudu) / resultHertz) + ((money - 2) / resultHertz))
                         + "";
             }
 

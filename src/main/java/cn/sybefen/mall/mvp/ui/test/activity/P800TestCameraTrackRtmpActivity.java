@@ -1036,7 +1036,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
         for (String item : array) {
             sum += Double.parseDouble(item);
         }
-        return DoubleUtil.Decimal2((double) sum / array.length);
+        return DoubleUtil.Decimal2(sum / array.length);
     }
 
     /**
@@ -1460,7 +1460,7 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
                 if (number > 0) {
                     Message message = obtainMessage();
                     message.what = START_COUNTING;
-                    message.obj = (int) (number - 1);
+                    message.obj = number - 1;
                     sendMessageDelayed(message, 1000);
                 } else {
                     startRecord();

@@ -622,7 +622,7 @@ public class P800TestTrackActivity extends BaseActivity implements OnMapReadyCal
                 if (!viewDeltaDiff.isDiffMode()) {
                     viewDeltaDiff.setDiffMode(true);
                 }
-                viewDeltaDiff.setData((float) event.currentLapTime, (float) event.bestLapTime, event.diffTime, 280, false, true);
+                viewDeltaDiff.setData(event.currentLapTime, event.bestLapTime, event.diffTime, 280, false, true);
                 // A positive diff gets the red background, a negative one the green, and zero
                 // none.
                 if (event.diffTime == 0) {
@@ -634,8 +634,8 @@ public class P800TestTrackActivity extends BaseActivity implements OnMapReadyCal
                 }
 
             } else {
-                viewSpeedDiff.setData((float) event.currentLapSpeed, (float) event.bestLapSpeed, (float) event.diffSpeed, 280, false, true);
-                viewTimeDiff.setData((float) event.currentLapTime, (float) event.bestLapTime, event.diffTime, 280, false, true);
+                viewSpeedDiff.setData(event.currentLapSpeed, event.bestLapSpeed, event.diffSpeed, 280, false, true);
+                viewTimeDiff.setData(event.currentLapTime, event.bestLapTime, event.diffTime, 280, false, true);
             }
         }
     }
