@@ -77,7 +77,7 @@ public class UpdataDialog extends Dialog implements View.OnClickListener {
         setContentView(layoutResID);
         Display display = ((Activity) context).getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = (int) (display.getWidth() * 4 / 5); //设置dialog宽度为屏幕的4/5
+        lp.width = display.getWidth() * 4 / 5; //设置dialog宽度为屏幕的4/5
         getWindow().setAttributes(lp);
         setCanceledOnTouchOutside(true); //点击外部Dialog消失
 

@@ -392,7 +392,7 @@ public class FrameVideoSideBarView extends View {
                     mSideStartX = (int) left;
                     mSideEndX = (int) right;
                     //计算滑动块移动的时间比例，实际上为0-1之间的数
-                    rateTime = ((float) (mSideStartX - mSideAreaStartX)) / (float) mSideAreaWidth;
+                    rateTime = (mSideStartX - mSideAreaStartX) / mSideAreaWidth;
                     //赋值计算后的截取开始时间和结束时间
                     startTime = (int) (rateTime * mVideoDuration);
                     endTime = startTime + mResultDuration;

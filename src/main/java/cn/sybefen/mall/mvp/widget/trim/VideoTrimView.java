@@ -207,13 +207,13 @@ public class VideoTrimView extends FrameLayout {
                     // step become start 0 and end 3000.
                     long startLong = mVideoStartPosition - (long) fixedTime;
                     long TPWTTG = 0;
-                    TPWTTG = (long) (mVideoEndPosition - mVideoStartPosition);
+                    TPWTTG = mVideoEndPosition - mVideoStartPosition;
                     if (startLong <= 0) {
                         mVideoStartPosition = (long) 0;
                     } else {
                         mVideoStartPosition = startLong;
                     }
-                    mVideoEndPosition = (long) (mVideoStartPosition + TPWTTG);
+                    mVideoEndPosition = mVideoStartPosition + TPWTTG;
 
                     Log.w(TAG, "向前-----mVideoStartPosition----->>>>>>" + mVideoStartPosition);
                     Log.w(TAG, "向前-----mVideoEndPosition----->>>>>>" + mVideoEndPosition);
@@ -241,13 +241,13 @@ public class VideoTrimView extends FrameLayout {
                     long longTime = mVideoEndPosition + (long) fixedTime;
 
                     long timeEnd = 0;
-                    timeEnd = (long) (mVideoEndPosition - mVideoStartPosition);
+                    timeEnd = mVideoEndPosition - mVideoStartPosition;
                     if (longTime >= mMaxDuration) {
                         mVideoEndPosition = mMaxDuration;
                     } else {
                         mVideoEndPosition = longTime;
                     }
-                    mVideoStartPosition = (long) (mVideoEndPosition - timeEnd);
+                    mVideoStartPosition = mVideoEndPosition - timeEnd;
 
                     Log.w(TAG, "向后-----mVideoStartPosition----->>>>>>" + mVideoStartPosition);
                     Log.w(TAG, "向后-----mVideoEndPosition----->>>>>>" + mVideoEndPosition);
@@ -321,7 +321,7 @@ public class VideoTrimView extends FrameLayout {
                 MyLog.log("开始时间。。。" + time);
                 mVideoStartPosition = time;
                 int mMinShootDuration = (int) mResult;
-                mVideoEndPosition = (long) (mVideoStartPosition + mMinShootDuration);
+                mVideoEndPosition = mVideoStartPosition + mMinShootDuration;
                 //更新开始时间--- 根据开始位置
                 mVideoSideBar.updateStart(time);
                 mVideoSideBar.changStartTime(time);

@@ -361,8 +361,8 @@ public class WhatMarkerView extends View {
             Bitmap output = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(output);
             Paint paint = new Paint();
-            Rect srcD = new Rect((int) 0, (int) 0, (int) bitmap.getWidth(), (int) bitmap.getHeight());
-            Rect drawR = new Rect(0, 0, (int) (bitmap.getWidth()), (int) (bitmap.getHeight()));
+            Rect srcD = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            Rect drawR = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
             RectF rectF = new RectF(new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()));
             // A corner radius equal to the full side is at least half of it, so the rounded rect
             // becomes a full circle.
