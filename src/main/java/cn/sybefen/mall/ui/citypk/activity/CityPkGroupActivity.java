@@ -211,7 +211,7 @@ public class CityPkGroupActivity extends SimpleActivity {
                 pid = selectGroupBean.getPid();
                 // Only the first measurement type of the chosen group is used, so meas_type_list
                 // must hold at least one entry.
-                meas_type = (Integer) selectGroupBean.getMeas_type_list().get(0);
+                meas_type = selectGroupBean.getMeas_type_list().get(0);
                 chooseCarTips();
             }
         });

@@ -577,7 +577,7 @@ public class CommunityDynamicReleaseActivity extends MVPBaseActivity<CommunityDy
             path = FileHelp.saveBitmap(bmThumb, "dynamic_" + System.currentTimeMillis() + ".png");// 将其保存在本地
         }
 
-        ((CommunityDynamicReleasePresenter) mPresenter).releaseDynamic(content, video_url, path, selectImageList, mid, contest_id, useTagList, intentPGGCPostListTagKey,isSelectLive);
+        mPresenter.releaseDynamic(content, video_url, path, selectImageList, mid, contest_id, useTagList, intentPGGCPostListTagKey,isSelectLive);
     }
 
     @Override

@@ -476,7 +476,7 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
-                String filename = (String) expressionAdapter.getItem(positon);
+                String filename = expressionAdapter.getItem(positon);
                 try {
                     if (filename != "delete_expression") { // 不是删除键，显示表情
                         // 这里用的反射，所以混淆的时候不要混淆SmileUtils这个类
@@ -1151,10 +1151,10 @@ public class ContestHallChatFragment extends SimpleFragment implements View.OnCl
 
                 } else if (messageEntity.getCom_type().equalsIgnoreCase("pk_online_send_chat_msg_response")) {
                     //收到自定义聊天消息以及系统消息
-                    if (messageEntity.getData() != null && messageEntity.getData().size() > 0 && !TextUtils.isEmpty(((MessageEntity.DataBean) messageEntity.getData().get(0)).getTo_uids())) {
+                    if (messageEntity.getData() != null && messageEntity.getData().size() > 0 && !TextUtils.isEmpty(messageEntity.getData().get(0).getTo_uids())) {
                         arobaseUserUid.clear();
                         arobaseUserName.clear();
-                        MessageEntity.DataBean item = (MessageEntity.DataBean) messageEntity.getData().get(0);
+                        MessageEntity.DataBean item = messageEntity.getData().get(0);
                         Logger.d("接收到to_uids:" + item.getTo_uids() + "\ntoMessage：" + item.getMsg());
                     }
                 }

@@ -764,9 +764,9 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                         // If both distances are 0 the fraction is 0/0 and gives NaN, so the lap
                         // falls back to the whole-sample time with no sub-sample correction.
                         if (Double.isNaN(startMoreThanTime) || Double.isNaN(endMoreThanTime) || Double.isInfinite(startMoreThanTime) || Double.isInfinite(endMoreThanTime)) {
-                            moresouce = (float) (souce / (float) utcHz);
+                            moresouce = souce / (float) utcHz;
                         } else {
-                            moresouce = (float) (souce / (float) utcHz) + startMoreThanTime -
+                            moresouce = (souce / (float) utcHz) + startMoreThanTime -
                                     endMoreThanTime;
                         }
                         SaveSouce(moresouce, speedlist, latlist,
@@ -848,9 +848,9 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
                             endMoreThanTime = (endLineDistance / (endLineDistance + pointToEndLineDistance(lastLat, lastLng))) / utcHz;
                             double moresouce;
                             if (Double.isNaN(startMoreThanTime) || Double.isNaN(endMoreThanTime) || Double.isInfinite(startMoreThanTime) || Double.isInfinite(endMoreThanTime)) {
-                                moresouce = (float) (souce / (float) utcHz);
+                                moresouce = souce / (float) utcHz;
                             } else {
-                                moresouce = (float) (souce / (float) utcHz) + startMoreThanTime -
+                                moresouce = (souce / (float) utcHz) + startMoreThanTime -
                                         endMoreThanTime;
                             }
                             SaveSouce(moresouce, speedlist, latlist,

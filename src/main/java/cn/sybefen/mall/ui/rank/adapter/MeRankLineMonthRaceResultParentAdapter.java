@@ -131,7 +131,7 @@ public class MeRankLineMonthRaceResultParentAdapter extends BaseExpandableListAd
 
         // The child must be a DebugDataTab. The result list is non-null here because null lists
         // report zero children.
-        final DebugDataTab debugDataTab = (DebugDataTab) resultLocalList.get(groupPosition).getResultList().get(childPosition);
+        final DebugDataTab debugDataTab = resultLocalList.get(groupPosition).getResultList().get(childPosition);
 
         // hodp must be comma-separated numbers. An empty string or a non-numeric piece makes
         // Double.valueOf throw during bind.

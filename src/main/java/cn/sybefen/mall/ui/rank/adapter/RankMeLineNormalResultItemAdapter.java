@@ -80,7 +80,7 @@ public class RankMeLineNormalResultItemAdapter extends BaseAdapter {
     if (convertView == null) {
       holder = new Holder();
       convertView = inflater.inflate(R.layout.rank_tracksouceitemadapter_item, null);
-      holder.layout = (View) convertView.findViewById(R.id.TrackSouceItemAdapter_layout);
+      holder.layout = convertView.findViewById(R.id.TrackSouceItemAdapter_layout);
       holder.riqi = (TextView) convertView.findViewById(R.id.TrackSouceItemAdapter_riqi);
       holder.time = (TextView) convertView.findViewById(R.id.TrackSouceItemAdapter_time);
       holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);

@@ -185,7 +185,7 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
 
     private void initSmartRefresh() {
         moreItemBeans = new ArrayList<MoreItemBean>();
-        amazAdapter = new MyRecyclerViewAmazAdapter(App.getInstance(), (List<MoreItemBean>) moreItemBeans);
+        amazAdapter = new MyRecyclerViewAmazAdapter(App.getInstance(), moreItemBeans);
 
         recyclerView.setAdapter(amazAdapter);
 

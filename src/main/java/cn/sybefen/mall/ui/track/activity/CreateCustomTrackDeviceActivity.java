@@ -553,8 +553,8 @@ public class CreateCustomTrackDeviceActivity extends BaseActivity implements OnM
                     public void onStyleLoaded(@NonNull Style style) {
                         // A stored value of 0 is taken as "no saved location", and a fresh fix is
                         // requested instead.
-                        float lat = (float) SPUtils.getValue("my_location_lat", 0f);
-                        float lng = (float) SPUtils.getValue("my_location_lng", 0f);
+                        float lat = SPUtils.getValue("my_location_lat", 0f);
+                        float lng = SPUtils.getValue("my_location_lng", 0f);
                         if (lat != 0) {
                             MyLog.log("获取当前位置信息  定位到了。。ditu ");
                             CameraPosition position = new CameraPosition.Builder()
@@ -597,8 +597,8 @@ public class CreateCustomTrackDeviceActivity extends BaseActivity implements OnM
             public void success() {
                 // Reads the stored location rather than a value from the callback. A zero latitude
                 // counts as failure.
-                float lat = (float) SPUtils.getValue("my_location_lat", 0f);
-                float lng = (float) SPUtils.getValue("my_location_lng", 0f);
+                float lat = SPUtils.getValue("my_location_lat", 0f);
+                float lng = SPUtils.getValue("my_location_lng", 0f);
                 if (lat != 0) {
                     CameraPosition position = new CameraPosition.Builder()
                             .zoom(16)

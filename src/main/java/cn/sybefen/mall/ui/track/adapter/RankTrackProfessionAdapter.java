@@ -76,7 +76,7 @@ public class RankTrackProfessionAdapter extends BaseRecyclerViewAdapter<RankTrac
         String length = DoubleUtil.decimal2String(data.getLength() / 1000d) + "km";
         String createTime = data.getBest_meas() + "s";
         String hotdegree = data.getHot_degree() + "";
-        float ranting = (float) data.getStars();
+        float ranting = data.getStars();
 
         GlideUtils.roundedRectangle(context, logo, holder.ivLogo);
 

@@ -319,8 +319,8 @@ public class TrackResultSimpleMapFragment extends SimpleFragment {
         // long as the latitude list.
         for (int i = 0; i < resultBean.getLatitudeList().size(); i++) {
             SimplePoint simplePoint = new SimplePoint();
-            simplePoint.setLat((Double) resultBean.getLatitudeList().get(i));
-            simplePoint.setLng((Double) resultBean.getLongitudeList().get(i));
+            simplePoint.setLat(resultBean.getLatitudeList().get(i));
+            simplePoint.setLng(resultBean.getLongitudeList().get(i));
             simplePointList.add(simplePoint);
         }
         simpleMapView.setSpeedList(listSpeed);

@@ -1942,7 +1942,7 @@ public class LinearVideoPreviewActivity extends AppCompatActivity {
                 // shows the final result. The 10 Hz branch still counts the end frame as running.
                 if (utcSub < endUtcTime) {//未到结束UTC时间
                     //*****获取时间与距离*****
-                    double time = (double) ((double) utcSub - (double) startUtcTime) / (double) 10;
+                    double time = ((double) utcSub - (double) startUtcTime) / (double) 10;
                     // For example, at 20 Hz, 150 hundredths after the start reads distance entry
                     // 30.
                     int distanceUtcSub = (utcSub - startUtcTime) / utcInterva;//UTC差值除UTC最大间隔,去除插值数据,获取正确的距离数据 20HZ时/5  25HZ时/4

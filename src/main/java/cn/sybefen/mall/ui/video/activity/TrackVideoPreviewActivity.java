@@ -313,7 +313,7 @@ public class TrackVideoPreviewActivity extends AppCompatActivity {
         String name = SPUtils.getValue("NAME", "");
         tvUserName.setText("" + name);
 
-        List<CarInfoTab> carInfo = (List<CarInfoTab>) TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
+        List<CarInfoTab> carInfo = TableOpration.find(CarInfoTab.class, "user_name=?", SPUtils.getValue("ACCOUNT", ""));
         // Only the first car whose id matches is shown; with an empty car id the car label keeps
         // its layout text.
         if (!TextUtils.isEmpty(mCurrentTable.getCarid())) {

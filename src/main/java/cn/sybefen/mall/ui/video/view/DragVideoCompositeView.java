@@ -1467,7 +1467,7 @@ public class DragVideoCompositeView extends FrameLayout {
                 // For example, a difference of 150 gives time 15 and a display value of 1.5.
                 time = ((double) currTime - startUtcTime) / (double) 10;//估计值
                 // utcInterva is 5 at 20 Hz, so a difference of 50 reads distanceList[10].
-                int distanceIndex = (int) ((currTime - startUtcTime) / utcInterva);
+                int distanceIndex = (currTime - startUtcTime) / utcInterva;
                 if (distanceIndex > 0 && distanceIndex < distanceList.size()) {
                     distance = DoubleUtil.Decimal1(distanceList.get(distanceIndex));
                 } else if ((distanceIndex > 0) && (distanceIndex >= distanceList.size() - 1)) {
@@ -1477,7 +1477,7 @@ public class DragVideoCompositeView extends FrameLayout {
                 }
 
                 time = time < 1 ? 0 : time;
-                tvTime.setText("" + TimeHelp.numberFormatTime((double) (time / 10)));
+                tvTime.setText("" + TimeHelp.numberFormatTime(time / 10));
                 tvDistance.setText(distance < 1 ? "0.0" : "" + distance);
                 WxLogUtils.d("视频播放位置：" + mPosGPS, "\tcurrent time:" + currTime + "\tstart time:" + startUtcTime
                         + "\tend time:" + endUtcTime + "\ttime:" + time + "\tdistance:" + distance + "\tdistanceIndex:" + distanceIndex);
@@ -1540,7 +1540,7 @@ public class DragVideoCompositeView extends FrameLayout {
                 time = currTime - startUtcTime;
                 // At 10 Hz each tenth of a second is one distanceList step. For example, 37 tenths
                 // after the start reads distanceList[37].
-                int distanceIndex = (int) (currTime - startUtcTime);
+                int distanceIndex = currTime - startUtcTime;
                 if (distanceIndex > 0 && distanceIndex < distanceList.size()) {
                     distance = DoubleUtil.Decimal1(distanceList.get(distanceIndex));
                 } else if ((distanceIndex > 0) && (distanceIndex >= distanceList.size() - 1)) {
@@ -1554,7 +1554,7 @@ public class DragVideoCompositeView extends FrameLayout {
                         + startUtcTime + "\tend time:" + endUtcTime + "\ttime:" + time
                         + "\tdistance:" + distance + "\tdistanceIndex:" + distanceIndex);
                 // This converts tenths to seconds: 123 tenths shows 12.3.
-                tvTime.setText("" + TimeHelp.numberFormatTime((double) (time / 10)));
+                tvTime.setText("" + TimeHelp.numberFormatTime(time / 10));
                 tvDistance.setText(distance < 1 ? "0.0" : "" + distance);
             } else {
                 tvTime.setText("" + resultTime);
