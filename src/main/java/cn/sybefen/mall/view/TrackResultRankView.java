@@ -73,7 +73,7 @@ public class TrackResultRankView extends View {
         mHeight = h;
         // The radius comes from the height only. The center uses width for both axes, so the view
         // is expected to be square.
-        mRadial = (int) ((h - mPadding) / 2);
+        mRadial = (h - mPadding) / 2;
     }
 
     @Override

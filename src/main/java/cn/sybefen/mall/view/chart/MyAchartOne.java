@@ -84,7 +84,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            ((XYSeriesRenderer) renderer.getSeriesRendererAt(i)).setLineWidth(3);
+            renderer.getSeriesRendererAt(i).setLineWidth(3);
         }
         renderer.setXLabels(0);// 不画坐标刻度线,如果想只不显示数字,而显示刻度线,可以使用setXLabelsColor(Color.TRANSPARENT)
         renderer.setYLabels(0);// 不画坐标刻度线
@@ -252,7 +252,7 @@ public class MyAchartOne {
         renderer4Line.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4Line = renderer4Line.getSeriesRendererCount();
         for (int i = 0; i < length4Line; i++) {
-            ((XYSeriesRenderer) renderer4Line.getSeriesRendererAt(i)).setLineWidth((float) 0.7);
+            renderer4Line.getSeriesRendererAt(i).setLineWidth((float) 0.7);
         }
         // Horizontal lines at y 0, 0.5, 1 and 1.5, each with d1.length + 1 points so they span the
         // curve's X range. setDouttedAxis pins their Y range to -0.5..1.5, so whatever the data,
@@ -295,7 +295,7 @@ public class MyAchartOne {
         renderer4LineRank.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4LineRank = renderer4LineRank.getSeriesRendererCount();
         for (int i = 0; i < length4LineRank; i++) {
-            ((XYSeriesRenderer) renderer4LineRank.getSeriesRendererAt(i)).setLineWidth((float) 0.7);
+            renderer4LineRank.getSeriesRendererAt(i).setLineWidth((float) 0.7);
         }
         // Each vertical line is 21 points at one constant x, with y running from -0.5 to 1.5 in
         // steps of 0.1. That is exactly the range setDouttedAxis pins, so the line spans the full
@@ -425,7 +425,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length1 = renderer.getSeriesRendererCount();
         for (int i = 0; i < length1; i++) {
-            ((XYSeriesRenderer) renderer.getSeriesRendererAt(i)).setLineWidth((float) 1.5);
+            renderer.getSeriesRendererAt(i).setLineWidth((float) 1.5);
         }
         renderer.setClickEnabled(true);
         renderer.setGridColor(Color.YELLOW);
@@ -498,7 +498,7 @@ public class MyAchartOne {
                 DoubleUtil.Decimal2((float) ((double) 1 / 2 * YMaxValue)), 1);
         renderer.addYTextLabel(YMaxValue * 3 / 4, "" +
                 DoubleUtil.Decimal2((float) (YMaxValue * 3 / 4)), 1);
-        renderer.addYTextLabel((double) YMaxValue, "" +
+        renderer.addYTextLabel(YMaxValue, "" +
                 DoubleUtil.Decimal2((float) YMaxValue), 1);
 
         renderer.setPanEnabled(true, false);
@@ -547,7 +547,7 @@ public class MyAchartOne {
         renderer4Line.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4Line = renderer4Line.getSeriesRendererCount();
         for (int i = 0; i < length4Line; i++) {
-            ((XYSeriesRenderer) renderer4Line.getSeriesRendererAt(i)).setLineWidth((float) 0.5);
+            renderer4Line.getSeriesRendererAt(i).setLineWidth((float) 0.5);
         }
 
         // These lines run to speed.length, while the axis stops at hg.length; with arrays of equal
@@ -589,7 +589,7 @@ public class MyAchartOne {
         renderer4LineRank.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4LineRank = renderer4LineRank.getSeriesRendererCount();
         for (int i = 0; i < length4LineRank; i++) {
-            ((XYSeriesRenderer) renderer4LineRank.getSeriesRendererAt(i)).setLineWidth
+            renderer4LineRank.getSeriesRendererAt(i).setLineWidth
                     ((float) 0.5);
         }
 
@@ -806,7 +806,7 @@ public class MyAchartOne {
         setRenderer(renderer, colors, styles);
         int length = renderer.getSeriesRendererCount();
         for (int i = 0; i < length; i++) {
-            ((XYSeriesRenderer) renderer.getSeriesRendererAt(i)).setLineWidth(3);
+            renderer.getSeriesRendererAt(i).setLineWidth(3);
         }
         renderer.setXLabels(0);// 不画坐标刻度线,如果想只不显示数字,而显示刻度线,可以使用setXLabelsColor(Color
         // .TRANSPARENT)
@@ -840,13 +840,13 @@ public class MyAchartOne {
             if (centerValue > 16) {
                 renderer.setYAxisMin(0);
                 renderer.setYAxisMax(pointTotal);
-                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2((double) centerValue / 2));
+                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2(centerValue / 2));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 4), "-" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
+                        .Decimal2(centerValue / 4));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 2), "0");
                 renderer.addYTextLabel(pointModeMin + (centerValue * 3 / 4), "" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
-                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2((double) centerValue /
+                        .Decimal2(centerValue / 4));
+                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2(centerValue /
                         2));
             } else {
                 renderer.setYAxisMin(maxYXihou - 8);
@@ -862,13 +862,13 @@ public class MyAchartOne {
             if (centerValue > 32) {
                 renderer.setYAxisMin(0);
                 renderer.setYAxisMax(pointTotal);
-                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2((double) centerValue / 2));
+                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2(centerValue / 2));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 4), "-" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
+                        .Decimal2(centerValue / 4));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 2), "0");
                 renderer.addYTextLabel(pointModeMin + (centerValue * 3 / 4), "" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
-                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2((double) centerValue /
+                        .Decimal2(centerValue / 4));
+                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2(centerValue /
                         2));
             } else {
                 renderer.setYAxisMin(maxYXihou - 16);
@@ -884,13 +884,13 @@ public class MyAchartOne {
             if (centerValue > 8) {
                 renderer.setYAxisMin(0);
                 renderer.setYAxisMax(pointTotal);
-                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2((double) centerValue / 2));
+                renderer.addYTextLabel(0, "-" + DoubleUtil.Decimal2(centerValue / 2));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 4), "-" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
+                        .Decimal2(centerValue / 4));
                 renderer.addYTextLabel(pointModeMin + (centerValue * 1 / 2), "0");
                 renderer.addYTextLabel(pointModeMin + (centerValue * 3 / 4), "" + DoubleUtil
-                        .Decimal2((double) centerValue / 4));
-                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2((double) centerValue /
+                        .Decimal2(centerValue / 4));
+                renderer.addYTextLabel(pointTotal, "" + DoubleUtil.Decimal2(centerValue /
                         2));
             } else {
                 renderer.setYAxisMin(maxYXihou - 4);
@@ -930,7 +930,7 @@ public class MyAchartOne {
         renderer4Line.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4Line = renderer4Line.getSeriesRendererCount();
         for (int i = 0; i < length4Line; i++) {
-            ((XYSeriesRenderer) renderer4Line.getSeriesRendererAt(i)).setLineWidth((float) 0.5);
+            renderer4Line.getSeriesRendererAt(i).setLineWidth((float) 0.5);
         }
 
         List<Double> x4Grid0 = new ArrayList<>();
@@ -968,7 +968,7 @@ public class MyAchartOne {
         renderer4LineRank.setMarginsColor(Color.argb(0, 1, 1, 1));
         int length4LineRank = renderer4LineRank.getSeriesRendererCount();
         for (int i = 0; i < length4LineRank; i++) {
-            ((XYSeriesRenderer) renderer4LineRank.getSeriesRendererAt(i)).setLineWidth((float) 0.5);
+            renderer4LineRank.getSeriesRendererAt(i).setLineWidth((float) 0.5);
         }
         List<Double> x4RankGrid = new ArrayList<>();
         List<Double> y4RankGrid = new ArrayList<>();

@@ -399,7 +399,7 @@ public class ResultChartViews extends View {
         canvas.drawLine(xOriLeft, yOriBottom, xOriRight, yOriBottom, solidLinePaint);
 
         // 02. 绘制底部描述文字(G值、速度、海拔差)
-        int desTopY = (int) (height - margin - CanvasUtils.getTextBounds(desGValue, gValueTextPaint).height() / 2);
+        int desTopY = height - margin - CanvasUtils.getTextBounds(desGValue, gValueTextPaint).height() / 2;
         canvas.drawText(desGValue, margin, desTopY, gValueTextPaint);
         canvas.drawText(desSpeed, margin * 3 + CanvasUtils.getTextBounds(desGValue, gValueTextPaint).width(), desTopY, speedTextPaint);
         canvas.drawText(desHeightDiff, margin * 6 + CanvasUtils.getTextBounds(desGValue, gValueTextPaint).width() + CanvasUtils.getTextBounds(desSpeed, speedTextPaint).width(), desTopY, heightDiffTextPaint);
@@ -992,7 +992,7 @@ public class ResultChartViews extends View {
         // Example: totalTime 5.0 with 10 steps gives "0.00" followed by 0.5, 1.0 … 5.0. That is
         // xAisNumber + 1 entries, one per plotted speed point. With xAisNumber 0 or less the loop
         // does not run and only "0.00" remains.
-        double singleTime = (double) maxBottom / (double) xAisNumber;
+        double singleTime = maxBottom / (double) xAisNumber;
         xAxisBottomList.add("0.00");
         for (int i = 1; i <= xAisNumber; i++) {
             xAxisBottomList.add(DoubleUtil.decimal2String(i * singleTime));

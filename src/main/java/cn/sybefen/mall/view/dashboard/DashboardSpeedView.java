@@ -207,14 +207,14 @@ public class DashboardSpeedView extends View {
 
             float arrowLength = 11.5f;
 
-            lengthLDial = (float) (arrowLength + roundWidth / 2);
+            lengthLDial = arrowLength + roundWidth / 2;
             // The ring radius leaves room for half the halo stroke plus paddingOuterThumb inside
             // the smaller half-side. Example: a 400x300 px view with dp2px(6)=18 and dp2px(20)=60
             // gives minRadius 150, radius 150-9-60=81, lengthLDial 11.5+9=20.5, roundRadius 60 and
             // radiusDial 79.
             radius = (int) (minRadius - roundWidth / 2 - paddingOuterThumb);
             roundRadius = (int) (radius - lengthLDial);
-            radiusDial = (int) ((radius * 1) - 2);
+            radiusDial = (radius * 1) - 2;
             //圆的内切矩形
             mArcRect = new RectF(centerX - radiusDial, centerY - radiusDial, centerX + radiusDial, centerY + radiusDial);
             //仪表盘图片
@@ -410,7 +410,7 @@ public class DashboardSpeedView extends View {
                 canvas.drawLine(radiusDial, 0, radiusDial - lengthLDial, 0, pointerPaint);
 
                 //文字
-                String showText = String.format("%.0f", (float) minVal + i);
+                String showText = String.format("%.0f", minVal + i);
                 // drawPointerText labels only every 20 units, so with a step of 10 every other
                 // major tick gets a number.
                 drawPointerText(canvas, showText, i);

@@ -98,26 +98,26 @@ public class EngineSpeedView extends View {
         paintTitle.setTextSize(maxWidth);
         paintUnit.setTextSize((float) (maxWidth * 0.4));
         canvas.drawText(mSpeedText, mCenter - paintTitle.measureText(mSpeedText) / 2, maxWidth * 2 + maxWidth, paintTitle);
-        canvas.drawText("KM/H", mCenter - paintUnit.measureText("KM/H") / 2, (float) (maxWidth * 3.5f), paintUnit);
+        canvas.drawText("KM/H", mCenter - paintUnit.measureText("KM/H") / 2, maxWidth * 3.5f, paintUnit);
 
         canvas.save();
         //发动机转速
         paintTitle.setTextSize((float) (maxWidth * 0.8));
         canvas.drawText(mEngineSpeedText, mCenter - paintTitle.measureText(mEngineSpeedText) / 2, maxWidth * 4 + maxWidth, paintTitle);
-        canvas.drawText("R/MIN", mCenter - paintUnit.measureText("R/MIN") / 2, (float) (maxWidth * 5.5f), paintUnit);
+        canvas.drawText("R/MIN", mCenter - paintUnit.measureText("R/MIN") / 2, maxWidth * 5.5f, paintUnit);
 
         canvas.save();
         // 最高时速
         paintTitle.setTextSize((float) (maxWidth * 0.6));
         // Max speed is a quarter of the half-width left of centre, and distance is the same
         // distance right. For 800px that is 300 and 500.
-        canvas.drawText(mMaxSpeedText, mCenter - (mCenter / 4) - paintTitle.measureText(mMaxSpeedText) / 2, (float) (maxWidth * 6.5f + maxWidth / 2), paintTitle);
-        canvas.drawText(mMaxSpeedUnitText, mCenter - (mCenter / 4) - paintUnit.measureText(mMaxSpeedUnitText) / 2, (float) (maxWidth * 7.5f), paintUnit);
+        canvas.drawText(mMaxSpeedText, mCenter - (mCenter / 4) - paintTitle.measureText(mMaxSpeedText) / 2, maxWidth * 6.5f + maxWidth / 2, paintTitle);
+        canvas.drawText(mMaxSpeedUnitText, mCenter - (mCenter / 4) - paintUnit.measureText(mMaxSpeedUnitText) / 2, maxWidth * 7.5f, paintUnit);
 
         canvas.save();
         paintTitle.setTextSize((float) (maxWidth * 0.6));
-        canvas.drawText(mDistanceText, mCenter + (mCenter / 4) - paintTitle.measureText(mDistanceText) / 2, (float) (maxWidth * 6.5f + maxWidth / 2), paintTitle);
-        canvas.drawText(mDistanceUnitText, mCenter + (mCenter / 4) - paintUnit.measureText(mDistanceUnitText) / 2, (float) (maxWidth * 7.5f), paintUnit);
+        canvas.drawText(mDistanceText, mCenter + (mCenter / 4) - paintTitle.measureText(mDistanceText) / 2, maxWidth * 6.5f + maxWidth / 2, paintTitle);
+        canvas.drawText(mDistanceUnitText, mCenter + (mCenter / 4) - paintUnit.measureText(mDistanceUnitText) / 2, maxWidth * 7.5f, paintUnit);
 
         canvas.save();
         canvas.rotate(process, mWidth / 2, mHeight / 2);

@@ -112,13 +112,13 @@ public class GpsSignalView extends View {
         float mTagTextSize = (float) (mCenterY / 3.2);
         mTagPaint.setTextSize(mTagTextSize);
         // The label is centred on x = mCenterY, a horizontal spot taken from the height.
-        float x = (float) (mCenterY - mTagPaint.measureText(mTag) / 2.0f);
+        float x = mCenterY - mTagPaint.measureText(mTag) / 2.0f;
         float y = (float) (mCenterY + mCenterY / 1.8);
         canvas.drawText(mTag, x, y, mTagPaint);
 
         float mValueTextSize = (float) (mCenterY / 1.5);
         mValuePaint.setTextSize(mValueTextSize);
-        float x1 = (float) (mCenterX + mCenterX / 4.0f);
+        float x1 = mCenterX + mCenterX / 4.0f;
         // The value baseline moves down as the value text gets wider.
         float y1 = (float) (mCenterY + mValuePaint.measureText(mValue) / 3.6);
 
@@ -130,7 +130,7 @@ public class GpsSignalView extends View {
         Bitmap decodeResource = BitmapFactory.decodeResource(getResources(), R.drawable.test_icon_gps_hong);
         Matrix matrix = new Matrix();
         // A uniform scale makes the icon a quarter of the view width and keeps its aspect ratio.
-        float scaleW = (float) ((mCenterX / 2) / decodeResource.getWidth());
+        float scaleW = (mCenterX / 2) / decodeResource.getWidth();
         Log.i("width",String.valueOf(scaleW));
         matrix.postScale(scaleW, scaleW);
         Bitmap resizeBmp = Bitmap.createBitmap(decodeResource, 0, 0, decodeResource.getWidth(),

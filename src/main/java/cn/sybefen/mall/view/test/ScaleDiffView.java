@@ -72,14 +72,14 @@ public class ScaleDiffView extends View {
             scaleValueHalf = (scaleValue / 2);
             // Ticks span -max..+max, so speed gets 18 / 3 * 2 = 12 intervals and time gets 3 / 1 *
             // 2 = 6. The count is even, so the center index is a whole number.
-            scaleNumber = (float) (maxScaleValue / scaleValue * 2);
+            scaleNumber = maxScaleValue / scaleValue * 2;
             mTitle = context.getString(R.string.test_128_parameter_speed);
             mUnit = "km/h";
         } else if (this.viewType == VIEW_TYPE_TIME) {
             maxScaleValue = 3;
             scaleValue = 1f;
             scaleValueHalf = (scaleValue / 2);
-            scaleNumber = (float) (maxScaleValue / scaleValue * 2);
+            scaleNumber = maxScaleValue / scaleValue * 2;
             mTitle = "DELTA";
             mUnit = "";
         }
@@ -377,14 +377,14 @@ public class ScaleDiffView extends View {
             maxScaleValue = 18;
             scaleValue = 3f;
             scaleValueHalf = (scaleValue / 2);
-            scaleNumber = (float) (maxScaleValue / scaleValue * 2);
+            scaleNumber = maxScaleValue / scaleValue * 2;
             mTitle = getContext().getString(R.string.test_128_parameter_speed);
             mUnit = "km/h";
         } else if (viewType == VIEW_TYPE_TIME) {
             maxScaleValue = 3;
             scaleValue = 1f;
             scaleValueHalf = (scaleValue / 2);
-            scaleNumber = (float) (maxScaleValue / scaleValue * 2);
+            scaleNumber = maxScaleValue / scaleValue * 2;
             mTitle = "DELTA";
             mUnit = "";
         }

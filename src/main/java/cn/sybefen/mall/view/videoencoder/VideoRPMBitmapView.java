@@ -47,7 +47,7 @@ public class VideoRPMBitmapView extends View {
     public static int CmHeight = 120;
     private int mCurrentRPM;
     private float mPercent;
-    private final int maxRpm = (int) (8 * 1000);
+    private final int maxRpm = 8 * 1000;
     private float mDiffProgressX = 0;
     private float waterTempBitmapHeight;
     private float waterTempBitmapWidth;

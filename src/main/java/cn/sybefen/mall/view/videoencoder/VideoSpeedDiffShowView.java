@@ -234,7 +234,7 @@ public class VideoSpeedDiffShowView extends View {
         if (hasAnimator) {
             // The animation runs from the last animated fraction to diff/20. The listener
             // multiplies by 20 again to get the bar value.
-            startAnimator(mPercent, (float) mDiffValue / 20, animationTime);
+            startAnimator(mPercent, mDiffValue / 20, animationTime);
         } else {
             // Without animation mPercent keeps its old value, so a later animated call starts from
             // that older position.
