@@ -101,7 +101,7 @@ public class BlueToothUtils {
         // An exact key match wins; otherwise the value is split into single bits, for example 0x12
         // in charProperties gives "READ|NOTIFY|", with a trailing bar and "null|" for unknown
         // bits.
-        if (!TextUtils.isEmpty(ret = (String) map.get(flags))) {
+        if (!TextUtils.isEmpty(ret = map.get(flags))) {
             return ret;
         }
 

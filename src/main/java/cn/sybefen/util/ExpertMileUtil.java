@@ -930,7 +930,7 @@ public class ExpertMileUtil {
             boolean starts = mapStart.get(i);
             if (mapIsInserts && starts) {
                 double data_mph = (mph + last_mph) / 2;
-                float data_distance = (float) (((mapTrip.get(i) + mapLastTrip.get(i)) / 2));
+                float data_distance = (mapTrip.get(i) + mapLastTrip.get(i)) / 2;
                 double data_g_value = DoubleUtil
                         .Decimal2((((data_mph - lastSpeed) / unitFormatRatio) * 2.777778d * 10d / utcHz) / 9.8);
                 if (mapSave.get(i)) {
@@ -1169,7 +1169,7 @@ public class ExpertMileUtil {
             if (mapIsInserts && starts) {
 
                 double data_mph = (mph + last_mph) / 2;
-                float data_distance = (float) ((mapTrip.get(i) + mapLastTrip.get(i)) / 2);
+                float data_distance = (mapTrip.get(i) + mapLastTrip.get(i)) / 2;
                 double data_g_value = DoubleUtil
                         .Decimal2((((data_mph - lastSpeed) / unitFormatRatio) * 2.777778d * 10d / utcHz) / 9.8);
 
@@ -1412,7 +1412,7 @@ public class ExpertMileUtil {
             boolean starts = mapStart.get(i);
             if (mapIsInserts && starts) {
                 double data_mph = (mph + last_mph) / 2;
-                float data_distance = (float) ((mapTrip.get(i) + mapLastTrip.get(i)) / 2);
+                float data_distance = (mapTrip.get(i) + mapLastTrip.get(i)) / 2;
                 double data_g_value = DoubleUtil
                         .Decimal2((((data_mph - lastSpeed) / unitFormatRatio) * 2.777778d * 10d / utcHz) / 9.8);
                 if (mapSave.get(i)) {
@@ -1618,7 +1618,7 @@ public class ExpertMileUtil {
             if (mapIsInserts && starts) {
 
                 double data_mph = (mph + last_mph) / 2;
-                float data_distance = (float) ((mapTrip.get(i) + mapLastTrip.get(i)) / 2);
+                float data_distance = (mapTrip.get(i) + mapLastTrip.get(i)) / 2;
                 double data_g_value = DoubleUtil
                         .Decimal2((((data_mph - lastSpeed) / unitFormatRatio) * 2.777778d * 10d / utcHz) / 9.8);
 
@@ -2102,7 +2102,7 @@ public class ExpertMileUtil {
                             // The offset is the part of the first step driven after the start
                             // speed, in seconds. Before 58, first 62 and start 60 at 10 Hz give (2
                             // / 4) / 10 = 0.05 s.
-                            start_s = (float) ((double) ((mapSpeed.get(i).get(0) - startNum) / (mapSpeed.get(i).get(0) - mFirstSpee)) / utcHz);
+                            start_s = (float) (((mapSpeed.get(i).get(0) - startNum) / (mapSpeed.get(i).get(0) - mFirstSpee)) / utcHz);
                             if (Double.isNaN(start_s) || Double.isInfinite(start_s)) {
                                 start_s = 0f;
                             }
@@ -2260,7 +2260,7 @@ public class ExpertMileUtil {
                         // infinite or negative values are ignored. Before 62, first 58 and start
                         // 60 give (2 / 4) / 10 = 0.05 s at 10 Hz.
                         float startCompensation =
-                                (float) ((double) ((startNum - mapSpeed.get(i).get(0))
+                                (float) (((startNum - mapSpeed.get(i).get(0))
                                         / (mFirstSpee - mapSpeed.get(i).get(0))
                                 ) / utcHz);
                         if (!Double.isNaN(startCompensation) && !Double.isInfinite(startCompensation) && !(startCompensation < 0)) {

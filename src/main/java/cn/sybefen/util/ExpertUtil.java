@@ -1335,7 +1335,7 @@ public class ExpertUtil {
                 double lastPC = mapUtc.get(i).get(mapUtc.get(i).size() - 1);
                 // The fraction of the final step needed to reach the target. For example, target
                 // 400, previous 396, last 404 at 10 Hz gives (4/8)/10 = 0.05 s.
-                float stepFir = ((float) (tab.getDistance() - lastlastStep) / (lastStep - lastlastStep) / utcHz);
+                float stepFir = ((tab.getDistance() - lastlastStep) / (lastStep - lastlastStep) / utcHz);
                 double elapsedUtc = lastPC - mapStartTime.get(i);
                 // Whole steps from start to the last sample, minus the final step that stepFir
                 // replaces. For example, start 1000 and last 1058 at 10 Hz gives 57/10 = 5.7 s, so
@@ -1402,7 +1402,7 @@ public class ExpertUtil {
                 float lastStep = mapDistance.get(i).get(mapDistance.get(i).size() - 1);
                 float lastlastStep = mapDistance.get(i).get(mapDistance.get(i).size() - 2);
                 double lastPC = mapUtc.get(i).get(mapUtc.get(i).size() - 1);
-                float stepFir = ((float) (tab.getDistance() - lastlastStep) / (lastStep - lastlastStep) / utcHz);
+                float stepFir = ((tab.getDistance() - lastlastStep) / (lastStep - lastlastStep) / utcHz);
                 double elapsedUtc = lastPC - mapStartTime.get(i);
                 float stepUtc = (float) (elapsedUtc - utcInterva) / utcInterva / utcHz;
 

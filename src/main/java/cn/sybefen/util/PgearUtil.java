@@ -232,7 +232,7 @@ public class PgearUtil {
                 String utc_second = utc.substring(2, utc.length());
                 currentUtcTime = (Integer.valueOf(utc_hour) * 60 * 60 * 100) +
                         (Integer.valueOf(utc_minute) * 60 * 100) +
-                        (int) Integer.parseInt(utc_second.replace(".", ""));
+                        Integer.parseInt(utc_second.replace(".", ""));
 
             }catch (Exception e){
                 return "";
@@ -899,7 +899,7 @@ public class PgearUtil {
                     utc_second = utc.substring(2, utc.length());
                     currentUtcTime = (Integer.valueOf(utc_hour) * 60 * 60 * 100) +
                             (Integer.valueOf(utc_minute) * 60 * 100) +
-                            (int) Integer.parseInt(utc_second.replace(".", ""));
+                            Integer.parseInt(utc_second.replace(".", ""));
 
                 }catch (Exception e){
                     continue;

@@ -337,7 +337,7 @@ public class TrackUtil {
         MyLog.log("下载赛道背景 链接 " + imgurlPath);
 
         // 无记录、文件丢失或坐标缺失时重新下载
-        List<TrackBgTab> findBgTab = (List<TrackBgTab>) TableOpration.find(TrackBgTab.class, "imageurl=?", imgurlPath);
+        List<TrackBgTab> findBgTab = TableOpration.find(TrackBgTab.class, "imageurl=?", imgurlPath);
         if (findBgTab.size() <= 0 || !new File(findBgTab.get(findBgTab.size() - 1).getSdpath()).exists() || findBgTab.get(findBgTab.size() - 1).getLtlat() == 0) {
 
             // All rows for this URL are removed first, so at most one row exists once a download

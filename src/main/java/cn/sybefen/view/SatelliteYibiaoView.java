@@ -125,7 +125,7 @@ public class SatelliteYibiaoView extends View {
         // baseline sits 30 px below the middle.
         int cy = getWidth() / 2;
         int cxLine = getHeight() / 2;
-        radius = (int) ((m1Width / 2 - 20));
+        radius = m1Width / 2 - 20;
 
 
         int m1LeftJust = (bmWidth - m1Width) / 2;//横坐标居中

@@ -95,7 +95,7 @@ public class NetCarDataHelp {
                 // again.
                 int del_count = TableOpration.deleteAll(NetCarDataTab.class);
                 MyLog.printInfo("onStop", "insertNetCarData::COUNT::" + del_count + "version:::" + version);
-                List<JSONObject> jsons = (List<JSONObject>) JsonHelp.getList(arr);
+                List<JSONObject> jsons = JsonHelp.getList(arr);
                 List<NetCarDataTab> netCarDataTabList = new ArrayList<>();
                 for (int x = 0; x < jsons.size(); x++) {
                     // Each array element is parsed separately by Gson into a NetCarDataTab row.

@@ -1257,9 +1257,9 @@ public class TrackParseUtils {
             lineB = 0;
             lineC = x2;
         } else {
-            lineA = ((double) (y2 - y1)) / ((double) (x2 - x1));
+            lineA = (y2 - y1) / (x2 - x1);
             lineB = -1;
-            lineC = (((double) (x2)) * ((double) y1) - ((double) x1) * ((double) (y2))) / (double) (x2 - x1);
+            lineC = (x2 * y1 - x1 * y2) / (x2 - x1);
         }
 
         boolean isLeft;
@@ -1276,9 +1276,9 @@ public class TrackParseUtils {
             lineB = 0;
             lineC = x2;
         } else {
-            lineA = ((double) (y2 - y1)) / ((double) (x2 - x1));
+            lineA = (y2 - y1) / (x2 - x1);
             lineB = -1;
-            lineC = (((double) (x2)) * ((double) y1) - ((double) x1) * ((double) (y2))) / (double) (x2 - x1);
+            lineC = (x2 * y1 - x1 * y2) / (x2 - x1);
         }
         double r = (lineA * x + lineB * y + lineC) / (Math.sqrt(lineA * lineA + lineB * lineB));
         // A point exactly on the line returns 0. Otherwise the unsigned distance comes from the
