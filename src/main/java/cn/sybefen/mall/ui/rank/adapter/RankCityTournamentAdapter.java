@@ -112,7 +112,7 @@ public class RankCityTournamentAdapter extends BaseExpandableListAdapter {
             viewHolder = (ChildViewHolder) convertView.getTag();
         }
         // The list view only asks for children below getChildrenCount, so a null child list never
-        // reaches this line. Every element must be a SubCityBean or the cast throws.
+        // reaches this line. Every element must be a SubCityBean or the assignment throws.
         RankCityBean.SubCityBean subCityBean = data.get(groupPosition).getVsCityList().get(childPosition);
         viewHolder.tvCity1.setText(subCityBean.getCity1());
         viewHolder.tvCity2.setText(subCityBean.getCity2());
