@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallCartBean;
-import cn.sybefen.mall.mvp.model.bean.refit.v2.MallSkuBean;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallGoodsDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessHomePagerActivity;
 import cn.sybefen.mall.utils.TextViewUtil;

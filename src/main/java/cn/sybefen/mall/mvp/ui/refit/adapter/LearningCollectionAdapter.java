@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.BaseRecyclerViewAdapter;
 import cn.sybefen.mall.mvp.model.bean.refit.LectureBean;
-import cn.sybefen.mall.mvp.model.bean.refit.LectureTagBean;
 import cn.sybefen.mall.mvp.model.bean.refit.LectureTypeBean;
 import cn.sybefen.mall.mvp.utils.GlideUtils;
 import cn.sybefen.util.AppUtil;
