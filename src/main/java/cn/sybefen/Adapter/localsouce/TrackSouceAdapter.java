@@ -241,8 +241,8 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             }
             holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    mCheckStateBean.get(position).setCheckstate(b);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    mCheckStateBean.get(position).setCheckstate(isChecked);
                     // Ticking a group ticks or clears every result inside it.
                     trackadapterlist.get(position).check(mCheckStateBean.get(position).getCheckstate());
                 }
@@ -288,8 +288,8 @@ public class TrackSouceAdapter<T> extends BaseAdapter {
             }
             holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    mCheckStateBean.get(position).setCheckstate(b);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    mCheckStateBean.get(position).setCheckstate(isChecked);
                     lineadapterlist.get(position).check(mCheckStateBean.get(position).getCheckstate());
                 }
             });

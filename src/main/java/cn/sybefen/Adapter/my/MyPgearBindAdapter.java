@@ -216,7 +216,7 @@ public class MyPgearBindAdapter extends BaseAdapter {
                 })
                 .setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })

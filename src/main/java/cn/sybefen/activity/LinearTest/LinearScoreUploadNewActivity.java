@@ -395,8 +395,8 @@ public class LinearScoreUploadNewActivity extends MVPBaseActivity<TrackResultUpl
         rvCar.setAdapter(carAdapter);
         carAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                mCurrentCarBean = mUserCarList.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                mCurrentCarBean = mUserCarList.get(position);
                 Logger.d("选择车信息：\n" + mCurrentCarBean.toString());
                 tvCarModel.setText(getResources().getString(R.string.rank_0_car_model, mCurrentCarBean.getCarBrand_name() + " " + mCurrentCarBean.getCarSeries_name() + " " + mCurrentCarBean.getCarModel_name()));
 

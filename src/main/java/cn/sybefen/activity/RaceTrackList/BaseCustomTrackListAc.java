@@ -730,7 +730,7 @@ public class BaseCustomTrackListAc extends BaseActivity {
         builder.setTitle(mActivity.getString(R.string.system_187_general_prompt));
         builder.setPositiveButton(mActivity.getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 startActivity(new Intent(mActivity, CarAddActivity.class));
             }
@@ -738,7 +738,7 @@ public class BaseCustomTrackListAc extends BaseActivity {
 
         builder.setNegativeButton(mActivity.getString(R.string.system_7_action_cancel), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });

@@ -1286,7 +1286,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
         tvDialogTitle.setText(getString(R.string.ranking_53_report_reason) + getString(R.string.str_maohao));
         new AlertDialog.Builder(this).setView(groupView).setPositiveButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 String content = editText.getText().toString();
                 methodReport(content);
                 dialogInterface.dismiss();
@@ -1344,7 +1344,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
         tvDialogTitle.setText(R.string.ranking_33_question_reason);
         new AlertDialog.Builder(this).setView(groupView).setPositiveButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 String content = editText.getText().toString();
                 methodQuestion(content);
                 dialogInterface.dismiss();

@@ -143,10 +143,10 @@ public class TrackSouceActivity extends BaseActivity {
             recyclerViewTrack.setAdapter(trackResultListAdapter);
             trackResultListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    // Position i indexes bestResultBeans, which is the same list the adapter
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    // position indexes bestResultBeans, which is the same list the adapter
                     // shows.
-                    TrackSouceTab trackSouceTab = bestResultBeans.get(i);
+                    TrackSouceTab trackSouceTab = bestResultBeans.get(position);
                     Intent intentNext = new Intent(TrackSouceActivity.this, LocalResultTrackMapActivity.class);
                     // The row id travels under the key "track_id". The full row is handed over
                     // through the static TrackUtil.trackSouceTab below, which must be set before

@@ -257,20 +257,20 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
         seekBar.setMax(markerTotalLength);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                seekbarProgress = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                seekbarProgress = progress;
                 // Each track's index is clamped to its own last sample, so the shorter track stays
                 // at its end while the bar keeps moving. Example: with 300 blue and 250 red
                 // samples, progress 270 gives markerIndex 270 and markerIndex2 249.
-                if (i >= lat1.size() - 1) {
+                if (progress >= lat1.size() - 1) {
                     markerIndex = lat1.size() - 1;
                 } else {
-                    markerIndex = i;
+                    markerIndex = progress;
                 }
-                if (i >= lat2.size() - 1) {
+                if (progress >= lat2.size() - 1) {
                     markerIndex2 = lat2.size() - 1;
                 } else {
-                    markerIndex2 = i;
+                    markerIndex2 = progress;
                 }
                 changeMarker();
             }
@@ -473,8 +473,8 @@ public class TrackSouceAnalysisActivity extends BaseActivity implements GoogleMa
         });
         radioGroupLine.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                switch (checkedId) {
                     case R.id.rdBlue:
                         SELECT_SOUCE = 0;
                         break;

@@ -109,9 +109,9 @@ public class RankSouceTrackFG extends Fragment{
         });
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-                mAdapter.check(b);
+                mAdapter.check(isChecked);
             }
         });
         tv_ok.setOnClickListener(new View.OnClickListener() {

@@ -92,12 +92,12 @@ public class AppVersionInfoFragment extends BaseFragment {
         mAppVersionInfos = new ArrayList<>();
         viewMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //台湾专用版本不处理点击
                 if (!GooglePlayConstants.isReleaseTW()) {
                     // The row position indexes mAppVersionInfos directly, because the adapter is
                     // built on this same list and later given it again.
-                    AppVersionInfos.AppVersionInfo appVersionInfo = mAppVersionInfos.get(i);
+                    AppVersionInfos.AppVersionInfo appVersionInfo = mAppVersionInfos.get(position);
                     if (appVersionInfo != null) {
                         if (!TextUtils.isEmpty(appVersionInfo.getUrl())) {
                             MyLog.log("点击的版本号：" + appVersionInfo.getVersion() + "  APP current code " + AppUtil.getAppVersionCode(mActivity));

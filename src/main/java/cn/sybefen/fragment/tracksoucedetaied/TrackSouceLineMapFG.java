@@ -88,8 +88,8 @@ public class TrackSouceLineMapFG extends Fragment {
             rvList.setAdapter(adapter);
             adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    TrackSouceTab trackSouceTab = detailedList.get(i);
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    TrackSouceTab trackSouceTab = detailedList.get(position);
 
                     // Strip the surrounding brackets of the stored list strings
                     String horg = trackSouceTab.getHorGlist().substring(1, trackSouceTab.getHorGlist().length() - 1);

@@ -139,12 +139,12 @@ public class OBDScanPopWindow extends PopupWindow implements OnBleEnabledListene
         // A different address drops the current link and connects to the new one.
         pairedListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     // Scanning stops first, so no new results arrive while a connection is set up.
                     BleController.getInstance(mActivity).stopScan();
-                    String deviceName = pairedDeviceList.get(i).getName();
-                    String deviceAddress = pairedDeviceList.get(i).getAddress();
+                    String deviceName = pairedDeviceList.get(position).getName();
+                    String deviceAddress = pairedDeviceList.get(position).getAddress();
                     if (TextUtils.equals(OBDManager.getInstance().getObdDeviceAddress(), deviceAddress)) {
                         if (OBDManager.getInstance().getState() == STATE.LISTEN || OBDManager.getInstance().getState() == STATE.CONNECTING) {
                             Logger.d(OBDManager.getInstance().getState());
@@ -160,7 +160,7 @@ public class OBDScanPopWindow extends PopupWindow implements OnBleEnabledListene
                                 return;
                             }
                             String message = mActivity.getString(R.string.obd_0_inquiry_disconnect_device,
-                                    "<font color=\"#FE6026\">" + pairedDeviceList.get(i).getName() + "</font>");
+                                    "<font color=\"#FE6026\">" + pairedDeviceList.get(position).getName() + "</font>");
 
                             MessageTipsDialogFragment simpleTipsDialogFragment = new MessageTipsDialogFragment();
                             Bundle bundle = new Bundle();
@@ -224,11 +224,11 @@ public class OBDScanPopWindow extends PopupWindow implements OnBleEnabledListene
         // should be made to both.
         scanDeviceAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 try {
                     BleController.getInstance(mActivity).stopScan();
-                    String deviceName = scanDeviceList.get(i).getName();
-                    String deviceAddress = scanDeviceList.get(i).getAddress();
+                    String deviceName = scanDeviceList.get(position).getName();
+                    String deviceAddress = scanDeviceList.get(position).getAddress();
 
                     if (TextUtils.equals(OBDManager.getInstance().getObdDeviceAddress(), deviceAddress)) {
                         if (OBDManager.getInstance().getState() == STATE.LISTEN || OBDManager.getInstance().getState() == STATE.CONNECTING) {
@@ -243,7 +243,7 @@ public class OBDScanPopWindow extends PopupWindow implements OnBleEnabledListene
                                 return;
                             }
                             String message = mActivity.getString(R.string.obd_0_inquiry_disconnect_device,
-                                    "<font color=\"#FE6026\">" + scanDeviceList.get(i).getName() + "</font>");
+                                    "<font color=\"#FE6026\">" + scanDeviceList.get(position).getName() + "</font>");
 
                             MessageTipsDialogFragment simpleTipsDialogFragment = new MessageTipsDialogFragment();
                             Bundle bundle = new Bundle();
