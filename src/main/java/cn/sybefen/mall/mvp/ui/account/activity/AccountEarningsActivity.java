@@ -145,10 +145,10 @@ public class AccountEarningsActivity extends MVPRootActivity<AccountEarningsPres
 
         earningsAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent mIntent = new Intent(mContext, AccountEarningsDetailsActivity.class);
                 // Relies on the adapter position matching the index in mEarningsList.
-                mIntent.putExtra("details", mEarningsList.get(i));
+                mIntent.putExtra("details", mEarningsList.get(position));
                 startActivity(mIntent);
             }
         });

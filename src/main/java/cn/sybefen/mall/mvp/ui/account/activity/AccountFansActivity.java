@@ -120,10 +120,10 @@ public class AccountFansActivity extends MVPRootActivity<AccountFansPresenter> i
         rvMain.setAdapter(fansAdapter);
         fansAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i indexes mFansList directly, which is valid because it is the adapter's backing
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position indexes mFansList directly, which is valid because it is the adapter's backing
                 // list.
-                AccountHelper.goAccountHomepage(mActivity, mFansList.get(i).getUid());
+                AccountHelper.goAccountHomepage(mActivity, mFansList.get(position).getUid());
             }
         });
         //刷新布局

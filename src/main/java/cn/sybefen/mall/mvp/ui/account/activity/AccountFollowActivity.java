@@ -124,10 +124,10 @@ public class AccountFollowActivity extends MVPRootActivity<AccountFollowPresente
         rvMain.setAdapter(followAdapter);
         followAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i indexes mFollowList directly, which is valid because it is the adapter's
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position indexes mFollowList directly, which is valid because it is the adapter's
                 // backing list.
-                AccountHelper.goAccountHomepage(mActivity, mFollowList.get(i).getUid());
+                AccountHelper.goAccountHomepage(mActivity, mFollowList.get(position).getUid());
             }
         });
         //刷新布局

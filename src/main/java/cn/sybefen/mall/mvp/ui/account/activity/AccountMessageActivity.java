@@ -79,15 +79,15 @@ public class AccountMessageActivity extends MVPRootActivity<AccountMessagePresen
 
         messageAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes mMessageList, so the adapter must show items in the same
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position indexes mMessageList, so the adapter must show items in the same
                 // order. Every item is expected to carry ext and post_info.
-                AccountMessageBean.MsgListBean.ExtBean.PostInfoBean postInfoBean = mMessageList.get(i).getExt().getPost_info();
+                AccountMessageBean.MsgListBean.ExtBean.PostInfoBean postInfoBean = mMessageList.get(position).getExt().getPost_info();
                 Intent intent = new Intent(mActivity, CommunityDynamicDetailedActivity.class);
                 // These extra keys must match the names the detail screen reads.
                 intent.putExtra("id", postInfoBean.getPost_id());
-                intent.putExtra("comment_id", mMessageList.get(i).getExt().getComment_id());
-                intent.putExtra("sub_comment_id", mMessageList.get(i).getExt().getSub_comment_id());
+                intent.putExtra("comment_id", mMessageList.get(position).getExt().getComment_id());
+                intent.putExtra("sub_comment_id", mMessageList.get(position).getExt().getSub_comment_id());
                 startActivity(intent);
             }
         });

@@ -265,10 +265,10 @@ public class AddCarBrandSortActivity extends BaseActivity {
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, final View view, final int i, long l) {
-                        // i indexes contactList directly, since the adapter shows it in the same
+                    public void onItemClick(AdapterView<?> adapterView, final View view, final int position, long id) {
+                        // position indexes contactList directly, since the adapter shows it in the same
                         // sorted order.
-                        final User user_bean = contactList.get(i);
+                        final User user_bean = contactList.get(position);
                         MyLog.log("chooseCarBrand----1111" + user_bean.getUsername());
                         new AlertDialog.Builder(mActivity)
                                 .setTitle(R.string.car_115_action_select_brand)
@@ -276,7 +276,7 @@ public class AddCarBrandSortActivity extends BaseActivity {
                                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         dialogInterface.dismiss();
                                         Intent intent = new Intent();
                                         intent.putExtra("brand", user_bean.getUsername());

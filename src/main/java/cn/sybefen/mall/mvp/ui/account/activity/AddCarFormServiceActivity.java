@@ -173,15 +173,15 @@ public class AddCarFormServiceActivity extends BaseActivity {
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, final View view, final int i, long l) {
-                        final User user_bean = contactList.get(i);
+                    public void onItemClick(AdapterView<?> adapterView, final View view, final int position, long id) {
+                        final User user_bean = contactList.get(position);
                         new AlertDialog.Builder(mActivity)
                                 .setTitle(R.string.car_115_action_select_brand)
                                 .setMessage(user_bean.getUsername())
                                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         dialogInterface.dismiss();
                                         Intent intent = new Intent();
                                         // Only the brand name is returned; the logo is not passed

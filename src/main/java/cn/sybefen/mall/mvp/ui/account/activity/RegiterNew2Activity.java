@@ -179,8 +179,8 @@ public class RegiterNew2Activity extends BaseActivity{
         //账号输入监听
         edtAccount.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (!b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (!hasFocus) {
                     String pwd = edtAccount.getText().toString();
                     if (IsNull.isNull(pwd)) {
                         return;

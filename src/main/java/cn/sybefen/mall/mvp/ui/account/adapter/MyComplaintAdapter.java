@@ -112,7 +112,7 @@ public class MyComplaintAdapter extends BaseAdapter {
                 myDialogHolder.gridView.setAdapter(personPhotoGridAdapter);
                 myDialogHolder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         // The viewer gets the photo paths as a JSON array string plus the
                         // tapped index.
                         Intent intent = new Intent(mContext, PhotoViewActivity.class);
@@ -121,7 +121,7 @@ public class MyComplaintAdapter extends BaseAdapter {
                             array.put(mList.get(q).getPath());
                         }
                         intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
-                        intent.putExtra(PhotoViewActivity.INDEX, i);
+                        intent.putExtra(PhotoViewActivity.INDEX, position);
                         mContext.startActivity(intent);
                     }
                 });

@@ -401,8 +401,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                 .setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(sSType, 0, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dInterface, int i) {
-                        mSelectWhichCarType = i;
+                    public void onClick(DialogInterface dInterface, int which) {
+                        mSelectWhichCarType = which;
                     }
                 })
                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -460,8 +460,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                     .setTitle(getString(R.string.contest_223_please_select))
                     .setSingleChoiceItems(sSModel, 0, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dInterface, int i) {
-                            mSelectCarModelWhich = i;
+                        public void onClick(DialogInterface dInterface, int which) {
+                            mSelectCarModelWhich = which;
                         }
                     })
                     .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -519,8 +519,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                     .setTitle(getString(R.string.contest_223_please_select))
                     .setSingleChoiceItems(sSPower, 0, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dInterface, int i) {
-                            mSelectCarDisplacementWhich = i;
+                        public void onClick(DialogInterface dInterface, int which) {
+                            mSelectCarDisplacementWhich = which;
                         }
                     })
                     .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -561,8 +561,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                 .setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(sSQudong, 0, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dInterface, int i) {
-                        mSelectCarDriverWhich = i;
+                    public void onClick(DialogInterface dInterface, int which) {
+                        mSelectCarDriverWhich = which;
                     }
                 })
                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -588,8 +588,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                     .setTitle(getString(R.string.contest_223_please_select))
                     .setSingleChoiceItems(sSYear, 0, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dInterface, int i) {
-                            mSelectCarBrithWhich = i;
+                        public void onClick(DialogInterface dInterface, int which) {
+                            mSelectCarBrithWhich = which;
                         }
                     })
                     .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -1129,8 +1129,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                 .setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(WhetherBooster, 0, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dInterface, int i) {
-                        mSelectWhichAddCustomCarBooster = i;
+                    public void onClick(DialogInterface dInterface, int which) {
+                        mSelectWhichAddCustomCarBooster = which;
                     }
                 })
                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
@@ -1430,8 +1430,8 @@ public class CarAddActivity extends BaseActivity implements View.OnClickListener
                 .setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(sSSerice, 0, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dInterface, int i) {
-                        mSelectCarSeriesWhich = i;
+                    public void onClick(DialogInterface dInterface, int which) {
+                        mSelectCarSeriesWhich = which;
                     }
                 })
                 .setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {

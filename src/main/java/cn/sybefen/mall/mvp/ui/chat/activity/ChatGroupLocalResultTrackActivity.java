@@ -236,9 +236,9 @@ public class ChatGroupLocalResultTrackActivity extends MVPRootActivity<LocalTrac
         rvDate.setAdapter(dateAdapter);
         dateAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The adapter wraps dateList itself, so i indexes it directly.
-                chooseMonth = dateList.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // The adapter wraps dateList itself, so position indexes it directly.
+                chooseMonth = dateList.get(position);
                 tvSeeAll.setText(chooseMonth);
 
                 monthLeft = TimeHelp.getYearMonthTime(chooseMonth);

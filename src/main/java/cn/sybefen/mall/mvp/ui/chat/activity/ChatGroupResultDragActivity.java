@@ -105,9 +105,9 @@ public class ChatGroupResultDragActivity extends MVPRootActivity<ChatResultGroup
         viewMain.setAdapter(resultAdapter);
         resultAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //跳转到查看页面
-                LinearRankResultBean.MeasurementsBean resultBean = mResultList.get(i);
+                LinearRankResultBean.MeasurementsBean resultBean = mResultList.get(position);
                 ResultUtils.gotoRankDragDetailsActivity(mActivity, resultBean.getMeas_type(), resultBean.getRanking(), resultBean.get_id());
             }
         });

@@ -219,8 +219,8 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
         //listview的item点击事件
         viewMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CarCircleJoinDynamincDetailedBean.CommentsBean itemBean = (CarCircleJoinDynamincDetailedBean.CommentsBean) mAdapter.getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CarCircleJoinDynamincDetailedBean.CommentsBean itemBean = (CarCircleJoinDynamincDetailedBean.CommentsBean) mAdapter.getItem(position);
                 Intent intent = new Intent(mActivity, CircleDynamicCommentDetailedAct.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", itemBean);

@@ -246,8 +246,8 @@ public class CollectionProFm extends Fragment {
         rvArticle.setNestedScrollingEnabled(false);
         articleAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CollectionProEssayBean.DataEntity entity = articleList.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                CollectionProEssayBean.DataEntity entity = articleList.get(position);
                 String id = entity.get_id();
                 Intent intent = new Intent(getActivity(),
                         CollectionProDetailedAc.class);

@@ -995,7 +995,7 @@ public class CollectionUseFm extends BaseFragment {
                                             })
                                             .setPositiveButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
                                                 @Override
-                                                public void onClick(DialogInterface dialogInterface, int i) {
+                                                public void onClick(DialogInterface dialogInterface, int which) {
                                                     LocationIpHelper.getInstance().setSwitchCountry(true);
                                                     LocationIpHelper.getInstance().setOldLocationCountry(newLocationCountry);
                                                     LocationIpHelper.getInstance().setOldLocationCountry_en(finalTempTranslate);
@@ -1016,7 +1016,7 @@ public class CollectionUseFm extends BaseFragment {
                                             })
                                             .setNegativeButton(getString(R.string.system_7_action_cancel), new DialogInterface.OnClickListener() {
                                                 @Override
-                                                public void onClick(DialogInterface dialogInterface, int i) {
+                                                public void onClick(DialogInterface dialogInterface, int which) {
                                                     refreshUsedCarList();
                                                     dialogInterface.dismiss();
                                                 }

@@ -98,7 +98,7 @@ public class GroupActivitiesFragment extends MVPRootFragment<GroupActivitiesPres
         viewMain.setAdapter(challengersAdapter);
         challengersAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

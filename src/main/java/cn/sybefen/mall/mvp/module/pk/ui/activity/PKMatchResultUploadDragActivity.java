@@ -367,7 +367,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -393,7 +393,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.upload_0_re_binding, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 // Re-binding retries with the same result ID, id and URL that failed.
                 videoUrlBindToNetworkResult(resultID, caryaid, videoUrl);
@@ -401,7 +401,7 @@ public class PKMatchResultUploadDragActivity extends SimpleActivity implements X
         });
         builder.setNegativeButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
