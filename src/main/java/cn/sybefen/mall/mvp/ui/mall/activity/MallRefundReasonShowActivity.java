@@ -83,16 +83,16 @@ public class MallRefundReasonShowActivity extends SimpleActivity {
         gvPicture.setAdapter(pictureGrideAdapter);
         gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(mContext, PhotoViewActivity.class);
                 // The viewer receives every URL as one JSON array string, plus the tapped position
-                // i as the index.
+                // as the index.
                 JSONArray array = new JSONArray();
                 for (int j = 0; j < pictures.size(); j++) {
                     array.put(pictures.get(j));
                 }
                 intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
-                intent.putExtra(PhotoViewActivity.INDEX, i);
+                intent.putExtra(PhotoViewActivity.INDEX, position);
                 mContext.startActivity(intent);
             }
         });

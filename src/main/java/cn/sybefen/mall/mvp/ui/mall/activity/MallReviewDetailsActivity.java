@@ -187,7 +187,7 @@ public class MallReviewDetailsActivity extends SimpleActivity {
             gvPicture.setAdapter(pictureAdapter);
             gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // 预览图片
                     Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     // The URL list goes in as a JSON array string, and the tapped position as the
@@ -197,7 +197,7 @@ public class MallReviewDetailsActivity extends SimpleActivity {
                         jsonArray.put(pictures.get(j));
                     }
                     intent.putExtra(PhotoViewActivity.URL_LIST, jsonArray.toString());
-                    intent.putExtra(PhotoViewActivity.INDEX, i);
+                    intent.putExtra(PhotoViewActivity.INDEX, position);
                     mContext.startActivity(intent);
                 }
             });

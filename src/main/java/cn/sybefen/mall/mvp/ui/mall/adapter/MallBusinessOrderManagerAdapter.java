@@ -106,7 +106,7 @@ public class MallBusinessOrderManagerAdapter extends BaseRecyclerViewAdapter<Mal
         holder.rvGoods.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

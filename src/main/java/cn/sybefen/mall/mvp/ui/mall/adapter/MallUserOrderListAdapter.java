@@ -115,7 +115,7 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
         // time.
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                            @Override
-                                           public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                                           public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                                onMallUserOrderActionListener.onUserOrderDetails(parentPosition, orderBean);
                                            }
                                        }

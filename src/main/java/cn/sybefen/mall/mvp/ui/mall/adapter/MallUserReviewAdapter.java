@@ -144,14 +144,14 @@ public class MallUserReviewAdapter extends BaseRecyclerViewAdapter<MallUserRevie
             // viewer opens on the picture that was tapped.
             holder.gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     JSONArray jsonArray = new JSONArray();
                     for (int j = 0; j < pictures.size(); j++) {
                         jsonArray.put(pictures.get(j));
                     }
                     intent.putExtra(PhotoViewActivity.URL_LIST, jsonArray.toString());
-                    intent.putExtra(PhotoViewActivity.INDEX, i);
+                    intent.putExtra(PhotoViewActivity.INDEX, position);
                     mContext.startActivity(intent);
                 }
             });

@@ -200,7 +200,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
         gvPhoto.setAdapter(mPictureAdapter);
         gvPhoto.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intents = new Intent(mContext, PhotoViewActivity.class);
                 JSONArray imgs = new JSONArray();
                 for (int j = 0; j < mPictureList.size(); j++) {
@@ -209,7 +209,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
                 // PhotoViewActivity takes the paths as a JSON array string plus the index of the
                 // tapped cell.
                 intents.putExtra(PhotoViewActivity.URL_LIST, imgs.toString());
-                intents.putExtra(PhotoViewActivity.INDEX, i);
+                intents.putExtra(PhotoViewActivity.INDEX, position);
                 startActivity(intents);
             }
         });
@@ -442,7 +442,7 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
                 })
                 .setPositiveButton(getString(R.string.system_11_action_confirm), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Takes the name at the last clicked index, so confirming without a new
                         // click keeps the preselected entry.
                         tvCategories.setText(sSeries[mSelectWhichSeries]);

@@ -533,7 +533,7 @@ public class MonthDragLocalResultDetailedActivity extends MVPRootActivity<MonthD
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -570,7 +570,7 @@ public class MonthDragLocalResultDetailedActivity extends MVPRootActivity<MonthD
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 if (videoFragment != null) {
                     currentIndex = 1;
@@ -581,7 +581,7 @@ public class MonthDragLocalResultDetailedActivity extends MVPRootActivity<MonthD
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });

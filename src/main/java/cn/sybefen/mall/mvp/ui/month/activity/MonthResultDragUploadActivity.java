@@ -285,8 +285,8 @@ public class MonthResultDragUploadActivity extends BaseActivity implements XExec
         // Switching player type rebuilds the player for the same file.
         cbSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     playerType = 222;
                 } else {
                     playerType = 111;

@@ -78,7 +78,7 @@ public class MallMemberSearchActivity extends MVPRootActivity<MallMemberSearchPr
 
         memberAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

@@ -54,7 +54,7 @@ public class MallPictureActivity extends SimpleActivity {
 
         gvPicture.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(mContext, PhotoViewActivity.class);
                 // The viewer takes every path as one JSON array string plus the tapped index. The
                 // array is built in list order, so the index lines up. For example, tapping the
@@ -64,7 +64,7 @@ public class MallPictureActivity extends SimpleActivity {
                     array.put(photoList.get(j).getPath());
                 }
                 intent.putExtra(PhotoViewActivity.URL_LIST, array.toString());
-                intent.putExtra(PhotoViewActivity.INDEX, i);
+                intent.putExtra(PhotoViewActivity.INDEX, position);
 
                 startActivity(intent);
             }

@@ -145,7 +145,7 @@ public class MallUserOrderRefundDetailsActivity extends MVPRootActivity<MallUser
         rvShop.setNestedScrollingEnabled(false);
         parentShowAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });
