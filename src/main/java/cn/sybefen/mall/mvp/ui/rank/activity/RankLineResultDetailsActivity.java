@@ -2069,10 +2069,10 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                 ListViewHelp.setListViewHeighBasedOnChildren(lvSpeed);
                 lvSpeed.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         // The adapter is backed by resultSpeedList, so the clicked position
                         // indexes it directly.
-                        DebugDataTab source = resultSpeedList.get(i);
+                        DebugDataTab source = resultSpeedList.get(position);
                         Logger.i("点击解析数据....\n" + source.getSouce());
                         // Empty when the bean has no car. Otherwise "brand.series.model", e.g.
                         // "A", "B", "C" give "A.B.C".
@@ -2112,8 +2112,8 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                  */
                 lvDistance.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        DebugDataTab source = resultDistanceList.get(i);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        DebugDataTab source = resultDistanceList.get(position);
                         Logger.i("点击解析数据....\n" + source.toString());
                         String concatCarBrand_Series_Model = "";// 车系
                         String curCar = "";
@@ -2146,8 +2146,8 @@ public class RankLineResultDetailsActivity extends MVPRootActivity<RankLineResul
                 ListViewHelp.setListViewHeighBasedOnChildren(lvSpeedTime);
                 lvSpeedTime.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        DebugDataTab source = resultSpeedTimeList.get(i);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        DebugDataTab source = resultSpeedTimeList.get(position);
                         Logger.i("点击解析数据....\n" + source.toString());
                         String concatCarBrand_Series_Model = "";// 车系
                         String curCar = "";

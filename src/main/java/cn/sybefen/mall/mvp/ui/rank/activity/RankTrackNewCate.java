@@ -135,14 +135,14 @@ public class RankTrackNewCate extends BaseActivity {
         rvSystemRankGroup.setNestedScrollingEnabled(false);
         systemGroupAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // While delete mode is on, a tap only leaves delete mode and does not open the
                 // rank.
                 if (systemGroupAdapter.isDeleteMode()) {
                     systemGroupAdapter.hideDeleteMode();
                     return;
                 }
-                RankingTab rankingTab = systemMembers.get(i);
+                RankingTab rankingTab = systemMembers.get(position);
                 Intent intent = new Intent();
                 intent.setClass(mActivity, EvRankActivity.class);
 

@@ -700,15 +700,15 @@ public class RankTrackResultSimpleDetailsActivity extends MVPRootActivity<RankTr
         rvComment.setFocusable(false);
         commentAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CommentsBean commentsBean = commentsBeanList.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CommentsBean commentsBean = commentsBeanList.get(position);
                 Intent intent = new Intent(mActivity, CommentsDetailedActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", commentsBean);
                 bundle.putString("mid", commentsBean.getMid());
                 // The position travels as a string. It is parsed back from the result under
                 // request code 10087.
-                bundle.putString("position", String.valueOf(i));
+                bundle.putString("position", String.valueOf(position));
                 bundle.putString("speak", commentsBean.getSpeak());
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 10087);

@@ -1061,7 +1061,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
         builder.setPositiveButton(R.string.system_11_action_confirm,
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                         Intent intent = new Intent();
                         // Opens this app's own page in system settings so the user can grant the
@@ -1074,7 +1074,7 @@ public class RankTrackFragment extends BaseFragment implements View.OnClickListe
                 });
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });

@@ -91,12 +91,12 @@ public class TrackRankMonthHistoryFragment extends MVPBaseFragment<TrackRankPres
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), RankTrackResultSimpleDetailsActivity.class);
-                // Position i indexes datas directly, so adapter rows must map one-to-one onto
+                // position indexes datas directly, so adapter rows must map one-to-one onto
                 // datas.
-                RankBean bean = datas.get(i);
+                RankBean bean = datas.get(position);
                 intent.putExtra("rank", bean.getRanking());
                 intent.putExtra("mid", bean.get_id());
                 intent.putExtra("trackname", trackname);

@@ -97,12 +97,12 @@ public class TrackRankMonthTheFragment extends MVPBaseFragment<TrackRankPresente
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), RankTrackResultSimpleDetailsActivity.class);
-                // The position i indexes datas, which refresh() clears and showTheMonthData()
+                // The position indexes datas, which refresh() clears and showTheMonthData()
                 // appends to.
-                RankBean item = datas.get(i);
+                RankBean item = datas.get(position);
                 intent.putExtra("rank", item.getRanking());
                 intent.putExtra("mid", item.get_id());
                 intent.putExtra("trackname", trackname);

@@ -588,11 +588,11 @@ public class LectureCourseVideoActivity extends MVPRootActivity<LectureCourseVid
         lvShare.setAdapter(adapter);
         lvShare.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 shareDialog.dismiss();
                 // Positions follow the row order of ShareAdapter: 0 is WeChat friends, 1 is WeChat
                 // Moments, 2 is Facebook. Any other row only closes the dialog.
-                switch (i) {
+                switch (position) {
                     case 0:
                         shareWX();
                         break;

@@ -173,16 +173,16 @@ public class LectureDownloadDetailsManagerActivity extends SimpleActivity {
 
         managerAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // The same tap checks a row in edit mode but opens the player at that row's
                 // position otherwise.
                 if (isEdit) {
-                    managerAdapter.setCheckPosition(i);
+                    managerAdapter.setCheckPosition(position);
                 } else {
                     Intent intent = new Intent(mActivity, LectureCourseVideoActivity.class);
                     intent.putExtra("intent_lecture_id", intentLectureID);
-                    intent.putExtra("intent_position", i);
+                    intent.putExtra("intent_position", position);
                     startActivity(intent);
                 }
             }

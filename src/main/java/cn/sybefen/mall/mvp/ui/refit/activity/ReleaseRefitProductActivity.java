@@ -429,13 +429,13 @@ public class ReleaseRefitProductActivity extends BaseActivity implements View.On
                 .setTitle(getString(R.string.contest_223_please_select))
                 .setSingleChoiceItems(sSeries, mSelectWhichSeries, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        mSelectWhichSeries = i;
+                    public void onClick(DialogInterface dialogInterface, int which) {
+                        mSelectWhichSeries = which;
                     }
                 })
                 .setPositiveButton(getString(R.string.system_11_action_confirm), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         // Reads the index kept by the single-choice listener. Confirming without
                         // touching the list applies the preselected entry.
                         tvCategories.setText(sSeries[mSelectWhichSeries]);

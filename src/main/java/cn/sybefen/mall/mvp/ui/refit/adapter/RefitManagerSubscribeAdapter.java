@@ -190,7 +190,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                     // With three pictures, tapping the second sends three URLs and index 1.
                     holder.gvReview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                             JSONArray imgArr = new JSONArray();
                             for (int j = 0; j < mPictureList.size(); j++) {
@@ -198,7 +198,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                 imgArr.put(gridListBean.getPath());
                             }
                             intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                            intent.putExtra(PhotoViewActivity.INDEX, i);
+                            intent.putExtra(PhotoViewActivity.INDEX, position);
                             mActivity.startActivity(intent);
                         }
                     });
@@ -225,7 +225,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                         holder.gvReply.setAdapter(adapter);
                         holder.gvReply.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                 Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                                 JSONArray imgArr = new JSONArray();
                                 for (int j = 0; j < mPictureList.size(); j++) {
@@ -233,7 +233,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                     imgArr.put(gridListBean.getPath());
                                 }
                                 intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                                intent.putExtra(PhotoViewActivity.INDEX, i);
+                                intent.putExtra(PhotoViewActivity.INDEX, position);
                                 mActivity.startActivity(intent);
                             }
                         });
@@ -265,7 +265,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                     holder.gvReviewAppend.setAdapter(adapter);
                     holder.gvReviewAppend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                             JSONArray imgArr = new JSONArray();
                             for (int j = 0; j < mPictureList.size(); j++) {
@@ -273,7 +273,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                 imgArr.put(gridListBean.getPath());
                             }
                             intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                            intent.putExtra(PhotoViewActivity.INDEX, i);
+                            intent.putExtra(PhotoViewActivity.INDEX, position);
                             mActivity.startActivity(intent);
                         }
                     });
@@ -300,7 +300,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                         holder.gvReplyAppend.setAdapter(adapter);
                         holder.gvReplyAppend.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                 Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                                 JSONArray imgArr = new JSONArray();
                                 for (int j = 0; j < mPictureList.size(); j++) {
@@ -308,7 +308,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                     imgArr.put(gridListBean.getPath());
                                 }
                                 intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                                intent.putExtra(PhotoViewActivity.INDEX, i);
+                                intent.putExtra(PhotoViewActivity.INDEX, position);
                                 mActivity.startActivity(intent);
                             }
                         });
@@ -356,7 +356,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                 holder.gvUserRefundCredentials.setAdapter(adapter);
                 holder.gvUserRefundCredentials.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                         JSONArray imgArr = new JSONArray();
                         for (int j = 0; j < mPictureList.size(); j++) {
@@ -364,7 +364,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                             imgArr.put(gridListBean.getPath());
                         }
                         intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                        intent.putExtra(PhotoViewActivity.INDEX, i);
+                        intent.putExtra(PhotoViewActivity.INDEX, position);
                         mActivity.startActivity(intent);
                     }
                 });
@@ -389,7 +389,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                     holder.gvRefuseRefundCredentials.setAdapter(adapter);
                     holder.gvRefuseRefundCredentials.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                             JSONArray imgArr = new JSONArray();
                             for (int j = 0; j < mPictureList.size(); j++) {
@@ -397,7 +397,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                 imgArr.put(gridListBean.getPath());
                             }
                             intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                            intent.putExtra(PhotoViewActivity.INDEX, i);
+                            intent.putExtra(PhotoViewActivity.INDEX, position);
                             mActivity.startActivity(intent);
                         }
                     });
@@ -442,7 +442,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                 holder.gvUserAppealCredentials.setAdapter(adapter);
                 holder.gvUserAppealCredentials.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                         JSONArray imgArr = new JSONArray();
                         for (int j = 0; j < mPictureList.size(); j++) {
@@ -450,7 +450,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                             imgArr.put(gridListBean.getPath());
                         }
                         intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                        intent.putExtra(PhotoViewActivity.INDEX, i);
+                        intent.putExtra(PhotoViewActivity.INDEX, position);
                         mActivity.startActivity(intent);
                     }
                 });
@@ -476,7 +476,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                     holder.gvAppealCredentials.setAdapter(adapter);
                     holder.gvAppealCredentials.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
-                        public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                        public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                             Intent intent = new Intent(mActivity, PhotoViewActivity.class);
                             JSONArray imgArr = new JSONArray();
                             for (int j = 0; j < mPictureList.size(); j++) {
@@ -484,7 +484,7 @@ public class RefitManagerSubscribeAdapter extends BaseRecyclerViewAdapter<RefitM
                                 imgArr.put(gridListBean.getPath());
                             }
                             intent.putExtra(PhotoViewActivity.URL_LIST, imgArr.toString());
-                            intent.putExtra(PhotoViewActivity.INDEX, i);
+                            intent.putExtra(PhotoViewActivity.INDEX, position);
                             mActivity.startActivity(intent);
                         }
                     });
