@@ -70,7 +70,7 @@ public class LectureCourseCollectionFragment extends MVPRootFragment<LectureCour
         rvGoods.setAdapter(collectionAdapter);
         collectionAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

@@ -71,11 +71,11 @@ public class LectureDownloadFragment extends MVPRootFragment<LectureDownloadPres
         viewMain.setAdapter(mDownloadAdapter);
         mDownloadAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The detail screen is keyed by lecture id. The click index is used directly as an
                 // index into mDownloadList.
                 Intent intent = new Intent(mActivity, LectureDownloadDetailsManagerActivity.class);
-                intent.putExtra("lecture_id", mDownloadList.get(i).getLectureid());
+                intent.putExtra("lecture_id", mDownloadList.get(position).getLectureid());
                 startActivity(intent);
             }
         });

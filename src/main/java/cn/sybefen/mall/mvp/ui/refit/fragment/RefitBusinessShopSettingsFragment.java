@@ -339,7 +339,7 @@ public class RefitBusinessShopSettingsFragment extends MVPRootFragment<RefitBusi
                         .setPositiveButton(getString(R.string.system_183_general_ok),
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         if (mRefitShopInfoBean == null) {
                                             ToastUtil.showFailureInfo(mActivity, R.string.missing_key_data);
                                             return;

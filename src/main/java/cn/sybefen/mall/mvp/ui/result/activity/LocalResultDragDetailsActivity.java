@@ -228,9 +228,9 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
 
     DialogInterface.OnClickListener updateCarVinCodelistener = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface di, int i) {
+        public void onClick(DialogInterface di, int which) {
             // -1 is DialogInterface.BUTTON_POSITIVE, so only the positive button opens the garage.
-            if (i == -1) {
+            if (which == -1) {
                 IntentUtil.getInstance().goActivity(mActivity, MyGarageActivity.class);
                 di.dismiss();
             }
@@ -1261,7 +1261,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 // Confirming the top-10 prompt forces upload type 10003, which always goes through
                 // the video check.
@@ -1272,7 +1272,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
 
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -1385,7 +1385,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -1425,7 +1425,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 // Confirming switches to the video tab. Without a video fragment, for example when
                 // opened from the rank list, it only closes.
@@ -1439,7 +1439,7 @@ public class LocalResultDragDetailsActivity extends BaseActivity implements CarS
 
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });

@@ -216,7 +216,7 @@ public class VIPLocalResultExcelActivity extends AppCompatActivity {
 
             mpLineDetailedAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 }
             });
             // Shows the first page right away instead of waiting for a pull.

@@ -348,11 +348,11 @@ public class VIPTrackResultComparisonActivity extends SimpleActivity implements 
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
                 // This fires both for user drags and for the timer's setProgress. It is the single
                 // path that moves both runs during playback.
-                seekBarIndex = i;
+                seekBarIndex = progress;
                 changeResultUI();
             }
 

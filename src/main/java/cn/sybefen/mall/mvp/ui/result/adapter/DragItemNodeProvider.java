@@ -101,7 +101,7 @@ public class DragItemNodeProvider extends BaseNodeProvider1 {
         checkBox.setChecked(itemNode.isCheck());
         checkBox.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             }
         });
     }

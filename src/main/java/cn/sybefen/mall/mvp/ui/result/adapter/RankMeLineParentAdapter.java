@@ -166,10 +166,10 @@ public class RankMeLineParentAdapter extends BaseRecyclerViewAdapter<RankMeLineP
                 holder.rvChild.setNestedScrollingEnabled(false);
                 soucAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         //防重复点击
                         if (SingleClickListener.singleClick(2000)) {
-                            CloudSouceEntity entity = mList.get(i);
+                            CloudSouceEntity entity = mList.get(position);
                             // With isCloud false, the detail screen opens by mid and rank.
                             // Otherwise the full record is downloaded and stored locally.
                             if (!isCloud) {

@@ -1047,7 +1047,7 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
                 //删除合成数据和保存
                 FileHelp.deleteFile(SDContants.getResultMergeVideo() + File.separator + trackResultBean.getVideofilename() + "_" + trackResultBean.getCirclenum() + ".mp4");
@@ -1062,7 +1062,7 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
         });
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -1451,7 +1451,7 @@ public class LocalResultTrackVideoTrimFragment extends SimpleFragment implements
         } else {
             new androidx.appcompat.app.AlertDialog.Builder(mActivity).setTitle(R.string.system_187_general_prompt).setMessage(R.string.media_94_video_merge_others_tips).setPositiveButton(R.string.system_206_i_know, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialogInterface, int which) {
                     dialogInterface.dismiss();
                 }
             }).show();

@@ -481,8 +481,8 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
         }
         cbAnonymous.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     tvAnonymous.setTextColor(ContextCompat.getColor(mContext, R.color.orange));
                 } else {
                     tvAnonymous.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -675,7 +675,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
         builder.setCancelable(false);
         builder.setPositiveButton(R.string.system_11_action_confirm, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Deletes the composed file and the composed clip, then clears clip_video_path in
                 // both the database and the bean. initPlayView then picks the next available
                 // source.
@@ -694,7 +694,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
         });
         builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });
@@ -1343,7 +1343,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
                             .setMessage(R.string.video_0_ask_original_video)
                             .setPositiveButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialogInterface, int i) {
+                                public void onClick(DialogInterface dialogInterface, int which) {
                                     ContentValues values = new ContentValues();
                                     values.put("video_result_replace_path", "");
                                     LitePal.update(TrackSouceTab.class, values, trackResultBean.getId());
@@ -1353,7 +1353,7 @@ public class LocalResultTrackVideoTrimGoogleMapFragment extends SimpleFragment i
                                 }
                             }).setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialogInterface, int which) {
                             dialogInterface.dismiss();
                         }
                     }).show();
