@@ -168,11 +168,11 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
         rvSpeedUp.setNestedScrollingEnabled(false);
         // Each tap flips is_common_use in memory and in the database row with the same id. Any
         // nonzero value counts as set and becomes 0. The value is stored as the string "1" or "0".
-        // Only the tapped item is redrawn. The index i must be a position in beelineListSpeedUp.
+        // Only the tapped item is redrawn. position must be an index in beelineListSpeedUp.
         speedUpAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CustomLineTestTab tab = beelineListSpeedUp.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CustomLineTestTab tab = beelineListSpeedUp.get(position);
                 String commonUse = "0";
                 if (tab.getIs_common_use() == 0) {
                     tab.setIs_common_use(1);
@@ -184,7 +184,7 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("is_common_use", commonUse);
                 TableOpration.update(CustomLineTestTab.class, contentValues, tab.getId());
-                speedUpAdapter.notifyItemChanged(i);
+                speedUpAdapter.notifyItemChanged(position);
             }
         });
         speedDownAdapter = new BeelineRankCommonUsaEditAdapter(mActivity, beelineListSpeedDown);
@@ -195,8 +195,8 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
         // Same toggle as the speed-up list, applied to beelineListSpeedDown.
         speedDownAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CustomLineTestTab tab = beelineListSpeedDown.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CustomLineTestTab tab = beelineListSpeedDown.get(position);
                 String commonUse = "0";
                 if (tab.getIs_common_use() == 0) {
                     tab.setIs_common_use(1);
@@ -208,7 +208,7 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("is_common_use", commonUse);
                 TableOpration.update(CustomLineTestTab.class, contentValues, tab.getId());
-                speedDownAdapter.notifyItemChanged(i);
+                speedDownAdapter.notifyItemChanged(position);
             }
         });
         distanceAdapter = new BeelineRankCommonUsaEditAdapter(mActivity, beelineListDistance);
@@ -220,8 +220,8 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
         distanceAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CustomLineTestTab tab = beelineListDistance.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CustomLineTestTab tab = beelineListDistance.get(position);
                 String commonUse = "0";
                 if (tab.getIs_common_use() == 0) {
                     tab.setIs_common_use(1);
@@ -233,7 +233,7 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("is_common_use", commonUse);
                 TableOpration.update(CustomLineTestTab.class, contentValues, tab.getId());
-                distanceAdapter.notifyItemChanged(i);
+                distanceAdapter.notifyItemChanged(position);
             }
         });
         speedTimeAdapter = new BeelineRankCommonUsaEditAdapter(mActivity, beelineListSpeedTime);
@@ -245,8 +245,8 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
         // mile mode it stays empty and its section is hidden.
         speedTimeAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                CustomLineTestTab tab = beelineListSpeedTime.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                CustomLineTestTab tab = beelineListSpeedTime.get(position);
                 String commonUse = "0";
                 if (tab.getIs_common_use() == 0) {
                     tab.setIs_common_use(1);
@@ -258,7 +258,7 @@ public class BeelineCommonUseEditActivity extends BaseActivity {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("is_common_use", commonUse);
                 TableOpration.update(CustomLineTestTab.class, contentValues, tab.getId());
-                speedTimeAdapter.notifyItemChanged(i);
+                speedTimeAdapter.notifyItemChanged(position);
             }
         });
     }

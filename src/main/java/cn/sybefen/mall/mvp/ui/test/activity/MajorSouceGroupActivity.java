@@ -58,10 +58,10 @@ public class MajorSouceGroupActivity extends BaseActivity {
             lvTracksouce.setAdapter(new MyAdapter());
             lvTracksouce.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // getItemAtPosition goes through MyAdapter.getItem, so this is the row at that
                     // position in beans.
-                    DebugDataTab bean = (DebugDataTab) adapterView.getItemAtPosition(i);
+                    DebugDataTab bean = (DebugDataTab) adapterView.getItemAtPosition(position);
                     Intent intent_result = new Intent(MajorSouceGroupActivity.this, LocalResultDragDetailsActivity.class);
                     intent_result.putExtra("mode", bean.getMode());
                     intent_result.putExtra("id", bean.getId());

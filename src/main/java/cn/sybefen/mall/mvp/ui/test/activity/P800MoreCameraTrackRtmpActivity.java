@@ -554,8 +554,8 @@ public class P800MoreCameraTrackRtmpActivity extends BaseActivity implements OnM
         switchButton.setChecked(SPUtils.getDeltaMode() != 0);
         switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SPUtils.setDeltaMode(b ? 1 : 0);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SPUtils.setDeltaMode(isChecked ? 1 : 0);
                 switchDeltaMode();
             }
         });

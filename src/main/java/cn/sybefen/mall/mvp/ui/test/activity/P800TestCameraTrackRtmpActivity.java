@@ -443,9 +443,9 @@ public class P800TestCameraTrackRtmpActivity extends BaseActivity implements OnM
         switchButton.setChecked(SPUtils.getDeltaMode() != 0);
         switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 //用户切换了过渡模式和传统模式交互
-                SPUtils.setDeltaMode(b ? 1 : 0);
+                SPUtils.setDeltaMode(isChecked ? 1 : 0);
                 switchDeltaMode();
             }
         });

@@ -97,9 +97,9 @@ public class TestSetingActivity extends BaseActivity {
         builder.setSingleChoiceItems(testUnitArray, testUnitWhich,
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Only records the pick. Nothing is saved until OK.
-                        testUnitWhich = i;
+                        testUnitWhich = which;
                     }
                 });
         // 设置确定按钮

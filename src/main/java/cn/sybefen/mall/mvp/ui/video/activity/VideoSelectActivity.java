@@ -88,11 +88,11 @@ public class VideoSelectActivity extends SimpleActivity {
         });
         videoAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(mActivity, FullScreenPlayActivity.class);
                 // Reads materialBeanList as the field stands at tap time and opens that file in
                 // the full-screen preview.
-                intent.putExtra("inputVideoPath", materialBeanList.get(i).getFilePath());
+                intent.putExtra("inputVideoPath", materialBeanList.get(position).getFilePath());
                 startActivity(intent);
             }
         });

@@ -64,10 +64,10 @@ public class ContestHallOptionPopup extends BaseCustomPopup {
         recyclerView.setAdapter(optionAdapter);
         optionAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // i is the position in datas. callback must be non-null by the time a row is
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position is the index in datas. callback must be non-null by the time a row is
                 // clicked.
-                callback.onItemClickListener( i);
+                callback.onItemClickListener( position);
                 dismiss();
             }
         });

@@ -125,9 +125,9 @@ public class ContestTestModeNewPopup extends BaseCustomPopup {
         recyclerView.setAdapter(modeAdapter);
         modeAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // index is passed along so the receiver knows which unit's list was used.
-                callback.onItemClickListener(index,measTypesBeans.get(i));
+                callback.onItemClickListener(index,measTypesBeans.get(position));
                 dismiss();
             }
         });

@@ -118,9 +118,9 @@ public class ContestTestModePopup extends BaseCustomPopup {
         recyclerView.setAdapter(modeAdapter);
         modeAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // callback must be non-null by the time a row is clicked.
-                callback.onItemClickListener(measTypesBeans.get(i));
+                callback.onItemClickListener(measTypesBeans.get(position));
                 dismiss();
             }
         });

@@ -84,7 +84,7 @@ public class LiveRoomClarityDialogFragment extends BaseDialogTransparentFragment
         Logger.d("clarity_list\n" + intentClarityList.toString());
         rgClarity.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 switch (radioGroup.getCheckedRadioButtonId()) {
                     case R.id.rb_1080:
                         break;
