@@ -224,10 +224,10 @@ public class ContestManagerActivity extends BaseActivity implements EditDialogFr
         recyclerview.setAdapter(playerAdapter);
         playerAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only the remove tile reacts to taps. It opens the player list with type 1, while
                 // the more-friends link uses type 0.
-                if (playerBeanList.get(i).getType() == 2) {
+                if (playerBeanList.get(position).getType() == 2) {
                     goPalyerAllActivity(1);
                 }
             }

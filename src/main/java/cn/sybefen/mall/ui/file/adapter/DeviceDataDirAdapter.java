@@ -127,8 +127,8 @@ public class DeviceDataDirAdapter extends BaseExpandableListAdapter {
         // would fire the previous row's listener and write into that row's bean.
         childViewHolder.rbAction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                dataBean.setSelected(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                dataBean.setSelected(isChecked);
             }
         });
         childViewHolder.rbAction.setChecked(dataBean.isSelected());

@@ -701,16 +701,16 @@ public class RankLineResultFragment extends MVPRootFragment<RankLineResultPresen
 
         nearbyAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-                String select = nearbyList.get(i);
-                dist = distanceArray.get(i);
+                String select = nearbyList.get(position);
+                dist = distanceArray.get(position);
                 if (dist == 0) {
                     TextViewUtil.getInstance().setString(tvNearbyOptions, getString(R.string.global));
                 } else {
                     TextViewUtil.getInstance().setString(tvNearbyOptions, dist + "");
                 }
-                TextViewUtil.getInstance().setString(tvArea, nearbyList.get(i));
+                TextViewUtil.getInstance().setString(tvArea, nearbyList.get(position));
                 // The distance is saved so init restores it the next time the page opens.
                 SPUtils.putValue("RANK_NEARBY_DISTANCE", dist);
                 mFragmentController.setNearbyDistance(dist);

@@ -100,14 +100,14 @@ public class RefitSellerAdapter extends BaseRecyclerViewAdapter<RefitSellerAdapt
         builder.setTitle(title);
         builder.setPositiveButton(mContext.getString(R.string.system_11_action_confirm), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 follow(position, uid);
                 dialogInterface.dismiss();
             }
         });
         builder.setNegativeButton(mContext.getString(R.string.system_7_action_cancel), new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 dialogInterface.dismiss();
             }
         });

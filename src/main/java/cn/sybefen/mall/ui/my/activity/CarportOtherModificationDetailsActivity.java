@@ -330,7 +330,7 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 					.setMessage(R.string.car_39_notice_need_checked_and_filled)
 					.setPositiveButton(R.string.get_it, new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface dialogInterface, int i) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 							dialogInterface.dismiss();
 						}
 					})
@@ -379,7 +379,7 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 					.setMessage(R.string.car_41_notice_not_checked_or_not_filled)
 					.setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface dialogInterface, int i) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 							dialogInterface.dismiss();
 							Intent intent = new Intent(CarportOtherModificationDetailsActivity.this, CarAddActivity.class);
 							if (bEditEcu && ecu.length() > 0) {
@@ -409,7 +409,7 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 					})
 					.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
 						@Override
-						public void onClick(DialogInterface dialogInterface, int i) {
+						public void onClick(DialogInterface dialogInterface, int which) {
 							dialogInterface.dismiss();
 						}
 					})
@@ -422,7 +422,7 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 		builder.setMessage(sbTips);
 		builder.setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface dialogInterface, int i) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				dialogInterface.dismiss();
 				Intent intent = new Intent(CarportOtherModificationDetailsActivity.this, CarAddActivity.class);
 				// ECU has no toggle and its box is always disabled. Its text comes only from the
@@ -456,7 +456,7 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 		});
 		builder.setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface dialogInterface, int i) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				dialogInterface.dismiss();
 			}
 		});
@@ -475,14 +475,14 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 				.setMessage(R.string.system_142_exit_refit_editing)
 				.setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialogInterface, int i) {
+					public void onClick(DialogInterface dialogInterface, int which) {
 						// Finishing without setResult hands the caller RESULT_CANCELED, so edits
 						// made here are dropped.
 						finish();
 					}
 				}).setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface dialogInterface, int i) {
+			public void onClick(DialogInterface dialogInterface, int which) {
 				dialogInterface.dismiss();
 			}
 		}).show();
@@ -499,12 +499,12 @@ public class CarportOtherModificationDetailsActivity extends SimpleActivity {
 						.setMessage(R.string.system_142_exit_refit_editing)
 						.setPositiveButton(R.string.system_183_general_ok, new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface dialogInterface, int i) {
+							public void onClick(DialogInterface dialogInterface, int which) {
 								finish();
 							}
 						}).setNegativeButton(R.string.system_7_action_cancel, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dialogInterface, int i) {
+					public void onClick(DialogInterface dialogInterface, int which) {
 						dialogInterface.dismiss();
 					}
 				}).show();

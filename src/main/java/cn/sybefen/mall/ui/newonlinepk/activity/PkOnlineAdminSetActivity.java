@@ -111,7 +111,7 @@ public class PkOnlineAdminSetActivity extends BaseActivity {
         recyclerView.setAdapter(adminListAdapter);
         adminListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

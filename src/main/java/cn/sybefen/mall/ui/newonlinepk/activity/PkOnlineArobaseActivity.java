@@ -74,7 +74,7 @@ public class PkOnlineArobaseActivity extends BaseActivity {
         // Any change of the checkbox, whether checked or unchecked, finishes with "ALL".
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 Intent intent = new Intent();
                 intent.putExtra("ALL", true);
                 setResult(RESULT_OK, intent);
@@ -105,16 +105,16 @@ public class PkOnlineArobaseActivity extends BaseActivity {
 
         roomUserListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if (isMultipleSelection) {
-                    OnlinePkApplyUserInfoBean.DataBean.UserListBean mbean = userList.get(i);
+                    OnlinePkApplyUserInfoBean.DataBean.UserListBean mbean = userList.get(position);
                     mbean.setSelect(!mbean.isSelect());
-                    userList.set(i, mbean);
-                    roomUserListAdapter.notifyItemChanged(i);
+                    userList.set(position, mbean);
+                    roomUserListAdapter.notifyItemChanged(position);
                 } else {
                     Intent intent = new Intent();
-                    intent.putExtra("uid", userList.get(i).getUser().getUid());
-                    intent.putExtra("name", userList.get(i).getUser().getName());
+                    intent.putExtra("uid", userList.get(position).getUser().getUid());
+                    intent.putExtra("name", userList.get(position).getUser().getName());
                     setResult(RESULT_OK, intent);
                     finish();
                 }

@@ -511,7 +511,7 @@ public class PkOnlineInitiateActivity extends BaseActivity implements EditDialog
                 })
                 .setNegativeButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         room_type = roomTypeTemp;
                         TextViewUtil.getInstance().setString(tvEntryRequirements, roomTypeArray[room_type]);
                     }

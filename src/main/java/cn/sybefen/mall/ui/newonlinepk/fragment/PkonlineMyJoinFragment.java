@@ -94,15 +94,15 @@ public class PkonlineMyJoinFragment extends SimpleFragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                MyLog.log("赛事状态。。。" + datas.get(i).getStatus());
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                MyLog.log("赛事状态。。。" + datas.get(position).getStatus());
                 // Rooms with status 3 open the room ranking screen; any other status goes through
                 // the join flow below.
-                if (datas.get(i).getStatus() == 3) {
-                    getRoomlist(datas.get(i).getRoom_id());
+                if (datas.get(position).getStatus() == 3) {
+                    getRoomlist(datas.get(position).getRoom_id());
                 } else {
-                    chooseBean = datas.get(i);
-                    chooseRoomId = datas.get(i).getRoom_id();
+                    chooseBean = datas.get(position);
+                    chooseRoomId = datas.get(position).getRoom_id();
                     // The wait dialog opened here is closed in every callback of getUserApplyInfo
                     // and pkOnlineUserJoin, including failures.
                     DialogService.showWaitDialog(getActivity(), "");
