@@ -199,7 +199,7 @@ public class DragRankDetailedAndHistoryActivity
         rgScorerDetailsAndHistory.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i)
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId)
             {
                 // Position 0 is details and 1 is history. Any other checked id leaves the current
                 // fragment in place.

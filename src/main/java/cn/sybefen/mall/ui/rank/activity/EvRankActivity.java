@@ -462,7 +462,7 @@ public class EvRankActivity extends SimpleActivity {
                 .setView(regionCityView)
                 .setPositiveButton(getString(R.string.system_44_action_next), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         CityWheelSelectBean cityWheelSelectBean = cityWheelView.getCityWheelSelectBean();
                         region_code = cityWheelSelectBean.getId();
                         city_id = cityWheelSelectBean.getId();
@@ -501,7 +501,7 @@ public class EvRankActivity extends SimpleActivity {
                 })
                 .setNegativeButton(getString(R.string.system_7_action_cancel), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         cityDialog.dismiss();
                     }
                 }).create();
@@ -798,16 +798,16 @@ public class EvRankActivity extends SimpleActivity {
                 rvNearby.setAdapter(nearbyAdapter);
                 nearbyAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        String nearbyName = nearbyList.get(i);
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        String nearbyName = nearbyList.get(position);
                         // The chosen distance is saved, so init() restores it on the next launch.
-                        dist = distanceArray.get(i);
+                        dist = distanceArray.get(position);
                         if (dist == 0) {
                             TextViewUtil.getInstance().setString(tvNearbyOptions, getString(R.string.global));
                         } else {
                             TextViewUtil.getInstance().setString(tvNearbyOptions, dist + "");
                         }
-                        TextViewUtil.getInstance().setString(tvArea, nearbyList.get(i));
+                        TextViewUtil.getInstance().setString(tvArea, nearbyList.get(position));
                         SPUtils.putValue("RANK_NEARBY_DISTANCE", dist);
                         mFragmentController.setNearbyDistance(dist);
                         selectNearbyPopupDialog.dismiss();

@@ -877,17 +877,17 @@ public class LinearRankGeneralActivity extends SimpleActivity {
             rvNearby.setAdapter(nearbyAdapter);
             nearbyAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                    String content = nearbyList.get(i);
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                    String content = nearbyList.get(position);
                     // The adapter position indexes distanceArray directly, which relies on the two
                     // lists staying the same length.
-                    dist = distanceArray.get(i);
+                    dist = distanceArray.get(position);
                     if (dist == 0) {
                         TextViewUtil.getInstance().setString(tvNearbyOptions, getString(R.string.global));
                     } else {
                         TextViewUtil.getInstance().setString(tvNearbyOptions, dist + "");
                     }
-                    TextViewUtil.getInstance().setString(tvArea, nearbyList.get(i));
+                    TextViewUtil.getInstance().setString(tvArea, nearbyList.get(position));
                     // The choice is saved so that init restores it the next time this screen
                     // opens.
                     SPUtils.putValue("RANK_NEARBY_DISTANCE", dist);

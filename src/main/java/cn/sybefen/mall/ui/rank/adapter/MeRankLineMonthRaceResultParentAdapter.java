@@ -194,9 +194,9 @@ public class MeRankLineMonthRaceResultParentAdapter extends BaseExpandableListAd
         // with this row's positions and record, never a previous row's.
         childViewHolder.rbAction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (onInnerSelectCallback != null) {
-                    onInnerSelectCallback.setOutsideAllSelect(b, groupPosition, childPosition, debugDataTab);
+                    onInnerSelectCallback.setOutsideAllSelect(isChecked, groupPosition, childPosition, debugDataTab);
                 }
             }
         });

@@ -95,7 +95,7 @@ public class RankCateGoriesAdapter extends BaseAdapter {
         holder.recyclerView.setNestedScrollingEnabled(false);
         adapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
             }
         });

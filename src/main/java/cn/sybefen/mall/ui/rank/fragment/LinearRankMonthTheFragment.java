@@ -194,20 +194,20 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
 
         amazAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Negative positions are ignored before indexing moreItemBeans.
-                if (i < 0) {
+                if (position < 0) {
                     return;
                 }
                 // item_type_1 rows are results and open their details; any other row is an ad.
-                if (moreItemBeans.get(i).getItemType() == item_type_1) {
+                if (moreItemBeans.get(position).getItemType() == item_type_1) {
                     Intent intent = new Intent(App.getInstance(), RankLineResultDetailsActivity.class);
-                    intent.putExtra("mode", SybefenValues.Meas_typeToString(moreItemBeans.get(i).getMeasurementsBean().getMeas_type()));
-                    intent.putExtra("rank", moreItemBeans.get(i).getMeasurementsBean().getRanking());
-                    intent.putExtra("mid", moreItemBeans.get(i).getMeasurementsBean().get_id());//成绩Id用于当月排行点击跳转
+                    intent.putExtra("mode", SybefenValues.Meas_typeToString(moreItemBeans.get(position).getMeasurementsBean().getMeas_type()));
+                    intent.putExtra("rank", moreItemBeans.get(position).getMeasurementsBean().getRanking());
+                    intent.putExtra("mid", moreItemBeans.get(position).getMeasurementsBean().get_id());//成绩Id用于当月排行点击跳转
                     // rank_type carries the month taken from the measurement's own time, not the
                     // current month.
-                    intent.putExtra("rank_type", "" + TimeUtils.getMonthByDate(moreItemBeans.get(i).getMeasurementsBean().getMeas_time()));//时间
+                    intent.putExtra("rank_type", "" + TimeUtils.getMonthByDate(moreItemBeans.get(position).getMeasurementsBean().getMeas_time()));//时间
                     // attachActivity is null when the host is not LinearRankGeneralActivity, and
                     // then the rank_details extra is left out.
                     if (attachActivity != null && attachActivity.tvNearbyOptions != null) {
@@ -222,12 +222,12 @@ public class LinearRankMonthTheFragment extends SimpleFragment {
                     MyLog.log("点击的是广告...");
                     // An ad whose office_mall is present and supported opens the mall. Any other
                     // ad opens the merchant page with its ad info.
-                    if (moreItemBeans.get(i).getMerchantAdBean().getAd_info().getOffice_mall() != null && moreItemBeans.get(i).getMerchantAdBean().getAd_info().getOffice_mall().isIs_support()) {
+                    if (moreItemBeans.get(position).getMerchantAdBean().getAd_info().getOffice_mall() != null && moreItemBeans.get(position).getMerchantAdBean().getAd_info().getOffice_mall().isIs_support()) {
                         Intent intent = new Intent(App.getInstance(), PgearMallActivity.class);
                         startActivity(intent);
                     } else {
                         Intent intent = new Intent(App.getInstance(), RankMerchantActivity.class);
-                        intent.putExtra("AdInfoBean", moreItemBeans.get(i).getMerchantAdBean().getAd_info());
+                        intent.putExtra("AdInfoBean", moreItemBeans.get(position).getMerchantAdBean().getAd_info());
                         startActivity(intent);
                     }
                 }

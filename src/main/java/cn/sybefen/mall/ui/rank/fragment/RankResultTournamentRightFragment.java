@@ -113,12 +113,12 @@ public class RankResultTournamentRightFragment extends SimpleFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(linearRankAdapter);
-        // Position i indexes rankBeanList directly. This works because the adapter was built on
+        // position indexes rankBeanList directly. This works because the adapter was built on
         // this same list.
         linearRankAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                LinearRankResultBean.MeasurementsBean bean = rankBeanList.get(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                LinearRankResultBean.MeasurementsBean bean = rankBeanList.get(position);
                 Intent intent = new Intent(mActivity, RankLineResultDetailsActivity.class);
                 intent.putExtra("mode", SybefenValues.Meas_typeToString(bean.getMeas_type()));
                 intent.putExtra("rank", bean.getRanking());

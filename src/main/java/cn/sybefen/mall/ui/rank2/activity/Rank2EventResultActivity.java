@@ -135,10 +135,10 @@ public class Rank2EventResultActivity extends MVPBaseActivity<Rank2EventRankPres
         viewMain.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // Position i indexes rankList directly, so the adapter must show rankList in the
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                // position indexes rankList directly, so the adapter must show rankList in the
                 // same order, with no extra rows.
-                Rank2EventMeasurementBean measurementBean = rankList.get(i);
+                Rank2EventMeasurementBean measurementBean = rankList.get(position);
                 // Type 500 opens the track details screen, keyed by mid and track name. Every
                 // other type opens the line details screen with the rank and a mode derived from
                 // the measurement type.

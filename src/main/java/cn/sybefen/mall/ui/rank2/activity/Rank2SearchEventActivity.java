@@ -120,7 +120,7 @@ public class Rank2SearchEventActivity extends MVPBaseActivity<Rank2UserEventsPre
 
         editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
                 // The search runs only for a non-null Enter key event. Both key down and key up
                 // are consumed, but only ACTION_UP searches, so one key press gives one request.

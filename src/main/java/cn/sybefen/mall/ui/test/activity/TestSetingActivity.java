@@ -104,7 +104,7 @@ public class TestSetingActivity extends BaseActivity {
                 })
                 .setNegativeButton(getString(R.string.system_183_general_ok), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialog, int i) {
+                    public void onClick(DialogInterface dialog, int which) {
                         TextViewUtil.getInstance().setString(tvTestUnit, testUnitArray[testUnitWhich]);
                         if (testUnitWhich == 0) {
                             CacheUtil.INSTANCE.setMileMode(false);
@@ -118,7 +118,7 @@ public class TestSetingActivity extends BaseActivity {
                 })
                 .setNeutralButton(getString(R.string.system_7_action_cancel), new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         dialogInterface.dismiss();
                     }
                 })

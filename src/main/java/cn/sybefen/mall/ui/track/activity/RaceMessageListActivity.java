@@ -77,9 +77,9 @@ public class RaceMessageListActivity extends SimpleActivity {
 
                 raceMessageListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                        // Reads the field at click time, so i indexes the list assigned last.
-                        String url = racesMessageBeanList.get(i).getUrl();
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                        // Reads the field at click time, so position indexes the list assigned last.
+                        String url = racesMessageBeanList.get(position).getUrl();
                         if (!TextUtils.isEmpty(url)) {
                             Intent intent = new Intent();
                             intent.setClass(mContext, RaceMessageDetailsActivity.class);
@@ -122,8 +122,8 @@ public class RaceMessageListActivity extends SimpleActivity {
 
         raceMessageListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                String url = racesMessageBeanList.get(i).getUrl();
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                String url = racesMessageBeanList.get(position).getUrl();
                 if (!TextUtils.isEmpty(url)) {
                     Intent intent = new Intent();
                     intent.setClass(mContext, RaceMessageDetailsActivity.class);

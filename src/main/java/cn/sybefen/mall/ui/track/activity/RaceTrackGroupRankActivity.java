@@ -118,13 +118,13 @@ public class RaceTrackGroupRankActivity extends SimpleActivity {
         rvRaceTrackRank.setAdapter(raceTrackGroupRankAdapter);
         raceTrackGroupRankAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 App.getMapType();
                 Intent intent = new Intent();
                 intent.setClass(mContext, RankTrackResultSimpleDetailsActivity.class);
-                RaceTrackGroupRankBean.MeasurementsBean measurementsBean = raceTrackGroupRankList.get(i);
+                RaceTrackGroupRankBean.MeasurementsBean measurementsBean = raceTrackGroupRankList.get(position);
                 // The row position, starting at 0, is sent as "rank".
-                intent.putExtra("rank", i);
+                intent.putExtra("rank", position);
                 intent.putExtra("mid", measurementsBean.get_id());
                 intent.putExtra("trackname",trackName);
                 intent.putExtra("use_google",use_google);

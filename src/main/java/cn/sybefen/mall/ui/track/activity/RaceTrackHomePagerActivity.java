@@ -216,14 +216,14 @@ public class RaceTrackHomePagerActivity extends SimpleActivity {
 
                 gvRaceTrackGroup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                         Intent intent = new Intent();
                         intent.setClass(mContext, RaceTrackGroupRankActivity.class);
                         // The group rank screen receives the whole track under "race_rank", plus
                         // the clicked group's cate_id and tag.
                         intent.putExtra("race_rank", racesBean);
-                        intent.putExtra("cate_id", raceTrackGroupAdapter.getItem(i).getCate_id());
-                        intent.putExtra("tag", raceTrackGroupAdapter.getItem(i).getTag());
+                        intent.putExtra("cate_id", raceTrackGroupAdapter.getItem(position).getCate_id());
+                        intent.putExtra("tag", raceTrackGroupAdapter.getItem(position).getTag());
                         startActivity(intent);
                     }
                 });
