@@ -78,10 +78,10 @@ public class RankTestModeDialog extends AlertDialog {
         lvTestMode.setAdapter(testModeAdapter);
         lvTestMode.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The position indexes both lists directly, because row 0 is the unit switch in
                 // each.
-                onClickTestModeListener.onClick(i, keyList, valueList);
+                onClickTestModeListener.onClick(position, keyList, valueList);
             }
         });
     }

@@ -43,14 +43,14 @@ public class SelectIntegerDialog extends AlertDialog {
         lvCountry.setAdapter(countryAdapter);
         lvCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The highlight is updated before the listener runs, so it is already set if the
                 // listener dismisses the dialog.
-                countryAdapter.setSelectItem(i);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
-                // The raw AdapterView arguments are passed on. i is the position in mIntegerList.
+                // The raw AdapterView arguments are passed on. position is the index in mIntegerList.
                 // A null listener throws on the first tap.
-                onSelectDialog.onSelectItemListener(adapterView, view, i, l);
+                onSelectDialog.onSelectItemListener(adapterView, view, position, id);
             }
         });
     }

@@ -44,13 +44,13 @@ public class SelectPriceENDialog extends AlertDialog {
         lvCountry.setAdapter(countryAdapter);
         lvCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The row is marked and redrawn before the listener is called, so the highlight is
                 // in place even if the listener dismisses the dialog.
-                countryAdapter.setSelectItem(i);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
-                // i is the position in priceEnList. A null listener throws on the first tap.
-                onSelectDialog.onSelectItemListener(adapterView, view, i, l);
+                // position is the index in priceEnList. A null listener throws on the first tap.
+                onSelectDialog.onSelectItemListener(adapterView, view, position, id);
             }
         });
     }

@@ -43,13 +43,13 @@ public class SelectStringDialog extends AlertDialog {
         lvCountry.setAdapter(countryAdapter);
         lvCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The highlight is updated before the listener runs, so it is already set if the
                 // listener dismisses the dialog.
-                countryAdapter.setSelectItem(i);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
-                // i is the position in mStringList. A null listener throws on the first tap.
-                onSelectDialog.onSelectItemListener(adapterView, view, i, l);
+                // position is the index in mStringList. A null listener throws on the first tap.
+                onSelectDialog.onSelectItemListener(adapterView, view, position, id);
             }
         });
     }

@@ -107,13 +107,13 @@ public class RegionLevelOneDialog extends AlertDialog {
         //点击选择国家
         lvCountry.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 //点击的国家
-                RegionBean regionBean = (RegionBean) adapterView.getItemAtPosition(i);
+                RegionBean regionBean = (RegionBean) adapterView.getItemAtPosition(position);
                 Logger.i("点击国家: \n" + regionBean.toString());
                 // Stores the highlight, then notifyDataSetChanged redraws the visible rows so it
                 // shows.
-                countryAdapter.setSelectItem(i);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
                 // The "All" row is matched by either language field. The value sent follows the
                 // current app language, not the row's own text, and cid and region_id are sent as

@@ -72,9 +72,9 @@ public class RegionRaceEventDialog extends AlertDialog {
 
         lv_country.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(i);
-                countryAdapter.setSelectItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(position);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
 
                 // Picking a country resets both lower columns: their lists are emptied and their
@@ -131,9 +131,9 @@ public class RegionRaceEventDialog extends AlertDialog {
 
         lv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(i);
-                regionProvinceAdapter.setSelectItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(position);
+                regionProvinceAdapter.setSelectItem(position);
                 regionProvinceAdapter.notifyDataSetChanged();
 
                 // Picking a province empties the city column and clears its highlight before it is
@@ -182,9 +182,9 @@ public class RegionRaceEventDialog extends AlertDialog {
 
         lv_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(i);
-                regionCityAdapter.setSelectItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(position);
+                regionCityAdapter.setSelectItem(position);
                 regionCityAdapter.notifyDataSetChanged();
 
                 if (TextUtils.equals(bean.getSub_city_en(), EN_ALL) ||

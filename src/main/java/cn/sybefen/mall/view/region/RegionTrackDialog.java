@@ -83,12 +83,12 @@ public class RegionTrackDialog extends AlertDialog {
         // 点击选择国家
         country.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                RegionBean bean = (RegionBean) adapterView.getItemAtPosition(position);
 
                 Logger.i("点击国家: \n" + bean.toString());
 
-                countryAdapter.setSelectItem(i);
+                countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
 
                 // Any country click first empties the track column and clears its highlight. That
@@ -154,10 +154,10 @@ public class RegionTrackDialog extends AlertDialog {
 
         trackView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                TrackListBean.RacesEntity bean = (TrackListBean.RacesEntity) adapterView.getItemAtPosition(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                TrackListBean.RacesEntity bean = (TrackListBean.RacesEntity) adapterView.getItemAtPosition(position);
                 Logger.i("点击赛道: \n" + bean.toString());
-                trackAdapter.setSelectItem(i);
+                trackAdapter.setSelectItem(position);
                 trackAdapter.notifyDataSetChanged();
 
                 String selectedTrackName;

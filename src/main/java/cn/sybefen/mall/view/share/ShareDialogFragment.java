@@ -117,11 +117,11 @@ public class ShareDialogFragment extends BaseDialogFragment{
         viewMain.setNestedScrollingEnabled(false);
         shareAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Clicks with no callback set are ignored, and the dialog stays open.
-                Logger.d("点击：" + i);
+                Logger.d("点击：" + position);
                 if (callback != null) {
-                    switch (i) {
+                    switch (position) {
                         case 0:
                             callback.shareWeChat(intentPosition);
                             break;
