@@ -533,8 +533,8 @@ public class CarPerforManceTestActivity extends MyActivity {
                                 List_haiba2.add(haiba);
                                 // Crossing jishiEspeed ends the run. time / 10 is stored in
                                 // Time_LS, but the reported result is wall-clock seconds since
-                                // starttime; 5230 ms gives "5.23". armed stays false until rearming,
-                                // so staying above the threshold cannot start a new run.
+                                // starttime; 5230 ms gives "5.23". armed stays false until
+                                // rearming, so staying above the threshold cannot start a new run.
                                 if (speed > jishiEspeed) {
                                     isStart = false;
                                     chongqikaishi = true;

@@ -309,8 +309,8 @@ public class LinearModel2TestActivity extends MyActivity implements View.OnClick
                 String afterMarker = sb.toString().substring(8, sb.toString().length());
                 if (afterMarker.contains("24475056")) {
                     int index = afterMarker.indexOf("24475056");
-                    // index is measured in afterMarker, which starts 8 chars into sb, so index + 8 is
-                    // the position of the second marker in sb.
+                    // index is measured in afterMarker, which starts 8 chars into sb, so index + 8
+                    // is the position of the second marker in sb.
                     String frame = sb.toString().substring(0, index + 8);
                     UpAchart2(BlueToothUtils.toStringHex(frame));
                     MyLog.printInfo("SIMPLE", frame);

@@ -115,8 +115,8 @@ public class TrackVideoYibiaoView extends View {
         paint4.setColor(Color.WHITE);
         paint4.setTextSize(70);
 
-        // ringWidth is the width of the outer ring. The inner disc is inset by ringWidth on each side,
-        // so its diameter is margin - 2*ringWidth.
+        // ringWidth is the width of the outer ring. The inner disc is inset by ringWidth on each
+        // side, so its diameter is margin - 2*ringWidth.
         ringWidth = ScreenUtil.dip2px(context,20f);
 
     }

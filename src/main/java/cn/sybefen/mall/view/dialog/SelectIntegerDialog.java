@@ -48,8 +48,8 @@ public class SelectIntegerDialog extends AlertDialog {
                 // listener dismisses the dialog.
                 countryAdapter.setSelectItem(position);
                 countryAdapter.notifyDataSetChanged();
-                // The raw AdapterView arguments are passed on. position is the index in mIntegerList.
-                // A null listener throws on the first tap.
+                // The raw AdapterView arguments are passed on. position is the index in
+                // mIntegerList. A null listener throws on the first tap.
                 onSelectDialog.onSelectItemListener(adapterView, view, position, id);
             }
         });

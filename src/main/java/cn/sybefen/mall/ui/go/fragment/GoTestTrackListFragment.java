@@ -1235,8 +1235,8 @@ public class GoTestTrackListFragment extends MVPRootFragment<GoTestTrackListPres
             @Override
             public void messageDialogClickRightButtonListener(Dialog dialog, int messageType, String buttonText, boolean isShowCheckBox, boolean isChecked) {
                 dialog.dismiss();
-                // The flag is cleared only when isChecked is true, so later taps skip the disclaimer.
-                // Otherwise it appears again next time.
+                // The flag is cleared only when isChecked is true, so later taps skip the
+                // disclaimer. Otherwise it appears again next time.
                 if (isChecked) {
                     SPUtils.putValue("is_first_main_track_test_disclaimer_show", false);
                 }

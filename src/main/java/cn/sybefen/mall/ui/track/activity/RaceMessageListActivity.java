@@ -78,7 +78,8 @@ public class RaceMessageListActivity extends SimpleActivity {
                 raceMessageListAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                        // Reads the field at click time, so position indexes the list assigned last.
+                        // Reads the field at click time, so position indexes the list assigned
+                        // last.
                         String url = racesMessageBeanList.get(position).getUrl();
                         if (!TextUtils.isEmpty(url)) {
                             Intent intent = new Intent();

@@ -121,8 +121,8 @@ public class AccountFansActivity extends MVPRootActivity<AccountFansPresenter> i
         fansAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                // position indexes mFansList directly, which is valid because it is the adapter's backing
-                // list.
+                // position indexes mFansList directly, which is valid because it is the adapter's
+                // backing list.
                 AccountHelper.goAccountHomepage(mActivity, mFansList.get(position).getUid());
             }
         });

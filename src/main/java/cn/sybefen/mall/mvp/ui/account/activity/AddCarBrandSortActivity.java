@@ -266,8 +266,8 @@ public class AddCarBrandSortActivity extends BaseActivity {
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> adapterView, final View view, final int position, long id) {
-                        // position indexes contactList directly, since the adapter shows it in the same
-                        // sorted order.
+                        // position indexes contactList directly, since the adapter shows it in the
+                        // same sorted order.
                         final User user_bean = contactList.get(position);
                         MyLog.log("chooseCarBrand----1111" + user_bean.getUsername());
                         new AlertDialog.Builder(mActivity)

@@ -162,8 +162,8 @@ public class CarCircleJoinDynamicDetailedAct extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int changeStart, int lengthBefore, int lengthAfter) {
                 // Opens the friend picker only when the text from the change start to the end is
-                // exactly "@". For example, typing "@" after "hi" gives changeStart = 2 and the tail
-                // "@".
+                // exactly "@". For example, typing "@" after "hi" gives changeStart = 2 and the
+                // tail "@".
                 if (charSequence.subSequence(changeStart, charSequence.length()).toString().equalsIgnoreCase("@")) {
                     Intent intent = new Intent(mActivity, FriendActivity.class);
                     intent.putExtra(Constants.SELECT_FRIEND, true);
