@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import cn.sybefen.JobSteps;
@@ -99,13 +100,19 @@ public class ResultSocialTest {
         return details;
     }
 
-    /** The screen's own view: the photo strip's items (speak_item) carry many of the screen's ids too. */
+    /** The screen's own view, the one nearest its root: the photo strip's items (speak_item) carry many of the screen's ids too. */
     @SuppressWarnings("unchecked")
     private static <T extends View> T own(RankLineResultDetailsActivity details, int id) {
-        ViewGroup screen = (ViewGroup) details.findViewById(R.id.rv_say_photo_or_video).getParent();
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).getId() == id) {
-                return (T) screen.getChildAt(i);
+        ViewGroup root = details.findViewById(R.id.root_layout);
+        ArrayList<View> level = new ArrayList<>();
+        level.add(root.getChildAt(root.getChildCount() - 1));
+        for (int i = 0; i < level.size(); i++) {
+            if (level.get(i).getId() == id) {
+                return (T) level.get(i);
+            }
+            if (level.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) level.get(i);
+                for (int k = 0; k < group.getChildCount(); k++) level.add(group.getChildAt(k));
             }
         }
         return null;
