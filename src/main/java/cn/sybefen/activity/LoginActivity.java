@@ -153,7 +153,7 @@ public class LoginActivity extends MyActivity{
 					uid = JsonHelp.getString(jo,"uid");
 					SharePreferenceUtil.putValue(LoginActivity.this, "TOKEN", token);
 					SharePreferenceUtil.putValue(LoginActivity.this, "USERNAME", userName);
-					SharePreferenceUtil.putValue(LoginActivity.this, "PASSWORD", password);
+					SharePreferenceUtil.putValue(LoginActivity.this, "PASSWORD", "");
 					SharePreferenceUtil.putValue(LoginActivity.this, "UID", uid);
 					List<UserTab> users = TableOpration.find(UserTab.class, "phone=?", userName);
 					if(users==null||users.size()<=0) {
@@ -205,7 +205,7 @@ public class LoginActivity extends MyActivity{
 				userTab.setName(name);
 			}
 			userTab.setPhone(E_name.getText().toString());
-			userTab.setPassword(E_password.getText().toString());
+			userTab.setPassword("");
 			String sex = JsonHelp.getString(jo1, "sex");
 			if(!IsNull.isNull(sex)) {
 				userTab.setSex(sex);
