@@ -114,7 +114,7 @@ public class RegisterNewNextActivity extends BaseActivity {
                     SPUtils.putValue("UID", uid);
                     SPUtils.putValue("TOKEN", token);
                     SPUtils.putValue("ACCOUNT", account);
-                    SPUtils.putValue("PASSWORD", editPs.getText().toString());
+                    SPUtils.putValue("PASSWORD", "");
 
                     // 插入用户信息数据中
                     InsertTabData();
@@ -136,7 +136,7 @@ public class RegisterNewNextActivity extends BaseActivity {
     private void toLogin() {
 
         String strUserName = SPUtils.getValue("ACCOUNT", "");
-        String strPassword = SPUtils.getValue("PASSWORD", "");
+        String strPassword = editPs.getText().toString();
         DialogService.showWaitDialog(mActivity, "");
         Map<String, String> user_param = new HashMap<>();
         user_param.put("phone", strUserName);
@@ -160,7 +160,7 @@ public class RegisterNewNextActivity extends BaseActivity {
                     SPUtils.putValue("token_expiration", expiration);
                     SPUtils.putValue("last_login_time", System.currentTimeMillis());
                     SPUtils.putValue("ACCOUNT", strUserName);
-                    SPUtils.putValue("PASSWORD", strPassword);
+                    SPUtils.putValue("PASSWORD", "");
                     SPUtils.putValue("UID", uid);
                     getUserInfoForHttp();
                 } else {
@@ -222,14 +222,13 @@ public class RegisterNewNextActivity extends BaseActivity {
      * 插入用户数据表
      */
     private void InsertTabData() {
-        String password = editPs.getText().toString();
         String name = editNickname.getText().toString();
         SPUtils.putValue("ACCOUNT", account);
-        SPUtils.putValue("PASSWORD", password);
+        SPUtils.putValue("PASSWORD", "");
         UserTab tab = new UserTab();
         tab.setName(name);
         tab.setPhone(account);
-        tab.setPassword(password);
+        tab.setPassword("");
         MyLog.log("用户信息是否已经插入数据库中：：："+ tab.save());
     }
 
