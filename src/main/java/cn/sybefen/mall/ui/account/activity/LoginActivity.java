@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity {
                         SPUtils.putValue("last_login_time", System.currentTimeMillis());
 
                         SPUtils.putValue("ACCOUNT", strUserName);
-                        SPUtils.putValue("PASSWORD", strPassword);
+                        SPUtils.putValue("PASSWORD", "");
                         SPUtils.putValue("LAST_ACCOUNT", strUserName);
                         SPUtils.putValue("LAST_PASSWORD", strPassword);
 
@@ -226,7 +226,7 @@ public class LoginActivity extends BaseActivity {
         UserTab userTab = new UserTab();
         userTab.setName(userInfo.getName());
         userTab.setPhone(strUserName);
-        userTab.setPassword(strPassword);
+        userTab.setPassword("");
         userTab.save();
     }
 
