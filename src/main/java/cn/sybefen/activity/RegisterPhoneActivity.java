@@ -206,13 +206,12 @@ public class RegisterPhoneActivity extends BaseActivity {
     //将数据保持到数据库中
     private void InsertTabData() {
         String account = edtAccount.getText().toString();
-        String password1 = edtPassword1.getText().toString();
         SPUtils.putValue("ACCOUNT", account);
-        SPUtils.putValue("PASSWORD", password1);
+        SPUtils.putValue("PASSWORD", "");
         UserTab userTab = new UserTab();
         userTab.setName("");
         userTab.setPhone(account);
-        userTab.setPassword(password1);
+        userTab.setPassword("");
         MyLog.log("用户信息是否已经插入数据库中：：：" + userTab.save());
     }
 
