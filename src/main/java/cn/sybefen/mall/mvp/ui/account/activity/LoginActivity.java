@@ -242,7 +242,7 @@ public class LoginActivity extends BaseActivity implements OAuthListener {
                         SPUtils.putValue("token_expiration", requestBody.getExpiration());
                         SPUtils.putValue("last_login_time",System.currentTimeMillis());//记录登录时间
                         SPUtils.putValue("ACCOUNT", strUserName);
-                        SPUtils.putValue("PASSWORD", strPassword);
+                        SPUtils.putValue("PASSWORD", "");
                         SPUtils.putValue("UID", requestBody.getUid());
                         SPUtils.putValue("LAST_ACCOUNT", strUserName);
                         SPUtils.putValue("LAST_PASSWORD", strPassword);
