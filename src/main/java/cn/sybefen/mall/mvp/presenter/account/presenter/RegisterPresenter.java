@@ -150,12 +150,12 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View> implem
                             SPUtils.putValue("TOKEN", token.getToken());
                             SPUtils.putValue("token_expiration", token.getExpiration());
                             SPUtils.putValue("ACCOUNT", account);
-                            SPUtils.putValue("PASSWORD", password);
+                            SPUtils.putValue("PASSWORD", "");
                             // 注册成功
                             UserTab userTab = new UserTab();
                             userTab.setName("");
                             userTab.setPhone(account);
-                            userTab.setPassword(password);
+                            userTab.setPassword("");
                             userTab.save();
                             try {
                                 SPUtils.setUserInfo(GsonUtil.getInstance().toJson(basePageBean));

@@ -429,10 +429,9 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
         String name = edt_name.getText().toString();
         String brithday = tv_brithday.getText().toString();
         String city = tv_city.getText().toString();
-        String pwd = edt_psw1.getText().toString();
         userTab.setName(name);
         userTab.setPhone(phone_num);
-        userTab.setPassword(pwd);
+        userTab.setPassword("");
         userTab.setSex(isMan);
         userTab.setBirth(brithday);
         userTab.setCityName(city);
@@ -447,7 +446,6 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
      */
     private void ToLogin() {
         final String account = edt_phone.getText().toString();
-        final String password = edt_psw1.getText().toString();
         String url = UrlValues.GetTokenUrl + "?language=" + language;
         RequestFactory.getRequestManager().post(url, "", new IRequestCallback() {
             @Override
@@ -463,7 +461,7 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
                     SPUtils.putValue("TOKEN", token);
                     MyLog.log("手机号码：：：" + account);
                     SPUtils.putValue("ACCOUNT", account);
-                    SPUtils.putValue("PASSWORD", password);
+                    SPUtils.putValue("PASSWORD", "");
                     SPUtils.putValue("UID", uid);
                     Intent intent = new Intent(mActivity, MainActivity.class);
                     startActivity(intent);
