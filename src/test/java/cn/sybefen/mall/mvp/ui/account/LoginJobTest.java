@@ -56,6 +56,7 @@ public class LoginJobTest {
         assertEquals("secret-1", sent.param("password"));
         assertEquals("tok-5150", SPUtils.getValue("TOKEN", ""));
         assertEquals("u-2002", SPUtils.getUid());
+        assertEquals("", SPUtils.getValue("PASSWORD", ""));
         Intent back = Shadows.shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(login.isFinishing());

@@ -81,11 +81,13 @@ public class RegisterJobTest {
         List<UserTab> users = TableOpration.find(UserTab.class, "phone = ?", "13800000003");
         assertEquals(1, users.size());
         assertEquals("New Racer", users.get(0).getName());
+        assertTrue(TableOpration.find(UserTab.class, "password = ?", "pw-3003").isEmpty());
         ServerStandIn.Request loggedIn = server.last("/api/v1.0/login");
         assertEquals("13800000003", loggedIn.param("phone"));
         assertEquals("pw-3003", loggedIn.param("password"));
         assertEquals("tok-3003", SPUtils.getValue("TOKEN", ""));
         assertEquals("u-3003", SPUtils.getUid());
+        assertEquals("", SPUtils.getValue("PASSWORD", ""));
         Intent toMain = Shadows.shadowOf(nextStep).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
     }
