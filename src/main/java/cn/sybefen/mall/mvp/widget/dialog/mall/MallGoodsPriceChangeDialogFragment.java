@@ -254,7 +254,7 @@ public class MallGoodsPriceChangeDialogFragment extends BaseDialogFragment imple
      */
     private void modifyPrice() {
         // Validates the typed price, locks the inputs, then sends the change with the shop and spu
-        // ids.
+        // ids and the typed pay password.
         if (intentGoodsBean == null) {
             WxLogUtils.e("修改商品金额", "商品为空");
             return;
@@ -293,6 +293,7 @@ public class MallGoodsPriceChangeDialogFragment extends BaseDialogFragment imple
         params.put("handle_type", "modify_goods_cur_price");
         params.put("shop_id", intentGoodsBean.getShop_id());
         params.put("spu_id", intentGoodsBean.getSpu_id());
+        params.put("password", editPassword.getText().toString().trim());
         // cur_price is sent as a cents string.
         params.put("cur_price", price);
 
