@@ -85,6 +85,7 @@ public class SellerGoodsJobTest {
         sent = server.last(".*/cheya/mall/merchant/goods/info");
         assertEquals("modify_goods_cur_price", sent.param("handle_type"));
         assertEquals("599900", sent.param("cur_price"));
+        assertEquals("135790", sent.param("password"));
         SellerShopJobTest.waitFor(() -> !price.isShowing());
         row = JobSteps.row(list, 0);
         assertEquals("5999.00", ((TextView) row.findViewById(R.id.tv_price_current)).getText().toString());
