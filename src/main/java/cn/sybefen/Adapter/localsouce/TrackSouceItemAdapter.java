@@ -280,14 +280,12 @@ public class TrackSouceItemAdapter extends BaseAdapter{
 			e.printStackTrace();
 			holder.layoutMaxSpeed.setVisibility(View.GONE);
 		}
-		// This overrides every layoutMaxSpeed visibility set above. Selection mode hides it, and
-		// otherwise it is always shown.
+		// Selection mode hides layoutMaxSpeed; otherwise it keeps the visibility set above.
 		if(ischeckvisible){
 			holder.checkbox.setVisibility(View.VISIBLE);
 			holder.layoutMaxSpeed.setVisibility(View.GONE);
 		} else {
 			holder.checkbox.setVisibility(View.GONE);
-			holder.layoutMaxSpeed.setVisibility(View.VISIBLE);
 		}
 		
 		return convertView;
