@@ -282,14 +282,12 @@ public class ComparisonResultLocalAdapter extends BaseAdapter {
             holder.layoutMaxSpeed.setVisibility(View.GONE);
         }
 
-        // This runs last, so selection mode alone decides the max-speed visibility, whatever the
-        // block above set.
+        // Selection mode hides the max speed; otherwise it keeps the visibility set above.
         if (ischeckvisible) {
             holder.checkbox.setVisibility(View.VISIBLE);
             holder.layoutMaxSpeed.setVisibility(View.GONE);
         } else {
             holder.checkbox.setVisibility(View.GONE);
-            holder.layoutMaxSpeed.setVisibility(View.VISIBLE);
         }
         return view;
     }

@@ -280,14 +280,13 @@ public class TrackSouceItemAdapter extends BaseAdapter {
             holder.layoutMaxSpeed.setVisibility(View.GONE);
         }
 
-        // This runs after the speed block, so its visibility is what the row ends with. In
-        // selection mode the speed layout is hidden and the checkbox shown.
+        // In selection mode the speed layout is hidden and the checkbox shown; otherwise the speed
+        // layout keeps the visibility the speed block set.
         if (ischeckvisible == true) {
             holder.checkbox.setVisibility(View.VISIBLE);
             holder.layoutMaxSpeed.setVisibility(View.GONE);
         } else {
             holder.checkbox.setVisibility(View.GONE);
-            holder.layoutMaxSpeed.setVisibility(View.VISIBLE);
         }
 
         return convertView;
