@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +47,8 @@ import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultLocalActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.ComparisonResultPaymentActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
+import cn.sybefen.mall.mvp.ui.result.adapter.ComparisonResultLocalAdapter;
+import cn.sybefen.mall.mvp.ui.result.adapter.TrackSouceItemAdapter;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
 import cn.sybefen.model.PayBean;
@@ -105,6 +110,18 @@ public class LocalTrackResultsTest {
         assertEquals(Double.parseDouble(lats[5]), drive.coordinates().get(5).latitude(), 1e-9);
         assertEquals(Double.parseDouble(lngs[5]), drive.coordinates().get(5).longitude(), 1e-9);
         assertEquals("47.13" + lap.getString(R.string.system_282_seconds), ((TextView) lap.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void aLapWithNoSpeedsShowsNoTopSpeed() {
+        TrackSouceTab lap = new TrackSouceTab();
+        lap.setSouce("56.55");
+        List<TrackSouceTab> laps = Collections.singletonList(lap);
+        Context app = RuntimeEnvironment.getApplication();
+        for (BaseAdapter rows : Arrays.asList(new TrackSouceItemAdapter(laps, app), new ComparisonResultLocalAdapter(laps, app),
+                new cn.sybefen.Adapter.localsouce.TrackSouceItemAdapter(laps, app))) {
+            assertEquals(View.GONE, rows.getView(0, null, null).findViewById(R.id.layout_max_speed).getVisibility());
+        }
     }
 
     /** The lap page of the second of the laps run at these speeds, its compare button tapped; gives the page's map tab. */
