@@ -82,9 +82,6 @@ public class RoadView extends View {
         linePath.moveTo(0, height * 3f / 4);
         linePath.quadTo(width / 4f, height / 2f, width / 2f, height * 3f / 4);
         linePath.quadTo(width * 3f / 4, height, width, height / 2f);
-        // close() adds a straight segment from (width, height/2) back to the start, and that
-        // segment is dashed too.
-        linePath.close();
 
         canvas.drawPath(linePath, linePaint);
     }
