@@ -951,6 +951,9 @@ public class LocalResultTrackMapActivity
         // The series are loaded from the GPS file only when a file path is set and the trip list
         // is empty.
         checkGpsFileDataPathIsExist();//检查gps文件是否存在
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
 
         // Each of these series must be non-null and contain at least the two bracket characters,
         // because it is cut without a check. Only the yaw series may be empty.

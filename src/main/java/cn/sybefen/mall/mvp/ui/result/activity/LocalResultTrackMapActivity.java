@@ -647,6 +647,9 @@ public class LocalResultTrackMapActivity extends BaseActivity implements ResultU
         // This must run before the lists are split, because it fills them from the GPS file when
         // triplist is empty.
         checkGpsFileDataPathIsExist();
+        if (!TextUtils.isEmpty(bestResultBean.getGps_file_data_path()) && TextUtils.isEmpty(bestResultBean.getTriplist())) {
+            return;
+        }
         String[] triplist = bestResultBean.getTriplist().substring(1, bestResultBean.getTriplist().length() - 1).split(",");
         String[] highlylist = bestResultBean.getHighlylist().substring(1, bestResultBean.getHighlylist().length() - 1).split(",");
         String[] speedlist = bestResultBean.getSpeedlist().substring(1, bestResultBean.getSpeedlist().length() - 1).split(",");
