@@ -26,7 +26,8 @@ public class TrackResultListForDeviceFileActivity extends BaseActivity {
 
     /**
      * A hand-off from the screen that reads the device file: it must be set before this activity
-     * starts. If it is null, the screen stays empty. It is reset in onDestroy.
+     * starts. If it is null, the screen stays empty. It is reset in onDestroy once the screen
+     * finishes, and kept when it is only made anew (a turn of the phone).
      */
     public static List<TrackSouceTab> monthResultList = null;
     private List<TrackSouceBean<TrackSouceTab>> resultGroupList;
@@ -74,6 +75,8 @@ public class TrackResultListForDeviceFileActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         //最后需要清空全局list
-        monthResultList = null;
+        if (isFinishing()) {
+            monthResultList = null;
+        }
     }
 }

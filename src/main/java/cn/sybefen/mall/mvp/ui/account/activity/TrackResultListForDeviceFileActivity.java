@@ -71,6 +71,8 @@ public class TrackResultListForDeviceFileActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        monthResultList = null;
+        if (isFinishing()) {
+            monthResultList = null;
+        }
     }
 }
