@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -89,7 +90,8 @@ public class DeviceDataFileTrackTest {
             if (toList != null && !TrackResultListForDeviceFileActivity.class.getName().equals(toList.getComponent().getClassName())) toList = null;
         }
         assertNotNull(toList);
-        TrackResultListForDeviceFileActivity shown = Robolectric.buildActivity(TrackResultListForDeviceFileActivity.class, toList).setup().get();
+        ActivityController<TrackResultListForDeviceFileActivity> screen = Robolectric.buildActivity(TrackResultListForDeviceFileActivity.class, toList).setup();
+        TrackResultListForDeviceFileActivity shown = screen.get();
         ListView tracks = shown.findViewById(R.id.view_main);
         assertEquals(1, tracks.getAdapter().getCount());
         android.view.View group = tracks.getAdapter().getView(0, null, tracks);
@@ -100,6 +102,8 @@ public class DeviceDataFileTrackTest {
             String time = ((TextView) laps.getView(i, null, tracks).findViewById(R.id.TrackSouceItemAdapter_time)).getText().toString();
             assertEquals(time, 20.0, Double.parseDouble(time.replace("S", "").trim()), 0.1);  // 400 m at 20 m/s
         }
+        screen.recreate();  // the phone is turned: the screen made anew still lists the track
+        assertEquals(1, ((ListView) screen.get().findViewById(R.id.view_main)).getAdapter().getCount());
     }
 
     /** A phone set to German writes decimals with a comma; the lap distances must still be worked out. */
