@@ -128,6 +128,10 @@ public class CarFriendInfoActivity extends MyActivity implements View.OnClickLis
             @Override
             public void onResponse(String Json, Response response) {
                 DialogService.closeWaitDialog();
+                // The answer may arrive after the user has left; a destroyed activity takes no image load.
+                if (isDestroyed()) {
+                    return;
+                }
                 MyLog.log("code:::：：" + response.code());
                 // Only a 200 body is kept and shown. Any other code just shows the same failure
                 // toast as a network error.
