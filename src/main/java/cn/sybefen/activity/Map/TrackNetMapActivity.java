@@ -96,7 +96,7 @@ public class TrackNetMapActivity extends SimpleActivity implements ViewPagerIndi
             finish();
         } else if (IsNull.isNull(from)) {
             try {
-                intentRankDetailedBean = RankTrackResultSimpleDetailsActivity.mRankDetailedBean;
+                intentRankDetailedBean = RankTrackResultSimpleDetailsActivity.mapRankDetailedBean;
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -120,10 +120,14 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
     public static final int POST_COMMENT = 10087;
     public static String OnlinePkTag = "OnlinePkTag";
     /**
-     * Static, so every instance of this screen shares the one loaded result. onDestroy sets it
-     * back to null, and late callbacks check for null before touching it.
+     * The result this instance loaded. onDestroy sets it back to null, and late callbacks check
+     * for null before touching it.
      */
-    public static RaceRankDetailedBean mRankDetailedBean;
+    private RaceRankDetailedBean mRankDetailedBean;
+    /**
+     * Hands the result to TrackNetMapActivity, which reads it when it opens.
+     */
+    public static RaceRankDetailedBean mapRankDetailedBean;
     public static String video_url = "";
     @BindView(R.id.layout_result_video)
     RelativeLayout layoutResultVideo;
@@ -397,7 +401,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
                     addDispose(App.getAppComponent().getDataManager().measurementLike(body).compose(RxUtil.rxSchedulerHelper()).subscribeWith(new CommonSubscriber<BaseResponse>() {
                         @Override
                         public void onSuccess(BaseResponse bean) {
-                            // The response can arrive after onDestroy has cleared the shared
+                            // The response can arrive after onDestroy has cleared the screen's
                             // result. In that case nothing is updated.
                             if (imgPraise == null || mRankDetailedBean == null) {
                                 return;
@@ -584,9 +588,10 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
         imgDetailed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The map screen opens only after a result has loaded, and it receives just the
-                // track name.
+                // The map screen opens only after a result has loaded, and it receives the track
+                // name, and the result through mapRankDetailedBean.
                 if (mRankDetailedBean != null) {
+                    mapRankDetailedBean = mRankDetailedBean;
                     Intent intent = new Intent(mActivity, TrackNetMapActivity.class);
                     intent.putExtra("trackname", trackname);
                     startActivity(intent);
@@ -650,7 +655,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
             public void onSuccess(RaceRankDetailedBean bean) {
                 DialogService.closeWaitDialog();
                 finishSmartRefresh();
-                // This replaces the shared static result that all other methods read. It is cached
+                // This replaces this screen's result that all other methods read. It is cached
                 // as JSON under the URL from getUrl(), which is captured before the request is
                 // made.
                 mRankDetailedBean = bean;
@@ -1187,8 +1192,7 @@ public class RankTrackResultSimpleDetailsActivity extends BaseActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This clears the result shared by all instances. Pending callbacks check for null after
-        // this point.
+        // This clears this screen's result. Pending callbacks check for null after this point.
         mRankDetailedBean = null;
         if (mCacheListener != null) {
             App.getProxy(App.getInstance()).unregisterCacheListener(mCacheListener);

@@ -471,7 +471,7 @@ public class PKHallArenaResultDetailsTrackActivity extends MVPRootActivity<PKHal
         Intent intent = new Intent(mActivity, TrackNetMapActivity.class);
         // The detail bean is handed over through a static field read by the next screen. It must
         // be assigned before startActivity.
-        RankTrackResultSimpleDetailsActivity.mRankDetailedBean = mResultDetailsBean.getMeas();
+        RankTrackResultSimpleDetailsActivity.mapRankDetailedBean = mResultDetailsBean.getMeas();
         intent.putExtra("trackname", mResultDetailsBean.getMeas().getRace_track_name());
         startActivity(intent);
     }
