@@ -206,7 +206,7 @@ public class UrlValues {
      */
     public static String chartsV3_board_handle = getHostApi()+"charts_v3/board/handle";
     /**
-     * 月排行 (meas_type, start, count, month, group)
+     * 月排行 (meas_type, start, count, month, group, key_word)
      */
     public static String monthRank = getHostApi()+"leaderboard/month/rank";
 

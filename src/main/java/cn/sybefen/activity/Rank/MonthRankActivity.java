@@ -1,5 +1,6 @@
 package cn.sybefen.activity.Rank;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -308,7 +309,8 @@ public class MonthRankActivity extends BaseActivity {
                 "&start=" + url_start +
                 "&count=" + url_count +
                 "&month=" + monthText +
-                "&group=" + group;
+                "&group=" + group +
+                "&key_word=" + Uri.encode(keyword);
     }
 
     private void initString() {
