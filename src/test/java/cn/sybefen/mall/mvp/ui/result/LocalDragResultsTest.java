@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,13 +24,17 @@ import java.util.List;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
+import cn.sybefen.fragment.mpline.MplineExcelFragment;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
+import cn.sybefen.mall.mvp.ui.result.activity.MpLineChartActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.table.DebugDataTab;
 import cn.sybefen.util.SPUtils;
+import cn.sybefen.wxapi.WXEntryActivity;
 
 /** The drag results saved on this phone, from the Me tab: the list, a result's page, deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +122,26 @@ public class LocalDragResultsTest {
         RecyclerView day = JobSteps.row(list, 0).findViewById(R.id.recycer_view);
         assertEquals(1, day.getAdapter().getItemCount());
         assertEquals(stored.get(1).getSouce() + "s", text(day, 0, R.id.tv_result));
+    }
+
+    @Test
+    public void aSharedResultOpensItsChartWhoseExcelTabListsTheRun() throws Exception {
+        RecyclerView results = openTheDay("server/login", "server/local-results", "server/compare-results"); // a VIP user
+        DebugDataTab stored = LitePal.where("mode = ?", "0-100km/h").order("data desc").findFirst(DebugDataTab.class);
+        JobSteps.row(results, 0).performClick();
+        LocalResultDragDetailsActivity details = JobSteps.next(home, LocalResultDragDetailsActivity.class, server);
+        SendMessageToWX.Resp shared = new SendMessageToWX.Resp(); // WeChat's answer to a share, through its entry
+        shared.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(shared);
+
+        MpLineChartActivity chart = JobSteps.next(details, MpLineChartActivity.class, server);
+        ((ViewGroup) chart.findViewById(R.id.sliding_tab_layout)).getChildAt(1).performClick(); // the Excel tab
+        server.settle();
+        RecyclerView rows = Screens.find(chart, MplineExcelFragment.class).getView().findViewById(R.id.recycler_view);
+        assertEquals(Math.min(50, stored.getSpeed1().split(",").length), rows.getAdapter().getItemCount());
+        assertEquals("0.1", text(rows, 1, R.id.tv_utc));
+        assertEquals(Double.parseDouble(stored.getSpeed1().split(",")[1]), Double.parseDouble(text(rows, 1, R.id.tv_speed)), 0.005);
+        assertEquals(Double.parseDouble(stored.getTrips2().split(",")[1]), Double.parseDouble(text(rows, 1, R.id.tv_distance)), 0.005);
     }
 
     private static String text(RecyclerView list, int position, int id) {
