@@ -8,6 +8,9 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 
@@ -18,7 +21,10 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
@@ -29,8 +35,10 @@ import cn.sybefen.mall.mvp.model.bean.refit.CourseBean;
 import cn.sybefen.mall.mvp.model.db.bean.DownloadLectureTab;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureCourseActivity;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureCourseVideoActivity;
+import cn.sybefen.mall.mvp.ui.refit.activity.LectureDownloadDetailsManagerActivity;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureMyLearningActivity;
 import cn.sybefen.mall.mvp.ui.refit.activity.LectureOrderConfirmActivity;
+import cn.sybefen.mall.mvp.ui.refit.fragment.LectureDownloadFragment;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.model.PayBean;
 import cn.sybefen.wxapi.WXPayEntryActivity;
@@ -107,5 +115,41 @@ public class LectureBuyJobTest {
         assertEquals("t-1", stored.getTypeid());
         video.finish();
         server.settle();
+    }
+
+    @Test
+    public void theDownloadedLecturesManagerListsItsCourse() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/lecture-download");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_me_college).performClick();
+        ActivityController<LectureMyLearningActivity> learning = Robolectric.buildActivity(LectureMyLearningActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        server.settle();
+        ListView categories = learning.get().findViewById(R.id.view_main);
+        GridView lectures = categories.getAdapter().getView(0, null, categories).findViewById(R.id.gv_lecture);
+        lectures.getAdapter().getView(0, null, lectures).findViewById(R.id.rl_height_width).performClick();
+        LectureCourseActivity course = JobSteps.next(learning.get(), LectureCourseActivity.class, server);
+        course.findViewById(R.id.btn_submit).performClick();
+        LectureCourseVideoActivity video = JobSteps.next(course, LectureCourseVideoActivity.class, server);
+        video.findViewById(R.id.tv_download).performClick();
+        String url = ((CourseBean) video.getIntent().getSerializableExtra("intent_course")).getCache_file();
+        for (int i = 0; i < 100 && (DownloadManager.getInstance().get(url) == null
+                || DownloadManager.getInstance().get(url).status != Progress.FINISH); i++) {
+            Thread.sleep(100);
+            server.settle();
+        }
+        video.finish();
+
+        // back on my learning: its offline download tab lists the lecture, whose row opens the manager
+        learning.pause().resume();
+        server.settle();
+        RecyclerView downloaded = null;
+        for (Fragment tab : learning.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof LectureDownloadFragment) downloaded = tab.getView().findViewById(R.id.view_main);
+        }
+        JobSteps.row(downloaded, 0).performClick();
+        LectureDownloadDetailsManagerActivity manager = JobSteps.next(learning.get(), LectureDownloadDetailsManagerActivity.class, server);
+        View row = JobSteps.row((RecyclerView) manager.findViewById(R.id.rv_list), 0);
+        assertEquals("Why ratios matter", ((TextView) row.findViewById(R.id.name)).getText().toString());
     }
 }
