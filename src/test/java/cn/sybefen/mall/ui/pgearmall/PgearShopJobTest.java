@@ -1,6 +1,7 @@
 package cn.sybefen.mall.ui.pgearmall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,10 +21,17 @@ import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.pgearmall.activity.MallShippingAddressActivity;
+import cn.sybefen.mall.ui.pgearmall.activity.PgearGoodsOrderListActivity;
 import cn.sybefen.mall.ui.pgearmall.activity.PgearGoodsPayActivity;
 import cn.sybefen.mall.ui.pgearmall.activity.PgearMallActivity;
+import cn.sybefen.mall.ui.pgearmall.activity.PgearMyGoodsOrderDetailedActivity;
 
-/** The official shop of the Me tab: its goods come from the server, ordering sends the chosen goods, counts and address. */
+import java.util.Arrays;
+
+/**
+ * The official shop of the Me tab: its goods come from the server, ordering sends the chosen goods, counts and address;
+ * a paid order of its order list opens its details.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PgearShopJobTest {
 
@@ -72,5 +80,33 @@ public class PgearShopJobTest {
         pay.findViewById(R.id.tv_pay_now).performClick();
         server.settle();
         assertEquals(0, server.requests("/api/v1.0/agent/weixin_pay").size());
+    }
+
+    @Test
+    public void aPaidOrderOfTheOrderListShowsItsDetails() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/pgear-shop", "server/pgear-shop-orders");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.layout_mall).performClick();
+        PgearMallActivity shop = JobSteps.next(main, PgearMallActivity.class, server);
+        shop.getRightImageView().performClick();
+        PgearGoodsOrderListActivity orders = JobSteps.next(shop, PgearGoodsOrderListActivity.class, server);
+        JobSteps.row(orders.findViewById(R.id.view_main), 0).performClick();
+        PgearMyGoodsOrderDetailedActivity details = JobSteps.next(orders, PgearMyGoodsOrderDetailedActivity.class, server);
+
+        assertEquals("Pgear P1 and mount", text(details, R.id.tv_goods_name));
+        assertEquals("GuangdongShenzhen1 Test Road", text(details, R.id.tv_signess_address));
+        assertEquals("Lin Tester", text(details, R.id.tv_signess_name));
+        assertEquals("13800000001", text(details, R.id.tv_phone));
+        assertEquals("4000000001", text(details, R.id.tv_customer_phone));
+        assertEquals("T20240601001", text(details, R.id.tv_order_number));
+        assertEquals("Shipped", text(details, R.id.tv_order_status_number));
+        assertTrue(text(details, R.id.tv_order_time).startsWith("2024-06-01 "));
+        assertEquals("￥ 2649.0 Rmb", text(details, R.id.tv_price));
+        assertEquals(Arrays.asList("Pgear P1 x1", "Suction mount x1"),
+                JobSteps.texts(details.findViewById(R.id.recycler_view), R.id.tv_title, R.id.tv_goods_num));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
