@@ -11,6 +11,7 @@ import android.text.style.ImageSpan;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -34,6 +36,7 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.mvp.ui.circle.activity.CarCircleRepleaseArticleAct;
+import cn.sybefen.mall.mvp.ui.circle.activity.CarCircleSerachArticleAct;
 import cn.sybefen.mall.mvp.ui.circle.fragment.CarCircleForumFragment;
 import cn.sybefen.mall.ui.common.activity.CommonCommentListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
@@ -134,5 +137,26 @@ public class CarCircleForumTest {
         assertEquals("pictures drawn in the editor of \"" + shown + "\"", 1, pictures.length);
         String text = shown.subSequence(0, shown.getSpanStart(pictures[0])) + "" + shown.subSequence(shown.getSpanEnd(pictures[0]), shown.length());
         assertEquals("Turn one is faster", text.trim());
+    }
+
+    @Test
+    public void searchingTheCircleListsTheFoundArticles() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/car-circle-forum");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_coll);
+        Screens.find(main, CarCircleForumFragment.class).getView().findViewById(R.id.tvFmCarCricleEnter).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rank_layoutsearch).performClick();
+        server.settle();
+        CarCircleSerachArticleAct search = JobSteps.next(main, CarCircleSerachArticleAct.class, server);
+        ((EditText) search.findViewById(R.id.edtCarCircleSerachArticleActSerach)).setText("brake");
+        search.getRightImageView().performClick();
+        server.settle();
+        assertEquals("brake", server.last("/api/v1.0/cheyouquan_new/article").param("key_word"));
+        ListView list = search.findViewById(R.id.view_main);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("Brake bias", ((TextView) row.findViewById(R.id.tvCarCircleTopAticleAdapterTitle)).getText().toString());
+        assertEquals("Mo Racer", ((TextView) row.findViewById(R.id.tvCarCircleTopAticleAdapterUser)).getText().toString());
+        assertEquals(main.getString(R.string.ranking_106_comment_comment) + "(1)", ((TextView) row.findViewById(R.id.tvCarCircleTopAticleAdapterComment)).getText().toString());
     }
 }

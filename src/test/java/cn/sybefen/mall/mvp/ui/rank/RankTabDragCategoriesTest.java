@@ -2,6 +2,7 @@ package cn.sybefen.mall.mvp.ui.rank;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,6 +41,8 @@ public class RankTabDragCategoriesTest {
             titles.add(((TextView) holder.itemView.findViewById(R.id.tv_title)).getText().toString());
         }
         assertEquals(Arrays.asList("Sedan A", "SUV", "Coupe C"), titles);
+        // the server sends no notices, so the notice bar stays gone
+        assertEquals(View.GONE, main.findViewById(R.id.layout_notice_bar).getVisibility());
         ServerStandIn.Request request = server.last("/api/v1.0/categories");
         assertEquals("GET", request.method());
         assertEquals("android", request.param("client_type"));
