@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
@@ -31,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
+import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.model.bean.track.TrackResultBean;
@@ -49,6 +54,8 @@ import cn.sybefen.mall.mvp.ui.result.activity.LocalResultTrackMapActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.MySybefenResultHomePagerActivity;
 import cn.sybefen.mall.mvp.ui.result.adapter.ComparisonResultLocalAdapter;
 import cn.sybefen.mall.mvp.ui.result.adapter.TrackSouceItemAdapter;
+import cn.sybefen.mall.mvp.ui.result.fragment.LocalResultTrackVideoTrimFrameFragment;
+import cn.sybefen.mall.mvp.ui.video.activity.VideoSelectActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 import cn.sybefen.mall.ui.track.fragment.TrackResultMapboxFragment;
 import cn.sybefen.model.PayBean;
@@ -110,6 +117,36 @@ public class LocalTrackResultsTest {
         assertEquals(Double.parseDouble(lats[5]), drive.coordinates().get(5).latitude(), 1e-9);
         assertEquals(Double.parseDouble(lngs[5]), drive.coordinates().get(5).longitude(), 1e-9);
         assertEquals("47.13" + lap.getString(R.string.system_282_seconds), ((TextView) lap.findViewById(R.id.time)).getText().toString());
+    }
+
+    @Test
+    public void aLapsVideoTabPicksFromThePhonesVideos() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/local-results");
+        LitePal.deleteAll(TrackSouceTab.class);
+        TestLogin.logIn(server);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        server.settle();
+        TrackRuns.run("t-1", "Ring A", 60, 72, 54);
+        TrackSouceTab stored = LitePal.where("trackid = ?", "t-1").order("id").find(TrackSouceTab.class).get(1);
+        TrackUtil.trackSouceTab = stored; // as the session list hands it on
+        ContentValues video = new ContentValues(); // a video on the phone, as the camera saves one
+        video.put(MediaStore.Video.Media.DISPLAY_NAME, "drive.mp4");
+        video.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+        video.put(MediaStore.Video.Media.DURATION, 120000L);
+        ContentResolver media = RuntimeEnvironment.getApplication().getContentResolver();
+        try (OutputStream out = media.openOutputStream(media.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video))) {
+            out.write(new byte[]{0, 0, 0, 24});
+        }
+
+        LocalResultTrackMapActivity lap = Robolectric.buildActivity(LocalResultTrackMapActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LocalResultTrackMapActivity.class).putExtra("track_id", stored.getId())).setup().get();
+        server.settle();
+        Fragment trim = Screens.find(lap, LocalResultTrackVideoTrimFrameFragment.class);
+        trim.getView().findViewById(R.id.btn_add).performClick();
+        VideoSelectActivity select = Robolectric.buildActivity(VideoSelectActivity.class,
+                Shadows.shadowOf(lap).getNextStartedActivity()).setup().get();
+        server.settle();
+        assertEquals(1, ((RecyclerView) select.findViewById(R.id.view_main)).getAdapter().getItemCount());
     }
 
     @Test
