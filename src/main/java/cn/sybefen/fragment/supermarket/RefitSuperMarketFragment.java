@@ -206,7 +206,9 @@ public class RefitSuperMarketFragment extends SimpleFragment {
     protected void initEventAndData() {
         initData();
         initView();
-        ((MainActivity) getActivity()).registerMyTouchListener(myTouchListener);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).registerMyTouchListener(myTouchListener);
+        }
         // Runs after initData, so labels from the cached response appear first and are then
         // replaced by the fresh response.
         getRefitChangeCategories();
@@ -734,7 +736,9 @@ public class RefitSuperMarketFragment extends SimpleFragment {
     public void onDestroy() {
         // Paired with the registerMyTouchListener call in initEventAndData.
         super.onDestroy();
-        ((MainActivity) getActivity()).unRegisterMyTouchListener(myTouchListener);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).unRegisterMyTouchListener(myTouchListener);
+        }
 
     }
 

@@ -15,6 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,8 +31,9 @@ import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackHomepageActivity;
 import cn.sybefen.mall.mvp.ui.rank.activity.RankTrackResultSimpleDetailsActivity;
 import cn.sybefen.mall.mvp.ui.rank.activity.VIPRankTrackResultDetailsActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.mall.ui.market.activity.RefitHomePagerActivity;
 
-/** The rank tab's track page: the track list, its regions as the code sorts them, a region's tracks, a track's rank. */
+/** The rank tab's track page: the track list, its regions as the code sorts them, a region's tracks, a track's rank, a result's refit advert. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackRankTest {
 
@@ -88,5 +90,19 @@ public class TrackRankTest {
         server.settle();
         RecyclerView laps = details.findViewById(R.id.rv_lap_timer);
         assertEquals(Arrays.asList("1:11.5s", "0.5s", "0.3s"), JobSteps.texts(laps, R.id.tv_right));
+    }
+
+    @Test
+    public void aResultsRefitAdvertOpensTheRefitPagerWithTheServersGoods() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-track", "server/rank-track-refit-ad");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RankTrackResultSimpleDetailsActivity.class).putExtra("mid", "t1");
+        RankTrackResultSimpleDetailsActivity result = Robolectric.buildActivity(RankTrackResultSimpleDetailsActivity.class, open).setup().get();
+        server.settle();
+        result.findViewById(R.id.img_refit_advert).performClick();
+        RefitHomePagerActivity pager = JobSteps.next(result, RefitHomePagerActivity.class, server);
+
+        assertEquals(View.VISIBLE, pager.findViewById(R.id.old_refit_fragment).getVisibility());
+        RecyclerView goods = pager.findViewById(R.id.old_refit_fragment).findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Carbon spoiler"), JobSteps.texts(goods, R.id.tv_title));
     }
 }
