@@ -86,7 +86,7 @@ public class SouceDetailedMap2Fragment extends Fragment {
                     mpBean.setHdop(ArrayUtil.listToArray(bean.getHDOP_array()));
                     mpBean.setMode(TestModelUtils.measTypeToMode(bean.getMeas_type()));
                     mpBean.setResultHertz(bean.getHertz());
-                    mpBean.setResultHertz(bean.getMeas_time());
+                    mpBean.setTestTime(bean.getMeas_time() * 1000L);
                     mpBean.setResult(bean.getMeas_result());
                     // The Intent carries no extras; the chart data reaches MpLineChartActivity
                     // through the static TrackUtil.mpLineBean field.
