@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -284,7 +285,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
             Uri uri;
             File file = null;
             file = new File(SDContants.getResultMergeVideo(), videoFileName + ".mp4");
-            uri = Uri.fromFile(file);
+            uri = FileProvider.getUriForFile(mActivity, "cn.sybefen.fileprovider", file);
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             switch (id) {
@@ -293,6 +294,7 @@ public class FreeStyleVideoEditActivity extends BaseActivity implements CarSelec
                 case DialogInterface.BUTTON_NEGATIVE:
                     shareIntent.setAction(Intent.ACTION_SEND);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     shareIntent.setType("video/*");
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     startActivity(shareIntent);

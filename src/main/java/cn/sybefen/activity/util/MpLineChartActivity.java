@@ -2,7 +2,6 @@ package cn.sybefen.activity.util;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,6 +9,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -251,7 +251,8 @@ public class MpLineChartActivity extends BaseActivity implements CommandFragment
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(csvFilePath)));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mActivity, "cn.sybefen.fileprovider", new File(csvFilePath)));
                 shareIntent.setType("*/*");//此处可发送多种文件
                 // Request code 100 ties this share to onActivityResult.
                 startActivityForResult(shareIntent, 100);

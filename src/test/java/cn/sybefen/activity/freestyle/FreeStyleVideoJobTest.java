@@ -96,5 +96,19 @@ public class FreeStyleVideoJobTest {
                 row.getVideofilename() + ".mp4");
         org.junit.Assert.assertTrue(merged + " was not merged", merged.length() > 0);
         assertEquals(merged.getPath(), LitePal.find(FreeStyleTable.class, row.getId()).getVideo_composite_path());
+
+        // sharing it through the system hands the other app the merged video as a content URI it may read
+        edit.findViewById(R.id.tvShare).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        TestDevice.idle(100);
+        Intent share = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        android.net.Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        org.junit.Assert.assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = edit.getContentResolver().openInputStream(stream)) {
+            assertEquals(merged.length(), in.readAllBytes().length);
+        }
     }
 }
