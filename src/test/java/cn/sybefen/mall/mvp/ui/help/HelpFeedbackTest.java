@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
@@ -161,6 +163,34 @@ public class HelpFeedbackTest {
         assertEquals(java.util.Arrays.asList("GET", "POST", "GET"), handled.stream().map(ServerStandIn.Request::method).collect(java.util.stream.Collectors.toList()));
         assertEquals("reject", handled.get(1).param("handle_result"));
         assertEquals("a-7", handled.get(1).param("appeal_id"));
+    }
+
+    @Test
+    public void pullingUpTheAppealsAsksForTheNextPageAndAddsIt() throws Exception {
+        openMeTab("server/help-complaints");
+        main.findViewById(R.id.layout_help).performClick();
+        HelpSupportHomePagerActivity help = Robolectric.buildActivity(HelpSupportHomePagerActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        server.settle();
+        RecyclerView thread = Screens.list(Screens.find(help, SupportFragment.class).getView(), RecyclerView.Adapter.class);
+        RecyclerView.ViewHolder notice = thread.getAdapter().createViewHolder(thread, thread.getAdapter().getItemViewType(0));
+        thread.getAdapter().bindViewHolder(notice, 0);
+        notice.itemView.findViewById(R.id.iv_Content_Otherside).performClick();
+        ComplaintManagerActivity appeals = Robolectric.buildActivity(ComplaintManagerActivity.class,
+                Shadows.shadowOf(help).getNextStartedActivity()).setup().get();
+        server.settle();
+        ((SmartRefreshLayout) appeals.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+
+        java.util.List<ServerStandIn.Request> pages = server.requests("/api/v1.0/measurement/appeal/handle");
+        assertEquals(2, pages.size());
+        assertEquals("0", pages.get(0).param("start"));
+        assertEquals("10", pages.get(1).param("start"));
+        assertEquals("10", pages.get(1).param("count"));
+        android.widget.ListView list = appeals.findViewById(R.id.view_main);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Kai", ((TextView) list.getAdapter().getView(1, null, list).findViewById(R.id.tvUser)).getText().toString());
     }
 
     /** The chat list: the support page's recycler view that holds the thread. */

@@ -518,6 +518,7 @@ public class CarFriendInfoActivity extends MVPRootActivity<AccountInfoPresenter>
     private void SendApply(final String AuthInfo) {
         Map<String, String> map = new HashMap<String, String>();
         map.put("uid", intentUID);
+        map.put("speak", AuthInfo);
         String jsonParams = null;
         try {
             jsonParams = JsonHelp.MapToJson(map);

@@ -131,7 +131,8 @@ public class ComplaintManagerActivity extends BaseActivity {//申诉管理
      */
     private void getData() {
 
-        String url = UrlValues.complaint_appeal_handle;
+        final int requestStart = start;
+        String url = UrlValues.complaint_appeal_handle+"?start="+start+"&count="+count;
         RequestFactory.getRequestManager().get(url, new IRequestCallback() {
             @Override
             public void onSuccess(String result, int code) {
@@ -146,6 +147,9 @@ public class ComplaintManagerActivity extends BaseActivity {//申诉管理
                     mList.addAll(mMapData.getData());
                 } else {
                     //请求失败回执
+                    if (requestStart > 0 && start == requestStart) {
+                        start = requestStart - 10;
+                    }
                     showNetworkReturnValue(result);
                 }
                 // Runs for both success and error codes so the refresh or load-more state ends.
@@ -155,6 +159,9 @@ public class ComplaintManagerActivity extends BaseActivity {//申诉管理
 
             @Override
             public void onFailure(Throwable ex) {
+                if (requestStart > 0 && start == requestStart) {
+                    start = requestStart - 10;
+                }
                 DialogService.closeWaitDialog();
             }
         });

@@ -51,8 +51,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -446,8 +448,11 @@ public class PersonInfoActivity extends BaseActivity implements View.OnClickList
      */
     private void ToLogin() {
         final String account = edt_phone.getText().toString();
+        Map<String, String> user_param = new HashMap<>();
+        user_param.put("phone", account);
+        user_param.put("password", edt_psw1.getText().toString());
         String url = UrlValues.GetTokenUrl + "?language=" + language;
-        RequestFactory.getRequestManager().post(url, "", new IRequestCallback() {
+        RequestFactory.getRequestManager().post(url, GsonUtil.getInstance().toJson(user_param), new IRequestCallback() {
             @Override
             public void onSuccess(String json, int requestCode) {
                 if (isDestroy) return;

@@ -325,8 +325,10 @@ public class AccountActivityFragment extends MVPRootFragment<AccountActivityPres
 
     @Override
     public void refreshActivityList(int loadingType, List<AccountActivityBean.ContestsBean> list) {
-        // The result is applied to whichever tab is selected when it arrives.
+        // loadingType is the tab the request was made for; a result for a tab no longer selected
+        // is dropped.
         disMissProgressDialog();
+        if (loadingType != currentQueryType) return;
         switch (currentQueryType) {
             case 0:
                 // A null adapter means initView has not run, and the result is dropped.
