@@ -43,8 +43,8 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
     }
 
     /**
-     * hallBean must be non-null or only an error is shown. No paging parameters are sent, so the
-     * whole stage comes back in one request.
+     * hallBean must be non-null or only an error is shown. Paging parameters are sent only when
+     * goToListPage is set; otherwise the whole stage comes back in one request.
      */
     @Override
     public void obtainFinalsList(boolean isLoading, PKHallBean hallBean, int posId, boolean goToListPage) {
@@ -52,19 +52,32 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
             mView.showErrorMsg(App.getInstance().getString(R.string.missing_key_data));
             return;
         }
+        // A load-more asks for the page after the last one, a refresh for the first: 0, 20, 40.
+        if (isLoading) {
+            start += count;
+        } else {
+            start = 0;
+        }
         Map<String, String> groupMap = new HashMap<>();
         groupMap.put("pk_hall_id", hallBean.get_id());
         groupMap.put("stage_status", "" + posId);
+        if (goToListPage) {
+            groupMap.put("start", String.valueOf(start));
+            groupMap.put("count", String.valueOf(count));
+        }
         addSubscribe(mDataManager.getPKGroupList(groupMap)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<PKGroupList>() {
                     @Override
                     public void onSuccess(PKGroupList groupList) {
-                        // The stored groups are replaced only when the server sends a list. A null
-                        // list leaves the previous groups in place, and they are shown again.
+                        // The stored groups are replaced, or on a load-more added to, only when the
+                        // server sends a list. A null list leaves the previous groups in place, and
+                        // they are shown again.
                         if (groupList != null && groupList.getGroup_list() != null) {
-                            mGroupList.clear();
+                            if (!isLoading) {
+                                mGroupList.clear();
+                            }
                             mGroupList.addAll(groupList.getGroup_list());
                         }
                         if (mGroupList.size() > 0) {
@@ -80,6 +93,9 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));

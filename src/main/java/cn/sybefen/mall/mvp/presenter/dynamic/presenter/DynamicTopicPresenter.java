@@ -9,6 +9,7 @@ import cn.sybefen.mall.mvp.model.http.subscriber.CommonSubscriber;
 import cn.sybefen.mall.mvp.presenter.dynamic.contract.DynamicTopicContract;
 import cn.sybefen.mall.utils.RxUtil;
 import cn.sybefen.util.Log.MyLog;
+import cn.sybefen.util.NetWork.HttpUtil;
 
 import com.orhanobut.logger.Logger;
 
@@ -36,8 +37,8 @@ public class DynamicTopicPresenter extends RxPresenter<DynamicTopicContract.View
         //添加话题
         Map<String, String> params = new HashMap<>();
         params.put("topic", topicName);
-        // handleResult is not applied here, so onSuccess gets the raw BaseResponse and reports the
-        // topic as added without checking its code.
+        // handleResult is not applied here, so onSuccess gets the raw BaseResponse and checks its
+        // code with HttpUtil.responseSuccess; a failed code shows the server message.
         addSubscribe(mDataManager.addTopic(params)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<BaseResponse>() {
@@ -46,7 +47,11 @@ public class DynamicTopicPresenter extends RxPresenter<DynamicTopicContract.View
                         Logger.e("点击动态 response:\t" + baseResponse.toString());
                         // topicName is passed back so the view knows which topic was added without
                         // reading the response.
-                        mView.addTopicSuccess(topicName);
+                        if (HttpUtil.responseSuccess(baseResponse.getCode())) {
+                            mView.addTopicSuccess(topicName);
+                        } else {
+                            mView.showErrorMsg(baseResponse.getMsg());
+                        }
                     }
 
                     @Override

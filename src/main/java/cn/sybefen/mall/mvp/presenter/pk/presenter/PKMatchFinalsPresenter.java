@@ -53,11 +53,21 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
             mView.showErrorMsg(App.getInstance().getString(R.string.missing_key_data));
             return;
         }
+        // A load-more asks for the page after the last one, a refresh for the first: 0, 20, 40.
+        if (isLoading) {
+            start += count;
+        } else {
+            start = 0;
+        }
 
         Map map = new HashMap();
         map.put("pk_hall_id", findHallBean.get_id());
         // stage_status is sent as a string, e.g. 2 becomes "2".
         map.put("stage_status", "" + stage_status);
+        if (isEnablePage) {
+            map.put("start", String.valueOf(start));
+            map.put("count", String.valueOf(count));
+        }
         addSubscribe((Disposable) mDataManager.getPKGroupList(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
@@ -65,9 +75,12 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
                     @Override
                     public void onSuccess(PKGroupList pkGroupList) {
                         // A null response or null group list keeps the previous contents, which
-                        // are then shown again. A non-null list replaces everything.
+                        // are then shown again. A non-null list replaces everything, or on a
+                        // load-more is added after it.
                         if (pkGroupList != null && pkGroupList.getGroup_list() != null) {
-                            mGroupList.clear();
+                            if (!isLoading) {
+                                mGroupList.clear();
+                            }
                             mGroupList.addAll(pkGroupList.getGroup_list());
                         }
                         if (mGroupList.size() > 0) {
@@ -83,6 +96,9 @@ public class PKMatchFinalsPresenter extends RxPresenter<PKMatchFinalsContract.Vi
 
                     @Override
                     protected void onError(int code, String msg) {
+                        if (isLoading) {
+                            start -= count;
+                        }
                         mView.showErrorMsg(msg);
                     }
                 }));

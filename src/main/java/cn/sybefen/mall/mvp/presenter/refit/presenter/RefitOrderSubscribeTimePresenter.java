@@ -61,13 +61,13 @@ public class RefitOrderSubscribeTimePresenter extends RxPresenter<RefitOrderSubs
     @Override
     public void getRefitMallOrderSubscribeInfo(String subscribe_id) {
         WxLogUtils.d("用户获取订单预约信息", "subscribe_id:" + subscribe_id);
-        addSubscribe(mDataManager.fetchRefitMallShopInfo(subscribe_id)
+        addSubscribe(mDataManager.fetchRefitMallOrderSubscribeInfo(subscribe_id)
                 .compose(RxUtil.rxSchedulerHelper())
-                .compose(RxUtil.<ShopInfoBean>handleResult())
-                .subscribeWith(new CommonSubscriber<ShopInfoBean>() {
+                .compose(RxUtil.<SubscribeInfoBean>handleResult())
+                .subscribeWith(new CommonSubscriber<SubscribeInfoBean>() {
                     @Override
-                    public void onSuccess(ShopInfoBean result) {
-                        mView.showRefitMallShopInfo(result);
+                    public void onSuccess(SubscribeInfoBean result) {
+                        mView.refreshSubscribeInfo(result);
                     }
 
                     @Override

@@ -209,8 +209,8 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
         viewMain.setLayoutManager(new LinearLayoutManager(mActivity));
         viewMain.setAdapter(arenaAdapter);
         initSmartRefresh();
-        // The first argument is false for this load and in refreshHallDetails, and true for
-        // pull-to-refresh and load-more.
+        // The first argument is false for this load, in refreshHallDetails and for
+        // pull-to-refresh, and true for load-more.
         if (intentTab != null && intentTab.getExt() != null) {
             mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
         }
@@ -235,7 +235,7 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
                 // finishSmartRefresh closes it earlier when data comes back.
                 refreshLayout.finishRefresh(10000);
                 if (attachActivity.currentHallBean != null) {
-                    mPresenter.obtainFinalsList(true, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+                    mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
                 } else {
                     ToastUtil.showShort(mContext, R.string.missing_key_data);
                 }

@@ -44,6 +44,7 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.app.App;
+import cn.sybefen.mall.mvp.model.bean.pggc.PKHallBean;
 import cn.sybefen.mall.mvp.model.bean.pggc.PKMatchInfoBean;
 import cn.sybefen.mall.mvp.ui.pk.activity.PKMatchInfoActivity;
 import cn.sybefen.mall.mvp.ui.result.activity.LocalResultDragDetailsActivity;
@@ -218,6 +219,29 @@ public class PKHallTest {
         GroupPKHallActivity halls = JobSteps.next(settings, GroupPKHallActivity.class, server);
         assertEquals(20, ((RecyclerView) halls.findViewById(R.id.view_main)).getAdapter().getItemCount());
         asksAgainForAPageThatFailed(halls.findViewById(R.id.smartRefreshLayout), server);
+    }
+
+    /** A finals tab that pages: pulling up asks for the next page and lists its groups under the first page's. */
+    @Test
+    public void pagedFinalsTabAddsTheNextPage() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/pk-hall", "server/pk-hall-finals-paging");
+        PKHallBean hallBean = new PKHallBean();
+        hallBean.set_id("h1");
+        Intent intent = new Intent().putExtra("pk_hall_bean", hallBean);
+        PKHallGroupHomePagerTopActivity hall = Robolectric.buildActivity(PKHallGroupHomePagerTopActivity.class, intent).setup().get();
+        server.settle();
+        View finals = Screens.find(hall, PKMatchFinalsFragment.class).getView();
+        String list = "/api/v1.0/cheya/activity/challenger/info/list";
+        RecyclerView groups = Screens.list(finals, PKMatchFinalsAdapter.class);
+        assertEquals(Arrays.asList("Lin"), JobSteps.texts(groups, R.id.tv_a_nickname));
+        int sent = server.requests(list).size();
+        ((SmartRefreshLayout) finals.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        ServerStandIn.Request asked = server.requests(list).get(sent);
+        assertEquals("3", asked.param("stage_status"));
+        assertEquals("20", asked.param("start"));
+        assertEquals(Arrays.asList("Lin", "Zhao"), JobSteps.texts(groups, R.id.tv_a_nickname));
     }
 
     private static void asksAgainForAPageThatFailed(SmartRefreshLayout refresh, ServerStandIn server) {

@@ -235,7 +235,7 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
                 // earlier through finishSmartRefresh.
                 refreshLayout.finishRefresh(10000);
                 if (attachActivity.currentHallBean != null) {
-                    mPresenter.obtainFinalsList(true, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
+                    mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
                 } else {
                     ToastUtil.showShort(mContext, R.string.missing_key_data);
                 }
@@ -245,8 +245,8 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (attachActivity.currentHallBean != null) {
-                    // Load-more sends the same request as a pull refresh, with the same first
-                    // argument true.
+                    // Load-more passes true as the first argument, so the next page is asked for
+                    // and added to the list; a pull refresh passes false.
                     mPresenter.obtainFinalsList(true, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
                 } else {
                     ToastUtil.showShort(mContext, R.string.missing_key_data);
@@ -344,8 +344,8 @@ public class PKMatchFinalsFragment extends MVPRootFragment<PKMatchFinalsPresente
             // sees the new hall too.
             attachActivity.currentHallBean = message.pkHallBean;
             refreshHallUI();
-            // The reload uses false as the first argument, like the first load in initView, not
-            // the true used by pull refresh.
+            // The reload uses false as the first argument, like the first load in initView and
+            // pull refresh, not the true used by load-more.
             mPresenter.obtainFinalsList(false, attachActivity.currentHallBean, intentTab.getExt().getStage_status(), isEnablePage);
         }
 
