@@ -24,12 +24,12 @@ class RequestPStoreDataViewModel : BaseViewModel() {
         //请求的入参
         val params: MutableMap<String, String> = LinkedHashMap()
         // Loading more needs goodsListDataState to already hold a value. The start offset then
-        // equals the size of the most recently posted list.
+        // advances by the size of the most recently posted list.
         if (isRefresh) {
             goodspage = 0
         } else {
             //获取当前数据长度
-            goodspage = goodsListDataState.value!!.listData.size
+            goodspage += goodsListDataState.value!!.listData.size
         }
         params["start"] = goodspage.toString()
         params["count"] = "20"
@@ -47,8 +47,8 @@ class RequestPStoreDataViewModel : BaseViewModel() {
                 )
             goodsListDataState.value = listDataUiState
         }, {
-            // A failure posts an empty list with the error message, and that empty list becomes
-            // the size the next load-more reads.
+            // A failure posts an empty list with the error message, so the next load-more adds
+            // nothing and asks for the same offset again.
             val listDataUiState: ListDataUiState<PGoodsBean> =
                 ListDataUiState(
                     isSuccess = false,

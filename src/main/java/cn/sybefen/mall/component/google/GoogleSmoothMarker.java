@@ -171,7 +171,9 @@ public class GoogleSmoothMarker {
             currentPlayIndex = speeds.size() - 1;
         }
         // 距离单位米、速度单位km/h，时长单位毫秒
-        final long time = (long) ((distance / (speeds.get(currentPlayIndex).floatValue() * speedRate) * 60 * 60));
+        // A speed of 0, standing still, takes no time instead of an endless one.
+        final float speed = speeds.get(currentPlayIndex).floatValue() * speedRate;
+        final long time = speed == 0 ? 0 : (long) ((distance / speed * 60 * 60));
         LatLng currPos = marker.getPosition();
         nextPos = points.poll();
         final float rotate = getRotate(currPos, nextPos);

@@ -230,8 +230,10 @@ public class NewGoogleSmoothMarker {
 
         // Segment duration in milliseconds, which works out when distance is in metres and speed
         // in km/h. Example: 100 m at 36 km/h with rate 1.0 gives 100 / 36 * 3600 = 10000 ms. A
-        // larger speedRate shortens every segment.
-        final long time = (long) ((distance / (this.trackResultEntity.getSpeedList().get(currentPlayIndex).floatValue() * speedRate) * 60 * 60));
+        // larger speedRate shortens every segment. A speed of 0, standing still, takes no time
+        // instead of an endless one.
+        final float speed = this.trackResultEntity.getSpeedList().get(currentPlayIndex).floatValue() * speedRate;
+        final long time = speed == 0 ? 0 : (long) ((distance / speed * 60 * 60));
         LatLng currPos = marker.getPosition();
         nextPos = points.poll();
         final float rotate = getRotate(currPos, nextPos);

@@ -39,9 +39,9 @@ public final class DragResultDao_Impl implements DragResultDao {
             @Override
             public String createQuery() {
                 // The column list, the placeholders and the bind indexes below must stay in the
-                // same order. nullif stores an id of 0 as NULL instead of 0. OR REPLACE deletes
-                // any row that clashes on a unique key before the new row is written.
-                return "INSERT OR REPLACE INTO `DragResult` (`id`,`mode`,`meas_type`,`result`,`time`,`user`,`app_version`,`speed_list`,`distance_list`,`v_g_list`,`utc_list`,`altitude_list`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+                // same order. nullif stores an id of 0 as NULL instead of 0. OR ABORT fails the
+                // insert when a row already clashes on a unique key, as the Dao's @Insert declares.
+                return "INSERT OR ABORT INTO `DragResult` (`id`,`mode`,`meas_type`,`result`,`time`,`user`,`app_version`,`speed_list`,`distance_list`,`v_g_list`,`utc_list`,`altitude_list`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override

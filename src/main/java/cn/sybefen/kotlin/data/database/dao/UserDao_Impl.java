@@ -39,9 +39,9 @@ public final class UserDao_Impl implements UserDao {
             @Override
             public String createQuery() {
                 // The placeholder order must match both the column list and the bind indexes.
-                // nullif writes NULL for an id of 0. OR REPLACE drops a row that conflicts on a
-                // unique key, then inserts.
-                return "INSERT OR REPLACE INTO `DragResult` (`id`,`mode`,`meas_type`,`result`,`time`,`user`,`app_version`,`speed_list`,`distance_list`,`v_g_list`,`utc_list`,`altitude_list`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+                // nullif writes NULL for an id of 0. OR ABORT fails the insert when a row
+                // already holds the same unique key, as the Dao's @Insert declares.
+                return "INSERT OR ABORT INTO `DragResult` (`id`,`mode`,`meas_type`,`result`,`time`,`user`,`app_version`,`speed_list`,`distance_list`,`v_g_list`,`utc_list`,`altitude_list`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override

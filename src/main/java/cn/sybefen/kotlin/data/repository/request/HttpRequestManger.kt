@@ -55,10 +55,11 @@ class HttpRequestManger {
                     // 缓存以参数字符串为键，时间戳另存于 "ListResultCacheTime_" 前缀键下
                     val key = params.toString()
                     val mmkv = MMKV.mmkvWithID(CacheUtil.getMmapID())
-                    // With no stored timestamp the default 0 makes the check below pick the empty
-                    // list, so the network is used.
+                    // An entry older than 86400000 ms (24 hours, as CacheUtil's caches keep) is
+                    // expired. With no stored timestamp the default 0 makes the check below pick
+                    // the empty list, so the network is used.
                     val ts = mmkv.decodeLong("ListResultCacheTime_$key", 0L)
-                    val cacheList: ArrayList<DragRankResult> = if (System.currentTimeMillis() - ts > ts) {
+                    val cacheList: ArrayList<DragRankResult> = if (System.currentTimeMillis() - ts > 86400000) {
                         java.util.ArrayList()
                     } else {
                         val listvalue: String? = mmkv.decodeString(key)

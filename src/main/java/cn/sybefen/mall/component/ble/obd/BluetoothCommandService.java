@@ -101,6 +101,9 @@ public class BluetoothCommandService extends CommunicationService {
         cancelWorkerThread();
         //运行管理连接的线程并执行传输
         bluetoothWorkerThread = new BluetoothWorkerThread(socket, socketType);
+        // stop() detaches the writer when a connection ends, so each new connection attaches it
+        // again.
+        elm.addTelegramWriter(streamHandler);
         bluetoothWorkerThread.start();
         //通知连接已建立
         connectionEstablished(device.getName());
