@@ -86,6 +86,21 @@ public class MallOrderJobTest {
     }
 
     @Test
+    public void anUnpaidOrderInTheListShowsTheTimeLeftToPay() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-orders");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        View row = JobSteps.row(all.getView().findViewById(R.id.view_main), 0);
+
+        // the server's time is 1000 and the order's deadline 99999: 98999 seconds left
+        assertEquals("请您在1天03:29:59内完成支付", ((TextView) row.findViewById(R.id.tv_count_down)).getText().toString());
+    }
+
+    @Test
     public void refundOfAPaidOrdersGoodSendsTheTypedReason() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund");
         MainActivity main = JobSteps.main(server, R.id.tab_item_my);
@@ -230,6 +245,37 @@ public class MallOrderJobTest {
         assertEquals("Lin Tester", sent.param("name"));
         assertEquals("Shenzhen", sent.param("city"));
         assertEquals("1 Test Road", sent.param("address"));
+    }
+
+    @Test
+    public void checkingOutOneOfAShopsTwoGoodsLeavesBothInTheCart() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/mall-refund", "server/mall-cart", "server/mall-place-order",
+                "server/mall-cart-two-goods");
+        MainActivity main = JobSteps.main(server, R.id.tab_item_my);
+        main.findViewById(R.id.tv_all_order).performClick();
+        MallUserOrderManagerActivity manager = JobSteps.next(main, MallUserOrderManagerActivity.class, server);
+        Fragment all = manager.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MallUserOrderListFragment
+                && "all_order".equals(((MallOrderNumberBean) f.getArguments().getSerializable("order_status")).getStatus_type()))
+                .findFirst().get();
+        JobSteps.row(all.getView().findViewById(R.id.view_main), 0).performClick();
+        MallUserOrderDetailsActivity order = JobSteps.next(manager, MallUserOrderDetailsActivity.class, server);
+        View shop = JobSteps.row(order.findViewById(R.id.rv_shop), 0);
+        JobSteps.row(shop.findViewById(R.id.rv_goods), 0).findViewById(R.id.layout_goods).performClick();
+        MallGoodsDetailsActivity goods = JobSteps.next(order, MallGoodsDetailsActivity.class, server);
+        goods.findViewById(R.id.img_cart).performClick();
+        MallCartActivity cart = JobSteps.next(goods, MallCartActivity.class, server);
+
+        RecyclerView shops = cart.findViewById(R.id.view_main);
+        JobSteps.row(JobSteps.row(shops, 0).findViewById(R.id.rv_goods), 0).findViewById(R.id.img_selected).performClick();
+        server.settle();
+        cart.findViewById(R.id.btn_settlement).performClick();
+        server.settle();
+        assertEquals(1, server.requests("/api/v1.0/cheya/mall/user/goods/cart/to/settle").size());
+
+        // the shop's row, as the cart binds it again, still holds both goods
+        RecyclerView.ViewHolder row = shops.getAdapter().createViewHolder(shops, shops.getAdapter().getItemViewType(0));
+        shops.getAdapter().bindViewHolder(row, 0);
+        assertEquals(Arrays.asList("Brake discs", "Brake pads"), JobSteps.texts(row.itemView.findViewById(R.id.rv_goods), R.id.tv_title));
     }
 
     @Test

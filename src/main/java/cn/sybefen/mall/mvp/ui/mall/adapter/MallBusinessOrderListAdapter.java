@@ -127,7 +127,7 @@ public class MallBusinessOrderListAdapter extends BaseRecyclerViewAdapter<MallBu
         holder.tvOrderNumber.setText("订单号：" + orderBean.getOut_trade_no());
         holder.tvOrderTime.setText("下单时间：" + DateUtils.convertMilliSecondsToDateTime(orderBean.getTime()));
         // Pay info is read without a null check, so every order must carry it.
-        holder.tvPriceTotal.setText("总价 " + MoneyUtils.centsToYuanDecimal2(orderBean.getPay_info().getAmount()));
+        holder.tvPriceTotal.setText("总价 " + MoneyUtils.centsToYuanDecimal2(orderBean.getPay_info().getTotal_amount()));
         holder.tvPriceActual.setText("实付款 " + MoneyUtils.centsToYuanDecimal2(orderBean.getPay_info().getAmount()));
 
         // Rows are recycled, so all four buttons are hidden first and only the flags below re-show

@@ -83,7 +83,7 @@ public class MallBusinessOrderManagerAdapter extends BaseRecyclerViewAdapter<Mal
         holder.tvOrderStatusDes.setText(bean.getOrder_status_describe());
         holder.tvOrderStatusSubDes.setText(bean.getOrder_sub_describe());
         // getPay_info() must not be null here, unlike getUser(), which is checked above.
-        holder.tvPriceTotal.setText("总价 " + MoneyUtils.centsToYuanDecimal2(bean.getPay_info().getAmount()));
+        holder.tvPriceTotal.setText("总价 " + MoneyUtils.centsToYuanDecimal2(bean.getPay_info().getTotal_amount()));
         holder.tvPriceActual.setText("实付款 " + MoneyUtils.centsToYuanDecimal2(bean.getPay_info().getAmount()));
 
         // Every action row is hidden on each bind, so a recycled holder starts with no actions

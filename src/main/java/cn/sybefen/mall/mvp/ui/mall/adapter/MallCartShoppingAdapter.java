@@ -230,8 +230,8 @@ public class MallCartShoppingAdapter extends BaseRecyclerViewAdapter<MallCartSho
     }
 
     /**
-     * Replaces each shop's sku list with its selected skus, so beans in cartList are changed in
-     * place. Shops with nothing selected are left out and keep their list.
+     * Returns a new bean per shop holding its selected skus, so the beans in cartList keep their
+     * lists. Shops with nothing selected are left out.
      */
     public List<MallCartBean> getSelectedShopGoodsList() {//获得选中的购物车商家
         List<MallCartBean> list = new ArrayList<>();
@@ -250,8 +250,11 @@ public class MallCartShoppingAdapter extends BaseRecyclerViewAdapter<MallCartSho
                 }
             }
             if (sub_list.size() > 0) {
-                bean1.setSku_list(sub_list);
-                list.add(bean1);
+                MallCartBean shopBean = new MallCartBean();
+                shopBean.setShop_info(bean1.getShop_info());
+                shopBean.setRemarks(bean1.getRemarks());
+                shopBean.setSku_list(sub_list);
+                list.add(shopBean);
             }
         }
         return list;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import cn.sybefen.R;
 
 /**
- * Fills MallUserOrderListAdapter.ViewHolder's ten view fields from the row layout and clears them
+ * Fills MallUserOrderListAdapter.ViewHolder's eleven view fields from the row layout and clears them
  * on unbind.
  */
 public class MallUserOrderListAdapter$ViewHolder_ViewBinding implements Unbinder {
@@ -34,6 +34,7 @@ public class MallUserOrderListAdapter$ViewHolder_ViewBinding implements Unbinder
         target.btnActionPlatform = Utils.findRequiredViewAsType(source, R.id.btn_action_platform, "field 'btnActionPlatform'", Button.class);
         target.btnActionConfirmReceiving = Utils.findRequiredViewAsType(source, R.id.btn_action_confirm_receiving, "field 'btnActionConfirmReceiving'", Button.class);
         target.layoutBottom = Utils.findRequiredViewAsType(source, R.id.layout_bottom, "field 'layoutBottom'", LinearLayout.class);
+        target.tvCountDown = Utils.findRequiredViewAsType(source, R.id.tv_count_down, "field 'tvCountDown'", TextView.class);
     }
 
     @Override
@@ -54,5 +55,6 @@ public class MallUserOrderListAdapter$ViewHolder_ViewBinding implements Unbinder
         target.btnActionPlatform = null;
         target.btnActionConfirmReceiving = null;
         target.layoutBottom = null;
+        target.tvCountDown = null;
     }
 }

@@ -129,10 +129,12 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
 
         // 显示底部按钮
         holder.btnActionPay.setVisibility(View.GONE);
-        // All four buttons are reset to hidden on each bind because holders are recycled.
+        // All four buttons are reset to hidden, and the countdown cleared, on each bind because
+        // holders are recycled.
         holder.btnActionTipsSend.setVisibility(View.GONE);
         holder.btnActionPlatform.setVisibility(View.GONE);
         holder.btnActionConfirmReceiving.setVisibility(View.GONE);
+        holder.tvCountDown.setText("");
 
         if (orderBean.getHandle_can_info().isIs_can_pay_order() || orderBean.getOrder_status() == 100) {
             holder.btnActionPay.setVisibility(View.VISIBLE);
@@ -202,7 +204,9 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
                         }
                     }
                 }
-                TextUtils.isEmpty(countdown);
+                if (!TextUtils.isEmpty(countdown)) {
+                    holder.tvCountDown.setText("请您在" + countdown + "内完成支付");
+                }
             }
         }
     }
@@ -237,6 +241,8 @@ public class MallUserOrderListAdapter extends BaseRecyclerViewAdapter<MallUserOr
         Button btnActionConfirmReceiving;
         @BindView(R.id.layout_bottom)
         LinearLayout layoutBottom;
+        @BindView(R.id.tv_count_down)
+        TextView tvCountDown;
 
         /**
          * Binds the fields and forwards whole-row taps to the base adapter's item click.

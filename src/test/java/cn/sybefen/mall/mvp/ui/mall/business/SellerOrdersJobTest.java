@@ -91,6 +91,14 @@ public class SellerOrdersJobTest {
     }
 
     @Test
+    public void aDiscountedOrdersRowShowsItsTotalBesideTheAmountPaid() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders", "server/seller-orders-discounted");
+        View row = JobSteps.row(orderList(openOrders(server)), 0);
+        assertEquals("总价 150.00", ((TextView) row.findViewById(R.id.tv_price_total)).getText().toString());
+        assertEquals("实付款 123.00", ((TextView) row.findViewById(R.id.tv_price_actual)).getText().toString());
+    }
+
+    @Test
     public void confirmingAServiceSendsTheCodeTheCustomerGave() throws Exception {
         ServerStandIn server = ServerStandIn.start("server/login", "server/seller-shop", "server/seller-orders");
         MallBusinessOrderManagerActivity orders = openOrders(server);
