@@ -3,6 +3,7 @@ package cn.sybefen.mall.mvp.ui.market;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,12 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.Collections;
 
 import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketProductDetailedActivity;
 import cn.sybefen.mall.mvp.ui.market.activity.ReleaseRefitProductActivity;
+import cn.sybefen.mall.mvp.ui.market.activity.RefitSuperMarketCommentsDetailedActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
 
 /** The shop tab's refit market: a product of the list opens its page with the server's details. */
@@ -40,6 +45,26 @@ public class RefitMarketProductJobTest {
         assertEquals("Cat-back, 3 inch", text(product, R.id.tvCollectionProduceDetailedAcContent));
         assertEquals("Akra/Exhaust/Shenzhen", text(product, R.id.tvCollectionProduceDetailedAcSpec));
         assertEquals("Fast Garage", text(product, R.id.tv_nickname));
+    }
+
+    /** A comment row opens that comment with its replies; back on the product page the row counts the replies. */
+    @Test
+    public void aCommentRowOpensTheCommentAndItsRowCountsTheReplies() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/refit-market-product", "server/refit-market-comments");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_item_perferred).performClick();
+        server.settle();
+        JobSteps.row((RecyclerView) main.findViewById(R.id.view_main), 0).performClick();
+        RefitSuperMarketProductDetailedActivity product = JobSteps.next(main, RefitSuperMarketProductDetailedActivity.class, server);
+
+        RecyclerView comments = product.findViewById(R.id.view_main);
+        JobSteps.row(comments, 0).performClick();
+        RefitSuperMarketCommentsDetailedActivity comment = JobSteps.next(product, RefitSuperMarketCommentsDetailedActivity.class, server);
+        assertEquals("Does it fit an E46?", text(comment, R.id.tv_review));
+
+        comment.finish();
+        product.onActivityResult(10022, Activity.RESULT_OK, Shadows.shadowOf(comment).getResultIntent());
+        assertEquals(Collections.singletonList("(1)"), JobSteps.texts(comments, R.id.CommentsAdapter_item_tv_comment_number));
     }
 
     @Test

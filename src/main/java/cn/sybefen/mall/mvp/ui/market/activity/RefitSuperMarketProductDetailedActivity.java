@@ -155,11 +155,11 @@ public class RefitSuperMarketProductDetailedActivity extends MVPRootActivity<Ref
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 CommentsBean bean = commentsBeanList.get(position);
-                Intent intent = new Intent(mActivity, RefitSuperMarketProductDetailedActivity.class);
+                Intent intent = new Intent(mActivity, RefitSuperMarketCommentsDetailedActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bean", bean);
                 bundle.putString("mid", bean.getMid());
-                bundle.putInt("refit_key_position", position);
+                bundle.putInt("position", position);
                 bundle.putString("speak", bean.getSpeak());
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 10022);
@@ -241,7 +241,7 @@ public class RefitSuperMarketProductDetailedActivity extends MVPRootActivity<Ref
             switch (requestCode) {
                 case 10022:
                     Bundle extras = data.getExtras();
-                    int position = data.getIntExtra("refit_key_position", -1);
+                    int position = data.getIntExtra("position", -1);
                     // The -1 default means the position extra was missing. Both the bundle and a
                     // non-negative position are required before writing back into the list.
                     if (extras == null || position <= -1) {

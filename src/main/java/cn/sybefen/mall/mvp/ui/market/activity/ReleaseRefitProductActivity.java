@@ -122,8 +122,8 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
     private Button btnCancel;
     private View groupView;
     /**
-     * Absolute end time in epoch milliseconds. Only setTime writes it, so it stays 0 until a
-     * preset duration button is tapped.
+     * Absolute end time in epoch milliseconds. setTime (a preset duration) and selectTime (a date
+     * from the other-day option) write it, so it stays 0 until one of them is chosen.
      */
     private long endTime;
 
@@ -487,8 +487,8 @@ public class ReleaseRefitProductActivity extends MVPRootActivity<ReleaseRefitPro
             showFailureInfo(getString(R.string.cluster_44_please_write_phone));
             return;
         }
-        // With no preset picked, the end time falls back to now, which makes the duration sent
-        // below about zero.
+        // With no end time picked, it falls back to now, which makes the duration sent below
+        // about zero.
         if (endTime == 0) {
             endTime = System.currentTimeMillis();
         }

@@ -196,7 +196,7 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
          Bundle bundle=new Bundle();
          bundle.putSerializable("bean",commentsBean);
          bundle.putString("mid",commentsBean.getMid());
-         bundle.putInt("refit_key_position",position);
+         bundle.putInt("position",position);
          bundle.putString("speak",commentsBean.getSpeak());
          intent.putExtras(bundle);
          startActivityForResult(intent, 10022);
@@ -775,7 +775,7 @@ public class RefitSuperMarketProductDetailedActivity extends BaseActivity {
                break;
             case 10022:           //回复详情
                Bundle bundle = data.getExtras();
-               int intent_position = data.getIntExtra("refit_key_position",-1);
+               int intent_position = data.getIntExtra("position",-1);
                // Returns when the extras are missing or no position was passed back, since -1 is
                // the default.
                if (bundle==null ||intent_position<=-1) return;

@@ -127,13 +127,13 @@ public class RefitReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * The entry is read before the holder type is checked, so it is null for loading rows. Only
-     * setDefaultView uses it.
+     * The entry is read before the holder type is checked, so it is null for loading rows and for
+     * the empty row. Only setDefaultView uses it.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // 获取当前位置的数据
-        final ReviewListBean reviewListBean = reviewList.get(position);
+        final ReviewListBean reviewListBean = reviewList.size() == 0 ? null : reviewList.get(position);
 
         //判断是否是空view
         if (holder instanceof EmptyViewHolder) {
@@ -355,8 +355,8 @@ public class RefitReviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // A null list counts as zero rows.
-        return reviewList == null ? 0 : reviewList.size();
+        // A null list counts as zero rows; an empty one as the single empty row.
+        return reviewList == null ? 0 : Math.max(reviewList.size(), 1);
     }
 
     @Override
