@@ -308,6 +308,7 @@ public class VideoDragSectionView extends View {
         this.testMode = testMode;
         this.diffType = diffType;
         this.sectionList = sectionList;
+        interval = lineWidth / sectionList.size();
         this.maxValue = maxValue;
         this.testUnit = testUnit;
         this.hasBG = hasBG;

@@ -131,7 +131,6 @@ public class MonthDragLocalResultDetailedActivity extends MVPRootActivity<MonthD
             }
         });
 
-        getRight().setVisibility(View.VISIBLE);
         getRight().setText(R.string.upload);
         getRight().setOnClickListener(new View.OnClickListener() {
 
@@ -237,7 +236,7 @@ public class MonthDragLocalResultDetailedActivity extends MVPRootActivity<MonthD
             strTitle = mode;
         }
         setTitlestr(strTitle);
-        getRight().setVisibility(View.GONE);
+        getRight().setVisibility(View.VISIBLE);
         if (!IsNull.isNull(mode)) {
             if (mode.equalsIgnoreCase("speed_up") || mode.equalsIgnoreCase("speed_down") || mode.equalsIgnoreCase("distance") ||
                     mode.equalsIgnoreCase("speed_up_mile") || mode.equalsIgnoreCase("speed_down_mile") || mode.equalsIgnoreCase("distance_mile")) {

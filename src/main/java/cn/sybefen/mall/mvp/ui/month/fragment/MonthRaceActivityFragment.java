@@ -13,6 +13,7 @@ import cn.sybefen.R;
 import cn.sybefen.mall.mvp.base.SimpleFragment;
 import cn.sybefen.mall.mvp.model.bean.month.MonthRaceItemBean;
 import cn.sybefen.mall.mvp.ui.month.adapter.MonthRaceActivityAdapter;
+import cn.sybefen.mall.mvp.ui.month.adapter.listener.OnClickRaceListener;
 
 import com.orhanobut.logger.Logger;
 
@@ -66,6 +67,27 @@ public class MonthRaceActivityFragment extends SimpleFragment {
             mGoodsList.add(new MonthRaceItemBean());
         }
         viewMain.setLayoutManager(new LinearLayoutManager(mContext));
+        activityAdapter = new MonthRaceActivityAdapter(mContext, mGoodsList, false, new OnClickRaceListener() {
+            @Override
+            public void onSelected(boolean isSelected, int position, MonthRaceItemBean monthRiddingListBean) {
+            }
+
+            @Override
+            public void isPlay(int position, MonthRaceItemBean monthRiddingListBean) {
+            }
+
+            @Override
+            public void applyJoin(int position, MonthRaceItemBean monthRiddingListBean) {
+            }
+
+            @Override
+            public void isJoin(int position, MonthRaceItemBean monthRiddingListBean) {
+            }
+
+            @Override
+            public void notifyNumber(int position, int joinNumber, boolean isLessen) {
+            }
+        });
         viewMain.setAdapter(activityAdapter);
         activityAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
