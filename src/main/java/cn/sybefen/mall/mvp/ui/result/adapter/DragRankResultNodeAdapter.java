@@ -14,11 +14,12 @@ public class DragRankResultNodeAdapter extends BaseNodeAdapter1 {
     public CheckListener checkListener;
 
     /**
-     * Registers providers for view types 1 (full span) and 2.
+     * Registers providers for view types 1 (full span), 2 and 3.
      */
     public DragRankResultNodeAdapter() {
         addFullSpanNodeProvider(new DragRankResultRootNodeProvider());
         addNodeProvider(new DragRankResultSecondNodeProvider());
+        addNodeProvider(new DragRankResultThreeNodeProvider());
     }
 
     public void updateEdit(boolean isEdit) {
