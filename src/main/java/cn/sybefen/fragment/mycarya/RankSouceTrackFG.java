@@ -200,8 +200,9 @@ public class RankSouceTrackFG extends Fragment{
                     public void onError(Request request, Exception e) {
                         DialogService.closeWaitDialog();
                         // Passing null returns early, so the previously shown list stays on
-                        // screen.
+                        // screen. A fragment the user has left has no screen to tell.
                         setdata(null);
+                        if (!isAdded()) return;
                         ToastUtil.showShort(getActivity(), getString(R.string.network_1_error_data_request_failed));
                     }
 

@@ -129,10 +129,12 @@ public class PgearPrivacyDialog extends AppCompatDialogFragment {
         // makes the ClickableSpans respond to taps.
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
         tvMessage.setText(spannableString2);
-        // setDataCallback must be called before showing. Otherwise the buttons get no listeners
-        // and, since the dialog cannot be cancelled, nothing here closes it.
+        // setDataCallback must be called before showing. Without it (as when the framework
+        // restores the dialog after its activity is recreated) the buttons would get no listeners
+        // on a dialog that cannot be cancelled, so it closes instead.
         if (null == dataCallback) {
             Log.e("MessageDialogFragment", "MessageDialogFragmentDataCallback 回调不能为空");
+            dismiss();
             return;
         }
         // Agree maps to the left listener and disagree to the right. Position 0 and the empty

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.Gravity;
@@ -72,6 +73,7 @@ public class PgearPrivacyNoAgreeDialog extends AppCompatDialogFragment {
         attributes.gravity = Gravity.CENTER;
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT; //若不设置，可能会发现达不到全屏的效果
         window.setAttributes(attributes);
+        TextView tvMessage = (TextView) mDialog.findViewById(R.id.tv_message);
         TextView tvAgree = (TextView) mDialog.findViewById(R.id.tv_agree);
         TextView tvNoAgree = (TextView) mDialog.findViewById(R.id.tv_no_agree);
 
@@ -119,10 +121,15 @@ public class PgearPrivacyNoAgreeDialog extends AppCompatDialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // setDataCallback must be called before showing, or the buttons stay inert on a dialog
-        // that cannot be cancelled.
+        // LinkMovementMethod makes the ClickableSpans respond to taps.
+        tvMessage.setMovementMethod(LinkMovementMethod.getInstance());
+        tvMessage.setText(spannableString2);
+        // setDataCallback must be called before showing. Without it (as when the framework
+        // restores the dialog after its activity is recreated) the buttons would stay inert on a
+        // dialog that cannot be cancelled, so it closes instead.
         if (null == dataCallback) {
             Log.e("MessageDialogFragment", "MessageDialogFragmentDataCallback 回调不能为空");
+            dismiss();
             return;
         }
         // Agree maps to the left listener and disagree to the right, with fixed position 0 and
