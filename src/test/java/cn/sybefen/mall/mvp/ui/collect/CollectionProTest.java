@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.collect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,6 +31,8 @@ import cn.sybefen.Screens;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestLogin;
 import cn.sybefen.Values.SDContants;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionActDetailedActivity;
+import cn.sybefen.mall.mvp.ui.collect.activity.CollectionBaseEnshrineActivity;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProCommentAc;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProDetailedAc;
 import cn.sybefen.mall.mvp.ui.collect.activity.CollectionProduceBaseActivity;
@@ -41,7 +45,9 @@ import java.io.File;
 import java.util.Arrays;
 
 /**
- * The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once.
+ * The coll tab's podium lists the server's articles; a page shows its comment count and comments, and bookmarks it once;
+ * a picture the page holds is offered for download. An activity page bookmarks its activity, and one opened from the
+ * bookmarks shows its comment count.
  * The podium page's top button opens the user's own used cars, and a changed car is sent with the typed values; in
  * English its series picker offers the chosen brand's series from the car catalog the app downloads at start.
  */
@@ -94,6 +100,50 @@ public class CollectionProTest {
         page.findViewById(R.id.imgCollectionProDetailedAcCol).performClick();
         server.settle();
         assertTrue(server.requests("/api/v1.0/caryahui/fengyunbang/collect").isEmpty());
+    }
+
+    @Test
+    public void aLongPressedPictureOnThePageOffersItsDownload() throws Exception {
+        final CollectionProDetailedAc page = open(podium(), 0);
+        final Throwable[] thrown = new Throwable[1];
+        Thread bridge = new Thread(() -> {  // page script reaches the activity on the WebView's bridge thread
+            try {
+                page.holdtouch("http://127.0.0.1/apparticle/img/coupe.jpg");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        ShadowLooper.idleMainLooper();
+        assertNull(thrown[0]);
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(page.getString(R.string.media_31_picture_down_image), Shadows.shadowOf(offer).getMessage().toString());
+    }
+
+    @Test
+    public void anActivityPageBookmarksTheActivity() throws Exception {
+        server = ServerStandIn.start("server/login", "server/podium");
+        TestLogin.logIn(server);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectionActDetailedActivity.class);
+        intent.putExtra(CollectionActDetailedActivity.URLVALUE, "http://127.0.0.1/appevent/index.html?event_id=act-3");
+        intent.putExtra(CollectionActDetailedActivity._ID, "act-3");
+        CollectionActDetailedActivity page = Robolectric.buildActivity(CollectionActDetailedActivity.class, intent).setup().get();
+        page.findViewById(R.id.imgCollectionProDetailedAcCol).performClick();
+        server.settle();
+        assertEquals("act-3", server.last("/api/v1.0/caryahui/fengyunbang/collect").param("article_id"));
+    }
+
+    @Test
+    public void aBookmarkedActivityOpensWithItsCommentCount() throws Exception {
+        podium();
+        Screens.find(main, MainCollectionFragment.class).getView().findViewById(R.id.tvCollectionFragmentMyCollection).performClick();
+        CollectionBaseEnshrineActivity bookmarks = JobSteps.next(main, CollectionBaseEnshrineActivity.class, server);
+        ListView list = bookmarks.findViewById(R.id.view_main);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        CollectionActDetailedActivity page = JobSteps.next(bookmarks, CollectionActDetailedActivity.class, server);
+        assertEquals("3", ((TextView) page.findViewById(R.id.tvCollectionProDetailedAcConmentNum)).getText().toString());
     }
 
     @Test

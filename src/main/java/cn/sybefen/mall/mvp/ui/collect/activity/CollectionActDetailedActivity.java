@@ -126,7 +126,7 @@ public class CollectionActDetailedActivity extends BaseActivity implements View.
         if (collected == 1) {
             imgCollectionProDetailedAcCol.setImageResource(R.drawable.title_bar_icon_shoucang_h);
         }
-        comment_num = getIntent().getIntExtra(COMMENT_NUM, 0);
+        comment_num = intExtra(COMMENT_NUM);
         tvCollectionProDetailedAcConmentNum.setText(comment_num + "");
         imgCollectionProDetailedAcComent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,6 +134,15 @@ public class CollectionActDetailedActivity extends BaseActivity implements View.
                 moreComment();
             }
         });
+    }
+
+    /**
+     * The bookmark lists put the count as the answer gives it, a String such as "3"; a missing
+     * one is 0.
+     */
+    private int intExtra(String name) {
+        Object value = getIntent().getExtras() == null ? null : getIntent().getExtras().get(name);
+        return value == null ? 0 : Integer.parseInt(value.toString());
     }
 
     /**
@@ -246,7 +255,7 @@ public class CollectionActDetailedActivity extends BaseActivity implements View.
         // Closed in both callbacks, except when a success arrives after destroy and returns early.
         DialogService.showWaitDialog(mActivity, "");
         OkHttpClientManager.Param param = new OkHttpClientManager.Param("article_id", _id);
-        RequestFactory.getRequestManager().get(url, new IRequestCallback() {
+        RequestFactory.getRequestManager().postFrom(UrlValues.collectionProcollect, null, null, new OkHttpClientManager.Param[]{param}, new IRequestCallback() {
             @Override
             public void onSuccess(String response, int statusCode) {
                 if (isDestroy) {

@@ -218,12 +218,19 @@ public class CollectionProDetailedAc extends BaseActivity implements View.OnClic
         // confirming replaces it.
         mImagePath = path;
         MyLog.log("图片路径：：" + mImagePath);
-        AlertDialog alertDialog = new AlertDialog.Builder(this).create();
-        alertDialog.setTitle(getString(R.string.system_187_general_prompt));
-        alertDialog.setMessage(getString(R.string.media_31_picture_down_image));
-        alertDialog.setButton(getString(R.string.system_183_general_ok), listener);
-        alertDialog.setButton2(getString(R.string.system_7_action_cancel), listener);
-        alertDialog.show();
+        // Page script calls this on the WebView's bridge thread; the dialog is built and shown on
+        // the main thread.
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AlertDialog alertDialog = new AlertDialog.Builder(CollectionProDetailedAc.this).create();
+                alertDialog.setTitle(getString(R.string.system_187_general_prompt));
+                alertDialog.setMessage(getString(R.string.media_31_picture_down_image));
+                alertDialog.setButton(getString(R.string.system_183_general_ok), listener);
+                alertDialog.setButton2(getString(R.string.system_7_action_cancel), listener);
+                alertDialog.show();
+            }
+        });
     }
 
     /**

@@ -162,7 +162,7 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
     }
 
     private String buildRefitServerListUrl() {
-        return UrlValues.refitServerList;
+        return UrlValues.refitServerList + "?start=" + start + "&count=" + count;
     }
 
     private void getRefitServerList() {
@@ -172,9 +172,10 @@ public class CollectionRefitFm extends SimpleFragment implements OnBannerListene
                 Logger.i("code: " + code + "\nvalue:" + json);
                 finishSmartRefresh();
                 RefitServerBean refitServerBean = GsonUtil.getInstance().fromJson(json, RefitServerBean.class);
-                // Clearing before addAll means the list holds exactly the last response's data,
-                // not an accumulation.
-                refitServerList.clear();
+                // The first page replaces the list; a later page from More is added after it.
+                if (start == 0) {
+                    refitServerList.clear();
+                }
                 refitServerList.addAll(refitServerBean.getData());
                 serverListAdapter.notifyDataSetChanged();
             }

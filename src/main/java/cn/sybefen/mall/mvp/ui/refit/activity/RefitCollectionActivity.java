@@ -11,6 +11,7 @@ import cn.sybefen.mall.mvp.base.MVPRootActivity;
 import cn.sybefen.mall.mvp.presenter.refit.contract.RefitCollectionContract;
 import cn.sybefen.mall.mvp.presenter.refit.presenter.RefitCollectionPresenter;
 import cn.sybefen.mall.mvp.ui.refit.fragment.RefitCollectionGoodsFragment;
+import cn.sybefen.mall.mvp.ui.refit.fragment.RefitCollectionShopFragment;
 import cn.sybefen.view.ViewPagerIndicator.ViewPagerIndicator;
 
 import java.util.ArrayList;
@@ -50,6 +51,9 @@ public class RefitCollectionActivity extends MVPRootActivity<RefitCollectionPres
         /* 商品 */
         RefitCollectionGoodsFragment f0 = new RefitCollectionGoodsFragment();
         mFragmentList.add(f0);
+        /* 店铺 */
+        RefitCollectionShopFragment f1 = new RefitCollectionShopFragment();
+        mFragmentList.add(f1);
         FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
