@@ -210,7 +210,7 @@ public class AGPSDialogFragment extends AppCompatDialogFragment {
                     if (tvMessage != null) {
                         // The Activity is notified before the fragment dismisses itself.
                         EventBus.getDefault().post(new AGPSEventBus.sendDataToDeviceCompleteActivity());
-                        AGPSDialogFragment.this.dismiss();
+                        AGPSDialogFragment.this.dismissAllowingStateLoss();
                     }
                 }
             }, 2000);
@@ -378,6 +378,8 @@ public class AGPSDialogFragment extends AppCompatDialogFragment {
     public void onDestroy() {
         //取消注册
         EventBus.getDefault().unregister(this);
+        // A delayed close from sendDataComplete that is still pending skips a destroyed dialog.
+        tvMessage = null;
         if (valueAnimator != null) {
             valueAnimator.cancel();
         }

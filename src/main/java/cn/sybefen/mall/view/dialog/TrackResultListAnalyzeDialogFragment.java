@@ -245,6 +245,10 @@ public class TrackResultListAnalyzeDialogFragment extends BaseDialogFragment {
         recyclerContent.postDelayed(new Runnable() {
             @Override
             public void run() {
+                // A dialog closed before the delay has no resources left to read.
+                if (!isAdded()) {
+                    return;
+                }
                 //初始化数据源
                 for (int i = 0; i < analyzeEntities.size(); i++) {
                     // This local shadows the bestResult field. Here it is the per-row flag.

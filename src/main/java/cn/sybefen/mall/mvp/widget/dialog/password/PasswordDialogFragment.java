@@ -212,13 +212,15 @@ public class PasswordDialogFragment extends AppCompatDialogFragment {
                         }
                         // The old password is checked only after the new pair matches.
                         // modifyPassword is called only for the "owner" identity; other identities
-                        // get no callback and the dialog stays open.
+                        // get an access-denied toast and the dialog stays open.
                         if (TextUtils.equals(intentIdentity, "owner")) {
                             if (TextUtils.isEmpty(strPasswordOld)) {
                                 ToastUtil.showFailureInfo(mDialog.getContext(), R.string.refit_0_hint_input_old_password);
                                 return;
                             }
                             dataCallback.modifyPassword(strPasswordOld, strPassword, mDialog);
+                        } else {
+                            ToastUtil.showFailureInfo(mDialog.getContext(), R.string.message_0_access_denied);
                         }
                         break;
 
