@@ -134,10 +134,13 @@ public class CertificationDialogFragment extends AppCompatDialogFragment {
             }
         });
 
-        // Collapse only dismisses the dialog. No callback is made.
+        // Collapse stores a ticked "no longer prompt" and dismisses the dialog. No callback is made.
         tvCollapse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (noLongerPrompt) {
+                    SPUtils.putValue("test_Certification_trip_show", true);
+                }
                 dismiss();
             }
         });

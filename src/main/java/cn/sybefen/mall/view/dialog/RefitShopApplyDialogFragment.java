@@ -110,8 +110,13 @@ public class RefitShopApplyDialogFragment extends AppCompatDialogFragment {
             tvInfo.setText("");
         }
 
-        // setDataCallback must be called before showing, since every button calls dataCallback
-        // directly.
+        // setDataCallback must be called before the dialog is created, since every button calls
+        // dataCallback directly. Without it (as when the framework restores the dialog after its
+        // activity is recreated) no button could close this dialog, so it closes instead.
+        if (dataCallback == null) {
+            dismiss();
+            return;
+        }
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -3,7 +3,7 @@ package cn.sybefen.mall.view.dialog;
 import android.app.Dialog;
 
 /**
- * One method per button; the fragment dismisses nothing, so closing mDialog falls to these
+ * One method per button; the buttons dismiss nothing, so closing mDialog falls to these
  * methods.
  */
 public interface RefitShopApplyDialogFragmentDataCallback {

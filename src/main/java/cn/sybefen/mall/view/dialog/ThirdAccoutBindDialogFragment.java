@@ -15,7 +15,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
 import cn.sybefen.R;
+import cn.sybefen.app.Constants;
 import cn.sybefen.mall.mvp.ui.account.activity.BindAccountActivity;
+import cn.sybefen.util.SPUtils;
 
 /**
  * Prompt that offers to open BindAccountActivity. Unlike ScreenRecordDialogFragment, it needs no
@@ -75,7 +77,7 @@ public class ThirdAccoutBindDialogFragment extends AppCompatDialogFragment {
             @Override
             public void onClick(View view) {
                 // The flag and the icon are flipped together so the icon shows the current value.
-                // Neither button reads the flag.
+                // Both buttons store the flag.
                 if (noLongerPrompt) {
                     image_no_longer_prompt.setImageResource(R.drawable.icon_rb_selector_normal);
                     noLongerPrompt = false;
@@ -88,13 +90,15 @@ public class ThirdAccoutBindDialogFragment extends AppCompatDialogFragment {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Cancel only closes the dialog. It starts nothing and stores nothing.
+                // Cancel stores the flag and closes the dialog. It starts nothing.
+                SPUtils.putValue(Constants.SP_CHECK_THIRD_ACCOUNT_BIND, noLongerPrompt);
                 dismiss();
             }
         });
         tvComfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                SPUtils.putValue(Constants.SP_CHECK_THIRD_ACCOUNT_BIND, noLongerPrompt);
                 // The activity is started before dismiss, while the fragment is still attached.
                 // Fragment.startActivity throws if the fragment is not attached to a host.
                 startActivity(new Intent(getActivity(), BindAccountActivity.class));
