@@ -40,11 +40,11 @@ public class VideoClipViews extends View {
     /**
      * view 左侧位置
      */
-    private float mVideoSpaceStartX;
+    private volatile float mVideoSpaceStartX;
     /**
      * view 右侧位置
      */
-    private float mVideoSpaceEndX;
+    private volatile float mVideoSpaceEndX;
     /**
      * view 顶侧位置
      */
@@ -662,6 +662,8 @@ public class VideoClipViews extends View {
         MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
         try {
             while (videoWidth <= 0 || mHeight <= 0) {
+                // Not measured yet: waits for onMeasure on the UI thread to give the track its width.
+                Thread.sleep(16);
                 videoWidth = (int) (mVideoSpaceEndX - mVideoSpaceStartX);
                 mHeight = thumbHeight * 2;
             }

@@ -175,8 +175,9 @@ public class VideoSelectSideBar extends View {
      */
     public void changStartTime(int startTimeAnchor) {
         this.lastStartTimeAnchor = startTimeAnchor;
-        // Maps the anchor through the sideSplitWidth already stored, e.g. anchor 12 at 10px per
-        // unit puts the bar's left edge 120px into the area.
+        sideSplitWidth = mSideAreaWidth / mVideoDuration;
+        // Maps the anchor through sideSplitWidth, e.g. anchor 12 at 10px per unit puts the bar's
+        // left edge 120px into the area.
         mSideStartX = mSideAreaStartX + startTimeAnchor * sideSplitWidth;
         mSideEndX = mSideStartX + mSideWidth;
         // Storing the anchors makes drawSideBar use these positions once no drag is active.
@@ -184,7 +185,6 @@ public class VideoSelectSideBar extends View {
         lastEndSideAnchor = mSideEndX;
         this.startTime = startTimeAnchor;
         endTime = startTime + mResultDuration;
-        sideSplitWidth = mSideAreaWidth / mVideoDuration;
         if (onMusicClickListener != null) {
             onMusicClickListener.seekProgressTo(startTimeAnchor);
         }

@@ -181,9 +181,10 @@ public class VideoSideBar extends View {
      */
     public void changStartTime(long start) {
         lastStartTimeAnchor = start;
-        // This uses the sideSplitWidth left by an earlier updateStart or changStartTime call. It
-        // is pixels per time unit: area 900px over video 90000 gives 0.01, so start 30000 lands
-        // 300px right of mSideAreaStartX.
+        // With mVideoDuration 0 this float division yields Infinity or NaN instead of throwing.
+        sideSplitWidth = mSideAreaWidth / mVideoDuration;
+        // sideSplitWidth is pixels per time unit: area 900px over video 90000 gives 0.01, so
+        // start 30000 lands 300px right of mSideAreaStartX.
         mSideStartX = mSideAreaStartX + start * sideSplitWidth;
         mSideEndX = mSideStartX + mSideWidth;
         // drawSideBar draws the frame from these anchors whenever no drag is in progress, so they
@@ -193,9 +194,6 @@ public class VideoSideBar extends View {
 
         startTime = start;
         endTime = mResultDuration + start;
-
-        // With mVideoDuration 0 this float division yields Infinity or NaN instead of throwing.
-        sideSplitWidth = mSideAreaWidth / mVideoDuration;
 
         WxLogUtils.d(TAG, "onMusicClickListener mSideStartX： " + mSideStartX + "  \tmSideAreaStartX： " + mSideAreaStartX + " \t最后停留的开始时间锚点： " + start);
         if (onMusicClickListener != null) {
@@ -615,7 +613,7 @@ public class VideoSideBar extends View {
 
     public void updateStart(long startTime) {
         this.startTime = startTime;
-        // Recomputes the pixels-per-time factor that changStartTime and onMeasure rely on.
+        // Recomputes the pixels-per-time factor that onMeasure and the cursor rely on.
         sideSplitWidth = mSideAreaWidth / mVideoDuration;
         invalidate();
     }
