@@ -74,7 +74,7 @@ public class OBDSignalView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int width = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        int width = resolveSize(DimensionUtils.dp2px(120), widthMeasureSpec);
 
         // A zero width falls back to 120, resolved against the same spec.
         if (width == 0) {

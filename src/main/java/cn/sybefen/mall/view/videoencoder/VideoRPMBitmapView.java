@@ -127,8 +127,8 @@ public class VideoRPMBitmapView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int w = DimensionUtils.dp2px(widthMeasureSpec);
-        int h = DimensionUtils.dp2px(heightMeasureSpec);
+        int w = DimensionUtils.dp2px(CmWidth);
+        int h = DimensionUtils.dp2px(CmHeight);
         w = resolveSize(w, widthMeasureSpec);
         // When the spec resolves to 0, fall back to mWidth/mHeight in dp. These start as
         // CmWidth/CmHeight and are overwritten below with the measured size.

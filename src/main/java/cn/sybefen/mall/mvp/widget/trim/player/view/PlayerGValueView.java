@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.utils.DimensionUtils;
 import cn.sybefen.mall.utils.WxLogUtils;
 
 /**
@@ -91,7 +90,7 @@ public class PlayerGValueView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Only the drawing math reads mWidth; the measured size stays as super.onMeasure set it.
         // Height copies width to keep the plot square, and a zero width falls back to 100.
-        mWidth = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        mWidth = MeasureSpec.getSize(widthMeasureSpec);
         mHeight = mWidth;
         if (mWidth == 0) {
             mWidth = 100;

@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cn.sybefen.R;
-import cn.sybefen.mall.utils.DimensionUtils;
 import cn.sybefen.util.DoubleUtil;
 
 /**
@@ -58,7 +57,7 @@ public class PlayerInstrumentView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        mWidth = resolveSize(DimensionUtils.dp2px(widthMeasureSpec), widthMeasureSpec);
+        mWidth = MeasureSpec.getSize(widthMeasureSpec);
 
         if (mWidth == 0) {
             mWidth = 100;
