@@ -1562,10 +1562,11 @@ public class MainGoFragment extends MVPRootFragment<MainGoPresenter> implements 
 
     private void goTrackTest(int testWay) {
         // testWay 3 (live) is checked before testType, so it wins for both server and customize
-        // tracks. Its path uses the track id from selectTrackBean.
+        // tracks. Its path uses the track id from selectTrackBean for a server track (testType 3),
+        // else from the cached testInfoEntity.
         if (testWay == 3 && (selectTrackBean != null || testInfoEntity != null)) {
             BleDevice bleInfo = attachActivity.getBleInfo();
-            String redirectPath = "pages/open_live/open?liveType=1&meas_type=500&track_id=" + selectTrackBean.get_id()
+            String redirectPath = "pages/open_live/open?liveType=1&meas_type=500&track_id=" + (testType == 3 ? selectTrackBean.get_id() : testInfoEntity.get_id())
                     + "&device_name=" + bleInfo.getName() + "&device_mac=" + bleInfo.getMac();
             MyLog.log("++++++redirectPath = " + redirectPath);
             UniMiniProgramActivity.openUniMiniApp(mActivity, "YOUR_UNI_APP_ID", redirectPath);

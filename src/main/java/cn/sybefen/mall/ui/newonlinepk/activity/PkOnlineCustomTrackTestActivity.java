@@ -1349,6 +1349,7 @@ public class PkOnlineCustomTrackTestActivity extends BaseActivity implements Vie
      * gate ends C and D. The map shows the start gate until a fix arrives.
      */
     private void initIntentData() {
+        mRacesEntity = (UserTrackListBean.RacesEntity) getIntent().getSerializableExtra("RACETRACK");
         aLatPoint = mRacesEntity.getLine_a_l_lat();
         aLngPoint = mRacesEntity.getLine_a_l_lon();
         bLatPoint = mRacesEntity.getLine_a_r_lat();

@@ -14,7 +14,6 @@ import cn.sybefen.mall.mvp.base.SimpleFragment;
 import cn.sybefen.mall.mvp.model.bean.refit.v2.MallGoodsBean;
 import cn.sybefen.mall.mvp.ui.mall.activity.MallGoodsDetailsActivity;
 import cn.sybefen.mall.mvp.ui.mall.activity.business.MallBusinessGoodsDetailsActivity;
-import cn.sybefen.mall.mvp.ui.mall.fragment.MallGoodsRecommendGridFragment;
 import cn.sybefen.mall.mvp.view.MyRecycleView;
 import cn.sybefen.util.SPUtils;
 
@@ -35,12 +34,12 @@ public class MallBannerGoodsFragment extends SimpleFragment {
     //商品列表
     private List<MallGoodsBean> mGoodsLimitTimeList = new ArrayList<>();
 
-    public static MallGoodsRecommendGridFragment getInstance(List<MallGoodsBean> goodsList) {
+    public static MallBannerGoodsFragment getInstance(List<MallGoodsBean> goodsList) {
         Bundle bundle = new Bundle();
         // The list is stored under "goods_list" as a Serializable, so the list passed in must
         // implement Serializable, as ArrayList does.
         bundle.putSerializable("goods_list", (Serializable) goodsList);
-        MallGoodsRecommendGridFragment fragment = new MallGoodsRecommendGridFragment();
+        MallBannerGoodsFragment fragment = new MallBannerGoodsFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

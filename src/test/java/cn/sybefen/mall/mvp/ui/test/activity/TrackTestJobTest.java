@@ -1,6 +1,7 @@
 package cn.sybefen.mall.mvp.ui.test.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,14 +18,18 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
+import cn.sybefen.JobSteps;
 import cn.sybefen.R;
 import cn.sybefen.ServerStandIn;
 import cn.sybefen.TestDevice;
 import cn.sybefen.TestLogin;
 import cn.sybefen.mall.ui.go.activity.GoTestTrackListActivity;
 import cn.sybefen.mall.ui.main.activity.MainActivity;
+import cn.sybefen.table.CustomizeTrackCacheTab;
 import cn.sybefen.table.TrackSouceTab;
 import cn.sybefen.util.SPUtils;
 
@@ -99,5 +104,37 @@ public class TrackTestJobTest {
         RecyclerView tracks = list.findViewById(R.id.raceTrackList);
         assertEquals(2, tracks.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, searchBar.getVisibility());
+    }
+
+    /** A nearby track whose details the server does not give: its live way opens the live page for that track. */
+    @Test
+    public void theLiveWayOfANearbyTrackWithoutServerDetailsOpensItsLivePage() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/ble-connect", "server/login"); // race/info: the catch-all's failure
+        TestLogin.logIn(server);
+        TestDevice.prepareHost();
+        TestDevice.useDevice(TestDevice.NAME, null);
+        LitePal.deleteAll(CustomizeTrackCacheTab.class);
+        CustomizeTrackCacheTab track = new CustomizeTrackCacheTab();
+        track.setTrack_id("r-ring");
+        track.setName("Ring B");
+        track.setTrack_type(1);
+        track.save();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        server.settle();
+        TestDevice.connect(main, server).pause().stop();
+
+        JobSteps.row(main.findViewById(R.id.rv_nearby_track), 0).performClick();
+        server.settle();
+        PrintStream err = System.err;
+        ByteArrayOutputStream reported = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(reported, true));
+        try {
+            main.findViewById(R.id.btnLiveVideo).performClick();
+        } finally {
+            System.setErr(err);
+            LitePal.deleteAll(CustomizeTrackCacheTab.class);
+        }
+        assertTrue(reported.toString(), reported.toString().contains(
+                "pages/open_live/open?liveType=1&meas_type=500&track_id=r-ring&device_name=" + TestDevice.NAME));
     }
 }
