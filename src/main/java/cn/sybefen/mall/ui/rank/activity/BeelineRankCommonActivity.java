@@ -258,14 +258,13 @@ public class BeelineRankCommonActivity extends SimpleActivity {
                 mTabList.add(name);
                 mTabKeyList.add(meas_type);
             }
-            // position indexes the full mode list, including modes skipped above, not the visible
-            // tab list.
-            if (Integer.parseInt(strMeasType) == meas_type) {
-                position = i;
+            // position indexes the visible tab list; a mode left out above never matches.
+            if (isAdd && Integer.parseInt(strMeasType) == meas_type) {
+                position = mTabKeyList.size() - 1;
             }
         }
-        // position stays 0 when no mode matched strMeasType or when the first one did. In either
-        // case the measure type is reset to the first visible tab and the list is reloaded.
+        // position stays 0 when no visible tab matched strMeasType or when the first one did. In
+        // either case the measure type is reset to the first visible tab and the list is reloaded.
         // Example: with keys 100 and 200 and no hidden tabs, "200" gives position 1 and skips
         // this, while "999" resets to "100".
         if (position == 0 && mTabKeyList.size() > 0) {

@@ -473,7 +473,7 @@ public class LinearRankSearchActivity extends MVPBaseActivity<LinearRankSearchPr
         // An empty list falls back to offset 0. In that case rank_type "me" is also sent, just as
         // on a first page.
         if (rankBeanList.size() > 0) {
-            start = rankBeanList.size() - 1;
+            start = rankBeanList.size();
         } else {
             start = 0;
         }

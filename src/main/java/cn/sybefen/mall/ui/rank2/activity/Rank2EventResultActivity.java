@@ -129,7 +129,7 @@ public class Rank2EventResultActivity extends MVPBaseActivity<Rank2EventRankPres
     private void initRecyclerView() {
         rankList = new ArrayList<>();
         rankAdapter = new Rank2EventRankAdapter(mContext, rankList,
-                detailedBean.getTest_info().getMeas_type_info().getMeas_type_client(),
+                detailedBean.getTest_info().getMeas_type_info() == null ? 0 : detailedBean.getTest_info().getMeas_type_info().getMeas_type_client(),
                 isCreator, contest_id, contestEntity);
         viewMain.setLayoutManager(new LinearLayoutManager(mActivity));
         viewMain.setAdapter(rankAdapter);

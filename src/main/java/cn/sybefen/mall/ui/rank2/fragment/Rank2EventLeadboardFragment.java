@@ -133,7 +133,7 @@ public class Rank2EventLeadboardFragment extends MVPBaseFragment<Rank2EventRankP
         // list.
         rankList = new ArrayList<>();
         isCreator = my_uid != null && my_uid.equals(String.valueOf(detailedBean.getAdmin().getUid()));
-        rankAdapter = new Rank2EventRankAdapter(mContext, rankList, detailedBean.getTest_info().getMeas_type_info().getMeas_type_client(), isCreator, contest_id, contestEntity);
+        rankAdapter = new Rank2EventRankAdapter(mContext, rankList, detailedBean.getTest_info().getMeas_type_info() == null ? 0 : detailedBean.getTest_info().getMeas_type_info().getMeas_type_client(), isCreator, contest_id, contestEntity);
         viewMain.setLayoutManager(new LinearLayoutManager(mActivity));
         viewMain.setAdapter(rankAdapter);
         rankAdapter.setOnItemClickListener(new AdapterView.OnItemClickListener() {

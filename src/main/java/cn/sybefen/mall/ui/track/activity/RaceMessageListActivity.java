@@ -84,6 +84,7 @@ public class RaceMessageListActivity extends SimpleActivity {
                         if (!TextUtils.isEmpty(url)) {
                             Intent intent = new Intent();
                             intent.setClass(mContext, RaceMessageDetailsActivity.class);
+                            intent.putExtra(RaceMessageDetailsActivity.RACES_MESSAGE, racesMessageBeanList.get(position));
                             startActivity(intent);
                         } else {
                             Toast.makeText(RaceMessageListActivity.this, R.string.contest_180_no_details, Toast.LENGTH_SHORT).show();
@@ -128,6 +129,7 @@ public class RaceMessageListActivity extends SimpleActivity {
                 if (!TextUtils.isEmpty(url)) {
                     Intent intent = new Intent();
                     intent.setClass(mContext, RaceMessageDetailsActivity.class);
+                    intent.putExtra(RaceMessageDetailsActivity.RACES_MESSAGE, racesMessageBeanList.get(position));
                     startActivity(intent);
                 } else {
                     Toast.makeText(mContext, R.string.contest_180_no_details, Toast.LENGTH_SHORT).show();

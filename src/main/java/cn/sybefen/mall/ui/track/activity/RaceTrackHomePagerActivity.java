@@ -169,6 +169,7 @@ public class RaceTrackHomePagerActivity extends SimpleActivity {
                                 //跳转赛事详情
                                 Intent intent = new Intent();
                                 intent.setClass(mContext, RaceMessageDetailsActivity.class);
+                                intent.putExtra(RaceMessageDetailsActivity.RACES_MESSAGE, racesMessageList.get(position));
                                 startActivity(intent);
                             } else {
                                 Toast.makeText(RaceTrackHomePagerActivity.this, R.string.contest_180_no_details, Toast.LENGTH_SHORT).show();
@@ -209,8 +210,12 @@ public class RaceTrackHomePagerActivity extends SimpleActivity {
             @Override
             public void onSuccess(String response, int code) {
                 RaceTrackGroupTopBean raceTrackGroupTopBean = GsonUtil.getInstance().fromJson(response, RaceTrackGroupTopBean.class);
-                // The grid shows the groups returned for this track in the current language.
+                // The grid shows the groups returned for this track in the current language. A
+                // null data list, as a failure answer has, leaves the grid empty.
                 raceTrackCarGroupList = raceTrackGroupTopBean.getData();
+                if (raceTrackCarGroupList == null) {
+                    return;
+                }
                 raceTrackGroupAdapter = new RaceTrackGroupAdapter(mContext, R.layout.item_race_track_group, raceTrackCarGroupList);
                 gvRaceTrackGroup.setAdapter(raceTrackGroupAdapter);
 

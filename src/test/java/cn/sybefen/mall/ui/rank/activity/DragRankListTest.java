@@ -107,6 +107,26 @@ public class DragRankListTest {
         assertNotEquals(View.VISIBLE, list.tvDownMonth.getVisibility());
     }
 
+    @Test
+    public void searchScreenAsksTheNextPageAfterTheRowsItShows() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/rank-drag-categories", "server/rank-drag-list");
+        LinearRankGeneralActivity list = openFirstGroup(server);
+        list.findViewById(R.id.image_search).performClick();
+        LinearRankSearchActivity search = Robolectric.buildActivity(LinearRankSearchActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+
+        ((EditText) search.findViewById(R.id.edit_search)).setText("Lin");
+        search.findViewById(R.id.btn_search).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        RecyclerView rows = search.findViewById(R.id.view_main);
+        assertEquals(Arrays.asList("Lin", "Wu"), JobSteps.texts(rows, R.id.tv_user_name));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ((SmartRefreshLayout) search.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        server.settle();
+        assertEquals("2", server.last("/api/v1.0/category_rank").param("start"));
+    }
+
     /** The rank tab's drag page: a tap on the first group opens its list, which loads its first page. */
     private static LinearRankGeneralActivity openFirstGroup(ServerStandIn server) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

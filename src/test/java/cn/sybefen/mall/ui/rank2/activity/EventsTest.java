@@ -2,6 +2,7 @@ package cn.sybefen.mall.ui.rank2.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -97,6 +99,18 @@ public class EventsTest {
         ServerStandIn.Request request = server.last("/api/v1.0/new/contest/follow/handle");
         assertEquals("ev2", request.param("event_id"));
         assertEquals("follow", request.param("handle_type"));
+    }
+
+    @Test
+    public void leaderboardOfATrackEventListsItsRanks() throws Exception {
+        ServerStandIn server = ServerStandIn.start("server/event-leaderboard");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Rank2EventLeadboradActivity.class);
+        intent.putExtra("id", "ev1");
+        intent.putExtra("showRank", true);
+        Rank2EventLeadboradActivity board = Robolectric.buildActivity(Rank2EventLeadboradActivity.class, intent).setup().get();
+        server.settle();
+        assertEquals("ev1", server.last("/api/v1.0/new/contest/category_rank").param("event_id"));
+        assertEquals(Arrays.asList("Lin", "Wu"), JobSteps.texts(board.findViewById(R.id.view_main), R.id.tv_name));
     }
 
     @Test
